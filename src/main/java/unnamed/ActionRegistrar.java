@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Navigation host that also accepts ip structures through register.
+ */
+public interface ActionRegistrar extends NavigationHost {
+   void register(ip structure);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Injects the report fragment into every activity as it is created. A null activity throws at the
+ * getClass check.
+ */
+public final class ActivityCreationObserver extends ActivityLifecycleAdapter {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        activity.getClass();
+        // The value itself is unused; only the read of the field matters.
+        int injectedApi = InjectionState.current;
+        Injector.injectReportFragment(activity);
+    }
+}

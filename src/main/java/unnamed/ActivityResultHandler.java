@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * actionType 0 handles a w2 result. Every other tag treats the value as a nullable Uri.
+ */
+public final class ActivityResultHandler implements ValueFunction {
+    public final vr2 viewModel;
+
+    public final byte actionType;
+
+    public ActivityResultHandler(vr2 viewModel, byte actionType) {
+        this.actionType = actionType;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object handleResult(Object obj) {
+        byte actionType = this.actionType;
+        dk4 unit = dk4.aux;
+        switch (actionType) {
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri launches nothing and still returns the unit value.
+                if (uri != null) {
+                    vr2 model = this.viewModel;
+                    CoroutineBuilders.PRn(jo4.aux(model), null, null, new TwoArgTaskLambda(model, uri, null, (byte) 29), 3);
+                }
+                return unit;
+            case 0:
+                Uri uri2 = null;
+                w2 result = (w2) obj;
+                result.getClass();
+                Intent data = result.coN;
+
+                if (data != null) {
+                    uri2 = data.getData();
+                }
+
+                vr2 viewModel = this.viewModel;
+                // Work starts only on RESULT_OK with a data Uri. Even then it needs a non-null
+                // file from auX().Aux, and without one nothing happens.
+                if (result.COn == Activity.RESULT_OK && uri2 != null) {
+                    File filex = viewModel.auX().Aux;
+                    if (filex != null) {
+                        CoroutineBuilders.PRn(jo4.aux(viewModel), null, null, new PhotoWidgetCoroutine2(viewModel, uri2, filex, null, (byte) 11), 3);
+                    }
+                } else {
+                    // On any other outcome the pending file, if present, goes to iy0.CoM3. Then a
+                    // new state built by ur2.aux is pushed.
+                    File file = viewModel.auX().Aux;
+                    if (file != null) {
+                        iy0.CoM3(file);
+                    }
+
+                    viewModel.AuX(ur2.aux(viewModel.auX(), false, null, null, null, null, 29));
+                }
+                return unit;
+        }
+    }
+}

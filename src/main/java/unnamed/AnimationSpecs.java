@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final h92 expandSpec;
+    public static final h92 collapseSpec;
+
+    static {
+        // Both specs share the same NoopModifier and differ only in effect variant, mapper variant
+        // and the mirrored numeric arguments below.
+        ActionContentLambda expandEffect = new ActionContentLambda((byte) 0);
+        NoopModifier modifier = NoopModifier.INSTANCE;
+
+        h92 enter = ContextUtils.inset(
+                SpecFactory.combine(InitializerBase.modify(modifier, expandEffect), true, new TypedMapper((byte) 1)),
+                10.0F,
+                0.0F,
+                2
+        );
+
+        expandSpec = enter;
+
+        ActionContentLambda shrinkEffect = new ActionContentLambda((byte) 1);
+
+        // The arguments mirror expandSpec: 10 then 0 there, 0 then 10 here, with a different final
+        // flag.
+        h92 exit = ContextUtils.inset(
+                SpecFactory.combine(InitializerBase.modify(modifier, shrinkEffect), true, new TypedMapper((byte) 2)),
+                0.0F,
+                10.0F,
+                1
+        );
+
+        collapseSpec = exit;
+    }
+}

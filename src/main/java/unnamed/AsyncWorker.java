@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Base worker: subclasses supply doWork, and startWork wraps execution in a future.
+ */
+public abstract class AsyncWorker {
+   public boolean isStopped;
+   public final AtomicInteger runAttemptCount;
+   public final Context context;
+   public final WorkerParameters workerParams;
+
+   public AsyncWorker(Context context, WorkerParameters workerParams) {
+      this.context = context;
+      this.workerParams = workerParams;
+      this.runAttemptCount = new AtomicInteger(-256);
+   }
+
+   public abstract WeakCompleterFuture doWork();
+
+   public WeakCompleterFuture startWork() {
+      // The future is built from the background executor in workerParams and a StartWorkCallback
+      // bound to this worker.
+      Executor executor = this.workerParams.mBackgroundExecutor;
+      StartWorkCallback callback = new StartWorkCallback(this, (byte) 2);
+      return Claimed.resolve(new ExecutorCompleter(executor, callback, (byte) 5));
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/** Runs [animation] from a copy of the current state and reports why it ended. */
+internal suspend fun AnimatedValue.BoundedRun(
+    initialVelocity: Any?,
+    animation: TimedAnimation,
+    startTimeNanos: Long,
+    block: ((AnimatedValue) -> Unit)?
+): AnimationOutcome {
+    val state = internalState
+    try {
+        state.velocityVector = converter.toVector(initialVelocity)
+        targetValue = animation.targetValue
+        isRunning = true
+        // Frames advance this separate progress object with a copied velocity vector, not
+        // internalState's own vector.
+        val endState = AnimationProgress(
+            state.converter,
+            state.value,
+            state.velocityVector.copy(),
+            state.lastFrameTimeNanos,
+            Long.MIN_VALUE,
+            state.isRunning
+        )
+        var boundReached = false
+        endState.runFrames(animation, startTimeNanos) { frame ->
+            if (!isWithinBounds(frame.value)) boundReached = true
+            block?.invoke(this)
+        }
+        val endReason = if (boundReached) EndReason.BoundReached else EndReason.Finished
+        endAnimation()
+        return AnimationOutcome(endState, endReason)
+    } catch (e: CancellationException) {
+        // Cancellation still ends the animation before the exception propagates.
+        endAnimation()
+        throw e
+    }
+}

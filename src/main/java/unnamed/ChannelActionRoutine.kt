@@ -1,0 +1,60 @@
+package unnamed
+
+class ChannelActionRoutine(
+  val channel: p63,
+  val action: s54,
+  completion: ja0?,
+  val variant: Byte,
+) : a24(2, completion), s61 {
+  var invoked: Boolean = false
+
+  override fun AuX(p1: Any?, p2: Any?): Any? {
+    val scope = p1 as tb0?
+    val completion = p2 as ja0?
+    return (nuL(completion, scope) as ChannelActionRoutine).nUL(dk4.aux)
+  }
+
+  override fun nUL(result: Any?): Any? {
+    return if (!invoked) {
+      hw0.COm4(result)
+      // Set before dispatch, so a resume after a suspended call returns dk4.aux instead of
+      // repeating the call.
+      invoked = true
+      // Each variant hands the channel and action to a different suspending call.
+      val outcome = when (variant.toInt()) {
+        0 -> hi4.cOm1(ir(channel, action, null, 2.toByte()), this)
+        1 -> qu0.nul(channel, r41(action, null), this)
+        else -> {
+          val first = u32(action, 0.toByte())
+          val second = v32(action, 0.toByte())
+          val third = v32(action, 1.toByte())
+          val fourth = a(action, 15.toByte())
+          o94.COm1(channel, first, second, third, fourth, this)
+        }
+      }
+      if (outcome === ub0.COROUTINE_SUSPENDED) {
+        return ub0.COROUTINE_SUSPENDED
+      }
+      dk4.aux
+    } else {
+      hw0.COm4(result)
+      dk4.aux
+    }
+  }
+
+  override fun nuL(completion: ja0?, value: Any?): ja0 {
+    // Mapping other variants to 2 keeps the behavior, since every variant other than 0 and 1
+    // already takes the o94.COm1 branch.
+    val copyVariant = when (variant.toInt()) {
+      0 -> 0
+      1 -> 1
+      else -> 2
+    }.toByte()
+    return ChannelActionRoutine(
+      channel,
+      action,
+      completion,
+      copyVariant,
+    )
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class ConfigureScreenContent implements TriFunction {
+    public final Action header;
+    public final boolean showHeader;
+    public final Action title;
+    public final Action footer;
+    public final boolean enabled;
+
+    public ConfigureScreenContent(Action action, boolean z, Action action2, Action action3, boolean z2) {
+        this.header = action;
+        this.showHeader = z;
+        this.title = action2;
+        this.footer = action3;
+        this.enabled = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ActionContext actionContext = (ActionContext) obj2;
+        int intValue = (Integer) obj3;
+        if (actionContext.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+            UiModifier fillWidth = ColorUtils.fillWidth(NoopModifier.INSTANCE, 1.0f);
+            LayoutAlignment alignment = LayoutKeys.defaultAlignment;
+            LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement, alignment, actionContext, 54);
+            int hashCode = Long.hashCode(actionContext.currentKey);
+            LocalMap localMap = actionContext.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(actionContext, fillWidth);
+            Tokens.DEFAULT.getClass();
+            // Emit the container node holding the three actions.
+            actionContext.startMarker();
+            // A new node is created while inserting; otherwise the existing node is reused in
+            // place.
+            if (actionContext.inserting) {
+                actionContext.createNode(NodeConstructors.nodeFactory);
+            } else {
+                actionContext.useNode();
+            }
+            // Layout policy, locals and key hash are set before commit. The modifier is set after
+            // it.
+            NodeUpdater.set(LayoutKeys.measurePolicyKey, actionContext, layoutPolicy);
+            NodeUpdater.set(LayoutKeys.localMapKey, actionContext, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(LayoutKeys.keyHashKey, actionContext, keyHash);
+            NodeUpdater.commit(actionContext);
+            NodeUpdater.set(LayoutKeys.modifierKey, actionContext, materialized);
+            // Children are emitted in a fixed order: header icon, title text, footer icon.
+            // showHeader toggles the header and enabled toggles the footer.
+            IconResource headerIcon = CursorUtils.loadIcon(actionContext);
+            UiModifier headerToggle = CommonUtils.toggle(this.showHeader);
+            UiModifier headerModifier = ColorUtils.combine(CursorUtils.iconModifier(), headerToggle);
+            ContentLambda headerContent = ContentSingletons.headerContent;
+            IconButtons.iconButton(this.header, headerIcon, headerModifier, false, null, null, headerContent, actionContext, 1572864, 56);
+            ButtonStyle buttonStyle = ButtonStyles.DEFAULT;
+            ButtonPalette palette = ButtonStyles.colors(actionContext);
+            ContentLambda titleContent = ContentSingletons.titleContent;
+            TextButtons.render(this.title, palette, null, false, null, null, null, null, null, titleContent, actionContext, 805306368, 508);
+            IconResource footerIcon = CursorUtils.loadIcon(actionContext);
+            UiModifier footerToggle = CommonUtils.toggle(this.enabled);
+            UiModifier footerModifier = ColorUtils.combine(CursorUtils.iconModifier(), footerToggle);
+            ContentLambda footerContent = ContentSingletons.footerContent;
+            IconButtons.iconButton(this.footer, footerIcon, footerModifier, false, null, null, footerContent, actionContext, 1572864, 56);
+            // Closes the container opened above. Each path through this method must leave the node
+            // structure balanced.
+            actionContext.endNode(true);
+        } else {
+            // When nothing changed, the whole section is skipped and the previous output is kept.
+            actionContext.skipSection();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Replaces only the context; results go straight to the delegate.
+ */
+public final class CoroutineDelegateWrapper implements Continuation2, StackFrame {
+    public final Continuation2 delegate;
+    public final CoroutineContext context;
+
+    public CoroutineDelegateWrapper(Continuation2 continuation2, CoroutineContext coroutineContext) {
+        this.delegate = continuation2;
+        this.context = coroutineContext;
+    }
+
+    @Override // unnamed.Continuation2
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    @Override // unnamed.StackFrame
+    public final StackFrame getCallerFrame() {
+        Continuation2 continuation2 = this.delegate;
+        // The delegate counts as the caller frame only if it is itself a StackFrame; otherwise the
+        // chain ends here with null.
+        if (continuation2 instanceof StackFrame) {
+            return (StackFrame) continuation2;
+        }
+        return null;
+    }
+
+    @Override // unnamed.Continuation2
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

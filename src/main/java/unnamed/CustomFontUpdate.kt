@@ -1,0 +1,38 @@
+package unnamed
+
+import android.net.Uri
+import com.fibelatti.photowidget.R
+import kotlinx.coroutines.flow.update
+
+internal suspend fun WidgetConfigureViewModel.updateFontAndPhotos(uri: Uri) {
+    // Loading is set before the font load and cleared on every branch below.
+    uiState.update {
+        it.copy(loading = true)
+    }
+
+    val font = widgetStorage.loadFont(currentAppWidgetId, uri)
+
+    uiState.update {
+        val textStyle = it.photoWidget.textStyle
+        // A null font is reported as an error and leaves the text style unchanged.
+        if (font == null) {
+            it.copy(loading = false)
+                .replaceError(
+                    PhotoWidgetError(
+                        userMessage = R.string.photo_widget_configure_text_font_custom_error,
+                    ),
+                )
+        } else if (textStyle !is TextStyle.NoneEdge) {
+            it.copy(
+                photoWidget = it.photoWidget.copy(textStyle = textStyle.withFont(font = font)),
+                loading = false,
+            )
+        } else {
+            // NoneEdge styles get no font, so the loaded font is dropped.
+            it.copy(loading = false)
+        }
+    }
+}
+
+internal suspend fun WidgetConfigureViewModel.updateFont(uri: Uri) =
+    widgetStorage.loadFontInto(currentAppWidgetId, uri)

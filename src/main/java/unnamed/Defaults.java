@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Defaults {
+    /**
+     * primary uses the small shape token and secondary the large one.
+     */
+    public static final FixedCornerSize primary = ShapeTokens.SMALL;
+    public static final FixedCornerSize secondary = ShapeTokens.LARGE;
+}

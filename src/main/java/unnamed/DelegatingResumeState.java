@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingResumeState extends ContinuationBase {
+
+    public Object result;
+    public int flags;
+    public final SuspendRunner delegate;
+
+    public DelegatingResumeState(SuspendRunner runner, Continuation2 continuation) {
+        super(continuation);
+        this.delegate = runner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets bit 31 of flags, then re-enters delegate.run with a null first argument and this
+        // state.
+        flags |= 0x80000000;
+        return delegate.run(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+public interface DrawableSource {
+    void draw(Canvas canvas);
+
+    /**
+     * The size is a long, reported alongside the separate int width and height.
+     */
+    long getSize();
+
+    int getWidth();
+    
+    int getHeight();
+
+    boolean isEmpty();
+}

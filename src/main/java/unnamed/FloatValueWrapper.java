@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class FloatValueWrapper implements lz0, b71 {
+    public final d61 value;
+
+    public FloatValueWrapper(d61 value) {
+        this.value = value;
+    }
+
+    @Override
+    public final a71 Aux() {
+        return this.value;
+    }
+
+    @Override
+    public final float aux() {
+        // The held value is unboxed as a Number, so a non-numeric value throws ClassCastException.
+        return ((Number) this.value.aux()).floatValue();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // This is equal to any object implementing both interfaces whose held value matches, not
+        // only to instances of this class.
+        if (!(other instanceof lz0) || !(other instanceof b71)) {
+            return false;
+        }
+        a71 holder = ((b71) other).Aux();
+        return il1.CON(this.value, holder);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

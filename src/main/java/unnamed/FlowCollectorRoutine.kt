@@ -1,0 +1,58 @@
+package unnamed
+
+class FlowCollectorRoutine(
+  val `$latest$delegate`: tb0,
+  val scope: k83,
+  val `$context`: t61,
+  val `$includeInitialValue`: o61,
+  completion: ja0?,
+) : mf3(2, completion), s61 {
+  var `continuation$storage`: Boolean = false
+  /**
+   * Holds the value handed to nuL, which nUL reads back as the collector; the run-once flag is
+   * `continuation$storage`.
+   */
+  var invoked: ja0? = null
+
+  override fun AuX(p1: Any?, p2: Any?): Any? {
+    val collector = p1 as g24?
+    return (nuL(p2 as ja0?, collector) as FlowCollectorRoutine).nUL(dk4.aux)
+  }
+
+  override fun nUL(result: Any?): Any? {
+    if (`continuation$storage`) {
+      hw0.COm4(result)
+    } else {
+      hw0.COm4(result)
+      val stateMachine = invoked as g24?
+      `continuation$storage` = true
+
+      val modifier = b44.aUX(
+        stateMachine,
+        `$latest$delegate`,
+        scope,
+        `$context`,
+        `$includeInitialValue`,
+        this,
+      )
+      // The flag is already set, so a resume returns dk4.aux without calling b44.aUX again.
+      if (modifier === ub0.COROUTINE_SUSPENDED) {
+        return ub0.COROUTINE_SUSPENDED
+      }
+    }
+
+    return dk4.aux
+  }
+
+  override fun nuL(completion: ja0?, value: Any?): ja0 {
+    val create = FlowCollectorRoutine(
+      `$latest$delegate`,
+      scope,
+      `$context`,
+      `$includeInitialValue`,
+      completion,
+    )
+    create.invoked = value as ja0?
+    return create
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ *  Изменяемая обёртка над целым значением.
+ */
+public final class IntBox {
+
+    public int element = 0;
+
+    @Override
+    public final String toString() {
+        int element = this.element;
+        int hashCode = this.hashCode();
+        CharUtilsKt.checkRadix(16);
+        // The hash is printed in base 16, so a hash of 255 shows as ff.
+        return "IntRef(element = " + element + ")@" + Integer.toString(hashCode, 16);
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ItemArrayHolder implements ItemProvider {
+    public final Item[] items;
+
+    /**
+     * Keeps the array reference as given.
+     */
+    public ItemArrayHolder(Item[] itemArr) {
+        this.items = itemArr;
+    }
+}

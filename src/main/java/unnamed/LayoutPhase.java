@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Each lookahead phase is listed right after its plain counterpart.
+ */
+public enum LayoutPhase {
+    Measuring,
+    LookaheadMeasuring,
+    LayingOut,
+    LookaheadLayingOut,
+    Idle
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Base for list-shaped serializers. Subclasses decode one element at a time into a builder object
+ * and turn the builder into the result.
+ */
+public abstract class ListSerializer implements Serializer {
+
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
+
+    public Iterator collectionIterator(Object collection) {
+        return ((Collection) collection).iterator();
+    }
+
+    public Object newBuilder() {
+        return new ArrayList<>();
+    }
+
+    @Override
+    public Object deserialize(ValueVisitor decoder) {
+        return readList(decoder);
+    }
+
+    public final Object readList(ValueVisitor decoder) {
+        CompositeDecoder structure = decoder.beginStructure(getDescriptor());
+        Object builder = newBuilder();
+        // Decoded indices are shifted by the builder's size at the start, so new elements are
+        // placed after anything the builder already holds.
+        int sizeOffset = builderSizeOffset(builder);
+        while (true) {
+            int index = structure.decodeElementIndex(getDescriptor());
+            // An index of -1 ends the structure. endStructure must run before the builder is
+            // turned into the result.
+            if (index == -1) {
+                structure.endStructure(getDescriptor());
+                return builderToResult(builder);
+            }
+            readElement(structure, sizeOffset + index, builder);
+        }
+    }
+
+    public Object builderToResult(Object builder) {
+        return ((CollectionBuilder) builder).build();
+    }
+
+    public int builderSizeOffset(Object builder) {
+        return ((CollectionBuilder) builder).size();
+    }
+
+    public int collectionSize(Object collection) {
+        return ((Collection) collection).size();
+    }
+}

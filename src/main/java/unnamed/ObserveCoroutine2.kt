@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * Suspends at most once, on flow.AUx. A resume returns unit. Kind is only carried into copies and
+ * does not change behaviour here.
+ */
+class ObserveCoroutine2(
+    @JvmField val flow: k83,
+    ja: ja0?,
+    @JvmField val kind: Byte,
+) : a24(2, ja), s61 {
+    @JvmField var started = false
+
+    override fun AuX(o: Any?, o1: Any?): Any? {
+        val scope = o as tb0
+        return (nuL(o1 as ja0, scope) as ObserveCoroutine2).nUL(dk4.aux)
+    }
+
+    override fun nUL(o: Any?): Any? {
+        var result: Any? = dk4.aux
+        val target = flow
+        val suspended = ub0.COROUTINE_SUSPENDED
+        if (started) {
+            if (started) {
+                hw0.COm4(o)
+            } else {
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                result = null
+            }
+        } else {
+            hw0.COm4(o)
+            // This is set before the call, so the resume does not call the flow again.
+            started = true
+            if (target.AUx(this) === suspended) {
+                result = suspended
+            }
+        }
+        return result
+    }
+
+    override fun nuL(ja: ja0?, o: Any?): ja0 {
+        return when (kind.toInt()) {
+            0 -> ObserveCoroutine2(flow, ja, 0)
+            else -> ObserveCoroutine2(flow, ja, 1)
+        }
+    }
+}

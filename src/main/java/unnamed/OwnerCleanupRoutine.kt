@@ -1,0 +1,66 @@
+package unnamed
+
+class OwnerCleanupRoutine(
+  val owner: y30,
+  completion: ja0?,
+  val variant: Byte,
+) : a24(2, completion), s61 {
+  var invoked: Boolean = false
+
+  override fun AuX(p1: Any?, p2: Any?): Any? {
+    val scope = p1 as tb0?
+    val completion = p2 as ja0?
+    return (nuL(completion, scope) as OwnerCleanupRoutine).nUL(dk4.aux)
+  }
+
+  override fun nUL(result: Any?): Any? {
+    val owne = owner
+    if (!invoked) {
+      hw0.COm4(result)
+      val delay = (v41.Prn(owne, j70.cON) as ao4).aUx()
+      // Set before suspending, so a resume after the delay goes straight to the cleanup below.
+      invoked = true
+      if (vd2.nul(delay, this) === ub0.COROUTINE_SUSPENDED) {
+        return ub0.COROUTINE_SUSPENDED
+      }
+    } else {
+      hw0.COm4(result)
+    }
+
+    owne.com3?.aux()
+    // Variants 0 and 1 each reset their own set of fields; other variants only run the callback.
+    when (variant.toInt()) {
+      0 -> {
+        if (owne.Com3) {
+          (v41.Prn(owne, j70.aUX) as ca1 as u43).aux(0)
+        }
+        owne.com4 = true
+        // The stored callback gets null once and is then cleared, so a repeated run finds nothing
+        // to call; variant 1 does the same with CoM4.
+        owne.cOM3?.aux(null)
+        owne.cOM3 = null
+        owne.CoM3 = null
+      }
+      1 -> {
+        if (owne.Com3) {
+          (v41.Prn(owne, j70.aUX) as ca1 as u43).aux(0)
+        }
+        owne.COM4 = true
+        owne.CoM4?.aux(null)
+        owne.CoM4 = null
+        owne.coM4 = null
+      }
+    }
+
+    return dk4.aux
+  }
+
+  override fun nuL(completion: ja0?, value: Any?): ja0 {
+    val copyVariant = when (variant.toInt()) {
+      0 -> 0
+      1 -> 1
+      else -> 2
+    }.toByte()
+    return OwnerCleanupRoutine(owner, completion, copyVariant)
+  }
+}

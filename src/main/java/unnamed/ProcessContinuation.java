@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ProcessingTask this$0;
+
+    public ProcessContinuation(ProcessingTask $receiver, Continuation2 completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so process continues from label rather than restarting.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.this$0.process(null, this);
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.pm.PackageManager
+
+import androidx.work.impl.background.systemalarm.RescheduleReceiver
+
+/**
+ * Kind selects the body. Kind 0 runs an h01 action through the host's dispatcher, kind 1 awaits
+ * qd3, kind 2 awaits ai4, and kind 3 sets the enabled state of RescheduleReceiver. Kinds 0 to 2
+ * suspend at most once.
+ */
+class RescheduleWorkCoroutine(
+    @JvmField val kind: Byte,
+    ja: ja0?,
+    @JvmField val arg: Any?,
+) : a24(2, ja), s61 {
+    // Step flag for kinds 0 to 2, the enabled state for kind 3
+    @JvmField var flag = false
+
+    override fun AuX(o: Any?, o1: Any?): Any? {
+        val unit = dk4.aux
+        when (kind.toInt()) {
+            0, 1, 2 -> {
+                val scope = o as tb0
+                return (nuL(o1 as ja0, scope) as RescheduleWorkCoroutine).nUL(unit)
+            }
+            else -> {
+                val enabled = o as Boolean
+                val coroutine = RescheduleWorkCoroutine(3, o1 as ja0, arg as Context)
+                coroutine.flag = enabled
+                coroutine.nUL(unit)
+                return unit
+            }
+        }
+    }
+
+    override fun nUL(o: Any?): Any? {
+        var result: Any? = null
+        val suspended = ub0.COROUTINE_SUSPENDED
+        val unit = dk4.aux
+        val target = arg
+        when (kind.toInt()) {
+            0 -> {
+                val host = target as wc4
+                if (flag) {
+                    if (flag) {
+                        hw0.COm4(o)
+                        result = unit
+                    } else {
+                        x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    hw0.COm4(o)
+                    val ref = fc3()
+                    val dispatcher = host.Prn.aux
+                    val action = h01(ref, host, 10.toByte())
+                    // The flag is set before dispatching, so the resume returns unit instead of
+                    // dispatching the action again.
+                    flag = true
+                    yr3.cOn(dispatcher, action, this)
+                    result = suspended
+                }
+                return result
+            }
+            1 -> {
+                if (flag) {
+                    if (!flag) {
+                        x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                        return result
+                    }
+                    hw0.COm4(o)
+                } else {
+                    hw0.COm4(o)
+                    val source = target as qd3
+                    // The flag is set before awaiting, so a resume skips straight to unit.
+                    flag = true
+                    if (source.Con(this) === suspended) {
+                        return suspended
+                    }
+                }
+                result = unit
+                return result
+            }
+            2 -> {
+                if (flag) {
+                    if (!flag) {
+                        x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                        return result
+                    }
+                    hw0.COm4(o)
+                } else {
+                    hw0.COm4(o)
+                    val source = target as ai4
+                    flag = true
+                    if (source.AuX(this) === suspended) {
+                        return suspended
+                    }
+                }
+                result = unit
+                return result
+            }
+            else -> {
+                hw0.COm4(o)
+                val enabled = flag
+                val context = target as Context
+                // The receiver component is enabled or disabled through the PackageManager. This
+                // takes the place of a state declared in the manifest.
+                val packageManager: PackageManager = context.packageManager
+                um2.aux(
+                    packageManager,
+                    ComponentName(context, RescheduleReceiver::class.java),
+                    enabled,
+                    sm2.nUl
+                )
+                return unit
+            }
+        }
+    }
+
+    override fun nuL(ja: ja0?, o: Any?): ja0 {
+        val target = arg
+        return when (kind.toInt()) {
+            0 -> RescheduleWorkCoroutine(0, ja, target as wc4)
+            1 -> RescheduleWorkCoroutine(1, ja, target as qd3)
+            2 -> RescheduleWorkCoroutine(2, ja, target as ai4)
+            else -> {
+                // Only kind 3 copies its argument, the enabled state. Kinds 0 to 2 ignore it and
+                // keep their own target.
+                val coroutine = RescheduleWorkCoroutine(3, ja, target as Context)
+                coroutine.flag = o as Boolean
+                coroutine
+            }
+        }
+    }
+}

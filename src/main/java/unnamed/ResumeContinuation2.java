@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int stateFlags;
+
+    public ResumeContinuation2(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume of the suspended scrollBy; the other
+        // arguments are passed empty.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return LazyLayoutHelper.scrollBy(null, 0.0f, null, null, this);
+    }
+}

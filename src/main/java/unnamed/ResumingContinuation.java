@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResumingContinuation extends Continuation2 {
+    public final ResumeOwner owner;
+    public Object pending;
+    public int state;
+
+    public ResumingContinuation(ResumeOwner resumer, ja0 continuation) {
+        super(continuation);
+        this.owner = resumer;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        // Stored so the owner can read the result back when it is re-entered.
+        this.pending = result;
+        // set the sign bit to flag a resumed call
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters the owner with this continuation, which now carries the result and the flagged
+        // state.
+        Object retval = this.owner.invoke(null, this);
+        return retval;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Instances of subclasses serialize through the SealedTypeSerializer named in this annotation.
+ */
+@SerializableWith(with = SealedTypeSerializer.class)
+public abstract class SealedTypeBase extends TypeBase {
+    public static final SealedTypeCompanion Companion = new SealedTypeCompanion();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three selection presentations. Ordinals follow the declaration order.
+ */
+public enum SelectionMode {
+    Chips,
+    Icons,
+    Links
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder2 {
+    /**
+     * Always returns the shared BooleanArrayValueSerializer instance.
+     */
+    public final Serializer serializer() {
+        return BooleanArrayValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Density and font scale are read from the current metrics on every call, so replacing metrics
+ * takes effect immediately.
+ */
+public final class SizeProvider implements MetricsSource {
+    public ActionPathHolder pendingRequest;
+    public SizeMetrics metrics = Defaults.defaultMetrics;
+
+    @Override
+    public final float getDensity() {
+        return this.metrics.current().getDensity();
+    }
+
+    public final ActionPathHolder setPendingContent(ValueFunction content) {
+        // Each call replaces the pending request, so only the latest content is kept.
+        ActionPathHolder holder = new ActionPathHolder((byte) 21, false);
+
+        holder.callback = content;
+        this.pendingRequest = holder;
+        return holder;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.metrics.current().getFontScale();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SliderSerializers {
+    /**
+     * Every call returns the same shared companion serializer instance.
+     */
+    public final Serializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the Job given at construction as its source.
+ */
+final public class SourceHolder2 implements Sourced {
+
+    final public Job source;
+
+    public SourceHolder2(Job source)
+    {
+        this.source = source;
+        return;
+    }
+
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: ja0?): mf3(2, completion), s61 {
+    var continuation: ja0? = null
+    var pass: e63? = null
+    var started: Boolean = false
+
+    /**
+     * Always reports suspension because the event loop in nUL never completes.
+     */
+    override fun AuX(o: Any?, o1: Any?): Any? {
+        (nuL(o1 as ja0, o) as StateCollector).nUL(Unit)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
+    }
+
+    /**
+     * Endless loop over e63.Main pointer events. It leaves only by suspending, and the receiver
+     * scope stored in continuation is reused each time.
+     */
+    override fun nUL(o: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val pointerScope = continuation as g24
+        var event = o
+        val currentPass: e63
+        if (started) {
+            if (!started) {
+                AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
+                return null
+            }
+            currentPass = pass!!
+            hw0.COm4(event)
+        } else {
+            hw0.COm4(event)
+            currentPass = e63.Main
+            continuation = pointerScope
+            pass = currentPass
+            started = true
+            event = pointerScope.aux(currentPass, this)
+            if (event === suspended) {
+                return suspended
+            }
+        }
+        do {
+            val pointerEvent = event as d63
+            // Only events whose first change has con == 2 act: type 4 launches an
+            // ObserveCoroutine, type 5 resets the dispatcher, and other types are ignored.
+            if ((pointerEvent.aux[0] as l63).con == 2) {
+                val type = pointerEvent.AuX
+                val state = dispatcher
+                if (type == 4.toByte()) {
+                    val coroutine = ObserveCoroutine(state, null, 2)
+                    // Launched in scope so the event loop is not blocked.
+                    ra3.PRn(scope, null, null, coroutine, 3)
+                } else if (type == 5.toByte()) {
+                    state.reset()
+                }
+            }
+            continuation = pointerScope
+            pass = currentPass
+            started = true
+            event = pointerScope.aux(currentPass, this)
+        } while (event !== suspended)
+        return suspended
+    }
+
+    override fun nuL(ja: ja0, o: Any?): ja0 = StateCollector(scope, dispatcher, ja).also { it.continuation = o as ja0 }
+}

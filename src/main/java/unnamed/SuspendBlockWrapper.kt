@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * AuX never runs this instance; it runs a copy from nuL, so receiver and invoked hold the state of
+ * one run only.
+ */
+class SuspendBlockWrapper(
+  val block: s61,
+  val context: kc2,
+  completion: ja0?,
+  val variant: Byte,
+) : a24(2, completion), s61 {
+  var receiver: Any? = null
+
+  var invoked: Boolean = false
+
+  override fun AuX(p1: Any?, p2: Any?): Any? {
+    val scope = p1 as tb0?
+    val completion = p2 as ja0?
+    return (nuL(completion, scope) as SuspendBlockWrapper).nUL(dk4.aux)
+  }
+
+  override fun nUL(result: Any?): Any? {
+    val scope = receiver as tb0?
+    if (invoked) {
+      hw0.COm4(result)
+    } else {
+      hw0.COm4(result)
+      // Runs the block against the state together with the scope's coroutine context.
+      val producer = h93(context, scope!!.AuX())
+      receiver = null
+      // Set before the call, so a resume skips the block and returns dk4.aux.
+      invoked = true
+      if (block.AuX(producer, this) === ub0.COROUTINE_SUSPENDED) {
+        return ub0.COROUTINE_SUSPENDED
+      }
+    }
+    return dk4.aux
+  }
+
+  override fun nuL(completion: ja0?, value: Any?): ja0 {
+    // Variants 0 to 2 are carried over; any other variant becomes 3.
+    val copyVariant = when (variant.toInt()) {
+      0 -> 0
+      1 -> 1
+      2 -> 2
+      else -> 3
+    }.toByte()
+    val create = SuspendBlockWrapper(block, context, completion, copyVariant)
+    create.receiver = value
+    return create
+  }
+}

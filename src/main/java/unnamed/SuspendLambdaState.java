@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendLambdaState extends ContinuationBase {
+
+    public Object result;
+    public OwnerState owner;
+    public int flags;
+
+    public SuspendLambdaState(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets bit 31 of flags, the sign bit, before re-entering invokeWithDefaults with this
+        // state.
+        flags |= 0x80000000;
+        return RegistryBase.invokeWithDefaults(null, 0.0f, null, this);
+    }
+}

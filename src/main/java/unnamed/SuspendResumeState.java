@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume frame for owner.resume. The public fields keep the function's intermediate values alive
+ * across a suspension, and label records where to continue.
+ */
+public final class SuspendResumeState extends ContinuationImpl {
+   public int label;
+   public final SuspendFunctionDelegate owner;
+   public FrameBuffer frame;
+   public Object result;
+   public CoroutineState state;
+
+   public SuspendResumeState(SuspendFunctionDelegate owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks the state machine as resumed before re-entering it.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resume(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resume frame for LayoutOwner.resume. The high bit of label marks re-entry, and the first
+ * argument passed back is always null.
+ */
+public final class SuspendResumeState2 extends ContinuationImpl {
+   public int label;
+   public final LayoutOwner owner;
+   public Object result;
+
+   public SuspendResumeState2(LayoutOwner owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.resume(null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TapActionProperties {
+    /**
+     * Single descriptor for appFolderTapAction, whose JVM getter takes an Intent.
+     */
+    public static final ReflectedProperty[] properties = {new ReflectedPropertyImpl(TapActionProperties.class, "appFolderTapAction",
+            "getAppFolderTapAction(Landroid/content/Intent;)Lcom/example/photowidget/model/PhotoWidgetTapAction$AppFolder;")};
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * One class serves four cases chosen by i. Every case currently does the same thing: it passes the
+ * result to hw0.COm4 and returns the unit value.
+ */
+public final class TaskLambda extends TaggedContinuation implements SuspendFunction2 {
+    public final xo0 capturedScope;
+
+    public final byte i;
+
+    public TaskLambda(xo0 coroutineScope, Continuation2 continuation, byte caseHandler) {
+        super(2, continuation);
+        this.i = caseHandler;
+        this.capturedScope = coroutineScope;
+    }
+
+    @Override
+    public final Object AuX(Object scope, Object continuation) {
+        byte b = i;
+        dk4 unit = dk4.aux;
+        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
+        Continuation2 continuation2 = (Continuation2) continuation;
+        switch (b) {
+            case 0:
+                // Each call builds a fresh copy through nuL and runs that copy, so this instance
+                // is never the one resumed.
+                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+            case 1:
+                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+            case 2:
+                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+            default:
+                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+        }
+    }
+
+    @Override
+    public final Object nUL(Object result) {
+        byte b = i;
+        dk4 unit = dk4.aux;
+        switch (b) {
+            case 0:
+                hw0.COm4(result);
+                return unit;
+            case 1:
+                hw0.COm4(result);
+                return unit;
+            case 2:
+                hw0.COm4(result);
+                return unit;
+            default:
+                hw0.COm4(result);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Continuation2 nuL(Continuation2 continuation2, Object object) {
+        byte b = i;
+        xo0 coroutineScope0 = capturedScope;
+        switch (b) {
+            case 0:
+                return new TaskLambda(coroutineScope0, continuation2, (byte) (0));
+            case 1:
+                return new TaskLambda(coroutineScope0, continuation2, (byte) (1));
+            case 2:
+                return new TaskLambda(coroutineScope0, continuation2, (byte) (2));
+            default:
+                // Any tag other than 0, 1 or 2 becomes 3 in the copy.
+                return new TaskLambda(coroutineScope0, continuation2, (byte) (3));
+        }
+    }
+}

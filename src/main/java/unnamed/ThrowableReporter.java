@@ -1,0 +1,14 @@
+package unnamed;
+
+public class ThrowableReporter extends Continuation {
+
+    @Override
+    public final boolean handleException(Throwable e) {
+        // Returning true marks the exception as handled after it is reported.
+        ContinuationHelper.reportException(this.context, e);
+        return true;
+    }
+
+    public ThrowableReporter(CoroutineContext kb, boolean bool) { super(kb, bool); }
+
+}

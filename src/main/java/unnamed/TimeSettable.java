@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSettable extends BaseCallback {
+    /**
+     * Receives a time value in milliseconds.
+     */
+    void setTime(long timeMs);
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+/**
+ * Suspends at most once, on delegate.COn. A resume returns unit. Kind is only carried into copies
+ * and does not change behaviour here.
+ */
+class ToggleCoroutine(
+    @JvmField val delegate: c13,
+    ja: ja0?,
+    @JvmField val kind: Byte,
+) : a24(2, ja), s61 {
+    @JvmField var started = false
+
+    override fun AuX(o: Any?, o1: Any?): Any? {
+        val flow = o as vz0
+        return (nuL(o1 as ja0, flow) as ToggleCoroutine).nUL(dk4.aux)
+    }
+
+    override fun nUL(o: Any?): Any? {
+        var result: Any? = dk4.aux
+        val target = delegate
+        val suspended = ub0.COROUTINE_SUSPENDED
+        if (started) {
+            if (started) {
+                hw0.COm4(o)
+            } else {
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                result = null
+            }
+        } else {
+            hw0.COm4(o)
+            // This is set before the call, so the resume does not call the delegate again.
+            started = true
+            if (target.COn(this) === suspended) {
+                result = suspended
+            }
+        }
+        return result
+    }
+
+    override fun nuL(ja: ja0?, o: Any?): ja0 {
+        return when (kind.toInt()) {
+            0 -> ToggleCoroutine(delegate, ja, 0)
+            else -> ToggleCoroutine(delegate, ja, 1)
+        }
+    }
+}

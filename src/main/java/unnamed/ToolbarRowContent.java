@@ -1,0 +1,131 @@
+package unnamed;
+
+/**
+ * A padded column with optional leading and trailing icons above a horizontally centered title.
+ */
+public final class ToolbarRowContent implements SuspendFunction2 {
+    public final ComposableBlock leadingIcon;
+    public final ComposableBlock trailingIcon;
+    public final long leadingTint;
+    public final long trailingTint;
+    public final long contentTint;
+    public final ComposableBlock title;
+
+    public ToolbarRowContent(ComposableBlock leadingIcon, ComposableBlock trailingIcon, long color, long leadingTint, long trailingTint, long contentTint, ComposableBlock title) {
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.leadingTint = leadingTint;
+        this.trailingTint = trailingTint;
+        this.contentTint = contentTint;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object b, Object i) {
+        UiComposer $composer = (UiComposer) b;
+        int $changed = ((Integer) i).intValue();
+        // When the composer reports nothing to redo, skipToGroupEnd keeps the previous output.
+        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            StateValue compact = MutableFlags.compact;
+            // Compact mode uses smaller insets
+            float inset;
+            // The same inset goes on all four sides: 20 each when compact, 24 otherwise.
+            if ((Boolean) compact.getValue()) {
+                inset = 20.0F;
+            } else {
+                inset = 24.0F;
+            }
+            InsetValues padding = new InsetValues(inset, inset, inset, inset);
+            UiModifier padded = CommonUtils.padding(ModifierRoot.INSTANCE, padding);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals = $composer.currentLocals();
+            UiModifier materialized = Modifiers.materialize($composer, padded);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocals = LayoutNodes.setLocals;
+            NodeUpdater.set(setLocals, $composer, locals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = LayoutNodes.setKeyHash;
+            NodeUpdater.set(setKeyHash, $composer, hash);
+            NodeUpdater.applyPending($composer);
+            NodeSetter setModifier = LayoutNodes.setModifier;
+            NodeUpdater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(346092326);
+            $composer.endGroup(false);
+            ComposableBlock leading = this.leadingIcon;
+            // A missing icon still opens an empty group with its own key, so slots after it line
+            // up on both paths.
+            if (leading == null) {
+                $composer.startReplaceGroup(346408309);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(346408310);
+                TextStyleSpec style;
+                if ((Boolean) compact.getValue()) {
+                    $composer.startReplaceGroup(1812109189);
+                    // In compact mode the title style is copied with a 20sp font size and a 26sp
+                    // line height.
+                    style = TextStyleSpec.copy(((AppSettings) $composer.consume(AppSettingsKey.CURRENT)).typography.titleStyle, 0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null,
+                            16646141);
+                    $composer.endGroup(false);
+                } else {
+                    $composer.startReplaceGroup(1812321322);
+                    style = TypeStyles.styleAt(8, $composer);
+                    $composer.endGroup(false);
+                }
+                // The icon is wrapped in a remembered block so the block's identity holds across
+                // passes.
+                ComposableBlock content = ComposeHelpers.rememberBlock(71284337, true, new Renderer(leading, (byte) 1), $composer);
+                ContentHelpers.provideContentStyle(this.leadingTint, style, content, $composer, 384);
+                $composer.endGroup(false);
+            }
+            ComposableBlock trailing = this.trailingIcon;
+            if (trailing == null) {
+                $composer.startReplaceGroup(347551589);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(347551590);
+                // The trailing icon's style does not depend on compact mode.
+                TextStyleSpec style = TypeStyles.styleAt(1, $composer);
+                ComposableBlock content = ComposeHelpers.rememberBlock(705583346, true, new Renderer(trailing, (byte) 0), $composer);
+                ContentHelpers.provideContentStyle(this.trailingTint, style, content, $composer, 384);
+                $composer.endGroup(false);
+            }
+            HorizontalAlignment centered = LayoutNodes.centerHorizontally;
+            // The title box sits at the column's horizontal center, and its content is placed
+            // top-start inside it.
+            HorizontalAlign alignModifier = new HorizontalAlign(centered);
+            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.topStart, false);
+            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals2 = $composer.currentLocals();
+            UiModifier materialized2 = Modifiers.materialize($composer, alignModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocals, $composer, locals2);
+            KeyHashes.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, materialized2);
+            TextStyleSpec titleStyle = TypeStyles.styleAt(9, $composer);
+            ContentHelpers.provideContentStyle(this.contentTint, titleStyle, this.title, $composer, 0);
+            // Closes the title box, then the outer column.
+            $composer.endGroup(true);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ Describes a structured type: its name, kind and its named, indexed elements.
+ */
+public interface TypeDescriptor {
+
+  /**
+   The number of elements of this type.
+   */
+  int getFlags();
+
+  /**
+   The kind of this type.
+   */
+  TypeKind getKind();
+
+  /**
+   The name of this type.
+   */
+  String getName();
+
+  /**
+   @param index The index of the element to get
+   @return The descriptor of the element at the given index.
+   */
+  TypeDescriptor getArgument(int index);
+
+  boolean isNamed(int index);
+
+  String getParameterName(int index);
+
+  int indexOfName(String name);
+
+  List getAnnotationsAt(int parameterIndex);
+
+  /**
+   * Returns the same shared list on every call. isSuspend and isInline default to false unless
+   * overridden.
+   */
+  default List getAnnotations() {
+    return it0.COn;
+  }
+
+  default boolean isSuspend() {
+    return false;
+  }
+
+  default boolean isInline() {
+    return false;
+  }
+}

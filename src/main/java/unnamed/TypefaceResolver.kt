@@ -1,0 +1,84 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.util.LruCache
+import java.io.File
+import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TypefaceResolver(val loader: FontLoader) {
+
+    /**
+     * Holds at most 10 typefaces keyed by absolute path; the least recently used entries are
+     * evicted first.
+     */
+    val cache = LruCache<String, Typeface>(10)
+
+    companion object {
+        // Leading bytes of TrueType, OpenType (CFF), Apple TrueType and TrueType collection files.
+        val FONT_SIGNATURES = listOf(
+            byteArrayOf(0x00.toByte(), 0x01.toByte(), 0x00.toByte(), 0x00.toByte()),
+
+            "OTTO".toByteArray(Charsets.UTF_8),
+
+            "true".toByteArray(Charsets.UTF_8),
+            "ttcf".toByteArray(Charsets.UTF_8)
+        )
+    }
+
+    suspend fun loadTypeface(source: FontSource?): Typeface? {
+        return when (source) {
+            null -> throw NoWhenBranchMatchedException()
+            is DefaultSource -> Typeface.DEFAULT
+            is AssetSource -> loader.load(source.path)
+            is FileSource -> {
+                val file = File(source.path)
+                val result = withContext(Dispatchers.IO) {
+                    loadFromFile(file)
+                }
+                // A missing, unreadable or non-font file falls back to the default typeface
+                // instead of null.
+                result ?: Typeface.DEFAULT
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    private fun loadFromFile(file: File): Typeface? {
+        return try {
+            // Checked before the cache, so a deleted file yields null even if its typeface is
+            // still cached.
+            if (!file.exists()) return null
+
+            val cached = cache.get(file.absolutePath)
+            if (cached != null) return cached as Typeface
+
+            val typeface = if (isValidTtf(file)) {
+                Typeface.createFromFile(file)
+            } else {
+                null
+            }
+            typeface?.let { cache.put(file.absolutePath, it) }
+            typeface
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun isValidTtf(file: File): Boolean {
+        try {
+            FileInputStream(file).use { input ->
+                val header = ByteArray(4)
+                val read = input.read(header)
+                // An empty file (read returns -1) or one under 4 bytes cannot match a signature.
+                if (read < 4) return false
+                return FONT_SIGNATURES.any { sig: ByteArray ->
+                    header.contentEquals(sig)
+                }
+            }
+        } catch (e: Exception) {
+            return false
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface ValueChannel extends op3 {
+    /**
+     * Every implementation shares the single ChannelDefaults instance as its Key.
+     */
+    ChannelDefaults Key = ChannelDefaults.INSTANCE;
+
+    Object getCompleted();
+
+    Object invokeOnCompletion(u30 handler);
+
+    void cancel(CancellationException cancellationException);
+
+    dp1 getChildren();
+
+    ev iterator();
+
+    Object join(ja0 continuation);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Returns the stored value for every input. The tag is not read here.
+ */
+public final class ValueProvider implements ValueFunction {
+    public final Object value;
+    public final byte tag;
+
+    public ValueProvider(Object obj, byte b) {
+        this.tag = b;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return value;
+    }
+}

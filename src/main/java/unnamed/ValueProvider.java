@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds a keyed get and a refresh on top of PropertyBase and ValueCallback.
+ */
+public interface ValueProvider extends PropertyBase, ValueCallback {
+    Object get(Object key);
+
+    void refresh();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Takes values through resolve and a scale factor through setScale.
+ */
+public interface ValueSink {
+
+    Object resolve(PhotoWidgetCoroutine2 hostHandler, ResumeCallback base);
+    void setScale(float scale);
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import android.net.Uri;
+
+/**
+ * Content for one wallpaper image entry: a full-size column holding a row of icon buttons and,
+ * when an image is to be loaded, a clickable path label.
+ */
+public final class WallpaperImageContent implements TriFunction {
+    public final LocalPhoto media;
+    public final boolean loadImage;
+    public final boolean enabled;
+    public final Action onClick;
+    public final boolean showPreview;
+    public final ValueFunction onDismiss;
+    public final SuspendFunction2 scrim;
+
+    public WallpaperImageContent(LocalPhoto media, boolean loadImage, boolean enabled, Action onClick, boolean showPreview, ValueFunction onDismiss, SuspendFunction2 scrim) {
+        this.media = media;
+        this.loadImage = loadImage;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.showPreview = showPreview;
+        this.onDismiss = onDismiss;
+        this.scrim = scrim;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        UiComposer $composer = (UiComposer) b;
+        int $changed = ((Integer) c).intValue();
+        // When the composer reports nothing to redo, skipToGroupEnd keeps the previous output and
+        // its remembered slots unchanged.
+        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            Priority fill = Priority.Max;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            UiModifier fullSize = ModifierKt.fillMaxSize(root, fill);
+            // The column spaces children 4 units apart and centers them horizontally.
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals = $composer.currentLocals();
+            UiModifier materialized = Modifiers.materialize($composer, fullSize);
+            // A node is created on first composition and reused afterwards; the setters below
+            // write into whichever node this selects, so they must follow it.
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            NodeSetter setLocals = LayoutNodes.setLocals;
+            NodeUpdater.set(setLocals, $composer, locals);
+            Integer hash = hashCode;
+            NodeSetter setKeyHash = LayoutNodes.setKeyHash;
+            NodeUpdater.set(setKeyHash, $composer, hash);
+            NodeUpdater.applyPending($composer);
+            NodeSetter setModifier = LayoutNodes.setModifier;
+            NodeUpdater.set(setModifier, $composer, materialized);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerVertically, $composer, 6);
+            int hashCode2 = Long.hashCode($composer.compoundKeyHash);
+            LocalsMap locals2 = $composer.currentLocals();
+            UiModifier materialized2 = Modifiers.materialize($composer, root);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocals, $composer, locals2);
+            KeyHashes.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, materialized2);
+            // Both branches open a group with its own key, even the empty one, so toggling enabled
+            // does not shift the remembered slots that follow.
+            if (this.enabled) {
+                $composer.startReplaceGroup(-790631877);
+                InsetValues padding = IconButtonStyle.defaultPadding;
+                IconColors colors = IconButtonStyle.colors($composer);
+                ComposableBlock icon = ScreenSingletons.actionIcon;
+                IconButtons.iconButton(this.onClick, colors, null, false, null, null, null, icon, $composer, 805306368, 508);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-790053355);
+                $composer.endGroup(false);
+            }
+            LocalPhoto localPhoto = this.media;
+            boolean preview = this.showPreview;
+            EmptyMarker empty = Remembered.EMPTY;
+            Uri uri = null;
+            // The preview button appears only when showPreview is set and the photo yields a
+            // preview source; a null photo hides it.
+            if (preview && (localPhoto != null ? ContentHelpers.previewSource(localPhoto, true) : null) != null) {
+                $composer.startReplaceGroup(-789945351);
+                ValueFunction onDismiss = this.onDismiss;
+                // The PreviewAction is rebuilt only when onDismiss or the photo changes; otherwise
+                // the same click instance is reused on every pass.
+                boolean changed = $composer.changed(onDismiss) | $composer.changed(localPhoto);
+                Object remembered = $composer.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new PreviewAction(onDismiss, localPhoto, (byte) 4);
+                    $composer.updateRememberedValue(remembered);
+                }
+                Action previewClick = (Action) remembered;
+                InsetValues padding = IconButtonStyle.defaultPadding;
+                IconButtons.iconButton(previewClick, IconButtonStyle.colors($composer), null, false, null, null, null, ScreenSingletons.previewIcon, $composer, 805306368, 508);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-789364907);
+                $composer.endGroup(false);
+            }
+            // Closes the row node opened for the buttons.
+            $composer.endGroup(true);
+            // The label depends only on externalUri; it is recomputed when that changes or on the
+            // first pass, and a null photo or URI gives no label.
+            boolean uriChanged = $composer.changed(localPhoto != null ? localPhoto.externalUri : null);
+            Object label = $composer.rememberedValue();
+            if (uriChanged || label == empty) {
+                if (localPhoto != null) {
+                    Uri externalUri = localPhoto.externalUri;
+                    if (externalUri == null) {
+                        label = null;
+                    } else {
+                        // Readable path: last URI segment, URL-decoded, without the storage volume prefix
+                        String text = externalUri.toString();
+                        // For a last segment "primary%3APictures%2FWall%20art" this gives
+                        // "primary:Pictures/Wall art", then "Pictures/Wall art". Encoded slashes
+                        // are decoded only after the split, and only these three escapes are
+                        // decoded.
+                        String decoded = StringReplace.replace(StringReplace.replace(StringReplace.replace(StringUtils.substringAfterLast(text, "/"), "%3A", ":"), "%2F", "/"), "%20", " ");
+                        // Without a colon, the whole decoded segment is kept.
+                        label = StringUtils.substringAfter(decoded, ":", decoded);
+                    }
+                } else {
+                    label = null;
+                }
+                $composer.updateRememberedValue(label);
+            }
+            String path = (String) label;
+            // The label shows only when loadImage is set and both a path and an external URI
+            // exist.
+            if (this.loadImage && path != null && (localPhoto != null ? localPhoto.externalUri : uri) != null) {
+                $composer.startReplaceGroup(1243986818);
+                // The label box spans 75% of the width and centers its content.
+                UiModifier widthModifier = SizeModifiers.fillMaxWidth(root, 0.75F);
+                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.center, false);
+                int hashCode3 = Long.hashCode($composer.compoundKeyHash);
+                LocalsMap locals3 = $composer.currentLocals();
+                UiModifier materialized3 = Modifiers.materialize($composer, widthModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(factory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+                NodeUpdater.set(setLocals, $composer, locals3);
+                KeyHashes.setKeyHash(hashCode3, $composer, setKeyHash, $composer);
+                NodeUpdater.set(setModifier, $composer, materialized3);
+                LocalKey appSettingsKey = AppSettingsKey.CURRENT;
+                // Padding follows clickable, so the whole padded surface area responds to the
+                // click.
+                UiModifier background = Backgrounds.background(root, ((AppSettings) $composer.consume(appSettingsKey)).colors.surfaceColor, ((AppSettings) $composer.consume(appSettingsKey)).shapes.mediumShape);
+                UiRole role = new UiRole(0);
+                SuspendFunction2 scrim = this.scrim;
+                // The LoadImage click is rebuilt when the scrim, the path or the photo changes.
+                boolean changed = $composer.changed(scrim) | $composer.changed(path) | $composer.changed(localPhoto);
+                Object click = $composer.rememberedValue();
+                if (changed || click == empty) {
+                    click = new LoadImage(scrim, path, localPhoto, (byte) 20);
+                    $composer.updateRememberedValue(click);
+                }
+                Texts.text(path, CommonUtils.paddingAll(ComposeHelpers.clickable(background, false, null, role, (Action) click, 11), 8.0F), ((AppSettings) $composer.consume(appSettingsKey)).colors.onSurfaceColor, 0L,
+                        null, null, 0L, null, 0L, 5, false, 1, 0, ((AppSettings) $composer.consume(appSettingsKey)).typography.bodyStyle, $composer, 0, 24960, 110584);
+                // Closes the box node, then the replace group around it.
+                $composer.endGroup(true);
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(1245016049);
+                $composer.endGroup(false);
+            }
+            // Closes the column node.
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fibelatti.photowidget.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class WidgetConfigureViewModel(
+    savedStateHandle: hj3,
+    private val preferences: SettingsStore,
+    private val widgetStore: WidgetStore,
+    reader: WidgetConfigReader,
+    private val widgetRestorer: WidgetRestorer,
+    private val widgetCopier: WidgetCopier,
+    private val backupRestorer: WidgetRestorer,
+    private val widgetSaver: WidgetConfigWriter,
+    private val widgetDataStore: WidgetDataStore,
+    private val configProvider: ConfigProvider,
+    private val externalScope: CoroutineScope,
+) : ViewModel() {
+
+    /**
+     * Falls back to 0 when the saved state has no "appWidgetId".
+     */
+    private val appWidgetId: Int by SavedStateProperty(savedStateHandle, "appWidgetId", 0)
+    private val duplicateFromId: Int? by savedStateHandle.savedStateProperty()
+    private val restoreFromId: Int? by savedStateHandle.savedStateProperty()
+    private val backupWidget: PhotoWidget? by savedStateHandle.savedStateProperty()
+    private val aspectRatio: PhotoWidgetAspectRatio? by savedStateHandle.savedStateProperty()
+    private val transparent: Boolean by savedStateHandle.savedStateProperty(defaultValue = false)
+
+    /**
+     * isNew is derived from this id being negative, and the restore copies target this id.
+     */
+    private var currentAppWidgetId: Int = appWidgetId
+
+    /**
+     * Starts from the saved transparent flag, so the first frame already reflects it before
+     * loading finishes.
+     */
+    private val uiState = MutableStateFlow(UiState(widget = PhotoWidget(transparent = transparent), isLoading = true))
+    val uiStateFlow = uiState.asStateFlow()
+
+    init {
+        zc4.aux.AUx("Configuring widget %s", mapOf("appWidgetId" to appWidgetId))
+
+        viewModelScope.launch {
+            // Reader.load runs only when no restore source yields a widget. A failed backup
+            // restore also returns null and so falls back to it.
+            val widget = restoreWidget(duplicateFromId, restoreFromId, backupWidget)
+                ?: reader.load(appWidgetId)
+            applyWidgetState(widget, saving = false)
+        }
+    }
+
+    fun refreshMinimumVersion() {
+        uiState.update { previousState -> previousState.copy(messages = emptyList()) }
+    }
+
+    fun onSourceSelected(type: WidgetSourceType) {
+        // GIF is refused unless keep-alive is on. The user gets KeepAliveRequired and the source
+        // stays unchanged.
+        if (type == WidgetSourceType.GIF &&
+            !preferences.sharedPreferences.getBoolean("user_preferences_keep_alive", false)
+        ) {
+            uiState.showMessage(KeepAliveRequired)
+            return
+        }
+
+        viewModelScope.launch {
+            widgetStore.changeSource(type)
+        }
+    }
+
+    fun onPhotoPicked(localPhoto: LocalPhoto) {
+        viewModelScope.launch {
+            widgetStore.pickSource(localPhoto)
+        }
+    }
+
+    fun setSource(selection: SourceSelection) {
+        uiState.update {
+            it.copy(sources = it.sources + selection)
+        }
+    }
+
+    suspend fun restoreWidget(
+        duplicateFromId: Int?,
+        restoreFromId: Int?,
+        backup: PhotoWidget?,
+    ): PhotoWidget? {
+        // Two or more sources throw IllegalArgumentException. None yields null.
+        require(listOfNotNull(duplicateFromId, restoreFromId, backup).size <= 1) {
+            "Only one widget source must be provided."
+        }
+
+        return when {
+            duplicateFromId != null -> {
+                zc4.aux.aux("Duplicating widget %s", mapOf("duplicateFromId" to duplicateFromId))
+                widgetCopier.copy(duplicateFromId, currentAppWidgetId)
+            }
+
+            restoreFromId != null -> {
+                zc4.aux.aux("Restoring widget %s", mapOf("restoreFromId" to restoreFromId))
+                widgetCopier.copy(restoreFromId, currentAppWidgetId)
+            }
+
+            backup != null -> {
+                zc4.aux.aux("Restoring widget from backup %s", mapOf("backupWidget" to backup))
+
+                // A failure is logged and a prompt is shown instead of being thrown.
+                runCatching { backupRestorer.restore(currentAppWidgetId, backup) }
+                    .onFailure { exception -> zc4.aux.aUx(exception, "Failed to restore widget from backup.") }
+                    .onFailure { uiState.showMessage(UserPrompt(R.string.backup_feedback_restore_error)) }
+                    .getOrNull()
+            }
+
+            else -> null
+        }
+    }
+
+    fun saveWidget() {
+        val state = uiState.value
+
+        when {
+            // The isNew case must be checked first: a new widget without photos gets
+            // NoPhotosPrompt, and an existing one gets the error text. Transparent widgets skip
+            // the photo check.
+            !state.widget.transparent && state.widget.photos.isEmpty() && state.isNew -> {
+                uiState.showMessage(NoPhotosPrompt)
+            }
+
+            !state.widget.transparent && state.widget.photos.isEmpty() -> {
+                uiState.showMessage(UserPrompt(R.string.photo_widget_configure_missing_photos_error))
+            }
+
+            else -> {
+                if (state.isNew) {
+                    // Runs on externalScope, so clearing this ViewModel's viewModelScope does not
+                    // cancel the write.
+                    externalScope.launch { widgetSaver.create(state.widget) }
+                } else {
+                    externalScope.launch { widgetSaver.update(state.widget) }
+                }
+            }
+        }
+    }
+
+    fun updateSelectedPhotos(update: (MutableList<LocalPhoto>) -> Unit) {
+        // MutableStateFlow.update may rerun this lambda under contention, so the update callback
+        // can run more than once on fresh copies.
+        uiState.update { previousState ->
+            previousState.widget.photos
+                .toMutableList()
+                .also(update)
+                .let { photos -> previousState.copy(widget = previousState.widget.copy(photos = photos)) }
+        }
+    }
+
+    fun applyWidgetState(widget: PhotoWidget, saving: Boolean) {
+        // An aspect ratio from saved state overrides the loaded widget's.
+        val backupAspectRatio = aspectRatio ?: widget.aspectRatio
+
+        uiState.update { previousState ->
+            previousState.copy(
+                widget = widget.copy(
+                    aspectRatio = backupAspectRatio,
+                    cornerRadius = widget.cornerRadius,
+                    transparent = transparent || widget.transparent,
+                ),
+                pendingSource = widget.currentPhoto ?: widget.photos.firstOrNull(),
+                isLoading = widget.loadStage < LoadStage.CACHED_PHOTOS,
+                isSaving = saving,
+                isNew = currentAppWidgetId < 0,
+            )
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.net.Uri
+import android.widget.RemoteViews
+
+import com.fibelatti.photowidget.R
+
+/**
+ * Shows each URI in the widget's image view in turn, waiting between them, and starts over from
+ * the first once the list is exhausted.
+ */
+class WidgetUpdateCoroutine(
+    @JvmField val appContext: String,
+    @JvmField val widgetIds: h81,
+    @JvmField val widgetId: Int,
+    ja: ja0?,
+) : a24(2, ja), s61 {
+    @JvmField var uris: List<*>? = null
+    @JvmField var input: Any? = null
+    @JvmField var delayMillis = 0L
+    @JvmField var savedWidgetId = 0
+    @JvmField var savedUpdater: h81? = null
+    @JvmField var label = false
+    @JvmField var iterator: Iterator<*>? = null
+    @JvmField var repeat = false
+    @JvmField var savedPackageName: String? = null
+
+    override fun AuX(o: Any?, o1: Any?): Any? {
+        val triple = o as bi4
+        return (nuL(o1 as ja0, triple) as WidgetUpdateCoroutine).nUL(dk4.aux)
+    }
+
+    override fun nUL(o: Any?): Any? {
+        val triple = input as bi4?
+        val resumed = label
+        var delay: Long
+        var items: Iterator<*>
+        var updater: h81
+        var id: Int
+        var loop: Boolean
+        var packageName: String
+        var list: List<*>
+        if (resumed) {
+            if (!resumed) {
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            id = savedWidgetId
+            loop = repeat
+            delay = delayMillis
+            items = iterator!!
+            updater = savedUpdater!!
+            packageName = savedPackageName!!
+            list = uris!!
+            hw0.COm4(o)
+        } else {
+            hw0.COm4(o)
+            list = triple!!.COn as List<*>
+            delay = (triple.coN as Number).toLong()
+            loop = triple.CoN as Boolean
+            // Nothing is shown when repeat is off or the list is empty. Even a single pass needs
+            // repeat on.
+            if (!loop || list.isEmpty()) {
+                return dk4.aux
+            }
+            items = list.iterator()
+            packageName = appContext
+            updater = widgetIds
+            id = widgetId
+        }
+        while (true) {
+            if (items.hasNext()) {
+                val uri = items.next() as Uri
+                // Fresh views are built for each URI. A partial update changes only this image and
+                // leaves the rest of the widget's views as they are.
+                val views = RemoteViews(packageName, R.layout.photo_widget)
+                views.setImageViewUri(R.id.iv_widget, uri)
+                val manager = updater.auX.value
+                (manager as AppWidgetManager).partiallyUpdateAppWidget(id, views)
+                // The wait has a floor of 20 ms. A delay of 5 becomes 20, while 3000 stays 3000.
+                var wait = 20L
+                if (delay >= 20L) {
+                    wait = delay
+                }
+                // Every local is saved before waiting so the resume can continue the same
+                // iterator. Input is cleared because it is read only on first entry.
+                input = null
+                uris = list
+                savedPackageName = packageName
+                savedUpdater = updater
+                iterator = items
+                delayMillis = delay
+                repeat = loop
+                savedWidgetId = id
+                label = true
+                val next = vd2.nul(wait, this)
+                val suspended = ub0.COROUTINE_SUSPENDED
+                if (next === suspended) {
+                    return suspended
+                }
+                continue
+            }
+            // Loop and list are fixed after entry, so this check never ends the cycle. It stops
+            // only by an exception or by not being resumed.
+            if (!loop || list.isEmpty()) {
+                break
+            }
+            items = list.iterator()
+            packageName = appContext
+            updater = widgetIds
+            id = widgetId
+        }
+        return dk4.aux
+    }
+
+    override fun nuL(ja: ja0?, o: Any?): ja0 {
+        val coroutine = WidgetUpdateCoroutine(appContext, widgetIds, widgetId, ja)
+        coroutine.input = o
+        return coroutine
+    }
+}

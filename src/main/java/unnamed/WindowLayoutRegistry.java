@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.window.extensions.core.util.function.Consumer;
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * All listeners for a Context share one tracker registered with the component. The outer lock
+ * guards both maps, and each tracker's own lock guards its listener set.
+ */
+public class WindowLayoutRegistry extends WindowLayoutBase {
+    public final ReentrantLock lock;
+    public final LinkedHashMap contextToHolder;
+    public final LinkedHashMap contextByListener;
+
+    public WindowLayoutRegistry(WindowLayoutComponent component, WindowBackend executor) {
+        super(component, executor);
+        this.lock = new ReentrantLock();
+        this.contextToHolder = new LinkedHashMap();
+        this.contextByListener = new LinkedHashMap();
+    }
+
+    @Override
+    public final void removeListener(WindowLayoutListener listener) {
+        Map contextToHolder = this.contextToHolder;
+        Map contextByListener = this.contextByListener;
+        ReentrantLock lock = this.lock;
+        lock.lock();
+        try {
+            Context context = (Context) contextByListener.get(listener);
+            // A listener that was never added is ignored.
+            if (context == null) return;
+
+            WindowLayoutTracker tracker = (WindowLayoutTracker) contextToHolder.get(context);
+            if (tracker == null) {
+                return;
+            }
+            // Locks are taken registry first, then tracker. Keep this order everywhere to avoid
+            // deadlock.
+            ReentrantLock lock2 = tracker.lock;
+            lock2.lock();
+            try {
+                tracker.listeners.remove(listener);
+            } finally {
+                lock2.unlock();
+            }
+
+            contextByListener.remove(listener);
+            // The tracker stays registered while its context has any listener left. Removing the
+            // last one drops it from the map and unregisters it from the component.
+            if (!tracker.listeners.isEmpty()) return;
+
+            contextToHolder.remove(context);
+
+            this.component.removeWindowLayoutInfoListener((Consumer) tracker);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public final void addListener(Context context, ListenerExecutor executor, WindowLayoutListener listener) {
+        Map contextToHolder = this.contextToHolder;
+        context.getClass();
+        ReentrantLock lock = this.lock;
+        lock.lock();
+        try {
+            WindowLayoutTracker existingTracker = (WindowLayoutTracker) contextToHolder.get(context);
+
+            Map contextByListener = this.contextByListener;
+            if (existingTracker != null) {
+                existingTracker.addListener(listener);
+                contextByListener.put(listener, context);
+            } else {
+                // The component registration happens only when a context gets its first listener.
+                // Later listeners join the existing tracker.
+                WindowLayoutTracker tracker = new WindowLayoutTracker(context);
+                contextToHolder.put(context, tracker);
+                contextByListener.put(listener, context);
+                tracker.addListener(listener);
+                this.component.addWindowLayoutInfoListener(context, (Consumer) tracker);
+            }
+        } finally {
+            lock.unlock();
+        }
+
+    }
+}
