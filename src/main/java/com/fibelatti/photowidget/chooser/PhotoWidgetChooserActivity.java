@@ -1,0 +1,12 @@
+package com.fibelatti.photowidget.chooser;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Lets the user choose which of a widget's photos it shows next.
+ */
+public final class PhotoWidgetChooserActivity extends ComponentActivity {
+    /** Class-initialisation reads left in callers; they hold no value. */
+    public static int stability;
+    public static int stateCode;
+}

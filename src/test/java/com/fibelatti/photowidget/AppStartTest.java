@@ -1,0 +1,47 @@
+package com.fibelatti.photowidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as the launcher does: the activity that the manifest's MAIN/LAUNCHER intent names,
+ * or the activity given as -Dapp.component (a class name, or one starting with '.' under the app's
+ * package). Prints the texts visible in its window and writes target/app-start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStartTest {
+
+    @Test
+    public void startsTheLauncherActivity() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(PhotoWidgetApplication.class, context.getClass());
+        String name = System.getProperty("app.component", "");
+        ComponentName component = name.isEmpty() ? AppStart.launcher(context)
+                : new ComponentName(context.getPackageName(), name.startsWith(".") ? context.getPackageName() + name : name);
+        Intent intent = new Intent(name.isEmpty() ? Intent.ACTION_MAIN : null).setComponent(component);
+        if (name.isEmpty()) intent.addCategory(Intent.CATEGORY_LAUNCHER);
+
+        Activity activity = AppStart.start(intent);
+
+        assertEquals(component.getClassName(), activity.getClass().getName());
+        if (name.isEmpty()) assertTrue("the launcher activity is resumed", activity.isResumed());
+        System.out.println("Started " + component.flattenToShortString() + (activity.isFinishing() ? " (finished)" : " (resumed)"));
+        for (String text : AppStart.texts(activity.getWindow().getDecorView())) System.out.println("  text: " + text);
+        File png = AppStart.png(activity, new File("target/app-start.png"));
+        System.out.println("  window: " + png.getAbsolutePath());
+    }
+}
