@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * Several composable and layout lambdas merged into one class; {@code $$id} selects the body that runs.
@@ -24,7 +25,7 @@ public final class ActionContentLambda implements t61 {
         an1 check = qq1.COM3;
         e92 noopModifier = e92.COn;
 
-        dk4 result = dk4.aux;
+        Unit result = Unit.INSTANCE;
         return switch (currentValue) {
             case 0 -> {
                 x62 measureScope = (x62) p0;

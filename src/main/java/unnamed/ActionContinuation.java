@@ -19,6 +19,10 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.CoroutineStart;
 import sun.misc.Unsafe;
 
 /**

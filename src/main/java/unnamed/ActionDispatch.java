@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes the source's current value to the receiver and returns unit.
  */
@@ -16,7 +18,7 @@ public final class ActionDispatch implements ValueFunction {
     @Override
     public final Object dispatch(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         FloatValueWrapper floatValueWrapper = this.source;
         ValueReceiver col = (ValueReceiver) obj;
         // Every kind, including values outside 0..7, does the same thing, so kind never changes

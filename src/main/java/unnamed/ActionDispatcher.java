@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * A single class stands in for many small functions, and kind selects which one runs. Any unlisted
@@ -21,8 +23,8 @@ public final class ActionDispatcher implements ValueFunction {
                 return Boolean.TRUE;
             case 1:
                 PropertyRef[] properties = WidgetRefresher.PROPERTIES;
-                ((WidgetHost) arg).set(WidgetEvent.MARKER, dk4.aux);
-                return dk4.aux;
+                ((WidgetHost) arg).set(WidgetEvent.MARKER, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 // Formats a half-open range: start 2 and end 5 give "[2, 5)".
                 return TextHelpers.concatInts("[", ((RangeValue) arg).start, ", ", ((RangeValue) arg).end, ")");
@@ -32,7 +34,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return new ShapePair(ShapeFactory.rounded(CoroutineBuilders.range(300, 90, null, 4), 2).combine(ShapeFactory.cornerSize(CoroutineBuilders.range(300, 90, null, 4), 0.92f, 4)), ShapeFactory.roundedBottom(CoroutineBuilders.range(90, 0, null, 6), 2).combine(ShapeFactory.cornerSizeBottom(CoroutineBuilders.range(90, 0, null, 6), 0.92f, 4)));
             case 5:
                 WidgetRefresher.refresh((WidgetHost) arg, 3);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 6:
                 return new AnimatedSceneKey((SceneSpec) arg);
             case 7:
@@ -42,14 +44,14 @@ public final class ActionDispatcher implements ValueFunction {
                 ((TypeAdapterRegistry) arg).register(MeasureScheduler.create("Any", new TypeDescriptor[0]), "value");
                 break;
             case 9:
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 10:
                 // Release only when a value is held. A null value is skipped.
                 Releasable disposable = ((ValueHolder) arg).value;
                 if (disposable != null) {
                     disposable.release();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 11:
                 ListBuilder handler = ((Session) arg).errorSink;
                 try {
@@ -58,7 +60,7 @@ public final class ActionDispatcher implements ValueFunction {
                     if (((Session) arg).isReady()) {
                         ((Session) arg).finish(true);
                     }
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     handler.report(e);
                     throw null;
@@ -68,9 +70,9 @@ public final class ActionDispatcher implements ValueFunction {
                 if (sink != null) {
                     ((Flusher) sink).flush();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 13:
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 14:
                 // When start is greater than end, the offsets come from kinds 15 and 16 (-200 and
                 // 200). Otherwise they come from kinds 17 and 18 (200 and -200), so the two shapes
@@ -89,7 +91,7 @@ public final class ActionDispatcher implements ValueFunction {
                 if (((ReadyHolder) arg).isReady()) {
                     ((ReadyHolder) arg).controller.stop();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 20:
                 return ArrowIcons.create(4, (Float) arg);
             case 21:
@@ -110,38 +112,38 @@ public final class ActionDispatcher implements ValueFunction {
                 if (((ListBuilder) arg).isActive()) {
                     ListBuilder.update(((ListBuilder) arg), false, 7);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 24:
                 if (((ListBuilder) arg).isActive()) {
                     ListBuilder.refresh(((ListBuilder) arg), false, 7);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 25:
                 if (((ListBuilder) arg).isActive()) {
                     ((ListBuilder) arg).reset();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 26:
                 if (((ListBuilder) arg).isActive()) {
                     ((ListBuilder) arg).setEnabled(false);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 27:
                 if (((ListBuilder) arg).isActive()) {
                     ((ListBuilder) arg).setEnabled(false);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 28:
                 if (((ListBuilder) arg).isActive()) {
                     ((ListBuilder) arg).setVisible(false);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             default:
                 if (((ListBuilder) arg).isActive()) {
                     ((ListBuilder) arg).setVisible(false);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * One function type that dispatches on opcode. The type expected for target, o and o2 depends on
@@ -63,7 +64,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                 final ActionContext actionContext = (ActionContext) o;
                 ((Number) o2).intValue();
                 ((ActionHandler) target).compose(CursorUtils.updateChangedFlags(1), actionContext);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ActionContext actionContext2 = (ActionContext) o;
@@ -115,7 +116,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                     if (collector.shouldNotify()) {
                         collector.executor.invoke(new NotifyTask(collector, (byte) 17));
                     }
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             }
             case 2: {
@@ -126,7 +127,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                 final long color = colors.second;
                 final long position = center.packed;
                 RenderContext.drawCircle(renderContext, color, renderContext.toPx(4.0f) / 2.0f, position, null, 0, 120);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SingleSubscriptionManager singleSubscriptionManager = (SingleSubscriptionManager) target;
@@ -179,9 +180,9 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                     }
                 }
                 if (signal != null) {
-                    signal.resume(UnitValue.instance);
+                    signal.resume(Unit.INSTANCE);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final SelectionGroup group = (SelectionGroup) target;
@@ -192,7 +193,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                     final boolean current = ContextUtils.areEqual(member.state.values.get(o), Boolean.TRUE);
                     member.state.set(o, selected != current);
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.HomeActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single function type whose behavior is picked by mode. Modes that only cast their argument and

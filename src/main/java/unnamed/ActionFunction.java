@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function type serving several lambdas. kind selects the branch and fixes what payload and
  * input must be.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behavior is chosen by the action byte and which wraps one
@@ -22,7 +23,7 @@ public final class ActionFunction2 implements s61 {
     public final Object AuX(Object obj, Object obj2) {
         try {
             byte b = this.action;
-            dk4 unit = dk4.aux;
+            Unit unit = Unit.INSTANCE;
             ArrayList arrayList = null;
             int i = 0;
             s61 function2 = this.delegate;

@@ -14,6 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Dispatches one of many bound function references by actionId. Each branch casts receiver and p0

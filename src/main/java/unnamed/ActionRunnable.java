@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 or 1 delivers to target a ResultCallbackAction built from scope and argument. Any other
  * kind attaches target to scope and calls aux(13) on argument.
@@ -23,14 +25,14 @@ public final class ActionRunnable implements Action {
         switch (this.kind) {
             case 0:
                 ((ResultCallback2) this.target).deliver(new ResultCallbackAction(scope, (DataSource) this.argument, (byte) 0));
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 1:
                 ((ResultCallback2) this.target).deliver(new ResultCallbackAction(this.scope, (ErrorSource) this.argument, (byte) 1));
-                return dk4.aux;
+                return Unit.INSTANCE;
             default:
                 this.scope.attach((ViewTarget) this.target);
                 ((u43) ((Callback) this.argument)).aux(13);
-                return dk4.aux;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSetupLambda implements SuspendFunction2 {
     public final ll launcher;
     public final ns1 scheduler;
@@ -46,6 +48,6 @@ public final class ActionSetupLambda implements SuspendFunction2 {
         // along with the composer.
         wu0.AuX(repository, dataSource, scheduler, preferences, launcher, navigator, photoLoader, isEnabled, fileStore, resultHandler, composer, updatedFlags);
         // Always returns the unit value.
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single class serves several render callbacks, chosen by caseIndex. Cases 3, 6 and 7 build
  * nested instances with cases 4, 5 and 8 as their content.
@@ -30,7 +32,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionContext context2 = (ActionContext) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -40,7 +42,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context2.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionContext context3 = (ActionContext) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -50,7 +52,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context3.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ActionContext context4 = (ActionContext) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -64,7 +66,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context4.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionContext context5 = (ActionContext) obj;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -83,7 +85,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context5.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ActionContext context6 = (ActionContext) obj;
                 int intValue6 = ((Integer) obj2).intValue();
@@ -102,7 +104,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context6.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ActionContext context7 = (ActionContext) obj;
                 int intValue7 = ((Integer) obj2).intValue();
@@ -114,7 +116,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context7.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ActionContext context8 = (ActionContext) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -127,7 +129,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context8.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionContext context9 = (ActionContext) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -144,7 +146,7 @@ public final class ActionSwitchFunction implements SuspendFunction2 {
                 } else {
                     context9.endRestartGroup();
                 }
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,9 @@ import com.fibelatti.photowidget.viewer.PhotoWidgetViewerActivity;
 import java.io.Closeable;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionTask extends BoundReference implements Action {
     @Override

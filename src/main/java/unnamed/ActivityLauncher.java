@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import kotlin.Unit;
 
 /**
  * kind 0 handles ConfigureAction and any other kind handles ConfigureChoice. Both map ordinal 0 to
@@ -24,7 +25,7 @@ public final class ActivityLauncher implements ValueFunction {
     @Override
     public final Object dispatch(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueFunction listener = this.listener;
         int requestCode = this.requestCode;
         Context context = this.context;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * actionType 0 handles a w2 result. Every other tag treats the value as a nullable Uri.
@@ -22,7 +23,7 @@ public final class ActivityResultHandler implements ValueFunction {
     @Override
     public final Object handleResult(Object obj) {
         byte actionType = this.actionType;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (actionType) {
             default:
                 Uri uri = (Uri) obj;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class AdjustmentRunner implements TwoArgFunction {
     public final List items;
@@ -25,7 +26,7 @@ public final class AdjustmentRunner implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both cases make the same PhotoGrid call.
         switch (this.caseIndex) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Offsets, sizes and points are packed longs, with x float bits in the high 32 and y in the low
  * 32.

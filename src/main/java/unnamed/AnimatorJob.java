@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that cancels the animator registered under idx; ids 0 and 1 behave identically.
@@ -19,7 +20,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope3 scope = (CoroutineScope3) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (this.id) {
@@ -34,7 +35,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // Rethrows if resumed with a failure, before the registry is touched.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps variant 1 in the app theme for the same activity. Any other variant renders the

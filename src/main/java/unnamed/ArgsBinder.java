@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ArgsBinder implements SuspendFunction2 {
     public final int id;
     public final ValueCallback callback;

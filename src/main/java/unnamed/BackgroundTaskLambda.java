@@ -13,6 +13,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Ten cases, chosen by caseNumber, share this class. The payload's type depends on the case, and
@@ -32,7 +33,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
     @Override
     public Object AuX(Object receiver, Object continuation) {
         byte caseNumber = this.caseNumber;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (caseNumber) {
             case 0:
                 return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
@@ -62,7 +63,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
     @Override
     public Object nUL(Object suspendResult) {
         byte b = caseNumber;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         Object obj = payload;
         switch (b) {
             case 0:

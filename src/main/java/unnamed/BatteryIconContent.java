@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BatteryIconContent implements SuspendFunction2 {
 
     public final TextStyle textStyle;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class serves many two-argument functions. opCode selects the body, and any value outside 0
  * to 18 runs the default branch.

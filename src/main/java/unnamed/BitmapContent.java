@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 /**
  * Composable body that shows a sample bitmap tinted by a slider over 0 to 100, starting at value,
@@ -73,6 +74,6 @@ public final class BitmapContent implements TriFunction {
         } else {
             composer.coM2();
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * Composable body of a modal sheet. It emits one box holding a scrim and the sheet, and the

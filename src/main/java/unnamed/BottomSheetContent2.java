@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * Lays out the sheet as a full-width column padded by insets and then sized by sheetHeight. It

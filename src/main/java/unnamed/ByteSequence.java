@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 /**
  * Wraps a byte array and orders by unsigned bytes. The array is stored and returned without

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Single function whose behaviour is picked by kind. Several branches only check the argument's
@@ -23,37 +24,37 @@ public final class ByteSwitchFunction implements ValueFunction {
             case 0: {
                 DrawModifierScope onDragScope = (DrawModifierScope) dragScope;
                 CharUtilsKt.drawWith(onDragScope);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((DrawModifierScope) dragScope).drawContent();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: {
                 SemanticsReceiver onDragScope2 = (SemanticsReceiver) dragScope;
                 // Stores the upper 32 bits of the packed layout size under SIZE_KEY, and resets
                 // OFFSET_KEY to zero.
                 onDragScope2.set(ArrowIcons.SIZE_KEY, (int) (onDragScope2.getLayoutInfo().getPackedSize() >> 32));
                 onDragScope2.set(ArrowIcons.OFFSET_KEY, 0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TextLayoutInfo textLayoutResult = (TextLayoutInfo) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LayoutSource layoutNodeLayoutDelegate = (LayoutSource) dragScope;
                 layoutNodeLayoutDelegate.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
             case 6:
             case 21: {
                 ResourceKey addedData = (ResourceKey) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 DrawCache cache = (DrawCache) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ScaleHolder gestureElement = (ScaleHolder) dragScope;
@@ -74,16 +75,16 @@ public final class ByteSwitchFunction implements ValueFunction {
             case 10: {
                 WidgetHost selectable = (WidgetHost) dragScope;
                 WidgetRefresher.setMode(selectable, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 WidgetHost scrollable = (WidgetHost) dragScope;
                 WidgetRefresher.setMode(scrollable, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 WidgetHost imeAction = (WidgetHost) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ThemeProvider toggleable = (ThemeProvider) dragScope;
@@ -95,7 +96,7 @@ public final class ByteSwitchFunction implements ValueFunction {
             }
             case 14: {
                 Long l = (Long) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ComposeTarget composeNode = (ComposeTarget) dragScope;
@@ -104,7 +105,7 @@ public final class ByteSwitchFunction implements ValueFunction {
                 if (composeNode2 != null && composeNode2.deactivated) {
                     RuntimeChecks.fail("Apply is called on deactivated node " + composeNode);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 return Boolean.valueOf(!(((ViewOwner) dragScope) instanceof ComposeOwner));
@@ -123,7 +124,7 @@ public final class ByteSwitchFunction implements ValueFunction {
             case 20: {
                 WidgetHost gridViewState = (WidgetHost) dragScope;
                 WidgetRefresher.setMode(gridViewState, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 // Math.round on a float rounds halves upward. Example: 2.5 → "3", -2.5 → "-2".
@@ -154,7 +155,7 @@ public final class ByteSwitchFunction implements ValueFunction {
             case 26:
             case 27: {
                 PackedOffset offset = (PackedOffset) dragScope;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 List list = (List) dragScope;

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * One class holds four coroutine bodies, and switchId picks which one runs. The owner is cast to a
@@ -28,7 +29,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     @Override
     public final Object Coroutine$resume(Object o, Object o1) {
         byte b = switchId;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 {
@@ -64,7 +65,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     public final Object invoke(Object o) {
         byte b = switchId;
         int id = this.photoId;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         switch (b) {
             case 0:

@@ -11,7 +11,7 @@ class ChannelActionRoutine(
   override fun AuX(p1: Any?, p2: Any?): Any? {
     val scope = p1 as tb0?
     val completion = p2 as ja0?
-    return (nuL(completion, scope) as ChannelActionRoutine).nUL(dk4.aux)
+    return (nuL(completion, scope) as ChannelActionRoutine).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
@@ -35,10 +35,10 @@ class ChannelActionRoutine(
       if (outcome === ub0.COROUTINE_SUSPENDED) {
         return ub0.COROUTINE_SUSPENDED
       }
-      dk4.aux
+      Unit
     } else {
       hw0.COm4(result)
-      dk4.aux
+      Unit
     }
   }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
+
 final public class ChannelCloseable implements ResourceCloseable {
 
     public final Channel channel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CheckerboardPainter implements ValueFunction {
     public final int rows;
     public final int columns;
@@ -33,6 +35,6 @@ public final class CheckerboardPainter implements ValueFunction {
                 }
             }
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Variant 0 wraps variant 1 in the app theme. Any other variant shows the photo grid for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Configures a paint scope, reading the color state on each call so the current color is always
  * used.
@@ -25,6 +27,6 @@ public final class ColorStyleLambda implements ValueFunction {
         // The same tint value is used for both the alpha and the alpha factor.
         scope.setAlpha(tintAlpha);
         scope.setAlphaFactor(tintAlpha);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches one editor command by mode. Modes 0 and 4 return the unit value; all others return
  * Boolean.TRUE.
@@ -16,7 +18,7 @@ public final class CommandAction implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         EditorState owner = this.owner;
         switch (mode) {
             case 0:

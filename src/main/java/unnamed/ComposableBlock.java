@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one render call so it can be invoked again with a new ActionContext.
  */
@@ -33,7 +35,7 @@ public final class ComposableBlock implements Lambda2 {
         int n = CursorUtils.updateChangedFlags(this.flags | 0x1);
         int n2 = CursorUtils.updateChangedFlags(this.count);
         this.content.render(this.slotTable, this.modifier, this.measurePolicy, this.nextBlock, this.callbackFactory, this.alpha, this.scale, actionContext, n, n2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     public ComposableBlock(final ComposableContent content, final SliderModel slotTable, final UiModifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {

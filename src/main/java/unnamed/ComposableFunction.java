@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter that replays composer.compose with the arguments captured at construction.
  */
@@ -32,6 +34,6 @@ public final class ComposableFunction implements SuspendFunction2 {
         ((Integer) obj2).getClass();
         // The stored mode is always passed with bit 0 set, whatever the caller supplies.
         this.composer.compose(this.slots, this.applier, this.rememberer, this.content, this.scope, this.fraction, this.lastFraction, context, CursorUtils.encodeFlags(this.mode | 1));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that renders {@link ComposeContentBody} inside the
  * host wrapper, falling back to the default wrapper when no host is set.
@@ -68,7 +70,7 @@ public final class ComposeContentNode
         // $changed and whether its low two bits equal 2. The group end must still be reached.
         if (!composer.shouldExecute((1 & $changed), ((3 & $changed) != 2))) {
             composer.skipToGroupEnd();
-            return dk4.aux;
+            return Unit.INSTANCE;
         }
         // With no host, the content is wrapped by DefaultScope2.DEFAULT_WRAPPER instead.
         ContentWrapper resolvedHost = (host != null) ? host : DefaultScope2.DEFAULT_WRAPPER;
@@ -85,6 +87,6 @@ public final class ComposeContentNode
                         composer
                 ),
                 composer, 6);
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeTask extends ArityLambda implements SuspendFunction2 {
     public final Object content;
     public final ViewModifier modifier;
@@ -30,6 +32,6 @@ public final class ComposeTask extends ArityLambda implements SuspendFunction2 {
         // int is not used.
         int flags = CursorUtils.toFlags(this.changed | 1);
         Claimed.compose(this.content, this.modifier, this.qualifier, this.label, this.color, actionContext, flags, this.variant);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

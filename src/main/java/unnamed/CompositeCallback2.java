@@ -5,6 +5,7 @@ import com.canhub.cropper.CropImageView;
 import java.io.File;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class CompositeCallback2 implements CropCompleteListener, CompleterAttacher, BooleanProvider, IndexedMatcher {
     public final byte variant;
@@ -58,7 +59,7 @@ public final class CompositeCallback2 implements CropCompleteListener, Completer
                     future2.addCallback(listener2, CallerThreadExecutor.INSTANCE);
                 }
                 executor2.execute(new GuardedTask(cancelled2, completer, action, (byte) 7));
-                return dk4.aux;
+                return Unit.INSTANCE;
         }
     }
 

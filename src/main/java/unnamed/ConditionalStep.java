@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument step whose behaviour is chosen by mode. Mode is fixed by the constructor that built
  * the step.
@@ -37,7 +39,7 @@ public final class ConditionalStep
     public final Object apply(Object obj, Object obj1)
     {
         byte byte0 = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (byte0)
         {
         case 0:

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of five UI bodies, chosen by caseIndex: 0 is the app chooser list with a search field,
@@ -40,7 +41,7 @@ public final class ConfigScreenContent implements TriFunction {
         byte caseIndex = this.caseIndex;
         NoopModifier modifier = NoopModifier.INSTANCE;
         EmptyValue empty = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;
         Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigureScreenContent implements TriFunction {
     public final Action header;
     public final boolean showHeader;
@@ -67,6 +69,6 @@ public final class ConfigureScreenContent implements TriFunction {
             // When nothing changed, the whole section is skipped and the previous output is kept.
             actionContext.skipSection();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

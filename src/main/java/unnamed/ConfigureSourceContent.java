@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind: 0 shows the sync-scope options, and any other value shows the
@@ -59,7 +60,7 @@ public final class ConfigureSourceContent implements TriFunction {
                 else {
                     ui.coM2();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             default: {
                 d84 channel = (d84)n;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ContentChangeObserver extends ContentObserver {
    public final ItemCallback callback;
@@ -14,6 +15,6 @@ public final class ContentChangeObserver extends ContentObserver {
 
    @Override
    public final void onChange(boolean selfChange, Uri uri) {
-      this.callback.notifyChange(UnitResult.INSTANCE);
+      this.callback.notifyChange(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Arguments are stored by position, not by name: radius goes to elevation, borderWidth to radius,
  * background to color, color to background, elevation to borderWidth.
@@ -45,6 +47,6 @@ public final class ContentLambda implements s61 {
         // Bit 0 of maxLines is always forced on before conversion.
         int changed = xv0.cOM1(this.maxLines | 1);
         m62.aux(this.modifier, this.density, this.elevation, this.radius, this.color, this.alpha, this.background, this.borderWidth, this.shape, this.textStyle, this.onClick, this.leadingContent, this.trailingContent, composer, changed, this.minLines);
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs several lambdas. kind selects how invoke casts first, second and third, and what
  * it renders.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda3 implements SuspendFunction2
 {
 	// type 0 wraps the content in a provider, any other type lays out the content node

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers five bodies chosen by type. state holds a different kind of object per type and
  * is cast back inside each case.
@@ -21,7 +23,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final int index = this.index;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 final ListStateHolder ur = (ListStateHolder)this.state;

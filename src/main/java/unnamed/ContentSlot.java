@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument the inner content needs and passes them through when invoke executes.
  */
@@ -71,6 +73,6 @@ public final class ContentSlot implements ValueFunction2 {
             // When execution is not needed, the group is skipped and the content is not invoked.
             actionContext.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

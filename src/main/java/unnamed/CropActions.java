@@ -2,6 +2,7 @@ package unnamed;
 
 import com.canhub.cropper.CropImageView;
 import com.canhub.cropper.CropOverlayView;
+import kotlin.Unit;
 
 public final class CropActions implements Action {
     public final byte type;
@@ -19,16 +20,16 @@ public final class CropActions implements Action {
         switch (type) {
             default: {
                 this.cropImageView.setRotatedDegrees(this.cropImageView.getRotatedDegrees() - 90);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // Relative rotation: adds 90 to the current angle, e.g. 90 becomes 180.
                 this.cropImageView.setRotatedDegrees(this.cropImageView.getRotatedDegrees() + 90);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.cropImageView.setFixedAspectRatio(false);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.cropImageView.setFixedAspectRatio(true);
@@ -38,7 +39,7 @@ public final class CropActions implements Action {
                 overlayView.setAspectRatioX(1);
                 overlayView.setAspectRatioY(1);
                 overlayView.setFixedAspectRatio(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.cropImageView.setFixedAspectRatio(true);
@@ -48,7 +49,7 @@ public final class CropActions implements Action {
                 overlayView.setAspectRatioX(10);
                 overlayView.setAspectRatioY(16);
                 overlayView.setFixedAspectRatio(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.cropImageView.setFixedAspectRatio(true);
@@ -56,7 +57,7 @@ public final class CropActions implements Action {
                 overlayView.setAspectRatioX(16);
                 overlayView.setAspectRatioY(10);
                 overlayView.setFixedAspectRatio(true);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 public final class CrossfadeAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final CrossfadeState state;

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.appwidget.AppWidgetManager;
 import android.widget.RemoteViews;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * When a widget crossfade ends, this listener removes its animator from the registry, pushes the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorMoveTask implements d61 {
     public final byte mode;
     public final CoroutineOwner target;
@@ -11,7 +13,7 @@ public final class CursorMoveTask implements d61 {
 
     @Override
     public final Object aux() {
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         CoroutineOwner target = this.target;
 
         // Modes 1 and default mirror each other. The he4.nUl check is negated and aux() moves by

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of three endless animations on owner, picked by switchId: 0 spins spinAnimatable, 1
  * turns turnAnimatable, and any other value pulses pulseAnimatable.
@@ -20,7 +23,7 @@ class CycleAnimationContinuation(
 	 * instance.
 	 */
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		val scope = p1 as CoroutineScope
 		val completion = p2 as Continuation
 		return when (switchId) {
@@ -32,7 +35,7 @@ class CycleAnimationContinuation(
 
 	override fun invokeSuspend(result: Any?): Any? {
 		val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		val owner = owner
 		when (switchId) {
 			0.toByte() -> {

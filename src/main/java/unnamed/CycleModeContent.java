@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for picking a cycle mode. Each callback is cached in a composer slot and
@@ -145,6 +146,6 @@ public final class CycleModeContent implements t61 {
         } else {
             $composer.coM2();
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

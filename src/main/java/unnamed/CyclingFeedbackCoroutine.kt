@@ -25,7 +25,7 @@ class CyclingFeedbackCoroutine(
     var hasSuspended: Boolean = false
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = value as TaskScope?
         val completion = continuation as CoroutineContinuation?
         return when (kind) {
@@ -37,7 +37,7 @@ class CyclingFeedbackCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any? = UnitValue.instance
+        val unit: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {

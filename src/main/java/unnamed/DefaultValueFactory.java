@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /**
  * Returns a fixed default or lazily built value chosen by kind. Each kind is one switch branch;

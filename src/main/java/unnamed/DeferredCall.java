@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements s61 {
     public final String groupKey;
     public final String noteKey;
@@ -30,6 +32,6 @@ public final class DeferredCall implements s61 {
         // Bit 0 is always set on the flags passed on.
         int voice = CursorUtils.updateFlags(this.attribs | 1);
         hw0.NuL(this.groupKey, this.noteKey, this.durationDelta, this.durationType, this.insertionScope, this.selectedRet, event, voice, this.eventId);
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

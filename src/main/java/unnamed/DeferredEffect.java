@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two composable calls, chosen by the kind each constructor fixes. Kind 0 runs
  * ThemedEffects.runEffect and kind 1 runs DeferredEffects.runDeferred.

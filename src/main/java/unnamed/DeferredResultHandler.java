@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredResultHandler extends BaseView implements ResultProvider, AnimationCallback {
 
     public SwipeAnimator animator;
@@ -36,7 +38,7 @@ public final class DeferredResultHandler extends BaseView implements ResultProvi
         if (coroutine_SUSPENDED == CoroutineState.COROUTINE_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override

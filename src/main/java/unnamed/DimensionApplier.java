@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DimensionApplier extends pp1 implements o61 {
     public final byte variant;
     public final ListNavigator state;
@@ -13,7 +15,7 @@ public final class DimensionApplier extends pp1 implements o61 {
     @Override
     public final Object Con(Object obj) {
         byte b = this.variant;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         ListNavigator listNavigator = this.state;
         switch (b) {
             case 0: {

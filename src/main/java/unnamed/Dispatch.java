@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Single QuadFunction for six unrelated four-argument callbacks; kind picks the callback and
@@ -75,7 +76,7 @@ public final class Dispatch implements QuadFunction {
      * Draws the preview area for one state: nothing for null, a spinner while loading, a
      * placeholder icon when missing, or the image when ready.
      */
-    public final UnitResult closure1(final ScaleMode scaleMode, ButtonContentScope $this$Button, final PreviewState $le, UiComposer $composer, int $dirty) {
+    public final Unit closure1(final ScaleMode scaleMode, ButtonContentScope $this$Button, final PreviewState $le, UiComposer $composer, int $dirty) {
         final ContentAlignment alignment = NodeSetters.boxAlignment;
         $this$Button.getClass();
         // Mark the state parameter as changed so the content is re-run when it differs
@@ -407,7 +408,7 @@ public final class Dispatch implements QuadFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -461,7 +462,7 @@ public final class Dispatch implements QuadFunction {
     /**
      * Runs a movable content block with the two values as its argument.
      */
-    public final UnitResult closure3(MovableBlock scope, Object message, Object sender, UiComposer composer, int $changed) {
+    public final Unit closure3(MovableBlock scope, Object message, Object sender, UiComposer composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
             // Bits 0x6 hold message's state and 0x8 selects identity comparison; 4 means changed,
@@ -482,10 +483,10 @@ public final class Dispatch implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnitResult closure4(ItemHandler messageListState, DisplayItem library, UiModifier modifier, UiComposer composer, int $changed) {
+    public final Unit closure4(ItemHandler messageListState, DisplayItem library, UiModifier modifier, UiComposer composer, int $changed) {
         // library and modifier must be non-null; getClass() throws otherwise.
         library.getClass();
         modifier.getClass();
@@ -506,16 +507,16 @@ public final class Dispatch implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final UnitResult closure5(GestureHandler drawer, FloatPair $noName_0, FloatPair it, float velocity, long angle) {
+    public final Unit closure5(GestureHandler drawer, FloatPair $noName_0, FloatPair it, float velocity, long angle) {
         // When the handler is disabled the gesture is dropped and no task is started.
         if (drawer.enabled) {
             // The task gets the handler, both points, the velocity and the long value, and runs in
             // the handler's scope.
             Coroutines.launchTask(drawer.scope(), null, null, new GestureUpdateTask(drawer, it, velocity, $noName_0, angle, null), 3);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

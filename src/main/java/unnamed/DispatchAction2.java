@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each mode renders something different: mode 0 renders a library and any other mode renders an
  * action. The untyped fields are cast for each mode, so constructor arguments must match the types

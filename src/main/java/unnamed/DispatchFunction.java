@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders one of three composables chosen by kind. The Object fields hold that call's arguments in
  * the order its constructor stored them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchFunction2 implements SuspendFunction2 {
     public final byte kind;
     public final h92 block;
@@ -12,7 +14,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         h92 block = this.block;
         // obj must be an ActionContext or the cast throws ClassCastException.
         ActionContext context = (ActionContext) obj;

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 // Shared function object: the opcode selects which lambda body runs on invoke.
 public final class DispatchLambda implements ValueFunction {
@@ -131,7 +133,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                         holder.isDrawing = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SettingsStore settingsStore = (SettingsStore) this.first;
@@ -161,7 +163,7 @@ public final class DispatchLambda implements ValueFunction {
                     // The result is reported only after both the preference and the state are
                     // updated.
                     resultCallback.onResult(new Listener(activity, (byte) 5));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ValueFunction valueFunction2 = (ValueFunction) this.second;
@@ -185,7 +187,7 @@ public final class DispatchLambda implements ValueFunction {
                         String it2 = textChangeEvent.value.text;
                         valueFunction2.invoke(it2);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     CoroutineScope3 coroutineScope = (CoroutineScope3) this.first;
@@ -193,7 +195,7 @@ public final class DispatchLambda implements ValueFunction {
                     WidgetHolder lifecycle = (WidgetHolder) this.third;
                     ToggleEvent event = (ToggleEvent) p0;
                     CoroutineBuilders.launch(coroutineScope, null, null, new PhotoWidgetCoroutine(event, stateOfToggle, lifecycle, null, (byte) 6), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String tagId = (String) this.first;
@@ -203,7 +205,7 @@ public final class DispatchLambda implements ValueFunction {
                     DispatchingAction lambda = new DispatchingAction(coroutineScope, lifecycle, (byte) 12);
                     Refresher[] refreshers = WidgetRefresher.refreshers;
                     host.addAction(Events.ACTION, new ActionLambda(tagId, lambda));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     float initial = -1f;
@@ -234,7 +236,7 @@ public final class DispatchLambda implements ValueFunction {
                         String errorMessage = "Scroll animation cancelled because scroll was not consumed (" + result + " < " + input + ")";
                         continuation.resumeWithException(ThrowHelpers.newCancellationException(errorMessage, null));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     // Cast the input parameters
@@ -320,7 +322,7 @@ public final class DispatchLambda implements ValueFunction {
                         TextRenderer.render(clockCon, textLayout);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     FloatState startCoords = (FloatState) DispatchLambda.this.first;
@@ -345,7 +347,7 @@ public final class DispatchLambda implements ValueFunction {
                         action.cancel();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     // Cast the input parameters
@@ -393,7 +395,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     // Cast the input parameters
@@ -507,7 +509,7 @@ public final class DispatchLambda implements ValueFunction {
                     end.placeAt(placeable, horizontalPos, verticalPos, 0.0f);
                     end.isPlacing = false;
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ValueGroup valueGroup = (ValueGroup) this.first;
@@ -545,7 +547,7 @@ public final class DispatchLambda implements ValueFunction {
                             break;
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     FocusTarget currentFocus = (FocusTarget) this.first;
@@ -585,7 +587,7 @@ public final class DispatchLambda implements ValueFunction {
                             new ColorValue2(-1117249557, true, new ItemContentLambda(items, itemAt, spacedBy, (byte) 0))
                     );
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     LifecycleHost lifecycleOwner = (LifecycleHost) this.first;
@@ -629,7 +631,7 @@ public final class DispatchLambda implements ValueFunction {
                     builder.setShape(shape);
                     builder.setClip(false);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     Set set = (Set) first;
@@ -719,7 +721,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     List items = (List) this.first;
@@ -739,7 +741,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     itemScope.items(listSize, new ItemsLambda(actionDispatcher, items, (byte) 12), new IndexLambda(items, (byte) 4), colorValue);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     StateHolder4 stateHolder4 = (StateHolder4) first;
@@ -838,7 +840,7 @@ public final class DispatchLambda implements ValueFunction {
                         drawScope.draw();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     CoroutineScope3 coroutineScope2 = (CoroutineScope3) first;
@@ -857,7 +859,7 @@ public final class DispatchLambda implements ValueFunction {
                             3
                     );
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     List photos = (List) this.first;
@@ -892,7 +894,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     itemScope.items(listSize, keyGenerator, contentGenerator, colorValue);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     PhotoCropParams originalParams = (PhotoCropParams) this.first;
@@ -955,7 +957,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     // The widget is refreshed on every path, after either an update or a reset.
                     WidgetUtils.refresh(widgetState);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     SettingsValue newValue = (SettingsValue) this.first;
@@ -968,7 +970,7 @@ public final class DispatchLambda implements ValueFunction {
                     // Reset the counter to 0
                     counterHolder.setCount(0);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     StyleOption originalStyle = (StyleOption) this.first;
@@ -985,7 +987,7 @@ public final class DispatchLambda implements ValueFunction {
                     }
 
                     ResultCallback2.notifyResult(resultCallback2);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     AlarmManager alarmManager = (AlarmManager) this.first;
@@ -1009,7 +1011,7 @@ public final class DispatchLambda implements ValueFunction {
                         context.sendBroadcast(intent);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     WidgetSourceType originalSourceType = (WidgetSourceType) this.first;
@@ -1027,7 +1029,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     ResultCallback2.notifyResult(resultCallback);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ColorOutput originalColor = (ColorOutput) this.first;
@@ -1072,7 +1074,7 @@ public final class DispatchLambda implements ValueFunction {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -6,6 +6,7 @@ import android.util.LongSparseArray;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by type. Each case casts target and argument to its own pair
@@ -71,7 +72,7 @@ public final class DispatchTask implements Runnable {
                 ((DelayedTask) obj).runOn((HandlerDispatcher) obj2);
                 break;
             case 6:
-                ((SelectClauseOwner) obj).complete((LongHolder) obj2, UnitValue.INSTANCE);
+                ((SelectClauseOwner) obj).complete((LongHolder) obj2, Unit.INSTANCE);
                 break;
             case 7:
                 CallbackRegistry registry = (CallbackRegistry) obj;

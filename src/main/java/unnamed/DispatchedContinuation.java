@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.TaskContext;
+
 /**
  * Resumes a continuation through the dispatcher when it needs dispatch. Otherwise it resumes
  * inline on the current event loop.

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Each instance is one small action: `kind` picks the branch in aux(), and that branch casts
@@ -35,7 +36,7 @@ public final class DispatchingAction implements d61 {
         switch (kind) {
             case 0:
                 ((p02) this.target).AUx((AccessibilityManager) this.argument);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 1:
                 return v7.aUX((v7) this.target, (KeyEvent) this.argument);
             case 2:
@@ -109,15 +110,15 @@ public final class DispatchingAction implements d61 {
                     if (verticalRange != null) {
                         scope.cON = (Float) verticalRange.aux.aux();
                     }
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 ((hc3) this.target).coN = ((d61) this.argument).aux();
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 4:
                 {
                     ((jy) this.target).NuL(this.argument);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -139,13 +140,13 @@ public final class DispatchingAction implements d61 {
                 }
             case 6:
                 ((q50) this.target).aUx = (d61) this.argument;
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 7:
                 {
                     ko node = (ko) this.target;
                     sq1 drawScope = (sq1) this.argument;
                     node.Com1 = node.prN.aux(drawScope.COn.AuX(), drawScope.getLayoutDirection(), drawScope);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -160,7 +161,7 @@ public final class DispatchingAction implements d61 {
                             registry.AUx();
                         }
                     }
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -179,7 +180,7 @@ public final class DispatchingAction implements d61 {
                             || !il1.CON(newValue.aUx, ((s94) state.getValue()).aUx)) {
                         state.setValue(newValue);
                     }
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -249,7 +250,7 @@ public final class DispatchingAction implements d61 {
                     qw owner = (qw) this.target;
                     sw item = (sw) this.argument;
                     owner.PRn.Con(item);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -259,7 +260,7 @@ public final class DispatchingAction implements d61 {
                     i8 task = new i8(processor, id, (byte) 2);
                     queue.cON(new r43(task, (byte) 7));
                     yk3.Aux(processor.Aux, processor.aUx, processor.auX);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -390,7 +391,7 @@ public final class DispatchingAction implements d61 {
                     d54 owner = (d54) this.target;
                     j54 item = (j54) this.argument;
                     owner.AUx.Con(item);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -433,24 +434,24 @@ public final class DispatchingAction implements d61 {
                         stream.close();
                     } catch (Throwable ignored) {
                     }
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 ((hc3) this.target).coN = v41.Prn((w21) this.argument, l43.aux);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 24:
                 ((hc3) this.target).coN = ((y21) this.argument).lPT1();
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 25:
                 ((hc3) this.target).coN = v41.Prn((d31) this.argument, l43.aux);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 26:
                 ((db1) this.target).AUx((g92) this.argument);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 27:
                 {
                     ((o61) this.target).Con((vb1) this.argument);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -463,7 +464,7 @@ public final class DispatchingAction implements d61 {
                     editor.putBoolean("hint_home_background_restrictions", false);
                     editor.apply();
                     hintState.setValue(Boolean.FALSE);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -472,7 +473,7 @@ public final class DispatchingAction implements d61 {
                     qk other = (qk) this.argument;
                     qk.aUx(source);
                     other.AUx(null);
-                    return dk4.aux;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBorderAction implements ValueFunction {
     public final PaintStyle brush;
     public final float cornerRadius;

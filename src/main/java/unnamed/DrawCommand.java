@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawCommand implements ValueFunction {
     public final DrawingStyle style;
     public final long startOffset;
@@ -22,6 +24,6 @@ public final class DrawCommand implements ValueFunction {
         long j = this.startOffset;
         // The corner radius is zero, and startOffset and endOffset go in as packed longs.
         RenderContext.drawRoundRect(drawWithCache, brush, j, this.endOffset, 0.0f, this.style, 104);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

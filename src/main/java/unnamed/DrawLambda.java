@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLambda implements SuspendFunction2 {
    public final RepositoryHolder modifier;
    public final byte alignment;
@@ -17,6 +19,6 @@ public final class DrawLambda implements SuspendFunction2 {
       ActionContext composer = (ActionContext)first;
       int key = CursorUtils.computeKey(1);
       WidgetUtils.animateShuffledItems(this.modifier, this.alignment, this.spacing, composer, key);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

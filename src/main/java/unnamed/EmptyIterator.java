@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
 
 public final class EmptyIterator extends AbstractIterator
     implements Iterator

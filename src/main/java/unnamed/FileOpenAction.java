@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * Two unrelated callbacks share this class. The first constructor sets mode 0 and the second mode
@@ -45,7 +46,7 @@ public final class FileOpenAction implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
 
       byte mode = this.mode;
-      dk4 unit = dk4.aux;
+      Unit unit = Unit.INSTANCE;
 
       Object context = this.context;
       a71 launchAction = this.launchAction;

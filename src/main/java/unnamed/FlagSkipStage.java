@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * Поднимается по родительским группам, вызывая up() для каждой группы, помеченной флагом узла.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatSetter implements SuspendFunction {
     public final byte switchCase;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatUpdater implements ValueFunction
 {
     public final byte kind;

@@ -16,7 +16,7 @@ class FlowCollectorRoutine(
 
   override fun AuX(p1: Any?, p2: Any?): Any? {
     val collector = p1 as g24?
-    return (nuL(p2 as ja0?, collector) as FlowCollectorRoutine).nUL(dk4.aux)
+    return (nuL(p2 as ja0?, collector) as FlowCollectorRoutine).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
@@ -41,7 +41,7 @@ class FlowCollectorRoutine(
       }
     }
 
-    return dk4.aux
+    return Unit
   }
 
   override fun nuL(completion: ja0?, value: Any?): ja0 {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * One lambda class serves four uses. The kind decides how payload, factory and extra are cast in
@@ -27,7 +28,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
         NoopModifier modifier = NoopModifier.INSTANCE;
         ColorSpace2 emptyMarker = EmptyMarker.EMPTY;
         int two = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         Object extra = this.extra;
         LambdaFunction factory = this.factory;

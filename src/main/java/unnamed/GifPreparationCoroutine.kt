@@ -23,7 +23,7 @@ class GifPreparationCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val scope = value as TaskScope?
-        return (create(continuation as CoroutineContinuation?, scope) as GifPreparationCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(continuation as CoroutineContinuation?, scope) as GifPreparationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -64,7 +64,7 @@ class GifPreparationCoroutine(
         // failed job throws first, and nothing is logged.
         val elapsed = ElapsedTime.since(start)
         DebugLog.instance.log("Prepared gif photos in " + DurationFormat.format(elapsed))
-        return UnitValue.instance
+        return Unit
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Exposes Intent.replaceExtras as a two-argument function, with the Intent first and the Bundle

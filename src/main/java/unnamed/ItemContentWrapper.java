@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Item content that computes per-argument change flags and then renders the item, or skips it.
  */
@@ -118,6 +120,6 @@ public final class ItemContentWrapper implements ItemContentFunction
             ConstantValue.renderItem(itemScope, itemState, booleanValue, action, this.state, null, this.config, this.provider, this.modifier, this.seed, this.colors, actionContext, (n9 & 0xE) | (shifted & 0x70) | (shifted & 0x380) | (shifted & 0x1C00));
             actionContext.endGroup(false);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

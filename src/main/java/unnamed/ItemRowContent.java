@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemRowContent implements Invoker {
     public final List items;
@@ -48,6 +49,6 @@ public final class ItemRowContent implements Invoker {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements o61 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class LambdaDispatcher implements o61 {
                 Throwable error = (Throwable) arg;
                 int flags = PhotoWidgetProvider.flags;
                 action.execute();
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 2:
                 // Example: arg 2 at density 2.5 passes 2 * 2.5 * 4 = 20.0.
@@ -62,7 +63,7 @@ public final class LambdaDispatcher implements o61 {
             }
             case 5:
                 ((yc) ((r63) obj).aux()).Con((MotionEvent) arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 6: {
                 y63 owner = (y63) obj;
                 o00 builder = (o00) arg;
@@ -71,11 +72,11 @@ public final class LambdaDispatcher implements o61 {
                 // Elements are added in the order type, then value.
                 builder.aux(yt0.nUl("kotlinx.serialization.Polymorphic<" + owner.aux.aUx() + ">", zp3.aUx, new vp3[0]), "value");
                 builder.Aux = it0.COn;
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((e70) obj).aUx(arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 8: {
                 vb3 recomposer = (vb3) obj;
                 Throwable cause = (Throwable) arg;
@@ -101,21 +102,21 @@ public final class LambdaDispatcher implements o61 {
                         stateFlow.cOn(null, state);
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((yb3) obj).aux((yr0) arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 10: {
                 si target = (si) obj;
                 u51 value = (u51) arg;
                 value.getClass();
                 target.AuX = value;
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 11:
                 ((ax3) obj).remove(arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 12: {
                 tm3 mapper = (tm3) obj;
                 sh2 position = (sh2) arg;
@@ -131,12 +132,12 @@ public final class LambdaDispatcher implements o61 {
                 if (tracker.aUx(changeAmount.aUx)) {
                     changeAmount.aux();
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 15: {
                 yg3 holder = (yg3) obj;
                 ep3.con((gp3) arg, holder.aux);
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((List) arg).add((Float) ((bu1) obj).aux());
@@ -161,7 +162,7 @@ public final class LambdaDispatcher implements o61 {
                 scope.auX(style.CoN);
                 scope.AUx(-72057594037927936L);
                 scope.CON(-72057594037927936L);
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 20: {
                 nt3 layer = (nt3) obj;
@@ -201,7 +202,7 @@ public final class LambdaDispatcher implements o61 {
                     scope.COn |= 1048576;
                     scope.PRn = effect;
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 21: {
                 tt3 manager = (tt3) obj;
@@ -229,7 +230,7 @@ public final class LambdaDispatcher implements o61 {
                     manager.auX = watchSet;
                     manager.aUx = null;
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 22: {
                 jv3 state = (jv3) obj;
@@ -240,7 +241,7 @@ public final class LambdaDispatcher implements o61 {
                 state.Con.NUL(width);
                 int height = (int) (size.aux & 0xffffffffL);
                 state.cOn.NUL(height);
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 23: {
                 l10 range = (l10) obj;
@@ -252,16 +253,16 @@ public final class LambdaDispatcher implements o61 {
             }
             case 24:
                 ((wn2) obj).NUL((Float) arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 25:
                 ((xn2) obj).NUL((Integer) arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 26:
                 ((yn2) obj).NUL((Long) arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 27:
                 ((ao2) obj).setValue(arg);
-                return dk4.aux;
+                return Unit.INSTANCE;
             case 28: {
                 cx3 store = (cx3) obj;
                 synchronized (store.aUX) {
@@ -280,7 +281,7 @@ public final class LambdaDispatcher implements o61 {
                     }
                     current.auX(arg, index, key, entries);
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             default: {
                 Drawable drawable = (Drawable) obj;
@@ -290,7 +291,7 @@ public final class LambdaDispatcher implements o61 {
                 // so 100.7 becomes 100.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.AuX() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.AuX() & 4294967295L)));
                 drawable.draw(z6.Aux(canvas));
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
         }
     }

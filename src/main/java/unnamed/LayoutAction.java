@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The second argument must be an Integer, or the cast throws; its value is otherwise unused.
  */

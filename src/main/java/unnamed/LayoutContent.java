@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that reruns renderSlider with the captured arguments when its scope recomposes.
  */
@@ -37,6 +39,6 @@ public final class LayoutContent implements SuspendFunction {
         // ignored.
         int flags = ThrowHelpersKt.updateChangedFlags(this.changedFlags | 1);
         ScheduleUtils.renderSlider(this.state, this.onValueChange, this.modifier, this.onValueChangeFinished, this.style, composerVar, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument lambda that re-invokes {@link SettingsContent#render} with
  * the captured arguments and normalized change flags.
@@ -75,6 +77,6 @@ public final class LayoutPassNode
                 settings, onClick, onDismiss, onSave, onReset, onSelect,
                 onToggle, onDelete, onRefresh, onBack, content, onDone,
                 onCancel, scope, composer, changed, changed1);
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Steps one observer entry, one event at a time, toward the source's current state. Direction 0

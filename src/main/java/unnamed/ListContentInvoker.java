@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListContentInvoker implements s61 {
     public final List items;
@@ -41,6 +42,6 @@ public final class ListContentInvoker implements s61 {
         int changedFlags = xv0.cOM1(widthFlags | 1);
         int paddingFlags = xv0.cOM1(heightFlags);
         pt0.Aux(this.items, this.colors, this.modifier, this.shape, this.typography, this.tokens, this.headerContent, this.footerContent, this.emptyContent, this.itemContent, this.state, composer, changedFlags, paddingFlags);
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures every argument so the same PhotoListContent.show call can be repeated later.
@@ -40,6 +41,6 @@ public final class ListDrawStep implements TwoArgFunction {
         int combined = CursorUtils.updateChangedFlags(flags | 1);
         PhotoListContent.show(reverse, content, items, state, owner, style, title, count,
                 padding, actionContext, combined);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ class LoadPhotosCoroutine(
 
     override fun AuX(o: Any?, o1: Any?): Any? {
         val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as LoadPhotosCoroutine).nUL(dk4.aux)
+        return (nuL(o1 as ja0, scope) as LoadPhotosCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
         val resumed = started
-        val unit = dk4.aux
+        val unit = Unit
         if (resumed) {
             if (resumed) {
                 hw0.COm4(o)

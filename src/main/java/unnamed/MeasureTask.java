@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two behaviours chosen by constructor: mode 0 places measured items, mode 1 registers list items
@@ -45,7 +46,7 @@ public final class MeasureTask implements ValueFunction {
         Object state = this.state;
         Object extra = this.extra;
         Object function = this.function;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ResourceKey key = (ResourceKey) p1;

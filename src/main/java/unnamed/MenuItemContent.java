@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content for one menu row; corner radii depend on the row position, compact mode and whether the
@@ -109,6 +110,6 @@ public final class MenuItemContent implements TriFunction {
             // Skipped runs jump to the group end instead of rebuilding the row.
             context.skipToGroupEnd();
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * One class serves many two-argument callbacks. The byte passed to the constructor picks which
@@ -24,7 +25,7 @@ public final class MenuItemsLambda implements s61 {
      */
     @Override
     public final Object AuX(Object obj, Object obj2) {
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ActionContext ActionItem = (ActionContext) obj;

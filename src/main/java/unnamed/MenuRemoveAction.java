@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 public final class MenuRemoveAction implements SuspendFunction2 {
     public final long widgetId;

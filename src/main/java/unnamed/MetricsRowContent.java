@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders one metrics row from the captured arguments once it receives a
  * context and a change-flag int. The int argument is cast and unboxed, but its value is not used.
@@ -49,6 +51,6 @@ public final class MetricsRowContent implements SuspendFunction2 {
         final int updatedCount = CursorUtils.updateChangedFlags(this.count | 0x1);
         final int updatedIndex = CursorUtils.updateChangedFlags(this.index);
         BitmapUtil.renderMetricsRow(this.width, this.style, this.data, this.layout, this.height, this.enabled, this.shape, this.startTime, this.endTime, this.alpha, this.content, this.child, this.footer, actionContext, updatedCount, updatedIndex);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

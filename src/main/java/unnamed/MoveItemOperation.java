@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Moves the photo with the same photoId as target one place earlier (default) or one place later
@@ -19,7 +20,7 @@ public final class MoveItemOperation implements ValueFunction
     @Override
     public final Object invoke(final Object o) {
         final byte direction = this.direction;
-        final UnitValue unit = UnitValue.instance;
+        final Unit unit = Unit.INSTANCE;
         int index = -1;
         int position = 0;
         final LocalPhoto target = this.target;

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * A single function type whose behaviour is chosen by kind. The objects in captured and extra, and

@@ -44,6 +44,9 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.PropertyReference;
+import kotlinx.coroutines.DispatchedTask;
 
 /**
  * The meaning of first and second depends on kind. Each method casts them to the types that the

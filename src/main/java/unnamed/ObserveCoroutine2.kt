@@ -13,11 +13,11 @@ class ObserveCoroutine2(
 
     override fun AuX(o: Any?, o1: Any?): Any? {
         val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as ObserveCoroutine2).nUL(dk4.aux)
+        return (nuL(o1 as ja0, scope) as ObserveCoroutine2).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
-        var result: Any? = dk4.aux
+        var result: Any? = Unit
         val target = flow
         val suspended = ub0.COROUTINE_SUSPENDED
         if (started) {

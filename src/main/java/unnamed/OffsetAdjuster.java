@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies a negated offset to a ResourceKey along the axis chosen by mode.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * invoke casts the inherited value to ResultCallback2, and kind chooses how the callback is told.
  */
@@ -17,7 +19,7 @@ public final class OpTask extends ConstantDescriptor implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.value;
         // Every kind except 27 delivers null to the callback. Unknown kinds reach the default
         // branch, which does the same.

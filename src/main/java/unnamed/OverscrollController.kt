@@ -25,7 +25,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
      * The never-equal policy counts each write of Unit as a change, so each invalidate notifies
      * readers even though the value never differs.
      */
-    val cachedState: RuntimeCounting = RuntimeCounting(UnitValue.instance, EqualityPolicies.neverEqual)
+    val cachedState: RuntimeCounting = RuntimeCounting(Unit, EqualityPolicies.neverEqual)
 
     val invalidationEnabled: Boolean = true
 
@@ -76,7 +76,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
 
     fun invalidate() {
         if (invalidationEnabled) {
-            cachedState.setValue(UnitValue.instance)
+            cachedState.setValue(Unit)
         }
     }
 
@@ -114,7 +114,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
             }
         var outcome = frame.result
         val label = frame.label
-        val unit = UnitValue.instance
+        val unit = Unit
         val effects = stateIndependent
         val remaining: Long
         if (label == 0) {

@@ -10,7 +10,7 @@ class OwnerCleanupRoutine(
   override fun AuX(p1: Any?, p2: Any?): Any? {
     val scope = p1 as tb0?
     val completion = p2 as ja0?
-    return (nuL(completion, scope) as OwnerCleanupRoutine).nUL(dk4.aux)
+    return (nuL(completion, scope) as OwnerCleanupRoutine).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
@@ -52,7 +52,7 @@ class OwnerCleanupRoutine(
       }
     }
 
-    return dk4.aux
+    return Unit
   }
 
   override fun nuL(completion: ja0?, value: Any?): ja0 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Path;
+import kotlin.Unit;
 
 public abstract class PathDrawing {
     public static final o24 pathStyleLocal;
@@ -79,7 +80,7 @@ public abstract class PathDrawing {
                 effectSlot = new ou(progress, shapeIndex, rotation, morphProgress, null, (byte) 1);
                 composer.COm4(effectSlot);
             }
-            v41.AUX((s61) effectSlot, composer, dk4.aux);
+            v41.AUX((s61) effectSlot, composer, Unit.INSTANCE);
             Object pathSlot = composer.coM1();
             if (pathSlot == empty) {
                 pathSlot = na.aux();

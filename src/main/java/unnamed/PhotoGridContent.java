@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Holds two composable bodies. The first constructor sets kind 0 and the second sets kind 1; the
  * four Object fields are cast to different types depending on kind.

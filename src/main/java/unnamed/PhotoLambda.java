@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * kind is set only by the constructor used, so it fixes which branch of invoke runs and which type
  * synced holds.
@@ -35,7 +38,7 @@ public final class PhotoLambda implements TwoArgFunction {
                 // through unchanged and normalizes the constant 1 instead.
                 int normalizedFlags = CursorUtils.normalizeFlags(this.flags | 1);
                 ValueContent.runValue(this.index, ((ValueFunction)this.synced), this.photo, ((ActionContext)context), normalizedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The cast cannot fail, because only the kind-1 constructor stores a
@@ -43,7 +46,7 @@ public final class PhotoLambda implements TwoArgFunction {
                 TwoArgFunction function = (TwoArgFunction)this.synced;
                 int normalizedFlags = CursorUtils.normalizeFlags(1);
                 SuspendContent.runSuspend(this.index, this.flags, function, this.photo, ((ActionContext)context), normalizedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

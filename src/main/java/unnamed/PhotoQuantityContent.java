@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Fills the list with one fixed header item, then one item per photo.
@@ -70,6 +71,6 @@ public final class PhotoQuantityContent implements ValueFunction {
         final ValueFunction header = this.header;
         final ValueFunction item = this.item;
         listScope.items(size, itemKey, itemType, new ColorValue2(-1117249557, true, new PhotoQuantityItem(photos, strings, theme, title, maxCount, selectable, callback, leading, trailing, multiSelect, labels, header, item, photos)));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

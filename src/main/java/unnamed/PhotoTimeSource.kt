@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class PhotoTimeSource(
 	@JvmField val source: DraggableScrollState,
 	@JvmField var enabled: Boolean,

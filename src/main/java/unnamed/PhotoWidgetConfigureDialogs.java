@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import kotlin.Unit;
 
 /**
  * Fills in a confirmation dialog: type 0 warns before navigating back, and other types offer to
@@ -20,7 +21,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
 
     @Override
     public final Object handleEvent(final Object value) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         final PhotoWidgetConfigureActivity activity = this.activity;
         final DialogBuilder builder = (DialogBuilder)value;
         switch (this.type) {

@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
@@ -26,7 +27,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         List list = this.items;
         AnyFunction function1 = this.callback;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Starting shift for the hex loop in the default case. It drops by 4 before each of the
         // eight digits, so the shifts run 28, 24, … down to 0.
         int i = 32;

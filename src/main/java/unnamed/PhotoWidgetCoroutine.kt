@@ -136,7 +136,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
             }
         }
         val photos = loadedResult as List<*>?
-        val unit = dk4.aux
+        val unit = Unit
         if (photos != null) {
             val stateFlow = viewModel.stateFlow
             val updates = viewModel.stateFlow
@@ -218,7 +218,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
      * result.
      */
     override fun AuX(value: Any?, completion: Any?): Any? {
-        val unit = dk4.aux
+        val unit = Unit
         return (nuL(completion as ja0<Any?>?, value) as PhotoWidgetCoroutine).nUL(unit)
     }
 
@@ -245,7 +245,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 // The cleanup runs only after collector.Aux has returned without throwing.
                 val cleanup = extra as bm0?
                 cleanup?.aux()
-                return dk4.aux
+                return Unit
             }
             1 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -266,7 +266,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     }
                 }
                 hi4.pRN(extra as tb0?, w5())
-                return dk4.aux
+                return Unit
             }
             2 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -288,7 +288,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             3 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -309,7 +309,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             4 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -332,7 +332,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             5 -> {
                 val owner = input as dh4?
@@ -354,7 +354,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             6 -> {
                 val source = state as t21
@@ -387,7 +387,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     flag.value = false
                     controller.aux()
                 }
-                return dk4.aux
+                return Unit
             }
             7 -> {
                 val bitmap = input as Bitmap?
@@ -411,10 +411,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             8 -> {
-                val unit = dk4.aux
+                val unit = Unit
                 val node = state as pu
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
@@ -506,7 +506,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 return unit
             }
             9 -> {
-                val unit = dk4.aux
+                val unit = Unit
                 val scope = state as tb0?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
@@ -562,7 +562,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         scope!!.value = value
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             11 -> {
                 val busy = (input as rh0).AUx
@@ -597,7 +597,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     }
                 }
                 busy.value = false
-                return dk4.aux
+                return Unit
             }
             12 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -620,7 +620,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             13 -> {
                 var scope = input as h93<Any?>?
@@ -650,7 +650,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     }
                 }
                 scope!!.value = value
-                return dk4.aux
+                return Unit
             }
             14 -> {
                 val scope = state as tb0?
@@ -672,10 +672,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             15 -> {
-                val unit = dk4.aux
+                val unit = Unit
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -725,7 +725,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 // The cleanup runs only after collector.Aux has returned without throwing.
                 val cleanup = extra as bm0?
                 cleanup?.aux()
-                return dk4.aux
+                return Unit
             }
             17 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -791,7 +791,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 }
                 // A normal end of iteration closes the channel with a null cause.
                 channel.aux(null)
-                return dk4.aux
+                return Unit
             }
             18 -> {
                 val owner = state as et1
@@ -837,7 +837,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     throw e
                 }
                 running.value = false
-                return dk4.aux
+                return Unit
             }
             19 -> {
                 val completer = extra as cx
@@ -864,10 +864,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         value = result
                     } catch (e: CancellationException) {
                         onCancelled()
-                        return dk4.aux
+                        return Unit
                     } catch (e: Throwable) {
                         completer.Aux(e)
-                        return dk4.aux
+                        return Unit
                     }
                 } else {
                     hw0.COm4(result)
@@ -881,10 +881,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         }
                     } catch (e: CancellationException) {
                         onCancelled()
-                        return dk4.aux
+                        return Unit
                     } catch (e: Throwable) {
                         completer.Aux(e)
-                        return dk4.aux
+                        return Unit
                     }
                 }
                 // A failure raised while delivering the value is routed the same way as a failure
@@ -896,10 +896,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     completer.Aux(e)
                 }
-                return dk4.aux
+                return Unit
             }
             20 -> {
-                val unit = dk4.aux
+                val unit = Unit
                 val owner = state as dh4?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
@@ -971,7 +971,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     }
                     if (request == null) {
                         producer.cON.auX(null, false)
-                        return dk4.aux
+                        return Unit
                     }
                     val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)
                     val callback = kb1(job, producer, 13.toByte())
@@ -1052,7 +1052,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             22 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -1092,7 +1092,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             23 -> {
                 val listState = extra as ou1
@@ -1120,7 +1120,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         }
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             24 -> {
                 val request = extra as UpdateRequest?
@@ -1150,7 +1150,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 val updates = repository.updatesFor(viewModel.appWidgetId)
                 val onUpdate = ir(viewModel, request, null, 4.toByte())
                 xs0.cOm3(e01(updates, onUpdate), scope)
-                return dk4.aux
+                return Unit
             }
             25 -> return updateSchedule(result)
             26 -> {
@@ -1187,7 +1187,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 if (file.exists()) {
                     file.delete()
                 }
-                return dk4.aux
+                return Unit
             }
             27 -> return copyToOriginal(result)
             28 -> {
@@ -1213,7 +1213,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return dk4.aux
+                return Unit
             }
             else -> {
                 val scope = state as tb0?

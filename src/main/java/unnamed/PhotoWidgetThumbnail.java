@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import kotlin.Unit;
 
 /**
  * Color dialog body: a column holding a preview row (rounded image and color picker), a hex input
@@ -217,6 +218,6 @@ public final class PhotoWidgetThumbnail implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.ClassReference;
 
 public abstract class PhotoWidgetUi implements IndexResolver{
 	public static final int INITIAL_INDEX=0;
@@ -2353,7 +2357,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(effectRemembered);
 			}
 			// Keyed on a constant, so this effect starts once when first composed.
-			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,UnitValue.INSTANCE);
+			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
 			UiModifier boxModifier=Decorations.background(Sizes.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);

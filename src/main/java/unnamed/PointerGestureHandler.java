@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -41,6 +42,6 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 return result;
             }
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

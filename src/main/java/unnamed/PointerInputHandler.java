@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * The kind selects one of eight behaviours, and the expected type of target depends on it. A
@@ -20,7 +21,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         byte kind = this.kind;
         ub0 suspended = ub0.COROUTINE_SUSPENDED;
         Object target = this.target;
-        Object unit = dk4.aux;
+        Object unit = Unit.INSTANCE;
         // Each branch returns the suspension marker unchanged so the caller resumes later; any
         // other result is replaced with unit.
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(p63 scope, ja0 continuation) {
-        Object unit = dk4.aux;
+        Object unit = Unit.INSTANCE;
         ub0 suspended = ub0.COROUTINE_SUSPENDED;
         i10 owner = this.owner;
         switch (kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final byte type;
@@ -16,7 +17,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(PointerScope scope, Continuation2 continuation) {
-        Object unitResult = UnitResult.INSTANCE;
+        Object unitResult = Unit.INSTANCE;
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         PointerTask handler = this.handler;
         switch (type) {

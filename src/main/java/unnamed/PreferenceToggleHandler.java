@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * One handler for two boolean settings, picked by mode: 0 stores the true-black flag and any other

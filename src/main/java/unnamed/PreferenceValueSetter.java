@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 resets alpha to 1.0. Modes 1 and 2 copy the primary or secondary component from the
  * current color. Any other mode clears the pending selection.
@@ -16,7 +18,7 @@ public final class PreferenceValueSetter implements Action {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ColorPickerState pickerState = this.state;
         switch (b) {
             case 0:

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.builders.ListBuilder;
 
 public final class PresetFactory implements Action {
    public final byte type;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders the entries with every entry whose first value equals itemIndex left out.
@@ -75,6 +76,6 @@ public final class RemoveItemLambda implements TriFunction {
         } else {
             columnScope.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

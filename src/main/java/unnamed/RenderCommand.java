@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RenderCommand implements SuspendFunction2 {
     public final CoroutineScope surface;

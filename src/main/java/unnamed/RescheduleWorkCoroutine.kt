@@ -20,7 +20,7 @@ class RescheduleWorkCoroutine(
     @JvmField var flag = false
 
     override fun AuX(o: Any?, o1: Any?): Any? {
-        val unit = dk4.aux
+        val unit = Unit
         when (kind.toInt()) {
             0, 1, 2 -> {
                 val scope = o as tb0
@@ -39,7 +39,7 @@ class RescheduleWorkCoroutine(
     override fun nUL(o: Any?): Any? {
         var result: Any? = null
         val suspended = ub0.COROUTINE_SUSPENDED
-        val unit = dk4.aux
+        val unit = Unit
         val target = arg
         when (kind.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetAction implements vz0 {
     public final ResetState state;
     public final byte kind;
@@ -16,7 +18,7 @@ public final class ResetAction implements vz0 {
             case 0:
                 state.setBusy(false);
                 state.setMode(Mode.None);
-                return dk4.aux;
+                return Unit.INSTANCE;
             default:
                 // A non-null rect resets the controller. Null instead cancels the snapshot's
                 // pending pan event and clears it, so the same event is not cancelled twice.
@@ -32,7 +34,7 @@ public final class ResetAction implements vz0 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds the captured screen state and renders Content with it on each call. ctx is the only value
  * taken from the call itself.

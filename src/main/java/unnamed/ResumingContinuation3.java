@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation3 extends ContinuationImpl {
     public int label;
     public final StateMachine2 owner;

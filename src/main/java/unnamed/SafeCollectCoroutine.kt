@@ -25,7 +25,7 @@ class SafeCollectCoroutine(
 
     override fun AuX(o: Any?, o1: Any?): Any? {
         val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as SafeCollectCoroutine).nUL(dk4.aux)
+        return (nuL(o1 as ja0, scope) as SafeCollectCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {

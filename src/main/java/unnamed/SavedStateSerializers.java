@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.ClassReference;
 
 /**
  * Builds the sealed serializer covering every saved-state value type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldSlotFunction implements u61 {
     public final kc2 hostState;
     public final kc2 configState;
@@ -49,6 +51,6 @@ public final class ScaffoldSlotFunction implements u61 {
         } else {
             composer.coM2();
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

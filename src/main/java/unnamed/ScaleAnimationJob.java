@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clamps the requested scale to 1..5, then launches three concurrent animations in the given
  * scope: x offset, y offset and scale.
@@ -30,7 +32,7 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
         // Each invocation runs a fresh copy bound to the scope, so one instance can be started
         // repeatedly.
         ScaleAnimationJob job = (ScaleAnimationJob) this.create((ContinuationHandle) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +64,6 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
         float y = SharedUtils.coerceIn(Float.intBitsToFloat((int) (offset & 4294967295L)), bounds.top, bounds.bottom);
         CoroutineBuilders.launch(taskScope, null, null, new OffsetAnimationJob(offsetAnimatable, y, range, bounds, null, (byte) 1), 3);
         CoroutineBuilders.launch(taskScope, null, null, new ScaleUpdateJob(offsetAnimatable, clampedScale, range, null, (byte) 3), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

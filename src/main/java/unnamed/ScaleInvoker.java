@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaleInvoker implements SuspendFunction2 {
     public final float scale;
     public final ColorValue2 target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The mode byte picks the branch. The constructors decide which one: 2, 3, or the caller's byte.
  */
@@ -40,7 +42,7 @@ public final class ScopedAction implements s61 {
     @Override
     public final Object AuX(Object obj, Object obj2) {
         byte b = this.mode;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         Object spec = this.spec;
         switch (b) {
             case 0:

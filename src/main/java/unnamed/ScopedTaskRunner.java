@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The coroutine is created in the constructor, and its block only starts when onStart runs.
  */
@@ -16,7 +18,7 @@ public final class ScopedTaskRunner extends ActionModeBase {
         try {
             ContinuationHandle job = this.job;
             try {
-                CharUtilsKt.resumeCancellable(SharedUtils.intercepted(job), UnitValue.INSTANCE);
+                CharUtilsKt.resumeCancellable(SharedUtils.intercepted(job), Unit.INSTANCE);
             } catch (Throwable th) {
                 // A cancellation wrapper is unwrapped so the job fails with the real cause. That
                 // cause is also rethrown to the starter.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable bodies and two measure blocks, chosen by switchCase. action

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * One lambda with four bodies chosen by tag. 0 wraps a nav entry in decorators, 1 forwards state
@@ -46,7 +48,7 @@ public final class ScreenContentLambda implements TriFunction {
         // on tag.
         int i = this.tag;
         Sentinel empty = EmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object obj4 = this.content;
         Object obj5 = this.callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenRenderStep implements SuspendFunction2 {
     public final TapActionSet action;
     public final PhotoSource2 config;
@@ -33,7 +35,7 @@ public final class ScreenRenderStep implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         byte mode = this.mode;
         // The same value is returned from both branches after rendering.
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         // Both modes currently pass identical arguments to render, so mode does not change the
         // output.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument for MapUtils.process and forwards them all, with the accumulator cast to
  * the composer.
@@ -54,6 +56,6 @@ public final class SearchAction implements SuspendFunction2 {
                 ignoreCase, multiline, options, locale, sink, fallback,
                 composer, safeStart, safeEnd);
         // Always returns dk4.aux, whatever the processing did.
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

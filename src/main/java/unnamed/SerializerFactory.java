@@ -4,6 +4,8 @@ import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Each type yields a fixed kind of object. Any type not listed returns UnitValue.
@@ -46,7 +48,7 @@ public final class SerializerFactory implements Action{
             case 4:
             case 5:
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return SharedInstances.DEFAULT;
             case 8:
@@ -82,7 +84,7 @@ public final class SerializerFactory implements Action{
             case 15:
                 return ConstantValue.stateOf(false);
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // The serial name string identifies this singleton. Changing it changes what is
                 // written and read back.
@@ -142,7 +144,7 @@ public final class SerializerFactory implements Action{
                 return CharUtilsKt.build(builder);
             }
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for one setting control: type 0 binds spacing through ContextUtils.bindValue,
  * and other types render OpacitySetting with size.
@@ -19,7 +21,7 @@ public final class SettingControlContent implements TriFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ColorSpace2 empty = EmptyMarker.INSTANCE;
         ValueHolder tracker = this.tracker;
         ResultCallback2 key = this.key;

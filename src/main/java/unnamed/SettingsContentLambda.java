@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * One composable body per id: 0 is an image-effect slider, 1 a sync-interval slider, 2 a toolbar
@@ -35,7 +36,7 @@ public final class SettingsContentLambda implements Lambda3 {
         byte b = id;
         NoopModifier modifier = NoopModifier.INSTANCE;
         EmptyValue empty = EmptyMarker.sentinel;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int index = this.index;
         FunctionType state = this.state;
         // Each remembered value is rebuilt only when its inputs changed or nothing was stored yet

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every draw argument so the same BitmapUtil.draw call can be repeated later. unusedFlags
  * is not stored.
@@ -44,6 +46,6 @@ public final class ShapeDrawStep implements TwoArgFunction {
         int flags = CursorUtils.updateChangedFlags(1);
         BitmapUtil.draw(layout, scope, content, weight, enabled, colors, inner, shape,
                 startOffset, endOffset, strokeWidth, brush, actionContext, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

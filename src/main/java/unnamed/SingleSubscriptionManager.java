@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Manages at most one subscription. Values are staged in the pending fields and become visible
  * only when commitPending copies them under the lock.

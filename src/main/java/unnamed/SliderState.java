@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slider state that keeps the value within range and tracks the drag position in pixels against
  * the track and thumb sizes.
@@ -107,7 +109,7 @@ public final class SliderState implements ValueSink
         if (result == SuspendState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     public final void setRawValue(float snapToStep) {

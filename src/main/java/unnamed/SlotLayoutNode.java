@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls SlotLayouts.slotLayout again with the arguments captured at construction, passing it the
  * composer it receives.
@@ -60,6 +62,6 @@ public final class SlotLayoutNode implements SuspendFunction2 {
                 this.interval, this.startColor, this.textStyle,
                 this.selectedStyle, this.action, this.endColor, this.highlightColor, this.fraction, this.savedState, composer, updatedChanged, updatedForce);
         // Always returns the Unit singleton.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

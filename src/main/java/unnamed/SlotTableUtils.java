@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.ConcurrentModificationException;
+import kotlin.Unit;
 
 public abstract class SlotTableUtils {
     public static final void throwConcurrentModification() {
@@ -62,7 +63,7 @@ public abstract class SlotTableUtils {
                     Object node = editor.groupNode(group);
                     if (node == null) {
                         Preconditions.raiseRuntimeError("Invalid slot table structure");
-                        node = UnitValue.INSTANCE;
+                        node = Unit.INSTANCE;
                     }
                     int[] data = storage.groups;
                     // nodeIndex counts the nodes that precede the current group inside the

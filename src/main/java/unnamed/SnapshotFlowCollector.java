@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SnapshotFlowCollector implements s61 {
     public final byte kind;
     public final int changed;
@@ -18,7 +20,7 @@ public final class SnapshotFlowCollector implements s61 {
 
     @Override
     public final Object AuX(Object composer, Object changedFlags) {
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         my1 currentComposer = (my1) composer;
         // Kind 0 delegates to il1.aUX. Every other kind delegates to xs0.CoN with the same stored
         // arguments.

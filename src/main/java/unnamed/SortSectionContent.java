@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two composable bodies chosen by $switching_field. 0 draws a photo preview grid with a button

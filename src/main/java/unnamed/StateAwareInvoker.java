@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 configures a pivot target. Mode 1 tests a screen state. Mode 2 forwards to the callback.
  * Every other mode launches an action on the host scope.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCallback implements ValueFunction {
     public final byte type;
     public final ToolbarController state;
@@ -11,7 +13,7 @@ public final class StateCallback implements ValueFunction {
 
     @Override
     public final Object handleEvent(Object value) {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ToolbarController state = this.state;
         // Type 0 builds an ActionResult, type 1 toggles cursor mode, and any other type cancels
         // the controller.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class StateChangeAction extends ActionBase implements s61 {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final NodeSnapshot previous = (NodeSnapshot)o;
@@ -113,7 +114,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final vp3 source = (vp3)o;
@@ -159,7 +160,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                 final Collection collection = (Collection)set;
                 // The store is observed for this widget id inside the view model scope.
                 PhotoWidgetComposables.launchInScope(new CollectFlow(photoWidgetRepository.observe(model.currentAppWidgetId), new TaskContinuation(model, collection, null, (byte)5)), ViewModelExt.viewModelScope(model));
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4 and every other kind take the same collectValue path.

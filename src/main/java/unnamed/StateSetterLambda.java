@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * The id selects the behaviour. Most ids store the argument in target; ids 8, 10, 11 and 13 return
@@ -27,7 +28,7 @@ public final class StateSetterLambda implements ValueFunction {
     public final Object invoke(Object obj) {
         byte id = this.id;
         boolean flag = false;
-        UnitResult un = UnitResult.INSTANCE;
+        Unit un = Unit.INSTANCE;
         StateHolder3 target = this.target;
         switch (id) {
             case 0:

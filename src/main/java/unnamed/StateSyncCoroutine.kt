@@ -25,7 +25,7 @@ class StateSyncCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val scope = value as PointerScope?
-        return (create(continuation as CoroutineContinuation?, scope) as StateSyncCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(continuation as CoroutineContinuation?, scope) as StateSyncCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -40,7 +40,7 @@ class StateSyncCoroutine(
                     // The drag suspended earlier and has now ended, so only the end callback
                     // remains.
                     onEnd.invoke()
-                    return UnitValue.instance
+                    return Unit
                 }
                 StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -74,7 +74,7 @@ class StateSyncCoroutine(
             return suspended
         }
         onEnd.invoke()
-        return UnitValue.instance
+        return Unit
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes a new value into sink through the reducer selected by opcode. target must be of the
  * reducer type that the branch casts to.

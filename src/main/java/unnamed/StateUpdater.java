@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three behaviours chosen by kind. The five Object fields are cast to the types each kind expects,
  * so wrong arguments throw ClassCastException inside invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
+
 public final class StopTimeoutSharing {
    public final short stopTimeoutMillis;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content that builds a clickable surface, draws and clips it, colours it to the shape,
  * and passes five slots to SurfaceScaffold.render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls surfaceLayout again with the captured arguments. The flags constructor
  * argument is not kept.

@@ -17,7 +17,7 @@ class SuspendBlockWrapper(
   override fun AuX(p1: Any?, p2: Any?): Any? {
     val scope = p1 as tb0?
     val completion = p2 as ja0?
-    return (nuL(completion, scope) as SuspendBlockWrapper).nUL(dk4.aux)
+    return (nuL(completion, scope) as SuspendBlockWrapper).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
@@ -35,7 +35,7 @@ class SuspendBlockWrapper(
         return ub0.COROUTINE_SUSPENDED
       }
     }
-    return dk4.aux
+    return Unit
   }
 
   override fun nuL(completion: ja0?, value: Any?): ja0 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resume point for SuspendingWork.execute. It keeps the resumed result and re-enters execute with
  * itself.

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.fibelatti.photowidget.widget.TransparentWidgetProvider
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress(
     "FunctionNaming",

@@ -20,7 +20,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
         return when (stateIndex) {
             0.toByte() -> {
                 (create(p2 as CoroutineContinuation, p1 as LaunchScope) as SuspendTask).invokeSuspend(
-                    UnitValue.instance
+                    Unit
                 )
                 // Block 0 only ever suspends or throws, so its invokeSuspend result is dropped and
                 // the suspend marker is returned directly.
@@ -28,16 +28,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             }
             6.toByte(), 7.toByte(), 8.toByte() ->
                 (create(p2 as CoroutineContinuation, p1 as MutableStateHolder) as SuspendTask).invokeSuspend(
-                    UnitValue.instance
+                    Unit
                 )
             1.toByte(), 2.toByte(), 3.toByte(), 4.toByte(), 5.toByte(),
             9.toByte(), 10.toByte(), 11.toByte(), 12.toByte() ->
                 (create(p2 as CoroutineContinuation, p1 as LaunchScope) as SuspendTask).invokeSuspend(
-                    UnitValue.instance
+                    Unit
                 )
             else ->
                 (create(p2 as CoroutineContinuation, p1 as ScrollReceiver) as SuspendTask).invokeSuspend(
-                    UnitValue.instance
+                    Unit
                 )
         }
     }
@@ -192,7 +192,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      * rethrown instead of being read as a value.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (stateIndex) {
             0.toByte() -> {

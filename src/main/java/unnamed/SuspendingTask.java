@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each constructor fills the four shared fields in the layout that its branch in invoke casts to.
  * A mismatch throws ClassCastException when invoke runs.
@@ -53,7 +55,7 @@ public final class SuspendingTask implements ValueFunction {
                 // Throws NullPointerException if the holder has no progress yet.
                 progress.getClass();
                 AnimationFrames.runFrame((AnimationProgress) progress, longValue, this.scale, animation, animationTarget, onFrame);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineScope2 scope = (CoroutineScope2) this.owner;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) this.target;
@@ -62,7 +64,7 @@ public final class SuspendingTask implements ValueFunction {
                 // Here the argument must be a Boolean. Every call launches a new job.
                 boolean booleanValue = (Boolean) obj;
                 CoroutineBuilders.launch(scope, null, null, new StateChangeJob(coroutineOwner, this.scale, booleanValue, firstState, secondState, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

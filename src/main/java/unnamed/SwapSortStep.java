@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Four-argument suspend lambda that swaps two list entries and then emits event 26.
  */

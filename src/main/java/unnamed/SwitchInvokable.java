@@ -16,6 +16,7 @@ import com.fibelatti.photowidget.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // One function object for many call sites: kind selects the body, target is the captured value.
 public final class SwitchInvokable implements ValueFunction {
@@ -47,7 +48,7 @@ public final class SwitchInvokable implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {
         // Branches that act only by side effect return this shared unit value.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.target;
         switch (this.kind) {
             // The sink handles the event before the optional callback sees it; a null callback is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one store operation on the given database. Kind 0 inserts and every other kind deletes;
  * both report to the callback.

@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
+import kotlin.Unit;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@link #caseIndex} selects which one runs.
@@ -56,7 +57,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
      */
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases 4 and 5 take a SourceHolder as receiver; every other case takes a CoroutineScope3.
         switch (this.caseIndex) {
             case 0: {
@@ -124,7 +125,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
     public final Object invokeSuspend(Object result) {
         try {
             LaunchMode start = LaunchMode.UNDISPATCHED;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {
                     CropJobResult cropResult = (CropJobResult) this.arg2;

@@ -8,6 +8,7 @@ import android.provider.DocumentsContract;
 import com.fibelatti.photowidget.platform.KeepAliveService;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * The mode decides how the five untyped slots are cast and used. Each constructor must fill the

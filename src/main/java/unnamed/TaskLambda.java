@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves four cases chosen by i. Every case currently does the same thing: it passes the
  * result to hw0.COm4 and returns the unit value.
@@ -18,7 +20,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     @Override
     public final Object AuX(Object scope, Object continuation) {
         byte b = i;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
         Continuation2 continuation2 = (Continuation2) continuation;
         switch (b) {
@@ -38,7 +40,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     @Override
     public final Object nUL(Object result) {
         byte b = i;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 hw0.COm4(result);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldInvoker implements SuspendFunction2 {
     public final byte kind;
     public final ResultCallback2 handler;
@@ -31,12 +33,12 @@ public final class TextFieldInvoker implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 // Flag 1 is always passed, whatever the caller supplied.
                 FieldRenderer.run(this.handler, this.first, this.second, this.third, this.fourth, this.scope, context, CursorUtils.encodeFlags(1));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActionContext context2 = (ActionContext) obj;
                 ((Integer) obj2).intValue();
                 FieldRenderer.run(this.handler, this.first, this.second, this.third, this.fourth, this.scope, context2, CursorUtils.encodeFlags(1));
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

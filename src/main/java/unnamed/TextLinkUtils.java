@@ -8,6 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class TextLinkUtils
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
 
 /**
  * Composable body for the text size setting. Mode 0 draws the titled section and nests a mode 1
@@ -31,7 +32,7 @@ public final class TextSizeSettingsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object instance, Object content, Object valueFunction2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean forceExecute = false;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts the two-argument call into one ScheduleEditor render using the captured fields.
  */
@@ -35,6 +37,6 @@ public final class TextStyleAction implements ValueFunction2 {
         // Bit 0 is always set in the flags before conversion. Example: flags 4 become 5.
         int updatedFlags = CursorUtils.toLayoutIndex(this.flags | 1);
         PhotoWidgetUi.ScheduleEditor(this.textStyle, this.isBold, this.isItalic, this.isUnderline, this.isStrikethrough, this.colorScheme, this.onCommit, this.onDismiss, this.layout, context, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

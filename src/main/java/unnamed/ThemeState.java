@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Copies the settings and current state values onto target, then notifies its listener.
@@ -65,6 +66,6 @@ public final class ThemeState implements Action {
                 updateCallback2.update(target);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

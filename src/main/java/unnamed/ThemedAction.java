@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedAction implements ValueFunction2 {
 
     public final ColorValue2 primaryColor;
@@ -35,6 +37,6 @@ public final class ThemedAction implements ValueFunction2 {
         ((Integer) changedArg).intValue();
         int updatedFlags = CursorUtils.toLayoutIndex(7);
         ThemeRenderer.render(primaryColor, layout, secondaryColor, accentColor, shape, left, top, right, bottom, elevation, context, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,11 @@ class ToggleCoroutine(
 
     override fun AuX(o: Any?, o1: Any?): Any? {
         val flow = o as vz0
-        return (nuL(o1 as ja0, flow) as ToggleCoroutine).nUL(dk4.aux)
+        return (nuL(o1 as ja0, flow) as ToggleCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
-        var result: Any? = dk4.aux
+        var result: Any? = Unit
         val target = delegate
         val suspended = ub0.COROUTINE_SUSPENDED
         if (started) {

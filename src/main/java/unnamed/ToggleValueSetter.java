@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleValueSetter implements ValueFunction {
     public final byte mode;
     public final ValueFunction next;
@@ -14,7 +16,7 @@ public final class ToggleValueSetter implements ValueFunction {
     @Override
     public final Object apply(Object obj) {
         byte b = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueFunction valueFunction = this.next;
         switch (b) {
             case 0:

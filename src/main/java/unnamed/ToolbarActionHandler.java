@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToolbarActionHandler implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {

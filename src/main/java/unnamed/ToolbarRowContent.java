@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A padded column with optional leading and trailing icons above a horizontally centered title.
  */
@@ -126,6 +128,6 @@ public final class ToolbarRowContent implements SuspendFunction2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

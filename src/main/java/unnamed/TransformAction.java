@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformAction implements s61 {
     public final byte kind;
     public final TransformOwner owner;
@@ -26,7 +28,7 @@ public final class TransformAction implements s61 {
             BrushDefaults.tertiaryBrush.applyTo(1.0f, size, BrushDefaults.quaternaryBrush);
             canvas.aUx(radius, center, BrushDefaults.secondaryBrush);
             canvas.aUx(radius, center, BrushDefaults.quaternaryBrush);
-            return dk4.aux;
+            return Unit.INSTANCE;
         }
         final l63 event = (l63)o;
         event.getClass();
@@ -34,6 +36,6 @@ public final class TransformAction implements s61 {
         if (this.owner.canDrag(event.aUx)) {
             this.owner.setDragState(true, InteractionState.Drag);
         }
-        return dk4.aux;
+        return Unit.INSTANCE;
     }
 }

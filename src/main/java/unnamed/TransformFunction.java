@@ -5,6 +5,7 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One function object per kind; each case casts its argument to the type it expects, and the

@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Applies one of 29 behaviors chosen by kind, which is fixed at construction. Each branch casts
@@ -38,7 +39,7 @@ public final class TypeDispatcher implements ValueFunction {
                                  result = FallbackValues.DEFAULT;
                               } else if(kind != 9) {
                                  if(kind == 10) {
-                                    result = UnitValue.INSTANCE;
+                                    result = Unit.INSTANCE;
                                  } else if(kind != 11) {
                                     if(kind != 12) {
                                        if(kind != 13) {
@@ -60,7 +61,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                                                        // This branch handles every kind above 28 or below
                                                                                        // 0.
                                                                                        Scheduler.run((ScheduledTask)value);
-                                                                                       result = UnitValue.INSTANCE;
+                                                                                       result = Unit.INSTANCE;
                                                                                     } else {
                                                                                        // Vertical placement candidates; the last one depends on which half of the window holds the anchor.
                                                                                        LayerParams params = (LayerParams)value;
@@ -114,21 +115,21 @@ public final class TypeDispatcher implements ValueFunction {
                                                                                     result = positions;
                                                                                  }
                                                                               } else {
-                                                                                 result = UnitValue.INSTANCE;
+                                                                                 result = Unit.INSTANCE;
                                                                               }
                                                                            } else {
                                                                               // Inactive nodes are left untouched. The mapper is
                                                                               // attached only when it is non-null.
                                                                               ViewNode node = (ViewNode)value;
                                                                               if(!node.isActive()) {
-                                                                                 result = UnitValue.INSTANCE;
+                                                                                 result = Unit.INSTANCE;
                                                                               } else {
                                                                                  ValueMapper mapper = node.mapper;
                                                                                  if(mapper != null) {
                                                                                     node.state.attachMapper(mapper);
                                                                                  }
 
-                                                                                 result = UnitValue.INSTANCE;
+                                                                                 result = Unit.INSTANCE;
                                                                               }
                                                                            }
                                                                         } else {
@@ -138,11 +139,11 @@ public final class TypeDispatcher implements ValueFunction {
                                                                            // reset.
                                                                            ViewNode node = (ViewNode)value;
                                                                            if(!node.isActive()) {
-                                                                              result = UnitValue.INSTANCE;
+                                                                              result = Unit.INSTANCE;
                                                                            } else {
                                                                               NodeState state = node.state;
                                                                               if(state.detached) {
-                                                                                 result = UnitValue.INSTANCE;
+                                                                                 result = Unit.INSTANCE;
                                                                               } else {
                                                                                  ValueFunction function = node.holder.getFunction();
                                                                                  if(node.holder.getAnchor() != null) {
@@ -164,7 +165,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                                                     state.handler = function;
                                                                                  }
 
-                                                                                 result = UnitValue.INSTANCE;
+                                                                                 result = Unit.INSTANCE;
                                                                               }
                                                                            }
                                                                         }
@@ -174,7 +175,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                                         FormatSpec spec = (FormatSpec)value;
                                                                         FormatDsl.separator(spec, '.');
                                                                         ((FormatSpecImpl)spec).push(new FormatStructureNode(new FractionFormat()));
-                                                                        result = UnitValue.INSTANCE;
+                                                                        result = Unit.INSTANCE;
                                                                      }
                                                                   } else {
                                                                      // Appends ':' and a field, then an optional part
@@ -184,20 +185,20 @@ public final class TypeDispatcher implements ValueFunction {
                                                                      FormatDsl.separator(spec, ':');
                                                                      ((FormatSpecImpl)spec).push(new FormatStructureNode(new JsonNullWrapper(JsonNullConstant.ZERO)));
                                                                      FormatDsl.optional(spec, "", new TypeDispatcher((byte)23));
-                                                                     result = UnitValue.INSTANCE;
+                                                                     result = Unit.INSTANCE;
                                                                   }
                                                                } else {
-                                                                  result = UnitValue.INSTANCE;
+                                                                  result = Unit.INSTANCE;
                                                                }
                                                             } else {
                                                                // Kind 20 writes an uppercase 'T'; kind 19 below
                                                                // writes a lowercase 't'.
                                                                FormatDsl.charLiteral((JsonTextWriter)value, 'T');
-                                                               result = UnitValue.INSTANCE;
+                                                               result = Unit.INSTANCE;
                                                             }
                                                          } else {
                                                             FormatDsl.charLiteral((JsonTextWriter)value, 't');
-                                                            result = UnitValue.INSTANCE;
+                                                            result = Unit.INSTANCE;
                                                          }
                                                       } else {
                                                          // Walks the base contexts until an AppCompatActivityType is found.
@@ -253,16 +254,16 @@ public final class TypeDispatcher implements ValueFunction {
                                                    result = new ShapePair(rounded, border);
                                                 }
                                              } else {
-                                                result = UnitValue.INSTANCE;
+                                                result = Unit.INSTANCE;
                                              }
                                           } else {
-                                             result = UnitValue.INSTANCE;
+                                             result = Unit.INSTANCE;
                                           }
                                        } else {
-                                          result = UnitValue.INSTANCE;
+                                          result = Unit.INSTANCE;
                                        }
                                     } else {
-                                       result = UnitValue.INSTANCE;
+                                       result = Unit.INSTANCE;
                                     }
                                  } else {
                                     // The list must hold at least two Numbers. Only the first two
@@ -285,7 +286,7 @@ public final class TypeDispatcher implements ValueFunction {
                               result = new DimensionPair(first, ((Number)list.get(1)).intValue());
                            }
                         } else {
-                           result = UnitValue.INSTANCE;
+                           result = Unit.INSTANCE;
                         }
                      } else {
                         ((Number)value).intValue();
@@ -317,7 +318,7 @@ public final class TypeDispatcher implements ValueFunction {
                   registry.register(new AdapterHolder(presetFactory), "JsonObject");
                   presetFactory = new PresetFactory((byte)2);
                   registry.register(new AdapterHolder(presetFactory), "JsonArray");
-                  result = UnitValue.INSTANCE;
+                  result = Unit.INSTANCE;
                }
             } else {
                char character = ((Character)value).charValue();

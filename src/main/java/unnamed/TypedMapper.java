@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import kotlin.Unit;
 
 public final class TypedMapper implements ValueFunction {
     public final byte kind;
@@ -15,7 +16,7 @@ public final class TypedMapper implements ValueFunction {
     public final Object map(Object o) {
         // Values outside 0 to 28 fall to the default branch, which expects a TypedItem or null.
         byte variant = this.kind;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 StatusHolder holder = (StatusHolder) o;

@@ -20,7 +20,7 @@ class UnfinishedWorkChecker(
     val create = UnfinishedWorkChecker(4, completion)
     create.`$error` = cause
     create.`$unfinishedWorkCount` = delay
-    return create.nUL(dk4.aux)
+    return create.nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every action value, unknown ones included, calls onResult(null) and returns UnitValue. The byte
  * only picks between identical branches.
@@ -16,7 +18,7 @@ public final class UnitCallbackRunner implements Action {
     @Override
     public final Object invoke() {
         byte b = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ResultCallback2 resultCallback2 = this.callback;
         switch (b) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Mode 0 stores the picked URI as a TapUri and any other mode stores it as a FolderTapUri. The

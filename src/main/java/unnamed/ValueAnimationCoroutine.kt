@@ -18,12 +18,12 @@ class ValueAnimationCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val scope = value as TaskScope?
-        return (create(continuation as CoroutineContinuation?, scope) as ValueAnimationCoroutine).invokeSuspend(UnitValue.instance)
+        return (create(continuation as CoroutineContinuation?, scope) as ValueAnimationCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val wasSuspended = hasSuspended
-        val unit = UnitValue.instance
+        val unit = Unit
         val controller = controller
         if (wasSuspended) {
             if (!wasSuspended) {

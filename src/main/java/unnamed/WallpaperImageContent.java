@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Content for one wallpaper image entry: a full-size column holding a row of icon buttons and,
@@ -187,6 +188,6 @@ public final class WallpaperImageContent implements TriFunction {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

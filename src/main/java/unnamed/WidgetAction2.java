@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Composable body with two layouts chosen by mode. Mode 0 emits a node whose content is the
  * action. Any other mode emits a column that shows name as body text and then runs the action.

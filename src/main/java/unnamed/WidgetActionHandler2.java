@@ -8,6 +8,7 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Three behaviours chosen by kind. The six Object fields are cast to the types each kind expects,

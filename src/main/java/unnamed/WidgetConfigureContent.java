@@ -6,6 +6,7 @@ import com.fibelatti.photowidget.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 renders a titled section whose content is a second instance with kind 1. That kind 1

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves several operations chosen by opType. widgetId and photoIndex mean different
@@ -45,7 +46,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                         // step throws.
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -58,7 +59,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -71,7 +72,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // Deletes text before and after the selection without splitting surrogate pairs.
@@ -133,7 +134,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     // max, so it cannot shift the offsets of the range before the selection.
                     ConstantValue.deleteRange(editState, SelectionUtils.getMax(editState.selection), SelectionUtils.getMax(editState.selection) + n);
                     ConstantValue.deleteRange(editState, SelectionUtils.getMin(editState.selection) - j, SelectionUtils.getMin(editState.selection));
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -170,7 +171,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -206,7 +207,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -219,7 +220,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
@@ -232,7 +233,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     } finally {
                         statement.close();
                     }
-                    return dk4.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one widget-scoped action chosen by opcode, using widgetId as the key. The argument must be
@@ -68,7 +69,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) argument).intValue();
                 // This opcode always throws, with widgetId reported as the index. A non-Integer
@@ -104,7 +105,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -130,7 +131,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -141,7 +142,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -181,7 +182,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     editorState.moveTo(widgetId + i);
                     i++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -208,7 +209,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -322,7 +323,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -333,7 +334,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -373,10 +374,10 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 // Opcodes 22 and 23 do the same thing. The float sum is exact only while widgetId
                 // stays within float's 24-bit integer range. Example: widgetId 3 passes 4.0f.
                 WidgetRefresher.adjust((WidgetHost) argument, widgetId + 1.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 WidgetRefresher.adjust((WidgetHost) argument, widgetId + 1.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 database = (SqlDatabase) argument;
                 database.getClass();
@@ -402,7 +403,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 } finally {
                     stmt.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The variant picks what invoke does: 0 saves a folder sync interval from an Integer argument, and

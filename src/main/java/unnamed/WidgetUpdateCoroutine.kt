@@ -28,7 +28,7 @@ class WidgetUpdateCoroutine(
 
     override fun AuX(o: Any?, o1: Any?): Any? {
         val triple = o as bi4
-        return (nuL(o1 as ja0, triple) as WidgetUpdateCoroutine).nUL(dk4.aux)
+        return (nuL(o1 as ja0, triple) as WidgetUpdateCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -62,7 +62,7 @@ class WidgetUpdateCoroutine(
             // Nothing is shown when repeat is off or the list is empty. Even a single pass needs
             // repeat on.
             if (!loop || list.isEmpty()) {
-                return dk4.aux
+                return Unit
             }
             items = list.iterator()
             packageName = appContext
@@ -111,7 +111,7 @@ class WidgetUpdateCoroutine(
             updater = widgetIds
             id = widgetId
         }
-        return dk4.aux
+        return Unit
     }
 
     override fun nuL(ja: ja0?, o: Any?): ja0 {

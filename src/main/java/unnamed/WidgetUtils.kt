@@ -513,7 +513,7 @@ abstract class WidgetUtils {
                 effect = ww3(producer, state, null, 0.toByte())
                 composer.COm4(effect)
             }
-            v41.AUX(effect as s61, composer, dk4.aux)
+            v41.AUX(effect as s61, composer, Unit)
             return state
         }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of many single-argument callbacks, chosen by opCode, against the receiver read from
@@ -30,7 +31,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
         // opCode is fixed per instance, so an instance only ever runs one branch.
         final byte opCode = this.opCode;
         boolean handled = false;
-        final UnitResult result = UnitResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final Object receiver = this.coN;
         switch (opCode) {
             case 0 -> {

@@ -6,6 +6,8 @@ import com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker
 import com.fibelatti.photowidget.widget.ToggleCyclingFeedbackActivity
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block per switchId, each acting on target for widgetId: 0 handler, 1 config load, 2
@@ -42,7 +44,7 @@ class WidgetWorkContinuation : SuspendLambda, Function2 {
 	}
 
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		return when (switchId) {
 			0.toByte() -> {
 				val scope = p1 as CoroutineScope
@@ -85,7 +87,7 @@ class WidgetWorkContinuation : SuspendLambda, Function2 {
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
-		var outcome: Any? = UnitValue.INSTANCE
+		var outcome: Any? = Unit
 		val target = this.target
 		val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
 		when (switchId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Database callback that writes timestamp into one workspec row. Kind 0 sets last_enqueue_time,
  * and any other kind sets schedule_requested_at.
@@ -32,7 +34,7 @@ public final class WorkSpecTimeUpdater implements ValueFunction {
                         prepared.bindLong(1, timestamp);
                         prepared.bindText(2, workSpecId);
                         prepared.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         prepared.close();
                     }

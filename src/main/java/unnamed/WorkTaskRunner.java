@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by kind. firstArg and secondArg are cast to whatever
@@ -60,7 +61,7 @@ public final class WorkTaskRunner implements Action {
                             SharedNetworkCallback.registered = false;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Context context = (Context) this.firstArg;
@@ -73,7 +74,7 @@ public final class WorkTaskRunner implements Action {
                     } else {
                         activity.send();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     TaskSpecHolder snapshot2 = (TaskSpecHolder) this.firstArg;
@@ -95,7 +96,7 @@ public final class WorkTaskRunner implements Action {
                             HintActions.dismiss(activeHint.handle);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     TextSelectionController selection = (TextSelectionController) this.firstArg;
@@ -192,7 +193,7 @@ public final class WorkTaskRunner implements Action {
                             // The URL could not be handled; ignore it.
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ValueState boundsState = (MutableValueState) this.firstArg;
@@ -273,12 +274,12 @@ public final class WorkTaskRunner implements Action {
                     TransformationWrapper wrapper = (TransformationWrapper) this.firstArg;
                     InputBuffer buffer = (InputBuffer) this.secondArg;
                     ((InputTransformer) wrapper.delegate).transformInput(buffer);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     WorkManagerCore workManager = (WorkManagerCore) this.firstArg;
                     WorkRequestBase request = (PeriodicRequest) this.secondArg;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     Object outcome = null;
                     WorkSpecStore workQuery = workManager.workDatabase.workSpecDao();
                     List existing = workQuery.findByName("PhotoWidgetSyncWorker");

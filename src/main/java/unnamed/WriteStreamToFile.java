@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import kotlin.Unit;
 
 // Suspend lambda that copies an input stream into a file, deleting the file again if the copy fails.
 public final class WriteStreamToFile extends TaggedContinuation implements SuspendFunction2 {
