@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BlockingEventLoop;
 import kotlinx.coroutines.CoroutineStart;
 import sun.misc.Unsafe;
@@ -38,7 +38,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
      * Used by kinds that capture both values up front; such kinds ignore the receiver passed to
      * create.
      */
-    public ActionContinuation(Object input, Object arg, Continuation2 completion, byte kind) {
+    public ActionContinuation(Object input, Object arg, Continuation completion, byte kind) {
         super(2, completion);
         this.kind = kind;
         this.input = input;
@@ -49,74 +49,74 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
     public final Object invoke(Object receiver, Object completion) {
         switch ((int)this.kind) {
             case 0: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (PhotoWidget)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (PhotoWidget)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                return ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        ((ActionContinuation)this.create(((Continuation2)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+        ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -530,7 +530,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation, Object receiver) {
+    public final Continuation create(Continuation continuation, Object receiver) {
         switch ((int)this.kind) {
             case 0: {
                 ActionContinuation next = new ActionContinuation(((byte)0), continuation, ((JobHolder)this.arg));
@@ -618,7 +618,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
     /**
      * Leaves input null; create sets it to the receiver straight after.
      */
-    public ActionContinuation(byte kind, Continuation2 completion, Object arg) {
+    public ActionContinuation(byte kind, Continuation completion, Object arg) {
         super(2, completion);
         this.kind = kind;
         this.arg = arg;

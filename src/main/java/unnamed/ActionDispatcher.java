@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * A single class stands in for many small functions, and kind selects which one runs. Any unlisted

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that cancels the animator registered under idx; ids 0 and 1 behave identically.
@@ -21,7 +22,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (this.id) {
             case 0:

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Ten cases, chosen by caseNumber, share this class. The payload's type depends on the case, and
@@ -24,7 +26,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
 
     public final Object payload;
 
-    public BackgroundTaskLambda(byte caseNumber, Continuation2 completion, Object payload) {
+    public BackgroundTaskLambda(byte caseNumber, Continuation completion, Object payload) {
         super(2, completion);
         this.caseNumber = caseNumber;
         this.payload = payload;
@@ -36,27 +38,27 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
         Unit unit = Unit.INSTANCE;
         switch (caseNumber) {
             case 0:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 1:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 2:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 3:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 4:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 5:
                 // Case 5 alone casts the receiver to vz0. A CoroutineScope3 receiver throws
                 // ClassCastException here.
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (vz0) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (vz0) receiver)).nUL(unit);
             case 6:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 7:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             case 8:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
             default:
-                return ((BackgroundTaskLambda) nuL((Continuation2) continuation, (CoroutineScope3) receiver)).nUL(unit);
+                return ((BackgroundTaskLambda) nuL((Continuation) continuation, (CoroutineScope) receiver)).nUL(unit);
         }
     }
 
@@ -184,7 +186,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
     }
 
     @Override
-    public Continuation2 nuL(Continuation2 completion, Object value) {
+    public Continuation nuL(Continuation completion, Object value) {
         byte b = caseNumber;
         Object obj = payload;
         switch (b) {

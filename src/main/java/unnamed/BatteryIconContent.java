@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BatteryIconContent implements SuspendFunction2 {
 
@@ -36,7 +37,7 @@ public final class BatteryIconContent implements SuspendFunction2 {
 
     public final ConfigHolder config;
 
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
     public final ValueFunction callback;
 
@@ -64,7 +65,7 @@ public final class BatteryIconContent implements SuspendFunction2 {
             ContentProvider contentProvider,
             boolean enabled,
             ConfigHolder config,
-            CoroutineScope3 scope,
+            CoroutineScope scope,
             ValueFunction callback,
             ActionsHolder actions,
             Density density) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lays out the sheet as a full-width column padded by insets and then sized by sheetHeight. It
@@ -13,11 +14,11 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
     public final SheetController scope;
     public final ColorValue2 sheetState;
     public final Action onDismiss;
-    public final CoroutineScope3 viewModel;
+    public final CoroutineScope viewModel;
     public final boolean expanded;
     public final ColorValue2 content;
 
-    public BottomSheetContent2(SuspendFunction2 source, float sheetHeight, SheetController scope, ColorValue2 sheetState, Action onDismiss, CoroutineScope3 viewModel, boolean expanded, ColorValue2 content) {
+    public BottomSheetContent2(SuspendFunction2 source, float sheetHeight, SheetController scope, ColorValue2 sheetState, Action onDismiss, CoroutineScope viewModel, boolean expanded, ColorValue2 content) {
         this.source = source;
         this.sheetHeight = sheetHeight;
         this.scope = scope;
@@ -77,7 +78,7 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
                 boolean changedController = composer.changed(controller);
                 Action onDismiss = this.onDismiss;
                 boolean changedDismiss = changedController | composer.changed(onDismiss);
-                CoroutineScope3 viewModel = this.viewModel;
+                CoroutineScope viewModel = this.viewModel;
                 // The non-short-circuit | runs every change check even after one is true.
                 boolean clickChanged = changedDismiss | composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 public final class BoxDrawStep extends Operation {
     public static final BoxDrawStep INSTANCE = new BoxDrawStep(2, 0, 6);
 

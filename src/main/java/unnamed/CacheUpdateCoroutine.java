@@ -8,6 +8,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds four coroutine bodies, and switchId picks which one runs. The owner is cast to a
@@ -19,7 +21,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     public final Object owner;
     public final int photoId;
 
-    public CacheUpdateCoroutine(Object owner, int photoId, Continuation2 completion, byte switchId) {
+    public CacheUpdateCoroutine(Object owner, int photoId, Continuation completion, byte switchId) {
         super(2, completion);
         this.switchId = switchId;
         this.owner = owner;
@@ -33,29 +35,29 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
         switch (b) {
             case 0:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) o;
-                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation2) o1, scope);
+                    CoroutineScope scope = (CoroutineScope) o;
+                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
                     r.invoke(unit);
                     return unit;
                 }
             case 1:
                 {
                     CoroutineScope1 scope = (CoroutineScope1) o;
-                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation2) o1, scope);
+                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
                     r.invoke(unit);
                     return unit;
                 }
             case 2:
                 {
                     CoroutineScope1 scope = (CoroutineScope1) o;
-                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation2) o1, scope);
+                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
                     r.invoke(unit);
                     return unit;
                 }
             default:
                 {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) o;
-                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation2) o1, coroutineScope);
+                    CoroutineScope coroutineScope = (CoroutineScope) o;
+                    CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, coroutineScope);
                     return r.invoke(unit);
                 }
         }
@@ -181,7 +183,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object o) {
+    public final Continuation create(Continuation completion, Object o) {
         byte b = switchId;
         int id = this.photoId;
         Object owner = this.owner;

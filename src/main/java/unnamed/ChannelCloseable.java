@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.channels.Channel;
 
 final public class ChannelCloseable implements ResourceCloseable {
 

@@ -4,7 +4,7 @@ import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.internal.ClassReference;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Variant 0 wraps variant 1 in the app theme. Any other variant shows the photo grid for the
@@ -67,7 +67,7 @@ public final class ChooserContent implements SuspendFunction2 {
                             remembered = ArrowIcons.rememberScope(context2);
                             context2.updateRememberedValue(remembered);
                         }
-                        CoroutineScope3 coroutineScope3 = (CoroutineScope3) remembered;
+                        CoroutineScope coroutineScope3 = (CoroutineScope) remembered;
                         PhotoWidget photoWidget = (PhotoWidget) widgetState.getValue();
                         // While the selector has no widget, both the photo list and the current
                         // photo are null and are passed on as is.

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeRunner extends DiffUtil6 {
-    public final Continuation2 job;
+    public final Continuation job;
 
     public ComposeRunner(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
@@ -16,7 +17,7 @@ public final class ComposeRunner extends DiffUtil6 {
     @Override
     public final void onStart() {
         try {
-            Continuation2 job = this.job;
+            Continuation job = this.job;
             try {
                 CharUtilsKt.resume(ColorUtils2.intercepted(job), Unit.INSTANCE);
                 return;

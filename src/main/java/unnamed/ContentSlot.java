@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every argument the inner content needs and passes them through when invoke executes.
@@ -23,12 +24,12 @@ public final class ContentSlot implements ValueFunction2 {
     public final ColorHolder colorHolder;
     public final boolean enabled;
     public final TextSelectionInfo selection;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ValueFunction onValueChange;
     public final ModifierHolder modifier;
     public final ScreenDensity density;
 
-    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, ModifierChain scope1, ModifierChain scope2, ModifierChain scope3, ModifierChain scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope3 scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
+    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, ModifierChain scope1, ModifierChain scope2, ModifierChain scope3, ModifierChain scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
         this.content = content;
         this.style = style;
         this.scrollState = scrollState;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ContextHolder2 extends ContextBase {
     public final Context context;
     public final SettingsStore config;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
     public ContextHolder2(Context context, SettingsStore settingsStore) {
         super();

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Replaces only the context; results go straight to the delegate.
  */
-public final class CoroutineDelegateWrapper implements Continuation2, StackFrame {
-    public final Continuation2 delegate;
+public final class CoroutineDelegateWrapper implements Continuation, StackFrame {
+    public final Continuation delegate;
     public final CoroutineContext context;
 
-    public CoroutineDelegateWrapper(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public CoroutineDelegateWrapper(Continuation continuation2, CoroutineContext coroutineContext) {
         this.delegate = continuation2;
         this.context = coroutineContext;
     }
@@ -21,7 +22,7 @@ public final class CoroutineDelegateWrapper implements Continuation2, StackFrame
 
     @Override // unnamed.StackFrame
     public final StackFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         // The delegate counts as the caller frame only if it is itself a StackFrame; otherwise the
         // chain ends here with null.
         if (continuation2 instanceof StackFrame) {

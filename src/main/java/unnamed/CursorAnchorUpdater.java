@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds CursorAnchorInfo for the input method from the current layout and selection. One builder,
@@ -12,7 +13,7 @@ public final class CursorAnchorUpdater {
     public final wg4 textState;
     public final pa4 layoutSource;
     public final MultiTypeHolder matrixSource;
-    public final CoroutineScope3 selectionSource;
+    public final CoroutineScope selectionSource;
     public boolean insertionMarkerEnabled;
     public boolean composingEnabled;
     public boolean extendedBoundsEnabled;
@@ -26,7 +27,7 @@ public final class CursorAnchorUpdater {
     public CursorAnchorUpdater(wg4 textState,
                                pa4 layoutSource,
                                MultiTypeHolder matrixSource,
-                               CoroutineScope3 selectionSource) {
+                               CoroutineScope selectionSource) {
         this.textState = textState;
         this.layoutSource = layoutSource;
         this.matrixSource = matrixSource;

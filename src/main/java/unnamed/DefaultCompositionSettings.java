@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class DefaultCompositionSettings {
     /**
      * Built once at class load with an empty list, zero sizes, vertical orientation, and a new
@@ -9,7 +11,7 @@ public abstract class DefaultCompositionSettings {
 
     static {
         ScrollerHolder holder = new ScrollerHolder((byte) 1);
-        TaskScope scope = AppHelpers.createScope(EmptyContext.INSTANCE);
+        CoroutineScope scope = AppHelpers.createScope(EmptyContext.INSTANCE);
         ScrollerConfig config = AppHelpers.createScroller();
         long constraints = ConstraintsUtil.packConstraints(0, 0, 0, 0, 15);
         ShiftedLayout compositionType = new ShiftedLayout(

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends ka0 {
     public final ContinuationDelegate delegate;
     public int flags;
     public Object result;
 
-    public DelegatingContinuation(ContinuationDelegate continuationDelegate, Continuation2 continuation) {
+    public DelegatingContinuation(ContinuationDelegate continuationDelegate, Continuation continuation) {
         super(continuation);
         this.delegate = continuationDelegate;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingResumeState extends ContinuationBase {
 
     public Object result;
     public int flags;
     public final SuspendRunner delegate;
 
-    public DelegatingResumeState(SuspendRunner runner, Continuation2 continuation) {
+    public DelegatingResumeState(SuspendRunner runner, Continuation continuation) {
         super(continuation);
         this.delegate = runner;
     }

@@ -13,10 +13,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchAction implements ValueFunction{
     public final byte element;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one of three composables chosen by kind. The Object fields hold that call's arguments in
@@ -51,7 +52,7 @@ public final class DispatchFunction implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope3) this.arg2, this.flag, (StateHolder3) this.arg3, (ColorValue2) this.arg4, (Composer) composer, newFlags);
+                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope) this.arg2, this.flag, (StateHolder3) this.arg3, (ColorValue2) this.arg4, (Composer) composer, newFlags);
                 return Unit.INSTANCE;
             case 1:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared function object: the opcode selects which lambda body runs on invoke.
 public final class DispatchLambda implements ValueFunction {
@@ -190,7 +190,7 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.first;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     StateHolder3 stateOfToggle = (StateHolder3) this.second;
                     WidgetHolder lifecycle = (WidgetHolder) this.third;
                     ToggleEvent event = (ToggleEvent) p0;
@@ -199,7 +199,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 5: {
                     String tagId = (String) this.first;
-                    CoroutineScope3 coroutineScope = (CoroutineScope3) this.second;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.second;
                     WidgetHolder lifecycle = (WidgetHolder) this.third;
                     WidgetHost host = (WidgetHost) p0;
                     DispatchingAction lambda = new DispatchingAction(coroutineScope, lifecycle, (byte) 12);
@@ -843,7 +843,7 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    CoroutineScope3 coroutineScope2 = (CoroutineScope3) first;
+                    CoroutineScope coroutineScope2 = (CoroutineScope) first;
                     WidgetPhotoSelector coroutineScope = (WidgetPhotoSelector) second;
                     PhotoWidgetChooserActivity activity = (PhotoWidgetChooserActivity) third;
 

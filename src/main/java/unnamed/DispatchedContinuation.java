@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlinx.coroutines.scheduling.TaskContext;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes a continuation through the dispatcher when it needs dispatch. Otherwise it resumes
  * inline on the current event loop.
  */
-public final class DispatchedContinuation extends QueuedTask implements StackFrame, Continuation2 {
+public final class DispatchedContinuation extends QueuedTask implements StackFrame, Continuation {
     public static final long STATE_OFFSET;
     public final ContinuationBase continuation;
     public final TaskDispatcher dispatcher;
@@ -38,7 +38,7 @@ public final class DispatchedContinuation extends QueuedTask implements StackFra
     }
 
     @Override
-    public final Continuation2 asDispatched() {
+    public final Continuation asDispatched() {
         return this;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.collections.AbstractIterator;
 
 public final class EmptyIterator extends AbstractIterator
     implements Iterator

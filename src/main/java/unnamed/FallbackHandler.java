@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.ParentJob;
-
 public final class FallbackHandler extends FailureHandlerBase {
 
     public final ParentJob owner;

@@ -17,7 +17,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -31,7 +32,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
     public final Object third;
     public Object result;
 
-    public FileOperationCoroutine(List p0, LinkedHashMap p1, Set p2, WidgetSink p3, Continuation2 p4) {
+    public FileOperationCoroutine(List p0, LinkedHashMap p1, Set p2, WidgetSink p3, Continuation p4) {
         super(2, p4);
         // This constructor always means label 4. The id list is stored in result, not in first.
         this.label = 4;
@@ -46,8 +47,8 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
         // Every call builds a fresh instance through create and runs it. Label 0 drops that
         // outcome and returns Unit.
         byte label = this.label;
-        final CoroutineScope3 p11 = (CoroutineScope3)p1;
-        Continuation2 c = (Continuation2)p2;
+        final CoroutineScope p11 = (CoroutineScope)p1;
+        Continuation c = (Continuation)p2;
         Unit u = Unit.INSTANCE;
         switch (label) {
             case 0: {
@@ -92,7 +93,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 // before the next line.
                 case 0 : {
                     Intrinsics.throwOnFailure(result);
-                    CoroutineScope3 p11 = (CoroutineScope3) this.result;
+                    CoroutineScope p11 = (CoroutineScope) this.result;
                     ChannelActionRoutine chainCoroutine = new ChannelActionRoutine((ChannelSource) obj18, (ChannelConsumer) obj16_or_formData, null, (byte) 0);
                     CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, chainCoroutine, 1);
                     CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, new SuspendLambda((ChannelSource) obj18, (ReceiverAction) obj17_or_operationLatch, null, (byte) 16), 1);
@@ -101,7 +102,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 // Label 1 writes the bitmap in second to the file in first, using the format in
                 // third at quality 95.
                 case 1 : {
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.result;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.result;
                     Intrinsics.throwOnFailure(result);
                     File file = (File) obj18;
                     // Missing parent directories and the file are created before the stream opens.
@@ -161,7 +162,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 // Label 2 copies the font at path first into a new unique directory from the
                 // manager in second, keyed by third. It returns the copied path, or null.
                 case 2 : {
-                    CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.result;
+                    CoroutineScope coroutineScope32 = (CoroutineScope) this.result;
                     Intrinsics.throwOnFailure(result);
                     String str = (String) obj18;
                     FileCacheManager fileCacheManager = (FileCacheManager) obj16_or_formData;
@@ -200,7 +201,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 // Label 3 matches label 1, except for quality 100 and the format from
                 // FileCacheManager.getCompressFormat.
                 case 3 : {
-                    CoroutineScope3 coroutineScope33 = (CoroutineScope3) this.result;
+                    CoroutineScope coroutineScope33 = (CoroutineScope) this.result;
                     Intrinsics.throwOnFailure(result);
                     File file4 = (File) obj18;
                     File parentFile3 = file4.getParentFile();
@@ -284,7 +285,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 default : {
                     File file6 = (File) obj17_or_operationLatch;
                     ZipInputStream zipInputStream = (ZipInputStream) obj18;
-                    CoroutineScope3 coroutineScope35 = (CoroutineScope3) this.result;
+                    CoroutineScope coroutineScope35 = (CoroutineScope) this.result;
                     Intrinsics.throwOnFailure(result);
                     Timber.tree.debug("Unzipping content...");
                     ArrayList<String> arrayList4 = new ArrayList<>();
@@ -426,7 +427,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
     }
 
     @Override
-    public final Continuation2 create(Continuation2 info, Object value) {
+    public final Continuation create(Continuation info, Object value) {
         // Builds a new instance with the same label and captured fields. Every label except 4
         // stores value in result, while label 4 keeps its id list there.
         byte label = this.label;
@@ -471,7 +472,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
     /**
      * Generic constructor used by create. result stays null until create assigns it.
      */
-    public FileOperationCoroutine(Object p1, Object p2, Object p3, Continuation2 p4, byte lab) {
+    public FileOperationCoroutine(Object p1, Object p2, Object p3, Continuation p4, byte lab) {
         super(2, p4);
         this.label = lab;
         this.first = p1;
@@ -482,7 +483,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
     /**
      * Constructor for the bitmap-writing labels, with the file first and the bitmap second.
      */
-    public FileOperationCoroutine(File p1, Continuation2 p4, Bitmap p2, Object p3, byte lab) {
+    public FileOperationCoroutine(File p1, Continuation p4, Bitmap p2, Object p3, byte lab) {
         super(2, p4);
         this.label = lab;
         this.first = p1;

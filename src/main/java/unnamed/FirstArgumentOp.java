@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 public final class FirstArgumentOp extends Operation {
    /**
     * Takes no int arguments and one object argument, which it forwards to the sink.

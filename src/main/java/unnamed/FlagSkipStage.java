@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 /**
  * Поднимается по родительским группам, вызывая up() для каждой группы, помеченной флагом узла.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public final class FloatSetter implements SuspendFunction {
     public final byte switchCase;

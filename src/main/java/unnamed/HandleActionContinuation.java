@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for PhotoNavigator.handleAction
 public final class HandleActionContinuation extends ContinuationImpl {
     public boolean started;

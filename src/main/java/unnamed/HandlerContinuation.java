@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class HandlerContinuation extends ka0 {
     public final SuspendLambda2 lambda;
     public Object result;
     public int label;
 
-    public HandlerContinuation(SuspendLambda2 suspendLambda2, Continuation2 completion) {
+    public HandlerContinuation(SuspendLambda2 suspendLambda2, Continuation completion) {
         super(completion);
         this.lambda = suspendLambda2;
     }

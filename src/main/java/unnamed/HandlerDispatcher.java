@@ -5,10 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
 /**

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
 public final class IntPairKey
     implements RequestFactory
 {

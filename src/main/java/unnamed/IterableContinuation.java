@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for WidgetSink.collect
 public final class IterableContinuation extends ContinuationImpl {

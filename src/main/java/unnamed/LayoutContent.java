@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * Restart lambda that reruns renderSlider with the captured arguments when its scope recomposes.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Forwards size, alignment lines and placement to delegate. It also keeps the list state needed to
@@ -15,7 +16,7 @@ public final class LazyLayoutMeasureResult implements Bindable {
     public final Bindable delegate;
     public final float crossAxisOffset;
     public final boolean isVertical;
-    public final CoroutineScope3 alignment;
+    public final CoroutineScope alignment;
     public final Density arrangement;
     public final int spacing;
     public final ValueFunction layoutDirection;
@@ -31,7 +32,7 @@ public final class LazyLayoutMeasureResult implements Bindable {
 
     public LazyLayoutMeasureResult(GridLayout lanes, int startIndex, boolean reverseLayout, float startOffset,
                                    Bindable delegate, float crossAxisOffset, boolean isVertical,
-                                   CoroutineScope3 alignment, Density arrangement, int spacing,
+                                   CoroutineScope alignment, Density arrangement, int spacing,
                                    ValueFunction layoutDirection, ValueFunction afterContentPadding,
                                    int visibleItemCount, List visibleItems, int mainAxisInsets,
                                    int mainAxisSpacing, int beforeContentPadding,

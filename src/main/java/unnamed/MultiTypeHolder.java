@@ -45,8 +45,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.jvm.internal.PropertyReference;
-import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The meaning of first and second depends on kind. Each method casts them to the types that the
@@ -523,7 +522,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      * Moves the animated value by animateTo. Distances up to one density-scaled unit are ignored;
      * at density 2, a call with 1.5 returns early.
      */
-    public final void animateTo(float animateTo, DensityScale density, CoroutineScope3 coroutineScope3) {
+    public final void animateTo(float animateTo, DensityScale density, CoroutineScope coroutineScope3) {
         float threshold = density.toPixels(1.0f);
         if (animateTo <= threshold) {
             return;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * variant picks what dispose does, and the meaning and type of each field depend on which
@@ -66,7 +67,7 @@ public final class ObserverTask implements EffectCleanup {
                     final DelayedTask queue = (DelayedTask) ((StateHolder3) obj2).getValue();
                     if (queue != null) {
                         // The queued task is resumed in the given scope only when one is present.
-                        CoroutineBuilders.launch((TaskScope) obj, null, null, new ResumeTask(queue, null, (byte) 0), 3);
+                        CoroutineBuilders.launch((CoroutineScope) obj, null, null, new ResumeTask(queue, null, (byte) 0), 3);
                     }
                     if (((Boolean) stateHolder3.getValue()).booleanValue()) {
                         ((Invoker) obj3).invoke();
@@ -78,7 +79,7 @@ public final class ObserverTask implements EffectCleanup {
         }
     }
 
-    public ObserverTask(Invoker action, StateHolder3 pendingState, StateHolder3 taskState, TaskScope scope) {
+    public ObserverTask(Invoker action, StateHolder3 pendingState, StateHolder3 taskState, CoroutineScope scope) {
         this.variant = 1;
         this.primary = action;
         this.state = pendingState;

@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five file jobs chosen by kind. create must pass the same kind through, or a
@@ -15,7 +16,7 @@ public final class PhotoFileTask extends TaggedContinuation implements SuspendFu
     public final FileCacheManager storage;
     public final String name;
 
-    public PhotoFileTask(FileCacheManager fileCacheManager, String str, Continuation2 continuation, byte b) {
+    public PhotoFileTask(FileCacheManager fileCacheManager, String str, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.storage = fileCacheManager;
@@ -27,15 +28,15 @@ public final class PhotoFileTask extends TaggedContinuation implements SuspendFu
         // Kinds 0 to 3 return the job's result. Any other kind discards it and returns Unit.
         switch (this.kind) {
             case 0:
-                return ((PhotoFileTask) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoFileTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((PhotoFileTask) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoFileTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((PhotoFileTask) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoFileTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((PhotoFileTask) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((PhotoFileTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((PhotoFileTask) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                ((PhotoFileTask) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -101,7 +102,7 @@ public final class PhotoFileTask extends TaggedContinuation implements SuspendFu
     }
 
     @Override // unnamed.TaggedContinuation
-    public final Continuation2 create(Continuation2 continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new PhotoFileTask(this.storage, this.name, continuation, (byte) 0);

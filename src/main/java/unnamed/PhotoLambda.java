@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * kind is set only by the constructor used, so it fixes which branch of invoke runs and which type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Three-argument lambda taking a modifier, the composition context and a change-flags int that is
  * unboxed but unused.
@@ -58,7 +60,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
             remembered3 = new ScopeHolder(ArrowIcons.createScope(actionContext));
             actionContext.updateRememberedValue(remembered3);
         }
-        CoroutineScope3 scope = ((ScopeHolder) remembered3).scope;
+        CoroutineScope scope = ((ScopeHolder) remembered3).scope;
         actionContext.startGroup(-1020083824);
         Object remembered4 = actionContext.rememberedValue();
         if (remembered4 == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public abstract class PhotoWidgetDefaults {
     
     public static final GridMeasureSnapshot defaultConfig;
@@ -24,7 +26,7 @@ public abstract class PhotoWidgetDefaults {
         // Built once at class load with an empty list, zero sizes and vertical orientation.
         ScrollerHolder holder = new ScrollerHolder((byte) 0);
         ScrollerConfig config = AppHelpers.createScroller();
-        TaskScope scope = AppHelpers.createScope(EmptyContext.INSTANCE);
+        CoroutineScope scope = AppHelpers.createScope(EmptyContext.INSTANCE);
         defaultConfig = new GridMeasureSnapshot(null, 0, false, 0.0f, holder, 0.0f, false, scope, config, 0,
                 new IndexMapper((byte) 8), new IndexMapper((byte) 9), 0, EmptyListValue.INSTANCE, 0, 0, 0,
                 AxisOrientation.Vertical, 0, 0);

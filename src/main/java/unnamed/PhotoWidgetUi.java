@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 public abstract class PhotoWidgetUi implements IndexResolver{
 	public static final int INITIAL_INDEX=0;

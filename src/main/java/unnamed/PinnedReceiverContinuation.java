@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.configure.PhotoWidgetPinnedReceiver;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PinnedReceiverContinuation extends ContinuationImpl {
     public WidgetStore scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind selects one of eight behaviours, and the expected type of target depends on it. A
@@ -17,7 +18,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p63 scope, ja0 continuation) {
+    public final Object invoke(p63 scope, Continuation continuation) {
         byte kind = this.kind;
         ub0 suspended = ub0.COROUTINE_SUSPENDED;
         Object target = this.target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final byte kind;
@@ -13,7 +14,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p63 scope, ja0 continuation) {
+    public final Object invoke(p63 scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         ub0 suspended = ub0.COROUTINE_SUSPENDED;
         i10 owner = this.owner;

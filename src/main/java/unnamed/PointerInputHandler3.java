@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PointerInputHandler3 implements PointerInputEventHandler {
     public final byte type;
@@ -16,7 +17,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
      * Both types run a PointerInputTask that differs only in its type byte.
      */
     @Override
-    public final Object invoke(PointerScope scope, Continuation2 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         Object unitResult = Unit.INSTANCE;
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         PointerTask handler = this.handler;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProcessingTask this$0;
 
-    public ProcessContinuation(ProcessingTask $receiver, Continuation2 completion) {
+    public ProcessContinuation(ProcessingTask $receiver, Continuation completion) {
         this.this$0 = $receiver;
         super(completion);
     }

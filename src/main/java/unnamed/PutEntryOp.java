@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 public final class PutEntryOp extends Operation {
    public static final PutEntryOp instance = new PutEntryOp(0, 2, 5);
 

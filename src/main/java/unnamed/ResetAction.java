@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ResetAction implements vz0 {
     public final ResetState state;
@@ -12,7 +13,7 @@ public final class ResetAction implements vz0 {
     }
 
     @Override
-    public final Object invoke(Object value, ja0 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         // Kind 0 clears the busy flag and the mode. Every other kind reacts to the given rect.
         switch (kind) {
             case 0:

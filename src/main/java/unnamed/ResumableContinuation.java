@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends SuspendedBlock {
    public Object pendingValue;
    public StateMachine owner;
    public int flags;
 
-   public ResumableContinuation(Continuation2 continuation) {
+   public ResumableContinuation(Continuation continuation) {
       super(continuation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation3 extends ContinuationImpl {
     public long offset;
     public final FlingHandler owner;

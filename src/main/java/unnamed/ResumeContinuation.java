@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends ka0 {
     public Throwable failure;
     public int label;
     public Object result;
 
-    public ResumeContinuation(Continuation2 continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 

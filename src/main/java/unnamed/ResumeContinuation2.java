@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
 
-    public ResumeContinuation2(Continuation2 continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation3 extends ka0 {
 
     public Object result;
@@ -10,7 +12,7 @@ public final class ResumeContinuation3 extends ka0 {
 
     public final ResumeOwner owner;
 
-    public ResumeContinuation3(ResumeOwner owner, Continuation2 continuation) {
+    public ResumeContinuation3(ResumeOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation extends Continuation2 {
     public final ResumeOwner owner;
     public Object pending;
     public int state;
 
-    public ResumingContinuation(ResumeOwner resumer, ja0 continuation) {
+    public ResumingContinuation(ResumeOwner resumer, Continuation continuation) {
         super(continuation);
         this.owner = resumer;
     }

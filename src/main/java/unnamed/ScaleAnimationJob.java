@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clamps the requested scale to 1..5, then launches three concurrent animations in the given
@@ -28,7 +30,7 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each invocation runs a fresh copy bound to the scope, so one instance can be started
         // repeatedly.
         ScaleAnimationJob job = (ScaleAnimationJob) this.create((ContinuationHandle) obj2, taskScope);
@@ -46,7 +48,7 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(result);
         // For example, a request of 7 becomes 5 and a request of 0.5 becomes 1.
         float clampedScale = SharedUtils.coerceIn(this.scale, 1.0F, 5.0F);

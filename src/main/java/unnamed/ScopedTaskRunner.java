@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * The coroutine is created in the constructor, and its block only starts when onStart runs.

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -11,7 +11,6 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * One lambda with four bodies chosen by tag. 0 wraps a nav entry in decorators, 1 forwards state

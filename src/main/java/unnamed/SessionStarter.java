@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * The fields play two roles. attachCompleter reads them as context, start mode and block.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Layout result that can be moved by a pixel delta without measuring again. Every Bindable member
@@ -16,7 +17,7 @@ public final class ShiftedLayout implements Bindable {
     public final Bindable parent;
     public final float height;
     public final boolean isFinal;
-    public final CoroutineScope3 style;
+    public final CoroutineScope style;
     public final DensityInfo density;
     public final long offset;
     public final int flags;
@@ -28,7 +29,7 @@ public final class ShiftedLayout implements Bindable {
     public final int level;
     public final int tail;
 
-    public ShiftedLayout(LayoutItem group, int startIndex, boolean isShifted, float width, Bindable parent, float height, boolean isFinal, CoroutineScope3 style, DensityInfo density, long offset, int flags, List items, int lineCount, int endIndex, int padding, LayoutOrientation extra, int level, int tail) {
+    public ShiftedLayout(LayoutItem group, int startIndex, boolean isShifted, float width, Bindable parent, float height, boolean isFinal, CoroutineScope style, DensityInfo density, long offset, int flags, List items, int lineCount, int endIndex, int padding, LayoutOrientation extra, int level, int tail) {
         this.group = group;
         this.startIndex = startIndex;
         this.isShifted = isShifted;

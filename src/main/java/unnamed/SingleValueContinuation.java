@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SingleValueContinuation extends ka0 {
     public final ld owner;
 
@@ -7,7 +9,7 @@ public final class SingleValueContinuation extends ka0 {
     public int resultFlags;
 
     public SingleValueContinuation(ld owner,
-                                   ja0 continuation) {
+                                   Continuation continuation) {
 
         super(continuation);
         this.owner = owner;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateChangeAction extends ActionBase implements s61 {
     public final byte kind;
@@ -164,10 +165,10 @@ public final class StateChangeAction extends ActionBase implements s61 {
             }
             case 4: {
                 // Kind 4 and every other kind take the same collectValue path.
-                return ValueHelper.collectValue((ja0)o2, (o61)o, (PhotoSource)this.target);
+                return ValueHelper.collectValue((Continuation)o2, (o61)o, (PhotoSource)this.target);
             }
             default: {
-                return ValueHelper.collectValue((ja0)o2, (o61)o, (PhotoSource)this.target);
+                return ValueHelper.collectValue((Continuation)o2, (o61)o, (PhotoSource)this.target);
             }
         }
     }

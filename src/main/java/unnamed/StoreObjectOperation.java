@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.builders.MapBuilder;
-
 public final class StoreObjectOperation extends Operation {
    public static final StoreObjectOperation DEFAULT = new StoreObjectOperation(1, 2, 4);
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendCall extends ContinuationImpl {
    public int result;
    public Object value;
 
-   public SuspendCall(Continuation2 continuation) {
+   public SuspendCall(Continuation continuation) {
       super(continuation);
    }
 

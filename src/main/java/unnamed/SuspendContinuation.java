@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
     public Object arg;
     public Owner owner;
     public StateMachine result;
     public int label;
 
-    public SuspendContinuation(Continuation2 continuation2) {
+    public SuspendContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended BooleanHolder.process call, so the call can pick up again from
  * label.
@@ -11,7 +14,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public int label;
     public ResultSink sink;
 
-    public SuspendContinuation5(Continuation2 completion) {
+    public SuspendContinuation5(Continuation completion) {
         super(completion);
     }
 

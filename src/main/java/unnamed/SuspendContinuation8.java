@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation8 extends ContinuationImpl {
   public Object result;
   public StateMachine caller;
@@ -14,7 +17,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     return SuspendTask.resume(null, this);
   }
 
-  public SuspendContinuation8(Continuation2 continuation) {
+  public SuspendContinuation8(Continuation continuation) {
     super(continuation);
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends ContinuationBase {
 
     public Object result;
     public OwnerState owner;
     public int flags;
 
-    public SuspendLambdaState(Continuation2 continuation) {
+    public SuspendLambdaState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for FontLoader.load. It re-enters load with itself and returns whatever load
  * returns.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for owner.resume. The public fields keep the function's intermediate values alive
  * across a suspension, and label records where to continue.

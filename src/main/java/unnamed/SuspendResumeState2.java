@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for LayoutOwner.resume. The high bit of label marks re-entry, and the first
  * argument passed back is always null.
@@ -9,7 +12,7 @@ public final class SuspendResumeState2 extends ContinuationImpl {
    public final LayoutOwner owner;
    public Object result;
 
-   public SuspendResumeState2(LayoutOwner owner, Continuation2 completion) {
+   public SuspendResumeState2(LayoutOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for FlowOwner.resume. The high bit of label marks re-entry, and false is always
  * passed back.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ka0 {
     public Object result;
     public int stateBits;
@@ -15,7 +17,7 @@ public final class SuspendingContinuation extends ka0 {
         return hw0.Prn(null, 0.0f, null, null, null, this);
     }
 
-    public SuspendingContinuation(ja0 completion) {
+    public SuspendingContinuation(Continuation completion) {
         super(completion);
     }
 }

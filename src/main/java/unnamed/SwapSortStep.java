@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Four-argument suspend lambda that swaps two list entries and then emits event 26.
@@ -11,7 +12,7 @@ public final class SwapSortStep extends TaggedContinuation implements Invoker {
     public LazyListPositionedItem left;
     public LazyListPositionedItem right;
 
-    public SwapSortStep(StateList list, Callback callback, Continuation2 continuation2) {
+    public SwapSortStep(StateList list, Callback callback, Continuation continuation2) {
         this.list = list;
         this.sink = callback;
         super(4, continuation2);
@@ -22,7 +23,7 @@ public final class SwapSortStep extends TaggedContinuation implements Invoker {
         LazyListPositionedItem leftItem = (LazyListPositionedItem) p2;
         LazyListPositionedItem rightItem = (LazyListPositionedItem) p3;
         // Each call gets a fresh step, so left and right are never shared between invocations.
-        SwapSortStep step = new SwapSortStep(this.list, this.sink, (Continuation2) p4);
+        SwapSortStep step = new SwapSortStep(this.list, this.sink, (Continuation) p4);
         step.left = leftItem;
         step.right = rightItem;
         Unit unit = Unit.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class TaggedContinuation extends ka0 implements TagHolder {
     public final byte tag;
 
-    public TaggedContinuation(int i, Continuation2 continuation2) {
+    public TaggedContinuation(int i, Continuation continuation2) {
         super(continuation2);
         // The tag is narrowed to a byte, so values outside -128..127 wrap; 200 is stored as -56.
         this.tag = (byte) i;

@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@link #caseIndex} selects which one runs.
@@ -42,7 +44,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
     /**
      * Used when input is already known, as in cases 3, 10 and 11 of create.
      */
-    public TaskContinuation(Object input, Object arg1, Object arg2, Continuation2 continuation, byte caseIndex) {
+    public TaskContinuation(Object input, Object arg1, Object arg2, Continuation continuation, byte caseIndex) {
         // Arity 2 matches the receiver and completion taken by invoke.
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -61,58 +63,58 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
         // Cases 4 and 5 take a SourceHolder as receiver; every other case takes a CoroutineScope3.
         switch (this.caseIndex) {
             case 0: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 3: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
                 SourceHolder source = (SourceHolder) receiver;
-                ((TaskContinuation) create((Continuation2) completion, source)).invokeSuspend(unit);
+                ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 SourceHolder source = (SourceHolder) receiver;
-                ((TaskContinuation) create((Continuation2) completion, source)).invokeSuspend(unit);
+                ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 7: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 8: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 10: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                CoroutineScope3 scope = (CoroutineScope3) receiver;
-                return ((TaskContinuation) create((Continuation2) completion, scope)).invokeSuspend(unit);
+                CoroutineScope scope = (CoroutineScope) receiver;
+                return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
         }
     }
@@ -133,7 +135,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     ResultUnwrap.throwOnFailure(result);
                     // The result is handed over only while the scope is active and the view is
                     // still reachable. Otherwise control falls through to recycling.
-                    if (InitializerBase.isActive((CoroutineScope3) this.input)) {
+                    if (InitializerBase.isActive((CoroutineScope) this.input)) {
                         CropImageView view = (CropImageView) ((ViewReference) this.arg1).ref.get();
                         if (view != null) {
                             view.com3 = null;
@@ -162,7 +164,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 case 1: {
                     CropBitmapResult loadResult = (CropBitmapResult) this.arg2;
                     ResultUnwrap.throwOnFailure(result);
-                    if (InitializerBase.isActive((CoroutineScope3) this.input)) {
+                    if (InitializerBase.isActive((CoroutineScope) this.input)) {
                         CropImageView view = (CropImageView) ((ViewReference2) this.arg1).ref.get();
                         if (view != null) {
                             // Same rule as case 0: the loaded image is applied only while the
@@ -243,7 +245,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 }
                 case 2: {
                     ResultUnwrap.throwOnFailure(result);
-                    CoroutineScope3 scope = (CoroutineScope3) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ChannelHolder holder = (ChannelHolder) this.arg1;
                     ChannelRequest request = (ChannelRequest) this.arg2;
                     // Both children share holder and request. Only the second launch's result is
@@ -369,7 +371,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     return unit;
                 }
                 case 6: {
-                    CoroutineScope3 scope = (CoroutineScope3) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     ResultUnwrap.throwOnFailure(result);
                     PersistedUriReader reader = (PersistedUriReader) this.arg1;
                     Uri uri = (Uri) this.arg2;
@@ -437,7 +439,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 }
                 case 8: {
                     ResultUnwrap.throwOnFailure(result);
-                    CoroutineScope3 scope = (CoroutineScope3) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     SelectionState state = (SelectionState) this.arg1;
                     SelectionGroup group = state.group;
                     ChannelHolder holder = (ChannelHolder) this.arg2;
@@ -451,7 +453,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 }
                 case 9: {
                     ResultUnwrap.throwOnFailure(result);
-                    CoroutineScope3 scope = (CoroutineScope3) this.input;
+                    CoroutineScope scope = (CoroutineScope) this.input;
                     SelectionGroup group = (SelectionGroup) this.arg1;
                     ChannelHolder holder = (ChannelHolder) this.arg2;
                     CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 1), 1);
@@ -536,7 +538,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
      * except in cases 3, 10 and 11, which keep this instance's input and ignore value.
      */
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (this.caseIndex) {
             case 0: {
                 TaskContinuation continuation = new TaskContinuation((ViewReference) this.arg1, (CropJobResult) this.arg2, completion, (byte) 0);
@@ -595,7 +597,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
     /**
      * Leaves input null until create assigns it.
      */
-    public TaskContinuation(Object arg1, Object arg2, Continuation2 continuation, byte caseIndex) {
+    public TaskContinuation(Object arg1, Object arg2, Continuation continuation, byte caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.arg1 = arg1;

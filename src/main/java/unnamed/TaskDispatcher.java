@@ -9,6 +9,7 @@ import com.fibelatti.photowidget.platform.KeepAliveService;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The mode decides how the five untyped slots are cast and used. Each constructor must fill the
@@ -26,7 +27,7 @@ public final class TaskDispatcher implements ValueCallback {
      * Mode 5: scope goes to first, file to second, the activity to third, the repository to fourth
      * and the folder to fifth.
      */
-    public TaskDispatcher(CoroutineScope3 scope, String file, AppCompatActivityType appCompatActivityType, PhotoRepository photoRepository, String parentFolder) {
+    public TaskDispatcher(CoroutineScope scope, String file, AppCompatActivityType appCompatActivityType, PhotoRepository photoRepository, String parentFolder) {
         this.mode = (byte) 5;
         this.first = scope;
         this.second = file;
@@ -101,7 +102,7 @@ public final class TaskDispatcher implements ValueCallback {
                     Object keepAliveCompanion = KeepAliveService.Companion;
                     ArgumentChecks.checkContext((Context) this.third);
                 } else {
-                    CoroutineBuilders.launch$default((CoroutineScope3) this.second, null, null, new PhotoWidgetCoroutine2((WidgetSink) this.fourth, (SettingsStore) this.first, (Context) this.third, (StateHolder3) this.fifth, null, (byte) 9), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.second, null, null, new PhotoWidgetCoroutine2((WidgetSink) this.fourth, (SettingsStore) this.first, (Context) this.third, (StateHolder3) this.fifth, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -139,7 +140,7 @@ public final class TaskDispatcher implements ValueCallback {
             case 5:
                 PhotoAction photoAction = (PhotoAction) arg;
                 if (photoAction instanceof ShareAction) {
-                    CoroutineBuilders.launch$default((CoroutineScope3) this.first, null, null, new SuspendLambda((PhotoRepository) this.fourth, (String) this.fifth, null, (byte) 28), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new SuspendLambda((PhotoRepository) this.fourth, (String) this.fifth, null, (byte) 28), 3);
                 } else if (photoAction instanceof OpenFolderAction) {
                     String folderPath = (String) this.second;
                     // The text before the found separator is parsed as the tree URI. With no

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four cases chosen by i. Every case currently does the same thing: it passes the
@@ -11,7 +13,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
 
     public final byte i;
 
-    public TaskLambda(xo0 coroutineScope, Continuation2 continuation, byte caseHandler) {
+    public TaskLambda(xo0 coroutineScope, Continuation continuation, byte caseHandler) {
         super(2, continuation);
         this.i = caseHandler;
         this.capturedScope = coroutineScope;
@@ -21,19 +23,19 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     public final Object AuX(Object scope, Object continuation) {
         byte b = i;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) continuation;
         switch (b) {
             case 0:
                 // Each call builds a fresh copy through nuL and runs that copy, so this instance
                 // is never the one resumed.
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             case 1:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             case 2:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             default:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
         }
     }
 
@@ -58,7 +60,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 nuL(Continuation2 continuation2, Object object) {
+    public final Continuation nuL(Continuation continuation2, Object object) {
         byte b = i;
         xo0 coroutineScope0 = capturedScope;
         switch (b) {

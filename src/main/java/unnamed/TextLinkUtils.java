@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class TextLinkUtils
 {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TimelineBinder {
     public RowEntry[] rows;
@@ -23,7 +24,7 @@ public final class TimelineBinder {
     }
 
     // Takes the upper or lower 32 bits of the packed range as the row count.
-    public static void bindAll(TimelineBinder binder, Timeline timeline, TaskScope scope, LayerHolder holder,
+    public static void bindAll(TimelineBinder binder, Timeline timeline, CoroutineScope scope, LayerHolder holder,
                                int lastIndex, int startRow, boolean high) {
         // A null host throws here before anything is bound.
         binder.host.getClass();
@@ -38,7 +39,7 @@ public final class TimelineBinder {
      * Resizes rows to match the timeline's entries and reuses existing entries where possible.
      * Slots whose payload is not a ModifierNodeImpl are released and cleared.
      */
-    public final void bindRows(Timeline timeline, TaskScope scope, LayerHolder holder, int lastIndex,
+    public final void bindRows(Timeline timeline, CoroutineScope scope, LayerHolder holder, int lastIndex,
                                int startRow, int rowCount) {
         RowEntry[] rows = this.rows;
         int length = rows.length;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ToolbarRequester {
     public ToolbarNode node;
     public RequesterState state = RequesterState.Uninitialized;
@@ -21,7 +23,7 @@ public final class ToolbarRequester {
             if (!attached || (host = (ToolbarHost) ViewValues.findNearest(node, ToolbarKeys.HOST_KEY)) == null) {
                 return;
             }
-            TaskScope scope = node.getCoroutineScope();
+            CoroutineScope scope = node.getCoroutineScope();
             TaskLambda task = new TaskLambda(node, host, null, (byte) 7);
             // Started UNDISPATCHED, so the task starts running inside this call.
             node.job = CoroutineBuilders.launch(scope, null, LaunchStart.UNDISPATCHED, task, 1);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-
 /**
  * A function taking three untyped arguments and returning an untyped result.
  */

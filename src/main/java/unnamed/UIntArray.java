@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.UInt;
 
 /**
  * Read-only Collection view over an int array; every mutating method throws.

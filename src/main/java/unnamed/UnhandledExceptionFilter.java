@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.ParentJob;
-
 public final class UnhandledExceptionFilter extends ExceptionFilter {
     @Override
     public final boolean handlesException(Throwable th) {

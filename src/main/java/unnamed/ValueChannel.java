@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
 
 public interface ValueChannel extends op3 {
     /**
@@ -18,5 +19,5 @@ public interface ValueChannel extends op3 {
 
     ev iterator();
 
-    Object join(ja0 continuation);
+    Object join(Continuation continuation);
 }

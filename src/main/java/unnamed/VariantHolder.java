@@ -19,9 +19,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
-import kotlin.Result;
 import kotlin.collections.builders.ListBuilder;
-import kotlin.jvm.internal.ClassReference;
 
 /**
  * The type byte picks the behaviour of decode, encode, areEquivalent and toString. Type 15 handles

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 public final class WeightedFunction implements SuspendFunction {
     public final byte switchCase;
 

@@ -25,7 +25,6 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 
 /**
  * One action whose behaviour is chosen by kind. Each kind casts target and argument to its own

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function reference that forwards each layout info to its receiver, which must be a

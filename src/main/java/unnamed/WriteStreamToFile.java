@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda that copies an input stream into a file, deleting the file again if the copy fails.
 public final class WriteStreamToFile extends TaggedContinuation implements SuspendFunction2 {
@@ -12,7 +14,7 @@ public final class WriteStreamToFile extends TaggedContinuation implements Suspe
     public final File file;
     public final InputStream stream;
 
-    public WriteStreamToFile(File file, Continuation2 completion, InputStream stream, byte mode) {
+    public WriteStreamToFile(File file, Continuation completion, InputStream stream, byte mode) {
         super(2, completion);
         this.mode = mode;
         this.file = file;
@@ -23,10 +25,10 @@ public final class WriteStreamToFile extends TaggedContinuation implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0 -> {
-                return ((WriteStreamToFile) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WriteStreamToFile) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             }
             default -> {
-                return ((WriteStreamToFile) create((Continuation2) obj2, (CoroutineScope3) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((WriteStreamToFile) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -36,7 +38,7 @@ public final class WriteStreamToFile extends TaggedContinuation implements Suspe
         try {
             // The scope comes from the payload that create() attached, not from the argument,
             // which is the resume value.
-            CoroutineScope3 scope = (CoroutineScope3) payload;
+            CoroutineScope scope = (CoroutineScope) payload;
             ResultChecks.printResultToStdErr(obj);
 
             // Parent directories are created first so the file can be created and opened.
@@ -100,7 +102,7 @@ public final class WriteStreamToFile extends TaggedContinuation implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object payload) {
+    public final Continuation create(Continuation completion, Object payload) {
         // Both branches copy file and stream and attach the scope. Any mode other than 0 becomes
         // 1.
         return switch (mode) {
