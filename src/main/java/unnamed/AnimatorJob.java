@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that cancels the animator registered under idx; ids 0 and 1 behave identically.
@@ -19,8 +21,8 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (this.id) {
             case 0:
@@ -34,7 +36,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 // Rethrows if resumed with a failure, before the registry is touched.

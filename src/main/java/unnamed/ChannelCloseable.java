@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class ChannelCloseable implements ResourceCloseable {
 
     public final Channel channel;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds every argument the inner content needs and passes them through when invoke executes.
  */
@@ -21,12 +24,12 @@ public final class ContentSlot implements ValueFunction2 {
     public final ColorHolder colorHolder;
     public final boolean enabled;
     public final TextSelectionInfo selection;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final ValueFunction onValueChange;
     public final ModifierHolder modifier;
     public final ScreenDensity density;
 
-    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, ModifierChain scope1, ModifierChain scope2, ModifierChain scope3, ModifierChain scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope3 scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
+    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, ModifierChain scope1, ModifierChain scope2, ModifierChain scope3, ModifierChain scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
         this.content = content;
         this.style = style;
         this.scrollState = scrollState;
@@ -71,6 +74,6 @@ public final class ContentSlot implements ValueFunction2 {
             // When execution is not needed, the group is skipped and the content is not invoked.
             actionContext.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

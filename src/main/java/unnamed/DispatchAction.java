@@ -13,6 +13,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 
 public final class DispatchAction implements ValueFunction{
     public final byte element;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 /**
  * Restart lambda that reruns renderSlider with the captured arguments when its scope recomposes.
  */
@@ -37,6 +40,6 @@ public final class LayoutContent implements SuspendFunction {
         // ignored.
         int flags = ThrowHelpersKt.updateChangedFlags(this.changedFlags | 1);
         ScheduleUtils.renderSlider(this.state, this.onValueChange, this.modifier, this.onValueChangeFinished, this.style, composerVar, flags, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The kind selects one of eight behaviours, and the expected type of target depends on it. A
@@ -16,11 +18,11 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p63 scope, ja0 continuation) {
+    public final Object invoke(p63 scope, Continuation continuation) {
         byte kind = this.kind;
         ub0 suspended = ub0.COROUTINE_SUSPENDED;
         Object target = this.target;
-        Object unit = dk4.aux;
+        Object unit = Unit.INSTANCE;
         // Each branch returns the suspension marker unchanged so the caller resumes later; any
         // other result is replaced with unit.
         switch (kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class ResetAction implements vz0 {
     public final ResetState state;
     public final byte kind;
@@ -10,13 +13,13 @@ public final class ResetAction implements vz0 {
     }
 
     @Override
-    public final Object invoke(Object value, ja0 continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         // Kind 0 clears the busy flag and the mode. Every other kind reacts to the given rect.
         switch (kind) {
             case 0:
                 state.setBusy(false);
                 state.setMode(Mode.None);
-                return dk4.aux;
+                return Unit.INSTANCE;
             default:
                 // A non-null rect resets the controller. Null instead cancels the snapshot's
                 // pending pan event and clears it, so the same event is not cancelled twice.
@@ -32,7 +35,7 @@ public final class ResetAction implements vz0 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
         }
     }
 }

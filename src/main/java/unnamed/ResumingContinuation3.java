@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumingContinuation3 extends ContinuationImpl {
     public int label;
     public final StateMachine2 owner;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clamps the requested scale to 1..5, then launches three concurrent animations in the given
  * scope: x offset, y offset and scale.
@@ -26,11 +30,11 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         // Each invocation runs a fresh copy bound to the scope, so one instance can be started
         // repeatedly.
         ScaleAnimationJob job = (ScaleAnimationJob) this.create((ContinuationHandle) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +48,7 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         ResultUtils.throwOnFailure(result);
         // For example, a request of 7 becomes 5 and a request of 0.5 becomes 1.
         float clampedScale = SharedUtils.coerceIn(this.scale, 1.0F, 5.0F);
@@ -62,6 +66,6 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
         float y = SharedUtils.coerceIn(Float.intBitsToFloat((int) (offset & 4294967295L)), bounds.top, bounds.bottom);
         CoroutineBuilders.launch(taskScope, null, null, new OffsetAnimationJob(offsetAnimatable, y, range, bounds, null, (byte) 1), 3);
         CoroutineBuilders.launch(taskScope, null, null, new ScaleUpdateJob(offsetAnimatable, clampedScale, range, null, (byte) 3), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

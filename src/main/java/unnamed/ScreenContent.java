@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several composable bodies and two measure blocks, chosen by switchCase. action

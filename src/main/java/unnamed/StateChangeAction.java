@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateChangeAction extends ActionBase implements s61 {
     public final byte kind;
@@ -50,7 +52,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final NodeSnapshot previous = (NodeSnapshot)o;
@@ -113,7 +115,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                         }
                     }
                 }
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final vp3 source = (vp3)o;
@@ -159,14 +161,14 @@ public final class StateChangeAction extends ActionBase implements s61 {
                 final Collection collection = (Collection)set;
                 // The store is observed for this widget id inside the view model scope.
                 PhotoWidgetComposables.launchInScope(new CollectFlow(photoWidgetRepository.observe(model.currentAppWidgetId), new TaskContinuation(model, collection, null, (byte)5)), ViewModelExt.viewModelScope(model));
-                return dk4.aux;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Kind 4 and every other kind take the same collectValue path.
-                return ValueHelper.collectValue((ja0)o2, (o61)o, (PhotoSource)this.target);
+                return ValueHelper.collectValue((Continuation)o2, (o61)o, (PhotoSource)this.target);
             }
             default: {
-                return ValueHelper.collectValue((ja0)o2, (o61)o, (PhotoSource)this.target);
+                return ValueHelper.collectValue((Continuation)o2, (o61)o, (PhotoSource)this.target);
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves four cases chosen by i. Every case currently does the same thing: it passes the
  * result to hw0.COm4 and returns the unit value.
@@ -9,7 +13,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
 
     public final byte i;
 
-    public TaskLambda(xo0 coroutineScope, Continuation2 continuation, byte caseHandler) {
+    public TaskLambda(xo0 coroutineScope, Continuation continuation, byte caseHandler) {
         super(2, continuation);
         this.i = caseHandler;
         this.capturedScope = coroutineScope;
@@ -18,27 +22,27 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     @Override
     public final Object AuX(Object scope, Object continuation) {
         byte b = i;
-        dk4 unit = dk4.aux;
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        Continuation continuation2 = (Continuation) continuation;
         switch (b) {
             case 0:
                 // Each call builds a fresh copy through nuL and runs that copy, so this instance
                 // is never the one resumed.
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             case 1:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             case 2:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
             default:
-                return ((TaskLambda)nuL((Continuation2)continuation2,(CoroutineScope3)coroutineScope3)).nUL(unit);
+                return ((TaskLambda)nuL((Continuation)continuation2,(CoroutineScope)coroutineScope3)).nUL(unit);
         }
     }
 
     @Override
     public final Object nUL(Object result) {
         byte b = i;
-        dk4 unit = dk4.aux;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 hw0.COm4(result);
@@ -56,7 +60,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 nuL(Continuation2 continuation2, Object object) {
+    public final Continuation nuL(Continuation continuation2, Object object) {
         byte b = i;
         xo0 coroutineScope0 = capturedScope;
         switch (b) {

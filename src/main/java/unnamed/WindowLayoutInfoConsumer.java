@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.window.extensions.layout.WindowLayoutInfo;
 import androidx.window.layout.adapter.extensions.MulticastConsumer;
+import kotlin.Unit;
 
 /**
  * Function reference that forwards each layout info to its receiver, which must be a
