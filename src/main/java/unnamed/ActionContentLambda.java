@@ -17,7 +17,7 @@ public final class ActionContentLambda implements t61 {
     }
 
     @Override
-    public final Object AUx(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
 
         byte currentValue = $$id;
         jt0 metricsStyle = jt0.COn;

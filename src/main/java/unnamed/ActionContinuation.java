@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -276,7 +277,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     Iterable storedDirs = (Iterable)repository.getWidget(appWidgetId);
                     ArrayList remaining = new ArrayList<>();
                     for (Object dir : storedDirs) {
-                        if (!ContextUtils.isEqual(((SyncDirectory)dir).dir, uri)) {
+                        if (!Intrinsics.areEqual(((SyncDirectory)dir).dir, uri)) {
                             remaining.add(dir);
                         }
                     }
@@ -286,7 +287,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     Iterable shownDirs = (Iterable)((UiStateValue)viewModel.uiState.getValue()).state.subdirectories;
                     ArrayList remainingShown = new ArrayList<>();
                     for (Object dir : shownDirs) {
-                        if (!ContextUtils.isEqual(((SyncDirectory)dir).dir, uri)) {
+                        if (!Intrinsics.areEqual(((SyncDirectory)dir).dir, uri)) {
                             remainingShown.add(dir);
                         }
                     }

@@ -14,7 +14,7 @@ public final class ActionDispatch implements ValueFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         FloatValueWrapper floatValueWrapper = this.source;

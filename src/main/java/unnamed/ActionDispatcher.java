@@ -14,7 +14,7 @@ public final class ActionDispatcher implements ValueFunction {
     }
 
     @Override
-    public final Object dispatch(Object arg) {
+    public final Object invoke(Object arg) {
         // Kinds 7 and 8 break out of the switch and return dk4.aux from the end.
         switch (kind) {
             case 0:

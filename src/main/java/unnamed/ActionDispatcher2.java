@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -189,7 +190,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                 // Stores selected XOR the current value; a missing or non-TRUE value counts as
                 // false. For example, selected true with current true stores false.
                 for (final SelectionMember member : (Set<SelectionMember>) group.members) {
-                    final boolean current = ContextUtils.areEqual(member.state.values.get(o), Boolean.TRUE);
+                    final boolean current = Intrinsics.areEqual(member.state.values.get(o), Boolean.TRUE);
                     member.state.set(o, selected != current);
                 }
                 return UnitValue.instance;

@@ -19,7 +19,7 @@ public final class ActionFunction2 implements s61 {
     }
 
     @Override
-    public final Object AuX(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             byte b = this.action;
             dk4 unit = dk4.aux;
@@ -35,7 +35,7 @@ public final class ActionFunction2 implements s61 {
                         iOException.getClass();
                         // Only a TERMINATE result stops the walk, by throwing i44 for this file.
                         // Any other result lets it continue.
-                        if (function2.AuX(fileTree, iOException) == xi2.TERMINATE) {
+                        if (function2.invoke(fileTree, iOException) == xi2.TERMINATE) {
                             throw new i44(fileTree, null, null);
                         }
                         return unit;
@@ -70,7 +70,7 @@ public final class ActionFunction2 implements s61 {
                             la4.aUX(xr0.Com2, composer, hashCode);
                             la4.AuX(composer);
                             la4.aUX(xr0.cOM1, composer, materialized);
-                            function2.AuX(composer, 0);
+                            function2.invoke(composer, 0);
                             // Closes the node group opened by CoM3.
                             composer.CON(true);
                         } else {
@@ -81,7 +81,7 @@ public final class ActionFunction2 implements s61 {
                 default:
                     {
                         oi3 saverScope = (oi3) obj;
-                        List list = (List) function2.AuX(saverScope, obj2);
+                        List list = (List) function2.invoke(saverScope, obj2);
                         int size = list.size();
                         for (; i < size; i++) {
                             Object item = list.get(i);

@@ -19,7 +19,7 @@ public final class ActionRunnable implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((ResultCallback2) this.target).deliver(new ResultCallbackAction(scope, (DataSource) this.argument, (byte) 0));
@@ -28,7 +28,7 @@ public final class ActionRunnable implements Action {
                 ((ResultCallback2) this.target).deliver(new ResultCallbackAction(this.scope, (ErrorSource) this.argument, (byte) 1));
                 return dk4.aux;
             default:
-                this.scope.attach((ViewTarget) this.target);
+                this.scope.invoke((ViewTarget) this.target);
                 ((u43) ((Callback) this.argument)).aux(13);
                 return dk4.aux;
         }

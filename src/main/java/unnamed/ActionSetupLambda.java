@@ -38,7 +38,7 @@ public final class ActionSetupLambda implements SuspendFunction2 {
     }
 
     @Override
-    public final Object AuX(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         my1 composer = (my1) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = CursorUtils.cOM1(1772593);

@@ -22,7 +22,7 @@ public final class ActivityLauncher implements ValueFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ValueFunction listener = this.listener;
@@ -44,7 +44,7 @@ public final class ActivityLauncher implements ValueFunction {
                     unit = null;
                 } else {
                     // requestCode is autoboxed to Integer for the listener.
-                    listener.dispatch(requestCode);
+                    listener.invoke(requestCode);
                 }
                 return unit;
             default:
@@ -58,7 +58,7 @@ public final class ActivityLauncher implements ValueFunction {
                     ColorSpaceFunctions.throwUnsupported();
                     unit = null;
                 } else {
-                    listener.dispatch(requestCode);
+                    listener.invoke(requestCode);
                 }
                 return unit;
         }

@@ -20,7 +20,7 @@ public final class ActivityResultHandler implements ValueFunction {
     }
 
     @Override
-    public final Object handleResult(Object obj) {
+    public final Object invoke(Object obj) {
         byte actionType = this.actionType;
         dk4 unit = dk4.aux;
         switch (actionType) {

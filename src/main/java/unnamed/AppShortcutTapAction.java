@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -48,10 +49,10 @@ implements TapActionSet {
             return false;
         }
         AppShortcutTapAction other = (AppShortcutTapAction) object;
-        if (!il1.CON(this.appShortcut, other.appShortcut)) {
+        if (!Intrinsics.areEqual(this.appShortcut, other.appShortcut)) {
             return false;
         }
-        if (!il1.CON(this.shortcutId, other.shortcutId)) {
+        if (!Intrinsics.areEqual(this.shortcutId, other.shortcutId)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 public final class AttachedViewHolder extends ViewHolderBase
@@ -16,10 +17,10 @@ public final class AttachedViewHolder extends ViewHolderBase
         final View view = ValueHelper.getView((ViewHolderBase)this);
         final cs4 holder = WindowInsetsRegistry.getOrCreate(view);
         holder.aux(view);
-        final IntrinsicMeasurable2 state = (IntrinsicMeasurable2)this.stateMapper.Con(holder);
+        final IntrinsicMeasurable2 state = (IntrinsicMeasurable2)this.stateMapper.invoke(holder);
         // State is replaced and updateState runs only when the mapped state differs, so an equal
         // state causes no update.
-        if (ValueUtils.equalValues((Object)state, (Object)super.currentState) ^ true) {
+        if (Intrinsics.areEqual((Object)state, (Object)super.currentState) ^ true) {
             super.currentState = state;
             this.updateState();
         }

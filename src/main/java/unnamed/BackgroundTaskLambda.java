@@ -30,7 +30,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
     }
 
     @Override
-    public Object AuX(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         byte caseNumber = this.caseNumber;
         dk4 unit = dk4.aux;
         switch (caseNumber) {
@@ -177,7 +177,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 return unit;
             default:
                 hw0.COm4(suspendResult);
-                ((Action) obj).aux();
+                ((Action) obj).invoke();
                 return unit;
         }
     }

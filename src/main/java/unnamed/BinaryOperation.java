@@ -12,7 +12,7 @@ public final class BinaryOperation implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         switch (opCode) {
             case 0:
                 MergeableValue mergeParent = (MergeableValue) a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BorderModifierElement extends BaseSpec {
    public final float width;
    public final BrushValue brush;
@@ -28,13 +30,13 @@ public final class BorderModifierElement extends BaseSpec {
       }
 
       BrushValue brush = this.brush;
-      if (!ContextUtils.areEqual(node.brush, brush)) {
+      if (!Intrinsics.areEqual(node.brush, brush)) {
          node.brush = brush;
          drawView.resetState();
       }
 
       ShapeSpec shape = this.shape;
-      if (!ContextUtils.areEqual(node.shape, shape)) {
+      if (!Intrinsics.areEqual(node.shape, shape)) {
          node.shape = shape;
          drawView.resetState();
          // A new shape also invalidates layout, while width and brush only reset drawing.
@@ -57,7 +59,7 @@ public final class BorderModifierElement extends BaseSpec {
       } else {
          BorderModifierElement element = (BorderModifierElement)other;
          // brush.equals is called directly, so brush must not be null.
-         if (FloatCompare.approxEquals(this.width, element.width) && this.brush.equals(element.brush) && ContextUtils.areEqual(this.shape, element.shape)) {
+         if (FloatCompare.approxEquals(this.width, element.width) && this.brush.equals(element.brush) && Intrinsics.areEqual(this.shape, element.shape)) {
             return true;
          } else {
             return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -54,7 +55,7 @@ public abstract class BufferedFlow implements FusibleFlow {
       }
 
       // If nothing changed, the same instance is returned instead of an equal copy.
-      if (ContextUtils.areEqual(mergedCtx, this.context) &&
+      if (Intrinsics.areEqual(mergedCtx, this.context) &&
             capacity == currentCapacity &&
             onBufferOverflow == currentOverflow) {
          return this;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class BundleArrayValue implements SerializableMarker {
             return false;
         } else {
             BundleArrayValue other = (BundleArrayValue) o;
-            return ContextUtils.areEqual(this.bundles, other.bundles);
+            return Intrinsics.areEqual(this.bundles, other.bundles);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ByteSwitchFunction implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object dragScope) {
+    public final Object invoke(Object dragScope) {
         switch (this.kind) {
             case 0: {
                 DrawModifierScope onDragScope = (DrawModifierScope) dragScope;

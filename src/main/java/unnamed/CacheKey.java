@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class CacheKey {
@@ -21,9 +22,9 @@ public final class CacheKey {
                 return false;
             } else {
                 CacheKey other = (CacheKey) object;
-                if (!ContextUtils.equal(this.context, other.context)) {
+                if (!Intrinsics.areEqual(this.context, other.context)) {
                     return false;
-                } else if (!ContextUtils.equal(this.options, other.options)) {
+                } else if (!Intrinsics.areEqual(this.options, other.options)) {
                     return false;
                 } else {
                     // Once context and options match, equality rests on cacheTag.

@@ -26,7 +26,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     }
 
     @Override
-    public final Object Coroutine$resume(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte b = switchId;
         dk4 unit = dk4.aux;
         switch (b) {

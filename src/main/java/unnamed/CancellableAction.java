@@ -29,7 +29,7 @@ public final class CancellableAction {
     public final void cancel() {
         // active is cleared before the action runs, so the action already sees this as inactive.
         this.active.setValue(Boolean.FALSE);
-        this.action.aux();
+        this.action.invoke();
     }
 
 }

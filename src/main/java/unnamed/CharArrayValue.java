@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 @SerializableAnnotation
@@ -24,7 +25,7 @@ public final class CharArrayValue implements SerializableMarker {
         if (!(obj instanceof CharArrayValue)) {
             return false;
         }
-        if (!ContextUtils.areEqual(this.value, ((CharArrayValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((CharArrayValue) obj).value)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ public final class CheckerboardPainter implements ValueFunction {
     }
 
     @Override
-    public final Object draw(Object receiver) {
+    public final Object invoke(Object receiver) {
         cq0 $this$Canvas = (cq0)receiver;
         $this$Canvas.getClass();
         final long canvasSize = $this$Canvas.AuX();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inserts text over the active composition, or over the selection when none exists, then sets a
  * collapsed cursor relative to the inserted text.
@@ -55,7 +57,7 @@ public final class CommitTextCommand implements EditCommand {
         String string = text.text;
         Object object = other;
 
-        if (!ContextUtils.areEqual(string, ((CommitTextCommand) object).text.text)) {
+        if (!Intrinsics.areEqual(string, ((CommitTextCommand) object).text.text)) {
             return false;
         }
 

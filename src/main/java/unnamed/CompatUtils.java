@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -159,14 +160,14 @@ public abstract class CompatUtils {
     // True for a content URI whose provider does not belong to this app's package.
     public static final boolean isOwnedContentUri(Uri uri, AppCompatActivityType activity) {
         // Non-content schemes and URIs without an authority give false.
-        if (il1.CON(uri.getScheme(), "content")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "content")) {
             String authority = uri.getAuthority();
             if (authority != null) {
                 PackageManager packageManager = activity.getPackageManager();
                 // The ComponentInfoFlags overload exists only from API 33; older versions take int
                 // flags.
                 ProviderInfo resolveContentProvider = Build.VERSION.SDK_INT >= 33 ? packageManager.resolveContentProvider(authority, PackageManager.ComponentInfoFlags.of(0L)) : packageManager.resolveContentProvider(authority, 0);
-                return !il1.CON(resolveContentProvider != null ? resolveContentProvider.packageName : null, activity.getPackageName());
+                return !Intrinsics.areEqual(resolveContentProvider != null ? resolveContentProvider.packageName : null, activity.getPackageName());
             }
         }
         return false;
@@ -185,11 +186,11 @@ public abstract class CompatUtils {
             for (UriPermission uriPermission : persistedUriPermissions) {
                 // Grants without read access are skipped, and an empty list gives false.
                 if (uriPermission.isReadPermission()) {
-                    if (!il1.CON(uriPermission.getUri(), uri)) {
+                    if (!Intrinsics.areEqual(uriPermission.getUri(), uri)) {
                         Uri uri2 = uriPermission.getUri();
                         // Any mismatch in tree form, authority or tree document ID moves on to the
                         // next grant.
-                        if (!DocumentsContract.isTreeUri(uri2) || !DocumentsContract.isTreeUri(uri) || !il1.CON(uri2.getAuthority(), uri.getAuthority()) || !il1.CON(DocumentsContract.getTreeDocumentId(uri2), DocumentsContract.getTreeDocumentId(uri))) {
+                        if (!DocumentsContract.isTreeUri(uri2) || !DocumentsContract.isTreeUri(uri) || !Intrinsics.areEqual(uri2.getAuthority(), uri.getAuthority()) || !Intrinsics.areEqual(DocumentsContract.getTreeDocumentId(uri2), DocumentsContract.getTreeDocumentId(uri))) {
                             continue;
                         }
                     }

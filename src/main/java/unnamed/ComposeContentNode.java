@@ -61,7 +61,7 @@ public final class ComposeContentNode
     }
 
     @Override
-    public final Object AuX(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ActionContext composer = (ActionContext) p1;
         int $changed = (Integer) p2;
         // Skips when the composer reports no work for this call. The check uses the low bit of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chains two h92 values. apply runs first and then second, and matches needs both to agree.
  */
@@ -34,7 +36,7 @@ public final class ComposedFilter implements h92 {
             ComposedFilter otherCombined = (ComposedFilter) other;
             // Equality depends on order, so (a, b) and (b, a) are not equal.
             return this.first.equals(otherCombined.first)
-                    && ContextUtils.areEqual(this.second, otherCombined.second);
+                    && Intrinsics.areEqual(this.second, otherCombined.second);
         }
     }
 

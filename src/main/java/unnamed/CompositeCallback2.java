@@ -27,7 +27,7 @@ public final class CompositeCallback2 implements CropCompleteListener, Completer
         File file = ((CropTarget) this.second).file;
         // The callback gets the file only when there is no failure and output is non-null;
         // otherwise it gets null.
-        callback.map(cropResult.failure != null || cropResult.output == null ? null : file);
+        callback.invoke(cropResult.failure != null || cropResult.output == null ? null : file);
     }
 
     @Override // unnamed.CompleterAttacher

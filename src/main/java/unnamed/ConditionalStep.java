@@ -34,7 +34,7 @@ public final class ConditionalStep
     }
 
     @Override
-    public final Object apply(Object obj, Object obj1)
+    public final Object invoke(Object obj, Object obj1)
     {
         byte byte0 = mode;
         UnitValue unit = UnitValue.INSTANCE;

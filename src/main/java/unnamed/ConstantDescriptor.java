@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public abstract class ConstantDescriptor implements ArityOwner, Serializable {
@@ -39,7 +40,7 @@ public abstract class ConstantDescriptor implements ArityOwner, Serializable {
                 return this.deprecated == that.deprecated
                         && this.kind == that.kind
                         && this.sortKey == that.sortKey
-                        && ContextUtils.objectsEqual(this.value, that.value)
+                        && Intrinsics.areEqual(this.value, that.value)
                         && this.type.equals(that.type)
                         && this.name.equals(that.name)
                         && this.description.equals(that.description);

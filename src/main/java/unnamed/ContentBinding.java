@@ -22,7 +22,7 @@ public final class ContentBinding implements Bindable {
     @Override
     public final void bind() {
         ValueHolder rotation = this.source.renderState;
-        this.binding.apply(rotation);
+        this.binding.invoke(rotation);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class ContentLambda implements s61 {
         this.minLines = (short) minLines;
     }
     @Override
-    public final Object AuX(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         my1 composer = (my1) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of maxLines is always forced on before conversion.

@@ -13,7 +13,7 @@ public final class CropActions implements Action {
     }
 
     @Override
-    public final Object performAction() {
+    public final Object invoke() {
         // Any type outside 0–4 rotates by -90 degrees. The order of cases in a switch does not
         // affect the result.
         switch (type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -28,15 +29,15 @@ public final class CropResult {
          }
 
          CropResult that = (CropResult)other;
-         if (!ContextUtils.areEqual(this.bitmap, that.bitmap)) {
+         if (!Intrinsics.areEqual(this.bitmap, that.bitmap)) {
             return false;
          }
 
-         if (!ContextUtils.areEqual(this.uri, that.uri)) {
+         if (!Intrinsics.areEqual(this.uri, that.uri)) {
             return false;
          }
 
-         if (!ContextUtils.areEqual(this.error, that.error)) {
+         if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
          }
 

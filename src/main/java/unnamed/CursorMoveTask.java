@@ -10,7 +10,7 @@ public final class CursorMoveTask implements d61 {
     }
 
     @Override
-    public final Object aux() {
+    public final Object invoke() {
         dk4 unit = dk4.aux;
         CoroutineOwner target = this.target;
 

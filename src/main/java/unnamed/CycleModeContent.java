@@ -30,7 +30,7 @@ public final class CycleModeContent implements t61 {
     }
 
     @Override
-    public final Object AUx(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p30 scope = (p30) obj;
         my1 $composer = (my1) obj2;
         int intValue = (Integer) obj3;

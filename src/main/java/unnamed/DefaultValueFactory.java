@@ -19,7 +19,7 @@ public final class DefaultValueFactory implements Action {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       byte kind = this.kind;
       // Kinds whose branch only breaks (7, 17, 18, 22, 26, 27) return this Unit.INSTANCE
       // unchanged.

@@ -23,7 +23,7 @@ public final class DeferredCall implements s61 {
     }
 
     @Override // unnamed.s61
-    public final Object AuX(Object note, Object notehead) {
+    public final Object invoke(Object note, Object notehead) {
         // notehead must be a non-null Integer or the statement after this cast throws.
         ActionContext event = (ActionContext) note;
         ((Integer) notehead).getClass();

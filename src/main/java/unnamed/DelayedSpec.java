@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Delays another time spec by a fixed offset.
 public final class DelayedSpec implements TimeSpec {
     public final TimeSpec delegate;
@@ -43,7 +45,7 @@ public final class DelayedSpec implements TimeSpec {
         }
         DelayedSpec spec = (DelayedSpec) other;
         return spec.offset == this.offset &&
-                ContextUtils.areEqual(spec.delegate, this.delegate);
+                Intrinsics.areEqual(spec.delegate, this.delegate);
     }
 
     @Override

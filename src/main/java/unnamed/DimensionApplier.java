@@ -11,7 +11,7 @@ public final class DimensionApplier extends pp1 implements o61 {
     }
 
     @Override
-    public final Object Con(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.variant;
         dk4 unit = dk4.aux;
         ListNavigator listNavigator = this.state;

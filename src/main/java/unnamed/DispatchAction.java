@@ -60,7 +60,7 @@ public final class DispatchAction implements ValueFunction{
                 callback.emit(new ThemeChange(themeMode,(byte)0));return Unit.INSTANCE;}
             // Runs only when no throwable was passed; the state flag is cleared only while
             // completion is not done, but the action runs either way.
-            case 9:{var callback = (ResultCallback2) obj1;var p2=(Action) obj2 ;var p3=(Throwable)t2;if(p3==null){if(!callback.completion.isDone()){callback.state.setValue(Boolean.FALSE);}p2.run();}return Unit.INSTANCE;}
+            case 9:{var callback = (ResultCallback2) obj1;var p2=(Action) obj2 ;var p3=(Throwable)t2;if(p3==null){if(!callback.completion.isDone()){callback.state.setValue(Boolean.FALSE);}p2.invoke();}return Unit.INSTANCE;}
             // Cancels the pending job and disposes the held one, then clears both fields, so a
             // repeat call does nothing.
             case 10:{final var pendingHolder=(Holder2)obj1;final var jobHolder=(Holder3)obj2;final var it=(SpanKey)t2;Job2 job2=pendingHolder.pending;if(job2!=null){job2.cancel();}pendingHolder.pending=null;Disposable disposable=jobHolder.job;if(disposable!=null){disposable.dispose(Unit.INSTANCE);}jobHolder.job=null;return Unit.INSTANCE;}

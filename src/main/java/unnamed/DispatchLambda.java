@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
@@ -175,7 +176,7 @@ public final class DispatchLambda implements ValueFunction {
                     String text = textChangeEvent.value.text;
                     // This compares against the previous text before it is overwritten below. A
                     // change of selection alone leaves the two texts equal.
-                    boolean areEqual = ValueUtils.areEqual(tagId, text);
+                    boolean areEqual = Intrinsics.areEqual(tagId, text);
                     text = textChangeEvent.value.text;
                     stateHolder32.setValue(text);
 
@@ -555,10 +556,10 @@ public final class DispatchLambda implements ValueFunction {
                     FocusTarget candidate = (FocusTarget) p0;
                     // Returns false for the current focus itself and null when the search reaches
                     // the root, after logging. Otherwise it returns the shouldFocus verdict.
-                    if (ValueUtils.areEqual(candidate, currentFocus)) {
+                    if (Intrinsics.areEqual(candidate, currentFocus)) {
                         return false;
                     } else {
-                        if (ValueUtils.areEqual(candidate, focusState.root)) {
+                        if (Intrinsics.areEqual(candidate, focusState.root)) {
                             CoroutineLogger.log("Focus search landed at the root.");
                             return null;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -31,7 +32,7 @@ public final class DispatchingAction implements d61 {
     }
 
     @Override
-    public final Object aux() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((p02) this.target).AUx((AccessibilityManager) this.argument);
@@ -112,7 +113,7 @@ public final class DispatchingAction implements d61 {
                     return dk4.aux;
                 }
             case 3:
-                ((hc3) this.target).coN = ((d61) this.argument).aux();
+                ((hc3) this.target).coN = ((d61) this.argument).invoke();
                 return dk4.aux;
             case 4:
                 {
@@ -176,7 +177,7 @@ public final class DispatchingAction implements d61 {
                     // The state is written only when either field differs. Equal values leave the
                     // state untouched.
                     if (!cb4.aUx(newValue.Aux, ((s94) state.getValue()).Aux)
-                            || !il1.CON(newValue.aUx, ((s94) state.getValue()).aUx)) {
+                            || !Intrinsics.areEqual(newValue.aUx, ((s94) state.getValue()).aUx)) {
                         state.setValue(newValue);
                     }
                     return dk4.aux;
@@ -196,7 +197,7 @@ public final class DispatchingAction implements d61 {
                             s44 builder = new s44(result);
                             int size = transforms.size();
                             for (int index = 0; index < size; index++) {
-                                ((o61) transforms.get(index)).Con(builder);
+                                ((o61) transforms.get(index)).invoke(builder);
                             }
                             result = builder.Aux;
                         }
@@ -230,7 +231,7 @@ public final class DispatchingAction implements d61 {
                     // it must be non-null here. The fallback is built only when node.LpT1().prn
                     // holds, else null is returned.
                     if (provider != null) {
-                        ac3 provided = (ac3) provider.aux();
+                        ac3 provided = (ac3) provider.invoke();
                         if (provided != null) {
                             return provided;
                         }
@@ -317,7 +318,7 @@ public final class DispatchingAction implements d61 {
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         Object slotValue = groups.Aux[slotStart + slot];
                                         // The p60.aux marker ends the slot scan for this group.
-                                        if (il1.CON(slotValue, p60.aux)) {
+                                        if (Intrinsics.areEqual(slotValue, p60.aux)) {
                                             break;
                                         }
                                         boolean matches = true;
@@ -382,7 +383,7 @@ public final class DispatchingAction implements d61 {
                 }
             case 19:
                 {
-                    long packed = yt0.com2(((x44) this.target).CoN((xp1) ((d61) this.argument).aux()));
+                    long packed = yt0.com2(((x44) this.target).CoN((xp1) ((d61) this.argument).invoke()));
                     return new uj1(packed);
                 }
             case 20:
@@ -449,7 +450,7 @@ public final class DispatchingAction implements d61 {
                 return dk4.aux;
             case 27:
                 {
-                    ((o61) this.target).Con((vb1) this.argument);
+                    ((o61) this.target).invoke((vb1) this.argument);
                     return dk4.aux;
                 }
             case 28:

@@ -14,7 +14,7 @@ public final class DrawCommand implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         RenderScope drawWithCache = (RenderScope) obj;
         // Content is drawn first, so the rounded rectangle lands on top of it.
         drawWithCache.drawContent();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable draw inputs. equals and hashCode read all four fields, so change none of them while an
  * instance sits in a hashed collection.
@@ -16,7 +18,7 @@ public final class DrawParams
         if (this != o) {
             if (o instanceof DrawParams) {
                 final DrawParams drawParams = (DrawParams)o;
-                if (ValueUtils.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && ValueUtils.areEqual(this.canvas, drawParams.canvas) && PackedMath.equalsPacked(this.size, drawParams.size)) {
+                if (Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && PackedMath.equalsPacked(this.size, drawParams.size)) {
                     return true;
                 }
             }

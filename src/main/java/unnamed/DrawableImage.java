@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -51,7 +52,7 @@ public final class DrawableImage implements DrawableSource {
             return true;
         }
         if (other instanceof DrawableImage) {
-            return ContextUtils.areEqual(this.drawable, ((DrawableImage) other).drawable);
+            return Intrinsics.areEqual(this.drawable, ((DrawableImage) other).drawable);
         }
         return false;
     }

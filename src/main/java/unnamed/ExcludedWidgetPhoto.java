@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExcludedWidgetPhoto
 {
     public final int widgetId;
@@ -22,7 +24,7 @@ public final class ExcludedWidgetPhoto
             return false;
         }
         final ExcludedWidgetPhoto excludedWidgetPhoto = (ExcludedWidgetPhoto)o;
-        return this.widgetId == excludedWidgetPhoto.widgetId && ValueUtils.areEqual(this.photoId, excludedWidgetPhoto.photoId);
+        return this.widgetId == excludedWidgetPhoto.widgetId && Intrinsics.areEqual(this.photoId, excludedWidgetPhoto.photoId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -47,7 +48,7 @@ public final class FileNameStyle implements WidgetTextStyle {
         FileNameStyle that = (FileNameStyle) other;
         // Position is an enum and is compared by identity. Font and color are compared with
         // areEqual.
-        if (this.size != that.size || this.position != that.position || this.verticalOffset != that.verticalOffset || this.hasShadow != that.hasShadow || !ContextUtils.areEqual(this.font, that.font) || !ContextUtils.areEqual(this.color, that.color)) {
+        if (this.size != that.size || this.position != that.position || this.verticalOffset != that.verticalOffset || this.hasShadow != that.hasShadow || !Intrinsics.areEqual(this.font, that.font) || !Intrinsics.areEqual(this.color, that.color)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 @SerializableAnnotation
@@ -31,7 +32,7 @@ public final class FloatArrayValue implements SerializableMarker {
         } else {
             FloatArrayValue value = (FloatArrayValue) other;
 
-            return ContextUtils.areEqual(this.value, value.value);
+            return Intrinsics.areEqual(this.value, value.value);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatValueWrapper implements lz0, b71 {
     public final d61 value;
 
@@ -15,7 +17,7 @@ public final class FloatValueWrapper implements lz0, b71 {
     @Override
     public final float aux() {
         // The held value is unboxed as a Number, so a non-numeric value throws ClassCastException.
-        return ((Number) this.value.aux()).floatValue();
+        return ((Number) this.value.invoke()).floatValue();
     }
 
     @Override
@@ -26,7 +28,7 @@ public final class FloatValueWrapper implements lz0, b71 {
             return false;
         }
         a71 holder = ((b71) other).Aux();
-        return il1.CON(this.value, holder);
+        return Intrinsics.areEqual(this.value, holder);
     }
 
     @Override

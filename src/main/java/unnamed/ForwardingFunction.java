@@ -8,6 +8,6 @@ public final class ForwardingFunction extends BaseView implements AnimationCallb
 
    @Override
    public final void onEvent(AnimationEvent event) {
-      this.delegate.apply(event);
+      this.delegate.invoke(event);
    }
 }

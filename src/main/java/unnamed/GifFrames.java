@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class GifFrames {
@@ -25,7 +26,7 @@ public final class GifFrames {
             return false;
         }
         GifFrames gifFrames = (GifFrames) obj;
-        return ContextUtils.areEqual(this.frames, gifFrames.frames) && this.interval == gifFrames.interval;
+        return Intrinsics.areEqual(this.frames, gifFrames.frames) && this.interval == gifFrames.interval;
     }
 
     @Override

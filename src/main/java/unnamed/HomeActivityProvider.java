@@ -18,7 +18,7 @@ public final class HomeActivityProvider implements Action {
      * tertiaryAction.
      */
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         byte kind = this.kind;
         HomeActivity activity = this.activity;
         switch (kind) {

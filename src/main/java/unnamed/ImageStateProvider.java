@@ -14,7 +14,7 @@ public final class ImageStateProvider implements Action {
     * value that is not an ImageState throws ClassCastException.
     */
    @Override
-   public final Object create() {
+   public final Object invoke() {
       byte kind = this.kind;
       StateSource state = this.state;
       switch(kind) {

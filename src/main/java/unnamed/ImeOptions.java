@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     /**
      * Defaults are multi-line, capitalization 0, autoCorrect on, keyboard type 1, IME action 1 and
@@ -32,7 +34,7 @@ public final class ImeOptions {
         ImeOptions imeOptions = (ImeOptions) obj;
         // hintLocales is compared through ContextUtils.areEqual. All other fields are compared by
         // value.
-        if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !ContextUtils.areEqual(this.hintLocales, imeOptions.hintLocales)) {
+        if (this.singleLine != imeOptions.singleLine || this.capitalization != imeOptions.capitalization || this.autoCorrect != imeOptions.autoCorrect || this.keyboardType != imeOptions.keyboardType || this.imeAction != imeOptions.imeAction || !Intrinsics.areEqual(this.hintLocales, imeOptions.hintLocales)) {
             return false;
         }
         return true;

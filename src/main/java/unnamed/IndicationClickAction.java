@@ -8,7 +8,7 @@ public final class IndicationClickAction implements Action{
     public IndicationClickAction(ClickableNode clickableNodeArg,byte arg){this.element= arg;this.owner=clickableNodeArg;}
 
     @Override
-    public final Object run(){
+    public final Object invoke(){
         byte arg= element;
         // Element 0 refreshes the indication factory from LocalIndication; any other value
         // performs the click and returns TRUE.

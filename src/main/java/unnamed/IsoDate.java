@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.time.DateTimeException;
 import java.time.DayOfWeek;
@@ -51,7 +52,7 @@ public final class IsoDate implements Comparable, Serializable {
         boolean result;
         if (this == other) {
             result = true;
-        } else if (other instanceof IsoDate && ContextUtils.areEqual(this.date, ((IsoDate) other).date)) {
+        } else if (other instanceof IsoDate && Intrinsics.areEqual(this.date, ((IsoDate) other).date)) {
             result = true;
         } else {
             result = false;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class ItemRowContent implements Invoker {
+public final class ItemRowContent implements QuadInvoker {
     public final List items;
 
     public ItemRowContent(List list) {

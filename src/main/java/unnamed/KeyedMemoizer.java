@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Caches one memo entry per key. On a miss, it falls back to the lazily produced slot table.
  */
@@ -40,7 +42,7 @@ public final class KeyedMemoizer {
         final MemoEntry entry = (MemoEntry) entries.get(o);
         // An entry is reused only if both its slot and its value still match. Otherwise a new
         // entry replaces it under the same key.
-        if (entry != null && entry.slot == n && ContextUtils.areEqual(entry.value, o2)) {
+        if (entry != null && entry.slot == n && Intrinsics.areEqual(entry.value, o2)) {
             ColorValue2 content = entry.content;
             // The content is built on first request and stored on the entry, so repeated calls
             // return the same instance.

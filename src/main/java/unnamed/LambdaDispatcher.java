@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
@@ -25,19 +26,19 @@ public final class LambdaDispatcher implements o61 {
     }
     // Each kind runs the body of one of the lambdas merged into this class.
     @Override
-    public final Object Con(Object arg) {
+    public final Object invoke(Object arg) {
         byte b = this.kind;
         boolean same = true;
         Object obj = this.payload;
         switch (b) {
             case 0:
-                return il1.CON(arg, (Enum) obj);
+                return Intrinsics.areEqual(arg, (Enum) obj);
             case 1: {
                 WidgetActionTask action = (WidgetActionTask) obj;
                 // The error is not inspected. The action runs whatever the throwable is.
                 Throwable error = (Throwable) arg;
                 int flags = PhotoWidgetProvider.flags;
-                action.execute();
+                action.invoke();
                 return dk4.aux;
             }
             case 2:
@@ -123,7 +124,7 @@ public final class LambdaDispatcher implements o61 {
                 return new sh2(mapped);
             }
             case 13:
-                return il1.CON(arg, ((go3) ((qu0) obj)).aUx);
+                return Intrinsics.areEqual(arg, ((go3) ((qu0) obj)).aUx);
             case 14: {
                 ca2 tracker = (ca2) obj;
                 l63 changeAmount = (l63) arg;
@@ -197,7 +198,7 @@ public final class LambdaDispatcher implements o61 {
                     scope.PRN = byteFlag;
                 }
                 tp1 effect = layer.cOM1;
-                if (!il1.CON(scope.PRn, effect)) {
+                if (!Intrinsics.areEqual(scope.PRn, effect)) {
                     scope.COn |= 1048576;
                     scope.PRn = effect;
                 }
@@ -207,7 +208,7 @@ public final class LambdaDispatcher implements o61 {
                 tt3 manager = (tt3) obj;
                 jy owner = manager.AuX;
                 owner.getClass();
-                if (!il1.CON(manager.AuX, owner)) {
+                if (!Intrinsics.areEqual(manager.AuX, owner)) {
                     p73.Aux("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 // Keeps aUx and auX never both non-null. The first object is held alone, and the

@@ -63,7 +63,7 @@ public final class LayoutPassNode
     }
 
     @Override
-    public final Object AuX(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ActionContext composer = (ActionContext) p1;
         ((Integer) p2).getClass();
         // Unboxing p2 above throws on null, and its value is otherwise ignored. Bit 1 is always

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -116,30 +117,30 @@ public final class Library {
             return false;
         } else {
             Library other = (Library)object;
-            if(!ContextUtils.equal(uniqueId, other.uniqueId)){
+            if(!Intrinsics.areEqual(uniqueId, other.uniqueId)){
                 return false;
-            } else if(!ContextUtils.equal(artifactVersion, other.artifactVersion)){
+            } else if(!Intrinsics.areEqual(artifactVersion, other.artifactVersion)){
                 return false;
-            } else if(!ContextUtils.equal(name, other.name)){
+            } else if(!Intrinsics.areEqual(name, other.name)){
                 return false;
-            } else if(!ContextUtils.equal(description, other.description)){
+            } else if(!Intrinsics.areEqual(description, other.description)){
                 return false;
-            } else if(!ContextUtils.equal(website, other.website)){
+            } else if(!Intrinsics.areEqual(website, other.website)){
                 return false;
-            } else if(!ContextUtils.equal(developers, other.developers)){
+            } else if(!Intrinsics.areEqual(developers, other.developers)){
                 return false;
-            } else if(!ContextUtils.equal(organization, other.organization)){
+            } else if(!Intrinsics.areEqual(organization, other.organization)){
                 return false;
-            } else if(!ContextUtils.equal(scm, other.scm)){
+            } else if(!Intrinsics.areEqual(scm, other.scm)){
                 return false;
-            } else if(!ContextUtils.equal(licenses, other.licenses)){
+            } else if(!Intrinsics.areEqual(licenses, other.licenses)){
                 return false;
-            } else if(!ContextUtils.equal(funding, other.funding)){
+            } else if(!Intrinsics.areEqual(funding, other.funding)){
                 return false;
-            } else if(!ContextUtils.equal(tag, other.tag)){
+            } else if(!Intrinsics.areEqual(tag, other.tag)){
                 return false;
             } else {
-                return ContextUtils.equal(targets, other.targets);
+                return Intrinsics.areEqual(targets, other.targets);
             }
         }
     }

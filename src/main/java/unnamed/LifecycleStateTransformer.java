@@ -18,7 +18,7 @@ public final class LifecycleStateTransformer implements ValueFunction {
     }
 
     @Override // unnamed.ValueFunction
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.direction;
         Unit unit = Unit.INSTANCE;
         LifecycleOwner lifecycleOwner = this.owner;

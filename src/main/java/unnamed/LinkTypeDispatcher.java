@@ -16,7 +16,7 @@ public final class LinkTypeDispatcher implements Action
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The link type repeats every four kinds: kind mod 4 of 0, 1, 2, 3 gives Website, Sponsor,
         // License, Source, so kind 6 sends License. Kinds above 10 and negative kinds all fall to
         // Source. Every branch passes the same url.

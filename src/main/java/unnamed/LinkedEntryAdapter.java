@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class LinkedEntryAdapter extends BaseSpec
 {
     public final EntryRegistry head;
@@ -33,7 +35,7 @@ final class LinkedEntryAdapter extends BaseSpec
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof LinkedEntryAdapter && ContextUtils.areEqual(this.head, ((LinkedEntryAdapter)o).head));
+        return this == o || (o instanceof LinkedEntryAdapter && Intrinsics.areEqual(this.head, ((LinkedEntryAdapter)o).head));
     }
 
     @Override

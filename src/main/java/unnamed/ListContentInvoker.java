@@ -34,7 +34,7 @@ public final class ListContentInvoker implements s61 {
     }
 
     @Override
-    public final Object AuX(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         my1 composer = (my1) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on for widthFlags but not for heightFlags.

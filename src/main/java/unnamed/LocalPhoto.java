@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,7 +39,7 @@ public final class LocalPhoto implements Parcelable {
             return false;
         }
         LocalPhoto localPhoto = (LocalPhoto) obj;
-        if (!CommonUtils.areEqual(this.photoId, localPhoto.photoId) || !CommonUtils.areEqual(this.croppedPhotoPath, localPhoto.croppedPhotoPath) || !CommonUtils.areEqual(this.originalPhotoPath, localPhoto.originalPhotoPath) || !CommonUtils.areEqual(this.externalUri, localPhoto.externalUri) || !CommonUtils.areEqual(this.launcherUri, localPhoto.launcherUri) || this.cropping != localPhoto.cropping || this.timestamp != localPhoto.timestamp || !CommonUtils.areEqual(this.displayName, localPhoto.displayName)) {
+        if (!Intrinsics.areEqual(this.photoId, localPhoto.photoId) || !Intrinsics.areEqual(this.croppedPhotoPath, localPhoto.croppedPhotoPath) || !Intrinsics.areEqual(this.originalPhotoPath, localPhoto.originalPhotoPath) || !Intrinsics.areEqual(this.externalUri, localPhoto.externalUri) || !Intrinsics.areEqual(this.launcherUri, localPhoto.launcherUri) || this.cropping != localPhoto.cropping || this.timestamp != localPhoto.timestamp || !Intrinsics.areEqual(this.displayName, localPhoto.displayName)) {
             return false;
         }
         return true;

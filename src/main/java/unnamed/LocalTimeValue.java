@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.time.DateTimeException;
 import java.time.LocalTime;
@@ -30,7 +31,7 @@ public final class LocalTimeValue implements Comparable, Serializable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LocalTimeValue) && ContextUtils.objectsEqual(this.time, ((LocalTimeValue) obj).time);
+        return (obj instanceof LocalTimeValue) && Intrinsics.areEqual(this.time, ((LocalTimeValue) obj).time);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 @SerialModel
@@ -19,7 +20,7 @@ public final class LongArrayValue implements SerializableMarker {
         if (this == other) return true;
         if (!(other instanceof LongArrayValue)) return false;
         LongArrayValue value = (LongArrayValue) other;
-        if (!ContextUtils.isEqual(this.value, value.value)) return false;
+        if (!Intrinsics.areEqual(this.value, value.value)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each side is the larger of the two providers' values, so the result covers both.
  */
@@ -43,7 +45,7 @@ public final class MaxMeasureCombiner implements InsetsProvider {
       MaxMeasureCombiner other = (MaxMeasureCombiner) o;
       // Order matters: (a, b) and (b, a) give the same sizes but are not equal and hash
       // differently.
-      return ContextUtils.areEqual(other.first, this.first) && ContextUtils.areEqual(other.second, this.second);
+      return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
    }
 
    @Override

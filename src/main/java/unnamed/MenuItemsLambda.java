@@ -23,7 +23,7 @@ public final class MenuItemsLambda implements s61 {
      * dk4.aux value, so callers get nothing back that depends on the index.
      */
     @Override
-    public final Object AuX(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         dk4 unit = dk4.aux;
         switch (this.index) {
             case 0:

@@ -16,7 +16,7 @@ public final class ModalPairFunction implements ValueFunction {
    }
 
    @Override
-   public final Object apply(Object obj) {
+   public final Object invoke(Object obj) {
       byte mode = this.mode;
       SwipeState b = this.second;
       SwipeState a = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public final class MoveItemOperation implements ValueFunction
                 list.getClass();
                 int current = 0;
                 for (final LocalPhoto photo : (List<LocalPhoto>)list) {
-                    if (ContextUtils.areEqual(photo.photoId, target.photoId)) {
+                    if (Intrinsics.areEqual(photo.photoId, target.photoId)) {
                         index = current;
                         break;
                     }
@@ -46,7 +47,7 @@ public final class MoveItemOperation implements ValueFunction
                 final PropertyRef[] properties = PhotoEditor.delegatedProperties;
                 list.getClass();
                 for (final LocalPhoto photo : (List<LocalPhoto>)list) {
-                    if (ContextUtils.areEqual(photo.photoId, target.photoId)) {
+                    if (Intrinsics.areEqual(photo.photoId, target.photoId)) {
                         index = position;
                         break;
                     }

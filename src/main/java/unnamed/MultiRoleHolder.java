@@ -131,7 +131,7 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
         if (value != null) {
             return value;
         }
-        Object created = factory.create();
+        Object created = factory.invoke();
         Object scoped = cache.get(scope);
         if (scoped == null) {
             // The inner map is created only on the first store for a scope.
@@ -224,7 +224,7 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
 
     @Override
     public final long resolveSize(long prefSize, long maxSize, Density2 density, Direction direction) {
-        long offset = ((OffsetValue) ((Action) this.target).create()).packed;
+        long offset = ((OffsetValue) ((Action) this.target).invoke()).packed;
         return (long) PositionMath.resolveSpec(density.x + (int) (offset >> 32), (int) (maxSize >> 32), (int) (prefSize >> 32), direction == Direction.Ltr) << 32
                 | PositionMath.resolveSpec(density.y + (int) (offset & 4294967295L), (int) (maxSize & 4294967295L), (int) (prefSize & 4294967295L), true)
                 & 4294967295L;

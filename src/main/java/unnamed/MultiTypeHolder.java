@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -262,7 +263,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     @Override
     public final boolean areSame(Object aObj, Object bObj) {
         KeyedMemoizer keyedMemoizer = (KeyedMemoizer) this.first;
-        return ContextUtils.equal(keyedMemoizer.keyOf(aObj), keyedMemoizer.keyOf(bObj));
+        return Intrinsics.areEqual(keyedMemoizer.keyOf(aObj), keyedMemoizer.keyOf(bObj));
     }
     /**
      * Records an edit range in second. With no previous change the offset is 0. Otherwise offset =

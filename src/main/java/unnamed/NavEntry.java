@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class NavEntry {
@@ -57,7 +58,7 @@ public final class NavEntry {
         }
         NavEntry other = (NavEntry)object;
         // Content is compared by reference, while the other fields use isEqual.
-        if (!(ContextUtils.isEqual(this.key, other.key) && ContextUtils.isEqual(this.contentKey, other.contentKey) && ContextUtils.isEqual(this.metadata, other.metadata) && this.content == other.content)) {
+        if (!(Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.contentKey, other.contentKey) && Intrinsics.areEqual(this.metadata, other.metadata) && this.content == other.content)) {
             return false;
         }
         return true;

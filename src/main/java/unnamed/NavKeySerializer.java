@@ -43,7 +43,7 @@ public final class NavKeySerializer implements no1 {
         // A descriptor is built only for a non-blank serial name.
         if (!c04.com6("androidx.navigation.runtime.NavKey")) {
             o00 classBuilder = new o00("androidx.navigation.runtime.NavKey");
-            builderAction.Con(classBuilder);
+            builderAction.invoke(classBuilder);
             descriptor = new xp3("androidx.navigation.runtime.NavKey", l04.aUx, classBuilder.aUx.size(), cm.cOm7(typeParameters), classBuilder);
         } else {
             x6.AuX("Blank serial names are prohibited");

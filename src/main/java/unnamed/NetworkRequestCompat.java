@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.NetworkRequest;
 
 public final class NetworkRequestCompat {
@@ -16,7 +17,7 @@ public final class NetworkRequestCompat {
         // wrappers match on both equals and hash.
         if (this != obj) {
             if (!(obj instanceof NetworkRequestCompat)) return false;
-            return ContextUtils.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
+            return Intrinsics.areEqual(this.wrapped, ((NetworkRequestCompat) obj).wrapped);
         }
         return true;
     }

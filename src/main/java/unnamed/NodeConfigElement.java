@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds every setting of an ou0 node. aux builds a new node and Aux copies each field onto an
  * existing one, so a new field must be set in both.
@@ -46,7 +48,7 @@ final class NodeConfigElement extends o92 {
     public final boolean equals(Object other) {
         // type, mode and onChange are compared by identity and spec by equals. The other fields go
         // through il1.CON.
-        if (other instanceof NodeConfigElement && ((NodeConfigElement) other).type == this.type && (il1.CON(((NodeConfigElement) other).colorA, this.colorA)) && (il1.CON(((NodeConfigElement) other).colorB, this.colorB)) && (il1.CON(((NodeConfigElement) other).colorC, this.colorC)) && ((NodeConfigElement) other).spec.equals(this.spec) && il1.CON(((NodeConfigElement) other).config, this.config) && ((NodeConfigElement) other).mode == this.mode && ((NodeConfigElement) other).onChange == this.onChange && il1.CON(((NodeConfigElement) other).extras, this.extras)) {
+        if (other instanceof NodeConfigElement && ((NodeConfigElement) other).type == this.type && (Intrinsics.areEqual(((NodeConfigElement) other).colorA, this.colorA)) && (Intrinsics.areEqual(((NodeConfigElement) other).colorB, this.colorB)) && (Intrinsics.areEqual(((NodeConfigElement) other).colorC, this.colorC)) && ((NodeConfigElement) other).spec.equals(this.spec) && Intrinsics.areEqual(((NodeConfigElement) other).config, this.config) && ((NodeConfigElement) other).mode == this.mode && ((NodeConfigElement) other).onChange == this.onChange && Intrinsics.areEqual(((NodeConfigElement) other).extras, this.extras)) {
             return true;
         }
         return false;

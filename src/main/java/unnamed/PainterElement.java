@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create builds a new PainterModifier, while apply updates an existing node in place with the same
  * fields.
@@ -62,7 +64,7 @@ final class PainterElement extends BaseSpec {
         if (obj instanceof PainterElement) {
             PainterElement painterElement = (PainterElement) obj;
             // Alpha is compared with Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-            if (ContextUtils.areEqual(this.painter, painterElement.painter) && ContextUtils.areEqual(this.alignment, painterElement.alignment) && ContextUtils.areEqual(this.contentScale, painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && ContextUtils.areEqual(this.colorFilter, painterElement.colorFilter)) {
+            if (Intrinsics.areEqual(this.painter, painterElement.painter) && Intrinsics.areEqual(this.alignment, painterElement.alignment) && Intrinsics.areEqual(this.contentScale, painterElement.contentScale) && Float.compare(this.alpha, painterElement.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                 return true;
             }
         }

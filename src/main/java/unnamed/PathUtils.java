@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -55,7 +56,7 @@ public abstract class PathUtils {
             leadingSlashes++;
         }
         // Two or more leading backslashes mark a Windows UNC path.
-        boolean windowsUnc = leadingSlashes >= 2 && ContextUtils.isEqual(slash, backslashSeparator);
+        boolean windowsUnc = leadingSlashes >= 2 && Intrinsics.areEqual(slash, backslashSeparator);
         if (windowsUnc) {
             slash.getClass();
             cout.write(slash);
@@ -75,7 +76,7 @@ public abstract class PathUtils {
                 }
             }
             // Keep a drive letter prefix such as "C:" or "C:\".
-            if (ContextUtils.isEqual(slash, backslashSeparator) && buffer.size >= 2 && buffer.peek(1L) == 58) {
+            if (Intrinsics.areEqual(slash, backslashSeparator) && buffer.size >= 2 && buffer.peek(1L) == 58) {
                 // 58 is ':', and this only happens in backslash style.
                 char p = (char) buffer.peek(0L);
                 if ('a' <= p && p < '{' || 'A' <= p && p < '[') {
@@ -101,14 +102,14 @@ public abstract class PathUtils {
                 part = buffer.readByteString(index);
                 buffer.readByte();
             }
-            if (ContextUtils.isEqual(part, parentDir)) {
+            if (Intrinsics.areEqual(part, parentDir)) {
                 // ".." directly under a root is dropped, since nothing lies above the root.
                 if (hasRoot && arrayList.isEmpty()) {
                     continue;
                 }
                 // Relative paths keep leading ".." segments, because one ".." cannot cancel
                 // another.
-                if (normalize && (hasRoot || !arrayList.isEmpty() && !ContextUtils.isEqual(ListOps.last(arrayList), parentDir))) {
+                if (normalize && (hasRoot || !arrayList.isEmpty() && !Intrinsics.areEqual(ListOps.last(arrayList), parentDir))) {
                     // The first UNC segment is protected from removal by "..".
                     if (windowsUnc && arrayList.size() == 1) {
                         continue;
@@ -119,7 +120,7 @@ public abstract class PathUtils {
                 arrayList.add(part);
                 continue;
             }
-            if (!ContextUtils.isEqual(part, currentDir) && !ContextUtils.isEqual(part, PathBytes.DOT)) {
+            if (!Intrinsics.areEqual(part, currentDir) && !Intrinsics.areEqual(part, PathBytes.DOT)) {
                 arrayList.add(part);
             }
         }
@@ -138,10 +139,10 @@ public abstract class PathUtils {
     }
 
     public static final PathBytes separatorOf(String s) {
-        if (ContextUtils.isEqual(s, "/")) {
+        if (Intrinsics.areEqual(s, "/")) {
             return separator;
         }
-        if (ContextUtils.isEqual(s, "\\")) {
+        if (Intrinsics.areEqual(s, "\\")) {
             return backslashSeparator;
         }
         AssertUtil.fail(JoinerKt.concat("not a directory separator: ", s));

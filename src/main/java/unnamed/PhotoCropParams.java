@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableAnnotation
 public final class PhotoCropParams implements ScreenArgs {
    public static final PhotoCropParamsCompanion Companion = new PhotoCropParamsCompanion();
@@ -37,9 +39,9 @@ public final class PhotoCropParams implements ScreenArgs {
          return false;
       } else {
          PhotoCropParams params = (PhotoCropParams)other;
-         if (!ContextUtils.areEqual(this.sourceUri, params.sourceUri)) {
+         if (!Intrinsics.areEqual(this.sourceUri, params.sourceUri)) {
             return false;
-         } else if (!ContextUtils.areEqual(this.destinationUri, params.destinationUri)) {
+         } else if (!Intrinsics.areEqual(this.destinationUri, params.destinationUri)) {
             return false;
          } else {
             return this.aspectRatio == params.aspectRatio;

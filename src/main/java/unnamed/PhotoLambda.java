@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * kind is set only by the constructor used, so it fixes which branch of invoke runs and which type
  * synced holds.

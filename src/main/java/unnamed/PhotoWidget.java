@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -178,13 +179,13 @@ public final class PhotoWidget implements Parcelable {
         if(this.source != ((PhotoWidget)other).source) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.syncedDir, ((PhotoWidget)other).syncedDir)) {
+        if(!Intrinsics.areEqual(this.syncedDir, ((PhotoWidget)other).syncedDir)) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.photos, ((PhotoWidget)other).photos)) {
+        if(!Intrinsics.areEqual(this.photos, ((PhotoWidget)other).photos)) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.currentPhoto, ((PhotoWidget)other).currentPhoto)) {
+        if(!Intrinsics.areEqual(this.currentPhoto, ((PhotoWidget)other).currentPhoto)) {
             return false;
         }
         if(this.shuffle != ((PhotoWidget)other).shuffle) {
@@ -193,16 +194,16 @@ public final class PhotoWidget implements Parcelable {
         if(this.directorySorting != ((PhotoWidget)other).directorySorting) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.cycleMode, ((PhotoWidget)other).cycleMode)) {
+        if(!Intrinsics.areEqual(this.cycleMode, ((PhotoWidget)other).cycleMode)) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.tapActions, ((PhotoWidget)other).tapActions)) {
+        if(!Intrinsics.areEqual(this.tapActions, ((PhotoWidget)other).tapActions)) {
             return false;
         }
         if(this.aspectRatio != ((PhotoWidget)other).aspectRatio) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.shapeId, ((PhotoWidget)other).shapeId)) {
+        if(!Intrinsics.areEqual(this.shapeId, ((PhotoWidget)other).shapeId)) {
             return false;
         }
         if(this.shapeRotation != ((PhotoWidget)other).shapeRotation) {
@@ -211,10 +212,10 @@ public final class PhotoWidget implements Parcelable {
         if(this.cornerRadius != ((PhotoWidget)other).cornerRadius) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.border, ((PhotoWidget)other).border)) {
+        if(!Intrinsics.areEqual(this.border, ((PhotoWidget)other).border)) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.colors, ((PhotoWidget)other).colors)) {
+        if(!Intrinsics.areEqual(this.colors, ((PhotoWidget)other).colors)) {
             return false;
         }
         if(this.horizontalOffset != ((PhotoWidget)other).horizontalOffset) {
@@ -226,7 +227,7 @@ public final class PhotoWidget implements Parcelable {
         if(this.padding != ((PhotoWidget)other).padding) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.text, ((PhotoWidget)other).text)) {
+        if(!Intrinsics.areEqual(this.text, ((PhotoWidget)other).text)) {
             return false;
         }
         if(this.gifInterval != ((PhotoWidget)other).gifInterval) {
@@ -238,7 +239,7 @@ public final class PhotoWidget implements Parcelable {
         if(this.deletionTimestamp != ((PhotoWidget)other).deletionTimestamp) {
             return false;
         }
-        if(!ValueUtils.areEqual(this.removedPhotos, ((PhotoWidget)other).removedPhotos)) {
+        if(!Intrinsics.areEqual(this.removedPhotos, ((PhotoWidget)other).removedPhotos)) {
             return false;
         }
         if(this.loadStage != ((PhotoWidget)other).loadStage) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
@@ -787,7 +788,7 @@ abstract class ComposeSupport {
                     val uri: Uri? = photo.cON
                     // version carries the photo's timestamp only when il1.CON accepts the photo
                     // path together with its uri string; otherwise it is null.
-                    version = if (!il1.CON(currentPath, if (uri != null) uri.toString() else null)) null else timestamp
+                    version = if (!Intrinsics.areEqual(currentPath, if (uri != null) uri.toString() else null)) null else timestamp
                 } else {
                     path = null
                     version = null

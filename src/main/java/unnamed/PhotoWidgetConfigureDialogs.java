@@ -19,7 +19,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
     }
 
     @Override
-    public final Object handleEvent(final Object value) {
+    public final Object invoke(final Object value) {
         UnitResult result = UnitResult.INSTANCE;
         final PhotoWidgetConfigureActivity activity = this.activity;
         final DialogBuilder builder = (DialogBuilder)value;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import android.net.NetworkRequest
 import android.net.Uri
@@ -188,7 +189,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 // Drops any directory with the same uri before appending this one. Adding the same
                 // folder again therefore replaces its entry instead of duplicating it.
                 for (candidate in directories) {
-                    if (!il1.CON((candidate as PhotoDirectory).uri, directory.uri)) {
+                    if (!Intrinsics.areEqual((candidate as PhotoDirectory).uri, directory.uri)) {
                         remaining.add(candidate)
                     }
                 }

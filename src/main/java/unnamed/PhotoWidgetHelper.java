@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -42,7 +43,7 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
     public static Typeface createTypeface(String familyName, FontWeight fontWeight, int fontStyle) {
         // Only a normal weight with style 0 and no family name maps to Typeface.DEFAULT. An empty
         // family name counts the same as null.
-        if (fontStyle == 0 && ContextUtils.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         int style = CoUtil.konst(fontWeight, fontStyle);
@@ -408,8 +409,8 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
             final Typeface candidate = createTypeface(s, typefaceRequest, n);
             // A suffixed family that resolves to the same typeface as the plain default for this
             // style is treated as not installed, and the base family name is used instead.
-            if (!ContextUtils.areEqual(candidate, Typeface.create(Typeface.DEFAULT, CoUtil.konst(typefaceRequest, n)))
-                    && !ContextUtils.areEqual(candidate, createTypeface(null, typefaceRequest, n))) {
+            if (!Intrinsics.areEqual(candidate, Typeface.create(Typeface.DEFAULT, CoUtil.konst(typefaceRequest, n)))
+                    && !Intrinsics.areEqual(candidate, createTypeface(null, typefaceRequest, n))) {
                 create = candidate;
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -62,13 +63,13 @@ public final class PhotoWidgetTapActions implements Parcelable {
                 return false;
             }
             final PhotoWidgetTapActions photoWidgetTapActions = (PhotoWidgetTapActions)o;
-            if (!ContextUtils.areEqual(this.left, photoWidgetTapActions.left)) {
+            if (!Intrinsics.areEqual(this.left, photoWidgetTapActions.left)) {
                 return false;
             }
-            if (!ContextUtils.areEqual(this.center, photoWidgetTapActions.center)) {
+            if (!Intrinsics.areEqual(this.center, photoWidgetTapActions.center)) {
                 return false;
             }
-            if (!ContextUtils.areEqual(this.right, photoWidgetTapActions.right)) {
+            if (!Intrinsics.areEqual(this.right, photoWidgetTapActions.right)) {
                 return false;
             }
         }

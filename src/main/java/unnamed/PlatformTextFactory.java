@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,10 +18,10 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
      * bold gives DEFAULT_BOLD. Otherwise the exact weight is applied, and style 1 means italic.
      */
     public static Typeface createTypeface(String family, FontWeightSpec fontWeight, int fontStyle) {
-        if (fontStyle == 0 && CommonUtils.areEqual(fontWeight, FontWeightSpec.NORMAL) && (family == null || family.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.NORMAL) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (fontStyle == 0 && CommonUtils.areEqual(fontWeight, FontWeightSpec.BOLD) && (family == null || family.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.BOLD) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), fontWeight.weight, fontStyle == 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -41,22 +42,22 @@ public final class PreparedCurrentPhoto {
             return false;
         }
         PreparedCurrentPhoto preparedCurrentPhoto = (PreparedCurrentPhoto) other;
-        if (!ContextUtils.equal(this.bitmap, preparedCurrentPhoto.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, preparedCurrentPhoto.bitmap)) {
             return false;
         }
         if (this.labelColor != preparedCurrentPhoto.labelColor) {
             return false;
         }
-        if (!ContextUtils.equal(this.uri, preparedCurrentPhoto.uri)) {
+        if (!Intrinsics.areEqual(this.uri, preparedCurrentPhoto.uri)) {
             return false;
         }
-        if (!ContextUtils.equal(this.previousBitmap, preparedCurrentPhoto.previousBitmap)) {
+        if (!Intrinsics.areEqual(this.previousBitmap, preparedCurrentPhoto.previousBitmap)) {
             return false;
         }
-        if (!ContextUtils.equal(this.fadeBitmap, preparedCurrentPhoto.fadeBitmap)) {
+        if (!Intrinsics.areEqual(this.fadeBitmap, preparedCurrentPhoto.fadeBitmap)) {
             return false;
         }
-        if (!ContextUtils.equal(this.pendingWrite, preparedCurrentPhoto.pendingWrite)) {
+        if (!Intrinsics.areEqual(this.pendingWrite, preparedCurrentPhoto.pendingWrite)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Red-black tree kept in a packed long list with four slots per node; every subtree
  * also tracks the smallest key and the largest payload below it.
@@ -493,7 +495,7 @@ public final class RedBlackTree {
                 if (this.nodes.AUx(i + 2) != other.nodes.AUx(j + 2)) {
                     return false;
                 }
-                if (!ContextUtils.equal(this.pages.aUX(i / 4), other.pages.aUX(j / 4))) {
+                if (!Intrinsics.areEqual(this.pages.aUX(i / 4), other.pages.aUX(j / 4))) {
                     return false;
                 }
                 i += 4;

@@ -40,7 +40,7 @@ public final class RenderCommand implements SuspendFunction2 {
     }
 
     @Override
-    public final Object apply(Object state, Object flags) {
+    public final Object invoke(Object state, Object flags) {
         ActionContext context = (ActionContext) state;
         ((Integer) flags).intValue();
         // alpha always has its lowest bit set before updateFlags, while layer is passed unchanged.

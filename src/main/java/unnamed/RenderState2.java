@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Typeface;
 
 /**
@@ -34,7 +35,7 @@ public final class RenderState2 {
          RenderState2 state = (RenderState2) other;
          // photoWidget and labelTypeface go through areEqual, but preparedCurrentPhoto calls
          // equals directly and so must be non-null.
-         result = ContextUtils.areEqual(this.photoWidget, state.photoWidget) && this.preparedCurrentPhoto.equals(state.preparedCurrentPhoto) && ContextUtils.areEqual(this.labelTypeface, state.labelTypeface) && this.isLocked == state.isLocked && this.isCyclePaused == state.isCyclePaused;
+         result = Intrinsics.areEqual(this.photoWidget, state.photoWidget) && this.preparedCurrentPhoto.equals(state.preparedCurrentPhoto) && Intrinsics.areEqual(this.labelTypeface, state.labelTypeface) && this.isLocked == state.isLocked && this.isCyclePaused == state.isCyclePaused;
       } else {
          result = false;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 public final class ResultFailure implements Serializable {
@@ -16,7 +17,7 @@ public final class ResultFailure implements Serializable {
         if (!(obj instanceof ResultFailure)) {
             return false;
         }
-        return ContextUtils.areEqual(this.exception, ((ResultFailure) obj).exception);
+        return Intrinsics.areEqual(this.exception, ((ResultFailure) obj).exception);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ScaffoldSlotFunction implements u61 {
         this.topState = stateHolder38;
     }
     @Override
-    public final Object NUl(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
         h92 first = (h92) firstArg;
         uq4 second = (uq4) secondArg;
         my1 composer = (my1) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaledCornerSize implements CornerSizeProvider {
     public final CornerSizeProvider base;
     public final float fraction;
@@ -24,7 +26,7 @@ public final class ScaledCornerSize implements CornerSizeProvider {
             return false;
         }
         ScaledCornerSize scaledCornerSize = (ScaledCornerSize) obj;
-        if (!ContextUtils.equal(this.base, scaledCornerSize.base)) {
+        if (!Intrinsics.areEqual(this.base, scaledCornerSize.base)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, which matches

@@ -38,7 +38,7 @@ public final class ScopedAction implements s61 {
     }
 
     @Override
-    public final Object AuX(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         dk4 unit = dk4.aux;
         Object spec = this.spec;

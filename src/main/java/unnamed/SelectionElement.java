@@ -48,6 +48,6 @@ public final class SelectionElement implements OperationState, StateKey {
     @Override
     public final Object fold(SuspendFunction2 suspendfunction2, Object accumulator) {
         // This is the only element folded, so the function runs exactly once.
-        return suspendfunction2.apply(accumulator, this);
+        return suspendfunction2.invoke(accumulator, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Modifier element describing a shadow layer by elevation, shape and clip.
 public final class ShadowElement
         extends BaseSpec {
@@ -37,7 +39,7 @@ public final class ShadowElement
         if (!(other instanceof ShadowElement)) return false;
         ShadowElement that = (ShadowElement) other;
         return FloatCompare.areEqual(this.elevation, that.elevation)
-                && ContextUtils.areEqual(this.shape, that.shape)
+                && Intrinsics.areEqual(this.shape, that.shape)
                 && this.clip == that.clip
                 && colorsEqual;
     }

@@ -40,7 +40,7 @@ public final class SliderDrawer implements ValueFunction {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         RenderContext context = (RenderContext) obj;
         boolean isValid = FloatCompare.areEqual(Float.NaN, Float.NaN);
         LayoutOrientation layoutOrientation = LayoutOrientation.Vertical;

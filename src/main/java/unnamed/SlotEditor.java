@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -77,7 +78,7 @@ public final class SlotEditor {
         writer.seekTo(offset);
         BufferSlots newSlots = writer.groups;
         BufferSlots oldSlots = this.groups;
-        boolean sameSlots = ValueUtils.areEqual(newSlots, oldSlots);
+        boolean sameSlots = Intrinsics.areEqual(newSlots, oldSlots);
         int groupSize = 1;
         // The low 32 bits of offset are the group index, as packed by location().
         int currentGroup = (int)offset;
@@ -156,7 +157,7 @@ public final class SlotEditor {
                             int index = 0;
                             while(index < childCount) {
                                 Object child = recordedChildren.get(index);
-                                if(ValueUtils.areEqual(child, afterNode) || child instanceof NodeData && ((NodeData)child).matches(afterNode)) {
+                                if(Intrinsics.areEqual(child, afterNode) || child instanceof NodeData && ((NodeData)child).matches(afterNode)) {
                                     indexOfAfterNode = index;
                                     break;
                                 }

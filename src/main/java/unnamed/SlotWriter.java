@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -56,7 +57,7 @@ public final class SlotWriter {
     public final void moveGroup(SlotEditor sourceWriter, long grp) {
         BufferSlots sourceStorage = sourceWriter.groups;
         BufferSlots storage = this.storage;
-        ContextUtils.areEqual(sourceStorage, storage);
+        Intrinsics.areEqual(sourceStorage, storage);
         // The source position is saved and restored around the removal, so the source writer's
         // place is unchanged.
         long position = sourceWriter.location();

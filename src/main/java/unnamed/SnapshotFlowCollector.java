@@ -17,7 +17,7 @@ public final class SnapshotFlowCollector implements s61 {
     }
 
     @Override
-    public final Object AuX(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         dk4 unit = dk4.aux;
         my1 currentComposer = (my1) composer;
         // Kind 0 delegates to il1.aUX. Every other kind delegates to xs0.CoN with the same stored

@@ -10,7 +10,7 @@ public final class StateCallback implements ValueFunction {
     }
 
     @Override
-    public final Object handleEvent(Object value) {
+    public final Object invoke(Object value) {
         UnitResult result = UnitResult.INSTANCE;
         ToolbarController state = this.state;
         // Type 0 builds an ActionResult, type 1 toggles cursor mode, and any other type cancels

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -10,12 +11,12 @@ public final class StateChangeAction extends ActionBase implements s61 {
     public final byte kind;
 
     public StateChangeAction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
     
     @Override
-    public final Object AuX(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // Each kind casts target to a different type. A kind paired with the wrong target throws
         // ClassCastException.
         switch (this.kind) {
@@ -63,7 +64,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                         if (changeCallback != null) {
                             // The callback learns the new focus state before any handle or
                             // listener work.
-                            changeCallback.Con(focused);
+                            changeCallback.invoke(focused);
                         }
                         if (focused) {
                             CoroutineBuilders.launch(controller.getScope(), null, wb0.UNDISPATCHED, new ResumableTask((byte)7, null, controller), 1);
@@ -138,7 +139,7 @@ public final class StateChangeAction extends ActionBase implements s61 {
                 // Order is preserved; directories whose uri differs are copied unchanged.
                 for (SyncDirectory directory : syncedDirs) {
                     // Only the directory with the toggled uri gets the new selection state.
-                    if (ValueUtils.equalValues(directory.uri, uri)) {
+                    if (Intrinsics.areEqual(directory.uri, uri)) {
                         final Uri directoryUri = directory.uri;
                         directory = new SyncDirectory(selected, directoryUri);
                     }

@@ -8,7 +8,7 @@ public final class StoreObjectOperation extends Operation {
       // The action is performed first, and its result is stored in the slot, then set at position,
       // then appended.
       Action action = (Action)args.getObject(0);
-      Object stored = action.perform();
+      Object stored = action.invoke();
       int position = args.getInt(0);
       IndexHolder anchor = (IndexHolder)args.getObject(1);
       int anchorIndex = anchor.index;

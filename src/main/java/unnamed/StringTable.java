@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -145,10 +146,10 @@ public class StringTable implements TypeDescriptor, NamedEntry {
         if (this.size != otherFlags) return false;
         int n = this.size;
         for (int i = 0; i < n; i++) {
-            if (!ContextUtils.areEqual(this.getArgument(i).getName(), ((TypeDescriptor) obj).getArgument(i).getName())) {
+            if (!Intrinsics.areEqual(this.getArgument(i).getName(), ((TypeDescriptor) obj).getArgument(i).getName())) {
                 return false;
             }
-            if (!ContextUtils.areEqual(this.getArgument(i).getVisibility(), ((TypeDescriptor) obj).getArgument(i).getVisibility())) {
+            if (!Intrinsics.areEqual(this.getArgument(i).getVisibility(), ((TypeDescriptor) obj).getArgument(i).getVisibility())) {
                 return false;
             }
         }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Four-argument suspend lambda that swaps two list entries and then emits event 26.
  */
-public final class SwapSortStep extends TaggedContinuation implements Invoker {
+public final class SwapSortStep extends TaggedContinuation implements QuadInvoker {
     public final Callback sink;
     public final StateList list;
     public LazyListPositionedItem left;
     public LazyListPositionedItem right;
 
     public SwapSortStep(StateList list, Callback callback, Continuation2 continuation2) {
+        super(4, continuation2);
         this.list = list;
         this.sink = callback;
-        super(4, continuation2);
     }
 
     @Override

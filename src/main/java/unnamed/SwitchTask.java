@@ -312,7 +312,7 @@ public final class SwitchTask implements ValueFunction {
                ColorHolder defaultColor = ColorDefaults.DEFAULT;
                config.color = defaultColor;
                config.alpha = 1.0F;
-               node.source.apply(config);
+               node.source.invoke(config);
                ColorHolder color = config.color;
                // flags is 3 when the source left no color and 0 otherwise.
                int flags = color == null ? 3 : 0;

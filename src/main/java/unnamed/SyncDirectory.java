@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,7 +28,7 @@ public final class SyncDirectory implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof SyncDirectory)) return false;
         SyncDirectory directory = (SyncDirectory) other;
-        if (!ContextUtils.isEqual(this.dir, directory.dir)) return false;
+        if (!Intrinsics.areEqual(this.dir, directory.dir)) return false;
         return this.subdirectories == directory.subdirectories;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -350,7 +351,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                             if (!items.isEmpty()) {
                                 Iterator iterator = items.iterator();
                                 while (iterator.hasNext()) {
-                                    if (ContextUtils.areEqual(((LocalPhoto) iterator.next()).photoId, selected.photoId)) {
+                                    if (Intrinsics.areEqual(((LocalPhoto) iterator.next()).photoId, selected.photoId)) {
                                         found = true;
                                         break;
                                     }
@@ -468,7 +469,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     Boolean previous = initialized.value;
                     Boolean yes = Boolean.TRUE;
                     // Skip the first emission, apply the later ones
-                    if (ContextUtils.areEqual(previous, yes)) {
+                    if (Intrinsics.areEqual(previous, yes)) {
                         // primary goes to setState and secondary to owner.target.
                         owner.setState(values.primary.getValue());
                         int target = values.secondary.getValue();

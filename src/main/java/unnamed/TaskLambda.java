@@ -16,7 +16,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     }
 
     @Override
-    public final Object AuX(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte b = i;
         dk4 unit = dk4.aux;
         CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.withContext
 
@@ -33,7 +34,7 @@ class TextClassifierSuggestJob(
 
                 // The classifier runs in another context, so text or selection may have changed
                 // meanwhile. The suggestion applies only if both still match the request.
-                if (ValueUtils.areEqual(state.snapshot().text, text) && TextSpan.matches(state.snapshot().selection, timeMillis))
+                if (Intrinsics.areEqual(state.snapshot().text, text) && TextSpan.matches(state.snapshot().selection, timeMillis))
                 {
                     // An identical selection is left alone to avoid a redundant update.
                     if (!TextSpan.matches(suggested, state.snapshot().selection))

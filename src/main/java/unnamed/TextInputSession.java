@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
@@ -147,7 +148,7 @@ public final class TextInputSession implements v53 {
         int index = 0;
         // This is 0 only when both the selection and the composition equal the stored value;
         // otherwise it is 1.
-        int selectionChanged = sameSelection && il1.CON(this.textFieldValue.aUx, newValue.aUx) ? 0 : 1;
+        int selectionChanged = sameSelection && Intrinsics.areEqual(this.textFieldValue.aUx, newValue.aUx) ? 0 : 1;
         this.textFieldValue = newValue;
         int size = this.activeSessions.size();
         // Sessions are held weakly. Cleared references are skipped, not removed from the list.
@@ -167,7 +168,7 @@ public final class TextInputSession implements v53 {
             controller.CoN = null;
             controller.cON = null;
         }
-        boolean unchanged = il1.CON(oldValue, newValue);
+        boolean unchanged = Intrinsics.areEqual(oldValue, newValue);
         int noComposition = -1;
         // When the value is equal, only a selection or composition change is reported, and the
         // method returns.
@@ -187,7 +188,7 @@ public final class TextInputSession implements v53 {
         } else {
             // Input is restarted when oldValue.aux.coN differs, or when the selection is equal but
             // the composition differs. Otherwise each tracked session is updated in place.
-            if (oldValue != null && (!il1.CON(oldValue.aux.coN, newValue.aux.coN) || cb4.aUx(oldValue.Aux, newValue.Aux) && !il1.CON(oldValue.aUx, newValue.aUx))) {
+            if (oldValue != null && (!Intrinsics.areEqual(oldValue.aux.coN, newValue.aux.coN) || cb4.aUx(oldValue.Aux, newValue.Aux) && !Intrinsics.areEqual(oldValue.aUx, newValue.aUx))) {
                 hk connection = this.connection;
                 ((InputMethodManager) ((jr1) connection.Aux).getValue()).restartInput((v7) connection.aux);
                 return;

@@ -10,7 +10,7 @@ public final class ThresholdComparator implements Action {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       boolean passed = false;
       switch(this.kind) {
       case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.WindowInsets;
 
 import java.io.FileNotFoundException;
@@ -146,7 +147,7 @@ public final class ThrowHelpers
                 }
                 // If snapping changed nothing, the same prior instance is returned without
                 // normalizing.
-                if (ContextUtils.areEqual(snapTo, snapFrom)) {
+                if (Intrinsics.areEqual(snapTo, snapFrom)) {
                     return prior;
                 }
                 // A collapsed pair counts as crossed once the start offset passes the end offset.

@@ -10,7 +10,7 @@ public final class TransformAction implements s61 {
     }
     
     @Override
-    public final Object AuX(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         // A non-zero kind draws on the canvas; kind 0 handles a drag event. Both paths return
         // dk4.aux.
         if (this.kind != 0) {

@@ -10,9 +10,9 @@ public final class TransitionSpecResolver extends LambdaBase implements ValueFun
     public final TransitionOwner owner;
     
     public TransitionSpecResolver(final TransitionOwner owner, final byte opCode) {
+        super(1);
         this.opCode = opCode;
         this.owner = owner;
-        super(1);
     }
     
     @Override

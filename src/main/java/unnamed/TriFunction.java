@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * A function taking three untyped arguments and returning an untyped result.
  */
-public interface TriFunction extends FunctionBase {
+public interface TriFunction extends FunctionBase<Object>, Function3<Object, Object, Object, Object> {
    Object invoke(Object first, Object second, Object third);
 }

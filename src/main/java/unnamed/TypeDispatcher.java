@@ -15,7 +15,7 @@ public final class TypeDispatcher implements ValueFunction {
    public final byte kind;
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       boolean matches = true;
       Context context = null;
       byte kind = this.kind;

@@ -12,7 +12,7 @@ public final class TypedMapper implements ValueFunction {
     }
 
     @Override // unnamed.ValueFunction
-    public final Object map(Object o) {
+    public final Object invoke(Object o) {
         // Values outside 0 to 28 fall to the default branch, which expects a TypedItem or null.
         byte variant = this.kind;
         dk4 unit = dk4.aux;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
     public final LinkTarget annotationTarget;
@@ -24,7 +26,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
 
             // The url is compared by equals and the target with null allowed, matching what
             // hashCode uses.
-            if (this.url.equals(url.url) && ContextUtils.areEqual(this.annotationTarget, url.annotationTarget)) {
+            if (this.url.equals(url.url) && Intrinsics.areEqual(this.annotationTarget, url.annotationTarget)) {
                 return true;
             } else {
                 return false;

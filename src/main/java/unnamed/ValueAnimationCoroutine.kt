@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 /**
  * Moves a transition from [initialState] toward [targetState] at [fraction],
  * keeps the frame loop running while animations are active, then finishes it.
@@ -39,15 +41,15 @@ class ValueAnimationCoroutine(
             // For differing states, running animations are reset. For equal states the pending
             // state is cleared, and if the current state already matches, this returns at once
             // without finish.
-            if (!Checks.areEqual(initial, target)) {
+            if (!Intrinsics.areEqual(initial, target)) {
                 controller.resetAnimations()
             } else {
                 controller.pendingState = null
-                if (Checks.areEqual(controller.currentStateHolder.getValue(), initial)) {
+                if (Intrinsics.areEqual(controller.currentStateHolder.getValue(), initial)) {
                     return unit
                 }
             }
-            val same = Checks.areEqual(initial, target)
+            val same = Intrinsics.areEqual(initial, target)
             if (!same) {
                 // On a new initial state the runner restarts at play time 0, and the target holder
                 // is set to the initial state before the fraction is applied.

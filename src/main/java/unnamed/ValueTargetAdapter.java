@@ -10,7 +10,7 @@ public final class ValueTargetAdapter implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         boolean requestFocus = ((FocusRequestTarget) obj).requestFocus(this.index);
         Boolean valueOf = Boolean.valueOf(requestFocus);
         StateHolder2 stateHolder2 = this.target;

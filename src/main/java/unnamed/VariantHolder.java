@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.ClipData;
 import android.os.Bundle;
@@ -125,7 +126,7 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
                 try {
                     transparent.readObserver = RandomSource.runBlock(block, previousReadObserver, true);
                     transparent.writeObserver = previousWriteObserver;
-                    return action.getValue();
+                    return action.invoke();
                 } finally {
                     transparent.readObserver = previousReadObserver;
                     transparent.writeObserver = previousWriteObserver;
@@ -153,7 +154,7 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
             Session previous = nested.enter();
 
             try {
-                result = action.getValue();
+                result = action.invoke();
             } finally {
                 // The previous snapshot is restored before the nested one is disposed, and both
                 // steps run on exceptions too.
@@ -509,7 +510,7 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
                 BorderStyle layoutMetrics1 = (BorderStyle) o1;
                 if (layoutMetrics != null) {
                     if (layoutMetrics1 != null) {
-                        if (layoutMetrics.start == layoutMetrics1.start && layoutMetrics.end == layoutMetrics1.end && layoutMetrics.label == layoutMetrics1.label && ContextUtils.areEqual(layoutMetrics.tag, layoutMetrics1.tag) && ShapeUtils.areEqual(layoutMetrics.extras, layoutMetrics1.extras)) {
+                        if (layoutMetrics.start == layoutMetrics1.start && layoutMetrics.end == layoutMetrics1.end && layoutMetrics.label == layoutMetrics1.label && Intrinsics.areEqual(layoutMetrics.tag, layoutMetrics1.tag) && ShapeUtils.areEqual(layoutMetrics.extras, layoutMetrics1.extras)) {
                             return true;
                         }
 
@@ -528,7 +529,7 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
                 ShadowStyle css1 = (ShadowStyle) o1;
                 if (css != null) {
                     if (css1 != null) {
-                        if (css.id == css1.id && ContextUtils.areEqual(css.text, css1.text) && css.startTime == css1.startTime && css.endTime == css1.endTime && css.kind == css1.kind) {
+                        if (css.id == css1.id && Intrinsics.areEqual(css.text, css1.text) && css.startTime == css1.startTime && css.endTime == css1.endTime && css.kind == css1.kind) {
                             return true;
                         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes a veil and creates or updates the VeilNode that draws it. transition is used only for
  * equality, hashing and printing. It is never passed to the node.
@@ -48,9 +50,9 @@ final class VeilModifierElement extends BaseSpec {
         if (!(other instanceof VeilModifierElement)) return false;
         VeilModifierElement otherNode = (VeilModifierElement) other;
         if (this.transition != otherNode.transition) return false;
-        if (!ContextUtils.equal(this.veilAnimation, otherNode.veilAnimation)) return false;
+        if (!Intrinsics.areEqual(this.veilAnimation, otherNode.veilAnimation)) return false;
         if (!this.enter.equals(otherNode.enter)) return false;
-        if (!ContextUtils.equal(this.exit, otherNode.exit)) return false;
+        if (!Intrinsics.areEqual(this.exit, otherNode.exit)) return false;
         return this.mutableTransformState == otherNode.mutableTransformState;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create builds a node and apply updates an existing one; both must set the same three fields so a
  * reused node matches a fresh one.
@@ -20,7 +22,7 @@ final class VerticalAlignmentElement<T> extends BaseSpec {
         VerticalAlignment newAlignment = this.alignment;
         // The comparison has to run before the node field is overwritten, or the old alignment is
         // lost.
-        boolean same = ContextUtils.areEqual(alignment, newAlignment);
+        boolean same = Intrinsics.areEqual(alignment, newAlignment);
         node.alignment = newAlignment;
         node.sizing = this.sizing;
         node.orientation = LayoutOrientation.Vertical;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
@@ -45,7 +46,7 @@ public final class WidgetActionTask implements Action {
     }
 
     @Override // unnamed.Action
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = null;
         Unit unit2 = Unit.INSTANCE;
         Object arg = this.argument;
@@ -206,7 +207,7 @@ public final class WidgetActionTask implements Action {
                 // as many entries or more, the difference is zero or negative and nothing runs.
                 int size = holder5.entries.size() - holder5.snapshot.entries.size();
                 for (int i4 = 0; i4 < size; i4++) {
-                    action.execute();
+                    action.invoke();
                 }
                 return unit2;
             case 7:
@@ -329,7 +330,7 @@ public final class WidgetActionTask implements Action {
                 List list = (List) arg;
                 // The contents are replaced only when they differ from the list, which avoids a
                 // needless clear and refill.
-                if (!ContextUtils.areEqual(holder16, list)) {
+                if (!Intrinsics.areEqual(holder16, list)) {
                     holder16.clear();
                     holder16.addAll(list);
                 }

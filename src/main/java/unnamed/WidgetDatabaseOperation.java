@@ -20,7 +20,7 @@ public final class WidgetDatabaseOperation implements ValueFunction {
     }
 
     @Override
-    public Object execute(Object dbHandleBlockInput) {
+    public Object invoke(Object dbHandleBlockInput) {
         // Any throwable, checked or not, is rethrown as is, without wrapping.
         try {
             int widgetId = this.widgetId;

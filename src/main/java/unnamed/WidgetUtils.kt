@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -1010,7 +1011,7 @@ abstract class WidgetUtils {
                         "Class '",
                         actualName,
                         "' cannot be serialized ",
-                        if (json.aux.AUx == m00.ALL_JSON_OBJECTS && il1.CON(baseName, actualName)) {
+                        if (json.aux.AUx == m00.ALL_JSON_OBJECTS && Intrinsics.areEqual(baseName, actualName)) {
                             "in ALL_JSON_OBJECTS class discriminator mode"
                         } else {
                             "as base class '" + baseName + "'"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -21,8 +22,8 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
     public final byte opCode;
 
     public WidgetViewerEventHandler(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final byte b) {
-        this.opCode = b;
         super(n, o, clazz, s, s2, n2);
+        this.opCode = b;
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     final Iterable removedPhotos = widget.removedPhotos;
                     list = new ArrayList<>();
                     for (final Object next : removedPhotos) {
-                        if (!ContextUtils.areEqual(((LocalPhoto) next).photoId, localPhoto2.photoId)) {
+                        if (!Intrinsics.areEqual(((LocalPhoto) next).photoId, localPhoto2.photoId)) {
                             list.add(next);
                         }
                     }
@@ -160,13 +161,13 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                             break;
                         }
                         found = iterator.next();
-                    } while (!ContextUtils.areEqual(((LocalPhoto) found).photoId, photoId));
+                    } while (!Intrinsics.areEqual(((LocalPhoto) found).photoId, photoId));
                     final LocalPhoto removedPhoto = (LocalPhoto) found;
                     final ArrayList remaining = new ArrayList<>();
                     final Iterator remainingIterator = photos.iterator();
                     while (remainingIterator.hasNext()) {
                         final Object next = remainingIterator.next();
-                        if (!ContextUtils.areEqual(((LocalPhoto) next).photoId, photoId)) {
+                        if (!Intrinsics.areEqual(((LocalPhoto) next).photoId, photoId)) {
                             remaining.add(next);
                         }
                     }
@@ -178,7 +179,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                             i = -1;
                             break;
                         }
-                        if (ContextUtils.areEqual(((LocalPhoto) indexIterator.next()).photoId, photoId)) {
+                        if (Intrinsics.areEqual(((LocalPhoto) indexIterator.next()).photoId, photoId)) {
                             break;
                         }
                         i++;
@@ -203,7 +204,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     final LocalPhoto currentPhoto2 = widget3.currentPhoto;
                     // The current photo is replaced only when it is the one being removed.
                     // Otherwise it stays, even though its index may shift.
-                    final LocalPhoto currentPhoto3 = ContextUtils.areEqual(currentPhoto2 != null ? currentPhoto2.photoId : null, photoId) ? (LocalPhoto) JoinerKt.elementAt(coerceAtMost, remaining) : widget2.currentPhoto;
+                    final LocalPhoto currentPhoto3 = Intrinsics.areEqual(currentPhoto2 != null ? currentPhoto2.photoId : null, photoId) ? (LocalPhoto) JoinerKt.elementAt(coerceAtMost, remaining) : widget2.currentPhoto;
                     List minus = widget2.removedPhotos;
                     // removedPhotos loses the found instance only when the id was present in the
                     // photo list.
@@ -213,7 +214,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     photoWidget = PhotoWidget.copy$default(widget3, null, null, remaining, currentPhoto3, false, null, cycleMode, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, minus, null, false, 14679987);
                     // The selected photo follows the same rule as the current photo, using the
                     // same clamped index.
-                    if (ContextUtils.areEqual(selectedPhoto != null ? selectedPhoto.photoId : null, photoId)) {
+                    if (Intrinsics.areEqual(selectedPhoto != null ? selectedPhoto.photoId : null, photoId)) {
                         selectedPhoto = (LocalPhoto) JoinerKt.elementAt(coerceAtMost, remaining);
                     }
                 } while (!uiState5.compareAndSet(value5, UiState.copy$default(current, photoWidget, selectedPhoto, false, null, null, false, false, 0, false, 508)));
@@ -372,7 +373,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                         final TextHolder value = editContext.value;
                         // A snapshot is sent only when the command changed the selection or the
                         // text, so commands that change nothing push no update.
-                        if (!sameSelection || !ContextUtils.areEqual(value, snapshot.text)) {
+                        if (!sameSelection || !Intrinsics.areEqual(value, snapshot.text)) {
                             textFieldKeyContext.editorOps.send(TextFieldSnapshot.copy$default(snapshot, value, editContext.selection, 4));
                         }
                         // Set after any command run, even one that changed nothing.

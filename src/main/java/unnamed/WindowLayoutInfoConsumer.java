@@ -7,7 +7,7 @@ import androidx.window.layout.adapter.extensions.MulticastConsumer;
  * Function reference that forwards each layout info to its receiver, which must be a
  * MulticastConsumer.
  */
-public final class WindowLayoutInfoConsumer extends FunctionBase implements ValueFunction
+public final class WindowLayoutInfoConsumer extends FunctionReferenceBase implements ValueFunction
 {
     public WindowLayoutInfoConsumer(final int i, final Object o, final Class clazz, final String s, final String s1, final int i1) {
         super(i, o, clazz, s, s1, i1);

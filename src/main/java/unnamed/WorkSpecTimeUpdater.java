@@ -16,7 +16,7 @@ public final class WorkSpecTimeUpdater implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             byte b = kind;
             String workSpecId = this.workSpecId;

@@ -32,7 +32,7 @@ public final class WorkTaskRunner implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0: {

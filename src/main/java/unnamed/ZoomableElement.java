@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * create builds a ZoomableNode, and apply pushes this element's values into an existing node
  * instead of recreating it.
@@ -32,7 +34,7 @@ final class ZoomableElement extends BaseSpec {
         state.getClass();
         // A replaced zoom state gets the node's current target size before it is stored, so it
         // starts from the existing layout size.
-        if (!ContextUtils.areEqual(node.zoomState, state)) {
+        if (!Intrinsics.areEqual(node.zoomState, state)) {
             state.setTarget(node.targetSize);
             node.zoomState = state;
         }
@@ -62,7 +64,7 @@ final class ZoomableElement extends BaseSpec {
             return false;
         }
         ZoomableElement zoomableElement = (ZoomableElement) obj;
-        if (!ContextUtils.areEqual(this.zoomState, zoomableElement.zoomState) || this.scrollGesturePropagation != zoomableElement.scrollGesturePropagation || !ContextUtils.areEqual(this.onTap, zoomableElement.onTap)) {
+        if (!Intrinsics.areEqual(this.zoomState, zoomableElement.zoomState) || this.scrollGesturePropagation != zoomableElement.scrollGesturePropagation || !Intrinsics.areEqual(this.onTap, zoomableElement.onTap)) {
             return false;
         }
         // onDoubleTap and mouseWheelZoom are compared by reference only.

@@ -6,7 +6,7 @@ import java.util.List;
  * One class serves three composable calls, chosen by switchCase. The meaning and runtime type of
  * arg1 to arg6 depend on the case, so each case casts them differently.
  */
-public final class ContentLambda implements SuspendFunction {
+public final class ButtonContentLambda implements SuspendFunction {
     public final byte switchCase;
 
     public final Object arg1;
@@ -34,7 +34,7 @@ public final class ContentLambda implements SuspendFunction {
      * PaddingSpec and a ButtonBorderSpec. For other values they must be a ButtonElevationSpec and
      * a PaddingSpec.
      */
-    public ContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ComposableContent arg6, int flags, int mask, byte switchCase) {
+    public ButtonContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ComposableContent arg6, int flags, int mask, byte switchCase) {
         this.switchCase = switchCase;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -53,7 +53,7 @@ public final class ContentLambda implements SuspendFunction {
      * This constructor always selects case 0, which calls renderContent. The other constructor
      * takes the case from its caller.
      */
-    public ContentLambda(String arg1, boolean flag, ContentStyle arg2, CoroutineScope scope, Long arg3, ContentOptions arg4, List arg5, RoundedShape arg6, int flags, int mask) {
+    public ButtonContentLambda(String arg1, boolean flag, ContentStyle arg2, CoroutineScope scope, Long arg3, ContentOptions arg4, List arg5, RoundedShape arg6, int flags, int mask) {
         this.switchCase = 0;
         this.arg1 = arg1;
         this.flag = flag;

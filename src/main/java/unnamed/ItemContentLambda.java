@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
  * item position and callback is the click handler. argument is a ShapeCorner for variants 0 and 1;
  * otherwise it is the selected WidgetPhoto, which may be null.
  */
-public final class PhotoWidgetContent implements QuadInvoker {
+public final class ItemContentLambda implements QuadInvoker {
     public final byte variant;
     public final List items;
-    public final AnyFunction callback;
+    public final Function callback;
     public final Object argument;
 
-    public PhotoWidgetContent(List list, AnyFunction a, Object o, byte b) {
+    public ItemContentLambda(List list, Function a, Object o, byte b) {
         this.variant = b;
         this.items = list;
         this.callback = a;
@@ -25,7 +28,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         List list = this.items;
-        AnyFunction function1 = this.callback;
+        Function function1 = this.callback;
         VoidResult unit = VoidResult.INSTANCE;
         // Starting shift for the hex loop in the default case. It drops by 4 before each of the
         // eight digits, so the shifts run 28, 24, … down to 0.
@@ -58,7 +61,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     WidgetDraft draft = (WidgetDraft) entry.second;
                     ColorSpace2 companion = ColorSpace2.EMPTY;
                     ModifierChain sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(companion, 1.0f), 1.0f, false);
-                    SingleArgFunction onClick = (SingleArgFunction) function1;
+                    Function1 onClick = (Function1) function1;
                     boolean changedClick = uiComposer.changed(onClick) | uiComposer.changedInt(widgetId);
                     Object clickAction = uiComposer.rememberedValue();
                     // The stored click handler is rebuilt when onClick or widgetId changes, or
@@ -106,7 +109,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                         shapeModifier = new ModifierLambda(shapeCorner, (byte) 2);
                         uiComposer.updateRememberedValue(shapeModifier);
                     }
-                    SingleArgFunction applyShape = (SingleArgFunction) shapeModifier;
+                    Function1 applyShape = (Function1) shapeModifier;
                     // compareTo on an enum compares declaration order, so this flag is true for
                     // selections declared before CURRENT_PHOTO. Reordering the enum changes it.
                     PhotoViews.shapedPhoto(photo, aspectRatio, shapeId, padding, cornerRadius,
@@ -159,7 +162,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     uiComposer.startReplaceGroup(411661475);
                     int widgetId = ((Number) entry.first).intValue();
                     WidgetDraft draft = (WidgetDraft) entry.second;
-                    ItemCallback onSelect = (ItemCallback) function1;
+                    SuspendFunction2 onSelect = (SuspendFunction2) function1;
                     // The draft is part of the check because the handler captures it along with
                     // the id.
                     boolean changedClick = uiComposer.changed(onSelect) | uiComposer.changedInt(widgetId) | uiComposer.changed(draft);
@@ -198,7 +201,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     // stored yet.
                     PressSource pressSource = (PressSource) (remembered == StateDefault.INSTANCE ? PressSources.remember(uiComposer) : remembered);
                     SemanticRole role = new SemanticRole(5);
-                    SingleArgFunction onPhotoClick = (SingleArgFunction) function1;
+                    Function1 onPhotoClick = (Function1) function1;
                     boolean changedClick = uiComposer.changed(onPhotoClick) | uiComposer.changed(photo);
                     Object clickAction = uiComposer.rememberedValue();
                     if (changedClick || clickAction == StateDefault.INSTANCE) {
@@ -210,7 +213,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     BorderStyle border;
                     // Only the photo whose id matches the selected photo's id gets a border. A
                     // null argument is compared as a null id.
-                    if (CommonUtils.areEqual(photo.id, selectedPhoto != null ? selectedPhoto.id : null)) {
+                    if (Intrinsics.areEqual(photo.id, selectedPhoto != null ? selectedPhoto.id : null)) {
                         uiComposer.startReplaceGroup(1409583033);
                         int argb = ValueUtils.toArgb(((ThemeValues) uiComposer.consume(ThemeLocals.theme)).colors.primary);
                         int[] hexTable = HexTable.digits;

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Returns the stored value for every input. The tag is not read here.
  */
-public final class ValueProvider implements ValueFunction {
+public final class ConstantFunction implements ValueFunction {
     public final Object value;
     public final byte tag;
 
-    public ValueProvider(Object obj, byte b) {
+    public ConstantFunction(Object obj, byte b) {
         this.tag = b;
         this.value = obj;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         return value;
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A test on one element: returns a Boolean. A Kotlin {@code Function1}.
+ */
+public interface ElementPredicate extends Function1<Object, Object> {
+}
