@@ -8,7 +8,7 @@ class ChannelActionRoutine(
 ) : a24(2, completion), s61 {
   var invoked: Boolean = false
 
-  override fun AuX(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as tb0?
     val completion = p2 as ja0?
     return (nuL(completion, scope) as ChannelActionRoutine).nUL(dk4.aux)

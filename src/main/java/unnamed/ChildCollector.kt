@@ -29,7 +29,7 @@ class ChildCollector : a24, s61 {
         second = argument
     }
 
-    override fun AuX(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as ChildCollector).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as ChildCollector).nUL(Unit)
 
     override fun nUL(o: Any?): Any? = if(variant == 0.toByte()) invokeSuspend0(o) else invokeSuspend1(o)
 

@@ -22,7 +22,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
     var started: Boolean = false
 
 
-    override fun AuX(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as DocumentChildrenLoader).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as DocumentChildrenLoader).nUL(Unit)
 
     override fun nUL(o: Any?): Any? {
         var v = provider

@@ -7,7 +7,7 @@ package unnamed
 class FloatInvoker(val host: FloatHost, val scale: Float, completion: ja0?, val variant: Byte) : a24(2, completion), s61 {
     var started: Boolean = false
 
-    override fun AuX(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as FloatInvoker).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as FloatInvoker).nUL(Unit)
 
     override fun nUL(o: Any?): Any? {
         val done = Unit

@@ -14,7 +14,7 @@ class FlowCollectorRoutine(
    */
   var invoked: ja0? = null
 
-  override fun AuX(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val collector = p1 as g24?
     return (nuL(p2 as ja0?, collector) as FlowCollectorRoutine).nUL(dk4.aux)
   }

@@ -11,7 +11,7 @@ class ObserveCoroutine2(
 ) : a24(2, ja), s61 {
     @JvmField var started = false
 
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as tb0
         return (nuL(o1 as ja0, scope) as ObserveCoroutine2).nUL(dk4.aux)
     }

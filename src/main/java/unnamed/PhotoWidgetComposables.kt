@@ -903,7 +903,7 @@ abstract class ComposeSupport {
                             val filterEntries = filters.aux
                             val filterCount = filters.Aux
                             for (filterIndex in 0 until filterCount) {
-                                if (!((filterEntries[filterIndex] as o61).Con(item) as Boolean)) {
+                                if (!((filterEntries[filterIndex] as o61).invoke(item) as Boolean)) {
                                     accepted = false
                                     break
                                 }

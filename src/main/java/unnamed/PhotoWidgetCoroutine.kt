@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
  * [started] is set once a block has been invoked and may have suspended.
  */
-class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
+class PhotoWidgetCoroutine : a24, s61 {
     var started: Boolean = false
     val caseIndex: Byte
     val extra: Any?
@@ -218,7 +218,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
      * Creates a new copy bound to completion and value, then starts it with Unit as the first
      * result.
      */
-    override fun AuX(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = dk4.aux
         return (nuL(completion as ja0<Any?>?, value) as PhotoWidgetCoroutine).nUL(unit)
     }
@@ -259,10 +259,10 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val block = state as s61<Any?, Any?, Any?>
+                    val block = state as s61
                     val value = input
                     started = true
-                    if (block.AuX(value, this) == suspended) {
+                    if (block.invoke(value, this) == suspended) {
                         return suspended
                     }
                 }
@@ -282,8 +282,8 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     hw0.COm4(result)
                     val scope = state as tb0?
                     val ref = hc3()
-                    val flow = yt0.cOm2(input as d61<*>?)
-                    val collector = e6(ref, scope, extra as s61<*, *, *>?, 0.toByte())
+                    val flow = yt0.cOm2(input as d61?)
+                    val collector = e6(ref, scope, extra as s61?, 0.toByte())
                     started = true
                     if (flow.aux(collector, this) == suspended) {
                         return suspended
@@ -303,7 +303,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 } else {
                     hw0.COm4(result)
                     val value = state as tg0?
-                    val handler = input as t61<Any?, Any?, Any?, Any?>
+                    val handler = input as t61
                     val target = (extra as r6).cOn as q6?
                     started = true
                     if (handler.AUx(target, value, this) == suspended) {
@@ -326,7 +326,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     val pair = state as jn2<*, *>
                     val first = pair.COn as tg0?
                     val second = pair.coN
-                    val handler = input as u61<Any?, Any?, Any?, Any?, Any?>
+                    val handler = input as u61
                     val target = (extra as r6).cOn as q6?
                     started = true
                     if (handler.NUl(target, first, second, this) == suspended) {
@@ -587,9 +587,9 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     val scope = state as sl3?
                     busy.value = true
                     try {
-                        val block = extra as s61<Any?, Any?, Any?>
+                        val block = extra as s61
                         started = true
-                        if (block.AuX(scope, this) == suspended) {
+                        if (block.invoke(scope, this) == suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -615,7 +615,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     val mutex = owner.aUx
                     val scope = owner.Aux
                     val priority = input as rc2?
-                    val block = PhotoWidgetCoroutine(owner, extra as s61<*, *, *>?, null, 11.toByte())
+                    val block = PhotoWidgetCoroutine(owner, extra as s61?, null, 11.toByte())
                     started = true
                     if (hi4.cOm1(vc2(priority, mutex, block, scope, null), this) == suspended) {
                         return suspended
@@ -639,7 +639,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                 } else {
                     hw0.COm4(result)
                     val dispatcher = ml0.aux
-                    val block = com7(20.toByte(), null, extra as o61<*, *>?)
+                    val block = com7(20.toByte(), null, extra as o61?)
                     // input is cleared and the scope moved to state before suspending, so the
                     // result can be written to it on resume.
                     input = null
@@ -874,9 +874,9 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     hw0.COm4(result)
                     val scope = state as tb0?
                     try {
-                        val block = input as s61<Any?, Any?, Any?>
+                        val block = input as s61
                         started = true
-                        value = block.AuX(scope, this)
+                        value = block.invoke(scope, this)
                         if (value == suspended) {
                             return suspended
                         }
@@ -976,7 +976,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
                     }
                     val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)
                     val callback = kb1(job, producer, 13.toByte())
-                    val unregister: d61<*>
+                    val unregister: d61
                     if (Build.VERSION.SDK_INT >= 30) {
                         val shared = es3.aux
                         val connectivityManager = (extra as of2).aux

@@ -5,5 +5,5 @@ import kotlin.jvm.functions.Function4;
 /**
  * A function of four arguments, such as a lazy item's content {@code invoke(scope, index, composer, changed)}. A Kotlin {@code Function4}.
  */
-public interface QuadFunction extends Function4<Object, Object, Object, Object, Object> {
+public interface QuadFunction extends Function4 {
 }

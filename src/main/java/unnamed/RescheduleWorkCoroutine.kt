@@ -19,7 +19,7 @@ class RescheduleWorkCoroutine(
     // Step flag for kinds 0 to 2, the enabled state for kind 3
     @JvmField var flag = false
 
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = dk4.aux
         when (kind.toInt()) {
             0, 1, 2 -> {

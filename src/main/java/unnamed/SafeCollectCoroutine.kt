@@ -23,7 +23,7 @@ class SafeCollectCoroutine(
     // Holds the block until the lock is taken, then the owner
     @JvmField var blockOrOwner: Any? = null
 
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as tb0
         return (nuL(o1 as ja0, scope) as SafeCollectCoroutine).nUL(dk4.aux)
     }
@@ -89,7 +89,7 @@ class SafeCollectCoroutine(
                     savedValue = null
                     savedOwner = null
                     label = 2
-                    val next = action.AuX(argument, this)
+                    val next = action.invoke(argument, this)
                     if (next === suspended) {
                         return suspended
                     }

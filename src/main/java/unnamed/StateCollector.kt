@@ -8,7 +8,7 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
     /**
      * Always reports suspension because the event loop in nUL never completes.
      */
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         (nuL(o1 as ja0, o) as StateCollector).nUL(Unit)
         return CoroutineSingletons.COROUTINE_SUSPENDED
     }

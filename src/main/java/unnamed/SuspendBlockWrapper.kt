@@ -14,7 +14,7 @@ class SuspendBlockWrapper(
 
   var invoked: Boolean = false
 
-  override fun AuX(p1: Any?, p2: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?): Any? {
     val scope = p1 as tb0?
     val completion = p2 as ja0?
     return (nuL(completion, scope) as SuspendBlockWrapper).nUL(dk4.aux)
@@ -31,7 +31,7 @@ class SuspendBlockWrapper(
       receiver = null
       // Set before the call, so a resume skips the block and returns dk4.aux.
       invoked = true
-      if (block.AuX(producer, this) === ub0.COROUTINE_SUSPENDED) {
+      if (block.invoke(producer, this) === ub0.COROUTINE_SUSPENDED) {
         return ub0.COROUTINE_SUSPENDED
       }
     }

@@ -11,7 +11,7 @@ class ToggleCoroutine(
 ) : a24(2, ja), s61 {
     @JvmField var started = false
 
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val flow = o as vz0
         return (nuL(o1 as ja0, flow) as ToggleCoroutine).nUL(dk4.aux)
     }

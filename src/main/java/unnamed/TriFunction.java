@@ -6,6 +6,6 @@ import kotlin.jvm.internal.FunctionBase;
 /**
  * A function taking three untyped arguments and returning an untyped result.
  */
-public interface TriFunction extends FunctionBase<Object>, Function3<Object, Object, Object, Object> {
+public interface TriFunction extends FunctionBase, Function3 {
    Object invoke(Object first, Object second, Object third);
 }

@@ -13,7 +13,7 @@ class UnfinishedWorkChecker(
   /**
    * Each call runs a fresh arity-4 checker holding that call's error and count.
    */
-  override fun NUl(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
     val cause = p2 as Throwable?
     val delay = (p3 as Number).toLong()
     val completion = p4 as ja0?

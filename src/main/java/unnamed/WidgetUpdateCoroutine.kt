@@ -26,7 +26,7 @@ class WidgetUpdateCoroutine(
     @JvmField var repeat = false
     @JvmField var savedPackageName: String? = null
 
-    override fun AuX(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         val triple = o as bi4
         return (nuL(o1 as ja0, triple) as WidgetUpdateCoroutine).nUL(dk4.aux)
     }
