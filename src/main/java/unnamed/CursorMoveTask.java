@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CursorMoveTask implements d61 {
+public final class CursorMoveTask implements Action {
     public final byte mode;
     public final CoroutineOwner target;
 

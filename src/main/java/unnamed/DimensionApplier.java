@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DimensionApplier extends pp1 implements o61 {
+public final class DimensionApplier extends pp1 implements ValueFunction {
     public final byte variant;
     public final ListNavigator state;
 

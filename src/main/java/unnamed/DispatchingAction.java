@@ -20,7 +20,7 @@ import java.util.UUID;
  * ClassCastException. Any kind without its own case (29 and up, or negative) runs the default
  * branch.
  */
-public final class DispatchingAction implements d61 {
+public final class DispatchingAction implements Action {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -10,7 +10,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class LambdaDispatcher implements o61 {
+public final class LambdaDispatcher implements ValueFunction {
     public final byte kind;
     public final Object payload;
     /**

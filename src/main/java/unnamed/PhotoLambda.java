@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.Function;
 
 /**
  * kind is set only by the constructor used, so it fixes which branch of invoke runs and which type
@@ -10,7 +10,7 @@ public final class PhotoLambda implements TwoArgFunction {
     public final byte kind;
     public final int index;
     public final int flags;
-    public final FunctionBase synced;
+    public final Function synced;
     public final ContentModifier photo;
 
     public PhotoLambda(int index, int flags, TwoArgFunction function, ContentModifier photo, int unused) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScaffoldSlotFunction implements u61 {
+public final class ScaffoldSlotFunction implements QuadInvoker {
     public final kc2 hostState;
     public final kc2 configState;
     public final kc2 enabledState;

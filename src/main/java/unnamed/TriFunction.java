@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A function taking three untyped arguments and returning an untyped result.
  */
-public interface TriFunction extends FunctionBase, Function3 {
+public interface TriFunction extends Function3 {
    Object invoke(Object first, Object second, Object third);
 }
