@@ -16,7 +16,7 @@ public final class ActionDispatch implements ValueFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         FloatValueWrapper floatValueWrapper = this.source;

@@ -23,7 +23,7 @@ public final class ActivityLauncher implements ValueFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ValueFunction listener = this.listener;
@@ -45,7 +45,7 @@ public final class ActivityLauncher implements ValueFunction {
                     unit = null;
                 } else {
                     // requestCode is autoboxed to Integer for the listener.
-                    listener.dispatch(requestCode);
+                    listener.invoke(requestCode);
                 }
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class ActivityLauncher implements ValueFunction {
                     ColorSpaceFunctions.throwUnsupported();
                     unit = null;
                 } else {
-                    listener.dispatch(requestCode);
+                    listener.invoke(requestCode);
                 }
                 return unit;
         }

@@ -21,7 +21,7 @@ public final class ActivityResultHandler implements ValueFunction {
     }
 
     @Override
-    public final Object handleResult(Object obj) {
+    public final Object invoke(Object obj) {
         byte actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
         switch (actionType) {

@@ -33,7 +33,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
     }
 
     @Override
-    public Object AuX(Object receiver, Object continuation) {
+    public Object invoke(Object receiver, Object continuation) {
         byte caseNumber = this.caseNumber;
         Unit unit = Unit.INSTANCE;
         switch (caseNumber) {
@@ -180,7 +180,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 return unit;
             default:
                 hw0.COm4(suspendResult);
-                ((Action) obj).aux();
+                ((Action) obj).invoke();
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +68,7 @@ public abstract class BufferedFlow implements FusibleFlow {
       }
 
       // If nothing changed, the same instance is returned instead of an equal copy.
-      if (ContextUtils.areEqual(mergedCtx, this.context) &&
+      if (Intrinsics.areEqual(mergedCtx, this.context) &&
             capacity == currentCapacity &&
             onBufferOverflow == currentOverflow) {
          return this;

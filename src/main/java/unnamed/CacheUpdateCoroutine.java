@@ -29,7 +29,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
     }
 
     @Override
-    public final Object Coroutine$resume(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         byte b = switchId;
         Unit unit = Unit.INSTANCE;
         switch (b) {

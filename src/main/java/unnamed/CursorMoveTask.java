@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CursorMoveTask implements d61 {
+public final class CursorMoveTask implements Action {
     public final byte mode;
     public final CoroutineOwner target;
 
@@ -12,7 +12,7 @@ public final class CursorMoveTask implements d61 {
     }
 
     @Override
-    public final Object aux() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         CoroutineOwner target = this.target;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DimensionApplier extends pp1 implements o61 {
+public final class DimensionApplier extends pp1 implements ValueFunction {
     public final byte variant;
     public final ListNavigator state;
 
@@ -13,7 +13,7 @@ public final class DimensionApplier extends pp1 implements o61 {
     }
 
     @Override
-    public final Object Con(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
         ListNavigator listNavigator = this.state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * ClassCastException. Any kind without its own case (29 and up, or negative) runs the default
  * branch.
  */
-public final class DispatchingAction implements d61 {
+public final class DispatchingAction implements Action {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -32,7 +33,7 @@ public final class DispatchingAction implements d61 {
     }
 
     @Override
-    public final Object aux() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((p02) this.target).AUx((AccessibilityManager) this.argument);
@@ -113,7 +114,7 @@ public final class DispatchingAction implements d61 {
                     return Unit.INSTANCE;
                 }
             case 3:
-                ((hc3) this.target).coN = ((d61) this.argument).aux();
+                ((hc3) this.target).coN = ((d61) this.argument).invoke();
                 return Unit.INSTANCE;
             case 4:
                 {
@@ -177,7 +178,7 @@ public final class DispatchingAction implements d61 {
                     // The state is written only when either field differs. Equal values leave the
                     // state untouched.
                     if (!cb4.aUx(newValue.Aux, ((s94) state.getValue()).Aux)
-                            || !il1.CON(newValue.aUx, ((s94) state.getValue()).aUx)) {
+                            || !Intrinsics.areEqual(newValue.aUx, ((s94) state.getValue()).aUx)) {
                         state.setValue(newValue);
                     }
                     return Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class DispatchingAction implements d61 {
                             s44 builder = new s44(result);
                             int size = transforms.size();
                             for (int index = 0; index < size; index++) {
-                                ((o61) transforms.get(index)).Con(builder);
+                                ((o61) transforms.get(index)).invoke(builder);
                             }
                             result = builder.Aux;
                         }
@@ -231,7 +232,7 @@ public final class DispatchingAction implements d61 {
                     // it must be non-null here. The fallback is built only when node.LpT1().prn
                     // holds, else null is returned.
                     if (provider != null) {
-                        ac3 provided = (ac3) provider.aux();
+                        ac3 provided = (ac3) provider.invoke();
                         if (provided != null) {
                             return provided;
                         }
@@ -318,7 +319,7 @@ public final class DispatchingAction implements d61 {
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         Object slotValue = groups.Aux[slotStart + slot];
                                         // The p60.aux marker ends the slot scan for this group.
-                                        if (il1.CON(slotValue, p60.aux)) {
+                                        if (Intrinsics.areEqual(slotValue, p60.aux)) {
                                             break;
                                         }
                                         boolean matches = true;
@@ -383,7 +384,7 @@ public final class DispatchingAction implements d61 {
                 }
             case 19:
                 {
-                    long packed = yt0.com2(((x44) this.target).CoN((xp1) ((d61) this.argument).aux()));
+                    long packed = yt0.com2(((x44) this.target).CoN((xp1) ((d61) this.argument).invoke()));
                     return new uj1(packed);
                 }
             case 20:
@@ -450,7 +451,7 @@ public final class DispatchingAction implements d61 {
                 return Unit.INSTANCE;
             case 27:
                 {
-                    ((o61) this.target).Con((vb1) this.argument);
+                    ((o61) this.target).invoke((vb1) this.argument);
                     return Unit.INSTANCE;
                 }
             case 28:

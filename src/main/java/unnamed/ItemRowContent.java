@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.List;
 import kotlin.Unit;
 
-public final class ItemRowContent implements Invoker {
+public final class ItemRowContent implements QuadInvoker {
     public final List items;
 
     public ItemRowContent(List list) {

@@ -21,10 +21,10 @@ public final class MenuItemsLambda implements s61 {
     /**
      * obj must be an ActionContext and obj2 an Integer. Any other type throws ClassCastException,
      * and a null obj2 throws NullPointerException on unboxing. Every branch returns the same
-     * dk4.aux value, so callers get nothing back that depends on the index.
+     * Unit.INSTANCE value, so callers get nothing back that depends on the index.
      */
     @Override
-    public final Object AuX(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class MoveItemOperation implements ValueFunction
                 list.getClass();
                 int current = 0;
                 for (final LocalPhoto photo : (List<LocalPhoto>)list) {
-                    if (ContextUtils.areEqual(photo.photoId, target.photoId)) {
+                    if (Intrinsics.areEqual(photo.photoId, target.photoId)) {
                         index = current;
                         break;
                     }
@@ -47,7 +48,7 @@ public final class MoveItemOperation implements ValueFunction
                 final PropertyRef[] properties = PhotoEditor.delegatedProperties;
                 list.getClass();
                 for (final LocalPhoto photo : (List<LocalPhoto>)list) {
-                    if (ContextUtils.areEqual(photo.photoId, target.photoId)) {
+                    if (Intrinsics.areEqual(photo.photoId, target.photoId)) {
                         index = position;
                         break;
                     }

@@ -20,7 +20,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
     }
 
     @Override
-    public final Object handleEvent(final Object value) {
+    public final Object invoke(final Object value) {
         Unit result = Unit.INSTANCE;
         final PhotoWidgetConfigureActivity activity = this.activity;
         final DialogBuilder builder = (DialogBuilder)value;

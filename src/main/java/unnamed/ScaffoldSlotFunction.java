@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ScaffoldSlotFunction implements u61 {
+public final class ScaffoldSlotFunction implements QuadInvoker {
     public final kc2 hostState;
     public final kc2 configState;
     public final kc2 enabledState;
@@ -26,7 +26,7 @@ public final class ScaffoldSlotFunction implements u61 {
         this.topState = stateHolder38;
     }
     @Override
-    public final Object NUl(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
         h92 first = (h92) firstArg;
         uq4 second = (uq4) secondArg;
         my1 composer = (my1) composerArg;

@@ -40,7 +40,7 @@ public final class ScopedAction implements s61 {
     }
 
     @Override
-    public final Object AuX(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         Object spec = this.spec;

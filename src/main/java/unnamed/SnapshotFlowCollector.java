@@ -19,7 +19,7 @@ public final class SnapshotFlowCollector implements s61 {
     }
 
     @Override
-    public final Object AuX(Object composer, Object changedFlags) {
+    public final Object invoke(Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
         my1 currentComposer = (my1) composer;
         // Kind 0 delegates to il1.aUX. Every other kind delegates to xs0.CoN with the same stored

@@ -6,16 +6,16 @@ import kotlin.coroutines.Continuation;
 /**
  * Four-argument suspend lambda that swaps two list entries and then emits event 26.
  */
-public final class SwapSortStep extends TaggedContinuation implements Invoker {
+public final class SwapSortStep extends TaggedContinuation implements QuadInvoker {
     public final Callback sink;
     public final StateList list;
     public LazyListPositionedItem left;
     public LazyListPositionedItem right;
 
-    public SwapSortStep(StateList list, Callback callback, Continuation continuation2) {
+    public SwapSortStep(StateList list, Callback callback, Continuation2 continuation2) {
+        super(4, continuation2);
         this.list = list;
         this.sink = callback;
-        super(4, continuation2);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
     }
 
     @Override
-    public final Object AuX(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         byte b = i;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope3 = (CoroutineScope) scope;

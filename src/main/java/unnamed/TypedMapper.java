@@ -13,7 +13,7 @@ public final class TypedMapper implements ValueFunction {
     }
 
     @Override // unnamed.ValueFunction
-    public final Object map(Object o) {
+    public final Object invoke(Object o) {
         // Values outside 0 to 28 fall to the default branch, which expects a TypedItem or null.
         byte variant = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Function reference that forwards each layout info to its receiver, which must be a
  * MulticastConsumer.
  */
-public final class WindowLayoutInfoConsumer extends FunctionBase implements ValueFunction
+public final class WindowLayoutInfoConsumer extends FunctionReferenceBase implements ValueFunction
 {
     public WindowLayoutInfoConsumer(final int i, final Object o, final Class clazz, final String s, final String s1, final int i1) {
         super(i, o, clazz, s, s1, i1);
