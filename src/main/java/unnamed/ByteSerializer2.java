@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class ByteSerializer2 implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class ByteSerializer2 implements KSerializer {
     public static final ByteSerializer2 INSTANCE = new ByteSerializer2();
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Byte", SingletonMarker.BYTE);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -12,12 +19,12 @@ public final class ByteSerializer2 implements Serializer {
     }
 
     @Override
-    public final Object deserialize(ValueVisitor visitor) {
+    public final Object deserialize(Decoder visitor) {
         return visitor.decodeByte();
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,24 +1,36 @@
 package unnamed;
 
-public final class CharSequenceArrayValueSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.Lazy;
+
+public final class CharSequenceArrayValueSerializer implements GeneratedSerializer {
     public static final CharSequenceArrayValueSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public void serialize(Encoder encoder, Object value) {
         CharSequenceArrayValue arrayValue = (CharSequenceArrayValue) value;
         arrayValue.getClass();
-        TypeDescriptor desc = descriptor;
-        Encoder structure = encoder.beginStructure(desc);
-        structure.encodeSerializableElement(desc, 0, (Serializer) CharSequenceArrayValue.serializers[0].getValue(), arrayValue.value);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(desc);
+        structure.encodeSerializableElement(desc, 0, (KSerializer) CharSequenceArrayValue.serializers[0].getValue(), arrayValue.value);
         structure.endStructure(desc);
     }
 
     @Override
-    public Object deserialize(ValueVisitor source) {
-        TypeDescriptor desc = descriptor;
+    public Object deserialize(Decoder source) {
+        SerialDescriptor desc = descriptor;
         CompositeDecoder decoder = source.beginStructure(desc);
-        SerializerType[] serializers = CharSequenceArrayValue.serializers;
+        Lazy[] serializers = CharSequenceArrayValue.serializers;
         String[] values = null;
         boolean decoding = true;
         int seenMask = 0;
@@ -33,7 +45,7 @@ public final class CharSequenceArrayValueSerializer implements ValueSerializer {
                     throw new UnknownFieldException(index);
                 }
 
-                values = (String[]) decoder.decodeSerializableElement(desc, 0, (Serializer) serializers[0].getValue(), values);
+                values = (String[]) decoder.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), values);
                 // Bit 0 records that "value" was present. If it is absent, the mask stays 0 and
                 // values stays null.
                 seenMask = 1;
@@ -45,28 +57,28 @@ public final class CharSequenceArrayValueSerializer implements ValueSerializer {
     }
 
     @Override
-    public Serializer[] typeParameterSerializers() {
-        return SerializerArrays.EMPTY;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Serializer[] childSerializers() {
-        return new Serializer[]{(Serializer) CharSequenceArrayValue.serializers[0].getValue()};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CharSequenceArrayValue.serializers[0].getValue()};
     }
 
     static {
         // INSTANCE must be set before the descriptor table is built, because the table is given
         // INSTANCE.
         INSTANCE = new CharSequenceArrayValueSerializer();
-        StringTable table = new StringTable("androidx.savedstate.serialization.serializers.CharSequenceArrayValue", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceArrayValue", INSTANCE, 1);
         // Declares the single element "value" at index 0, the index used in serialize and
         // deserialize.
-        table.append("value", false);
-        descriptor = (TypeDescriptor) table;
+        table.addElement("value", false);
+        descriptor = (SerialDescriptor) table;
     }
 }

@@ -1,39 +1,50 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializes a funding entry as two string elements, platform at index 0 and url at index 1.
  */
-public final class FundingSerializer implements m71 {
+public final class FundingSerializer implements GeneratedSerializer {
 
     public static final FundingSerializer INSTANCE;
 
-    private static final vp3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FundingSerializer fundingSerializer = new FundingSerializer();
         INSTANCE = fundingSerializer;
         // The descriptor registers exactly two elements, and the indices used below must follow
         // this registration order.
-        a63 pluginDescriptor = new a63("com.mikepenz.aboutlibraries.entity.Funding", fundingSerializer, 2);
-        pluginDescriptor.COn("platform", false);
-        pluginDescriptor.COn("url", false);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.mikepenz.aboutlibraries.entity.Funding", fundingSerializer, 2);
+        pluginDescriptor.addElement("platform", false);
+        pluginDescriptor.addElement("url", false);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public final void AUx(cw4 encoder, Object obj) {
-        g71 funding = (g71) obj;
-        vp3 fundingDescriptor = descriptor;
-        cw4 composite = encoder.nul(fundingDescriptor);
-        composite.cOm2(fundingDescriptor, 0, funding.aux);
-        composite.cOm2(fundingDescriptor, 1, funding.Aux);
-        composite.COm2(fundingDescriptor);
+    public final void serialize(Encoder encoder, Object obj) {
+        Funding funding = (Funding) obj;
+        SerialDescriptor fundingDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(fundingDescriptor);
+        composite.encodeStringElement(fundingDescriptor, 0, funding.platform);
+        composite.encodeStringElement(fundingDescriptor, 1, funding.url);
+        composite.endStructure(fundingDescriptor);
     }
 
     @Override
-    public final Object Aux(jg0 decoder) {
-        vp3 fundingDescriptor = descriptor;
-        v60 composite = decoder.prN(fundingDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor fundingDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(fundingDescriptor);
         int running = 1;
         String platform = null;
         String url = null;
@@ -41,33 +52,33 @@ public final class FundingSerializer implements m71 {
         int seenFields = 0;
         while (running != 0) {
             // A result of -1 ends the structure; any index other than 0 or 1 throws.
-            int index = composite.con(fundingDescriptor);
+            int index = composite.decodeElementIndex(fundingDescriptor);
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                platform = composite.coN(fundingDescriptor, 0);
+                platform = composite.decodeStringElement(fundingDescriptor, 0);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
-                    throw new fk4(index);
+                    throw new UnknownFieldException(index);
                 }
-                url = composite.coN(fundingDescriptor, 1);
+                url = composite.decodeStringElement(fundingDescriptor, 1);
                 seenFields |= 2;
             }
         }
         // The composite is closed before the entity is built from whatever fields were read.
-        composite.CON(fundingDescriptor);
-        return new g71(seenFields, platform, url);
+        composite.endStructure(fundingDescriptor);
+        return new Funding(seenFields, platform, url);
     }
 
     @Override
-    public final vp3 auX() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final no1[] aux() {
-        no1 stringSerializer = yz3.aux;
-        return new no1[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 }

@@ -1,26 +1,38 @@
 package unnamed;
 
-public final class ScmSerializer implements StructSerializer {
-   private static final TypeDescriptor descriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class ScmSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final ScmSerializer INSTANCE = new ScmSerializer();
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       Scm scm = (Scm) value;
-      TypeDescriptor descriptor = ScmSerializer.descriptor;
-      Encoder structure = encoder.beginStructure(descriptor);
-      TextSerializer serializer = TextSerializer.INSTANCE;
+      SerialDescriptor descriptor = ScmSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
+      StringSerializer serializer = StringSerializer.INSTANCE;
       // Indexes 0, 1 and 2 must match the order of the names appended in the static block.
-      structure.encodeNullableElement(descriptor, 0, serializer, scm.connection);
-      structure.encodeNullableElement(descriptor, 1, serializer, scm.developerConnection);
-      structure.encodeNullableElement(descriptor, 2, serializer, scm.url);
+      structure.encodeNullableSerializableElement(descriptor, 0, serializer, scm.connection);
+      structure.encodeNullableSerializableElement(descriptor, 1, serializer, scm.developerConnection);
+      structure.encodeNullableSerializableElement(descriptor, 2, serializer, scm.url);
       structure.endStructure(descriptor);
    }
 
    @Override
-   public final Object deserialize(ValueVisitor visitor) {
-      TypeDescriptor descriptor = ScmSerializer.descriptor;
-      CompositeReader reader = visitor.beginStructure(descriptor);
+   public final Object deserialize(Decoder visitor) {
+      SerialDescriptor descriptor = ScmSerializer.descriptor;
+      CompositeDecoder reader = visitor.beginStructure(descriptor);
       String connection = null;
       String url = null;
       String developerConnection = null;
@@ -38,20 +50,20 @@ public final class ScmSerializer implements StructSerializer {
             break;
          case 0:
             // The previous value is passed in, so a repeated field is decoded again over it.
-            connection = (String)reader.decodeNullableElement(descriptor, 0, TextSerializer.INSTANCE, connection);
+            connection = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, connection);
             seenMask |= 1;
             break;
          case 1:
-            developerConnection = (String)reader.decodeNullableElement(descriptor, 1, TextSerializer.INSTANCE, developerConnection);
+            developerConnection = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, developerConnection);
             seenMask |= 2;
             break;
          case 2:
-            url = (String)reader.decodeNullableElement(descriptor, 2, TextSerializer.INSTANCE, url);
+            url = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
             seenMask |= 4;
             break;
          default:
             // An index outside 0 to 2 aborts decoding.
-            throw new UnknownFieldError(index);
+            throw new UnknownFieldException(index);
          }
       }
 
@@ -60,23 +72,23 @@ public final class ScmSerializer implements StructSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Serializer[] childSerializers() {
-      TextSerializer serializer = TextSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer serializer = StringSerializer.INSTANCE;
       // All three fields are nullable strings, in the same order as the descriptor.
-      return new Serializer[]{SerializerUtils.nullable(serializer), SerializerUtils.nullable(serializer), SerializerUtils.nullable(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
    }
 
    static {
       // Declares three elements; the names below are appended in index order.
-      StringTable table = new StringTable("com.mikepenz.aboutlibraries.entity.Scm", INSTANCE, 3);
-      table.append("connection", false);
-      table.append("developerConnection", false);
-      table.append("url", false);
+      PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("com.mikepenz.aboutlibraries.entity.Scm", INSTANCE, 3);
+      table.addElement("connection", false);
+      table.addElement("developerConnection", false);
+      table.addElement("url", false);
       descriptor = table;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
     /**
      * Always hands out the shared StringValueSerializer.INSTANCE, never a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return StringValueSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
     /**
      * Always returns the shared BooleanArrayValueSerializer instance.
      */
-    public final Serializer serializer() {
-        return BooleanArrayValueSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return BooleanArrayValueSerializer.instance;
     }
 }
