@@ -6,6 +6,17 @@ import android.os.CancellationSignal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Returns a fixed default or lazily built value chosen by kind. Each kind is one switch branch;
@@ -43,22 +54,22 @@ public final class DefaultValueFactory implements Action {
          KSerializer[] dateBasedSerializers = new KSerializer[]{YearSerializer.INSTANCE, MonthSerializer.INSTANCE};
          // The subclass array and the serializer array have the same length: 2 here and 3 in kind
          // 4.
-         result = new SealedClassDescriptor("kotlinx.datetime.DateTimeUnit.DateBased", ReflectionHelper.kotlinClass(SealedTypeBase.class), new KClassRef[]{ReflectionHelper.kotlinClass(DayBasedUnit.class), ReflectionHelper.kotlinClass(MonthBasedUnit.class)}, dateBasedSerializers);
+         result = new SealedClassSerializer("kotlinx.datetime.DateTimeUnit.DateBased", Reflection.getOrCreateKotlinClass(SealedTypeBase.class), new KClass[]{Reflection.getOrCreateKotlinClass(DayBasedUnit.class), Reflection.getOrCreateKotlinClass(MonthBasedUnit.class)}, dateBasedSerializers);
          break;
       case 4:
          KSerializer[] unitSerializers = new KSerializer[]{YearSerializer.INSTANCE, MonthSerializer.INSTANCE, DaySerializer.INSTANCE};
-         result = new SealedClassDescriptor("kotlinx.datetime.DateTimeUnit", ReflectionHelper.kotlinClass(DateTimeUnitType.class), new KClassRef[]{ReflectionHelper.kotlinClass(DayBasedUnit.class), ReflectionHelper.kotlinClass(MonthBasedUnit.class), ReflectionHelper.kotlinClass(TimeBasedUnit.class)}, unitSerializers);
+         result = new SealedClassSerializer("kotlinx.datetime.DateTimeUnit", Reflection.getOrCreateKotlinClass(DateTimeUnitType.class), new KClass[]{Reflection.getOrCreateKotlinClass(DayBasedUnit.class), Reflection.getOrCreateKotlinClass(MonthBasedUnit.class), Reflection.getOrCreateKotlinClass(TimeBasedUnit.class)}, unitSerializers);
          break;
       case 5:
-         TypeDescriptor[] typeParameters = new TypeDescriptor[0];
+         SerialDescriptor[] typeParameters = new SerialDescriptor[0];
          result = null;
          // A blank serial name goes to AssertUtil.fail. Otherwise one int element named "days" is
          // added, so the descriptor reports 1 element and no type parameters.
          if(!TextChecks.isBlank("kotlinx.datetime.DayBased")) {
-            SerialBuilder builder = new SerialBuilder("kotlinx.datetime.DayBased");
+            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
             IntSerializer intSerializer = IntSerializer.instance;
-            builder.add(IntSerializer.descriptor, "days");
-            result = new ClassSerialDescriptor("kotlinx.datetime.DayBased", SerialKinds.CLASS, builder.elements.size(), UIntArrayOps.getTypeParameters(typeParameters), builder);
+            builder.element("days", IntSerializer.descriptor, Collections.emptyList(), false);
+            result = new SerialDescriptorImpl("kotlinx.datetime.DayBased", StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), UIntArrayOps.getTypeParameters(typeParameters), builder);
          } else {
             AssertUtil.fail("Blank serial names are prohibited");
          }
@@ -119,19 +130,19 @@ public final class DefaultValueFactory implements Action {
       case 10:
          // Kinds 10 to 14 serialize singleton destinations. The serial name string identifies each
          // object in encoded form, so changing it breaks decoding of earlier output.
-         result = new SingletonSerializer("com.fibelatti.photowidget.home.HomeNav.Home", HomeDestination.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("com.fibelatti.photowidget.home.HomeNav.Home", HomeDestination.INSTANCE, new Annotation[0]);
          break;
       case 11:
-         result = new SingletonSerializer("com.fibelatti.photowidget.home.HomeNav.OssLicenses", OssLicensesDestination.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("com.fibelatti.photowidget.home.HomeNav.OssLicenses", OssLicensesDestination.INSTANCE, new Annotation[0]);
          break;
       case 12:
-         result = new SingletonSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetBackup", WidgetBackupDestination.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetBackup", WidgetBackupDestination.INSTANCE, new Annotation[0]);
          break;
       case 13:
-         result = new SingletonSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetDefaults", WidgetDefaultsDestination.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetDefaults", WidgetDefaultsDestination.INSTANCE, new Annotation[0]);
          break;
       case 14:
-         result = new SingletonSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetSettings", WidgetSettingsDestination.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("com.fibelatti.photowidget.home.HomeNav.WidgetSettings", WidgetSettingsDestination.INSTANCE, new Annotation[0]);
          break;
       case 15:
          result = ConstantValue.of(WidgetDestination.NEW_WIDGET);

@@ -4,6 +4,14 @@ import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 /**
  * Each type yields a fixed kind of object. Any type not listed returns UnitValue.
@@ -25,17 +33,17 @@ public final class SerializerFactory implements Action{
             case 1:
                 return new FloatCompare(40.0F);
             case 2: {
-                TypeDescriptor[] typeParameters = new TypeDescriptor[0];
-                TypeDescriptorImpl serialDescriptor = null;
+                SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+                SerialDescriptorImpl serialDescriptor = null;
                 if (!TextChecks.isBlank("kotlinx.datetime.MonthBased")) {
                     // Builds a class descriptor with one int element, months, and no type
                     // parameters, so size is 1.
-                    DescriptorBuilder builder = new DescriptorBuilder("kotlinx.datetime.MonthBased");
-                    builder.element(IntFieldSerializer.descriptor, "months");
-                    DescriptorKind serialKind = DescriptorKind.CLASS;
-                    int size = builder.elementNames.size();
+                    ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("kotlinx.datetime.MonthBased");
+                    builder.element("months", IntSerializer.descriptor, Collections.emptyList(), false);
+                    SerialKind serialKind = StructureKind.CLASS.INSTANCE;
+                    int size = builder.getElementNames$kotlinx_serialization_core().size();
                     List list = UIntArrayOps.toList(typeParameters);
-                    serialDescriptor = new TypeDescriptorImpl("kotlinx.datetime.MonthBased", serialKind, size, list, builder);
+                    serialDescriptor = new SerialDescriptorImpl("kotlinx.datetime.MonthBased", serialKind, size, list, builder);
                 } else {
                     AssertUtil.illegalArgument("Blank serial names are prohibited");
                 }
@@ -50,8 +58,8 @@ public final class SerializerFactory implements Action{
             case 7:
                 return SharedInstances.DEFAULT;
             case 8:
-                NullMarker serializer = NullMarker.INSTANCE;
-                return new SingletonSerializer("androidx.savedstate.serialization.serializers.NullValue",
+                NullValue serializer = NullValue.INSTANCE;
+                return new ObjectSerializer("androidx.savedstate.serialization.serializers.NullValue",
                                 serializer, new Annotation[0]);
             case 9:
                 return new StateModel();
@@ -86,16 +94,16 @@ public final class SerializerFactory implements Action{
             case 17:
                 // The serial name string identifies this singleton. Changing it changes what is
                 // written and read back.
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.fibelatti.photowidget.configure.PhotoWidgetConfigureNav.Home",
                         ConfigureNavHome.INSTANCE, new Annotation[0]);
             case 18:
                 PhotoWidgetAspectRatio[] ratios = PhotoWidgetAspectRatio.values();
                 // The enum serializer covers every value returned by values(), in declaration
                 // order.
-                return new EnumTypeSerializer("com.fibelatti.photowidget.model.PhotoWidgetAspectRatio", ratios);
+                return new EnumSerializer("com.fibelatti.photowidget.model.PhotoWidgetAspectRatio", ratios);
             case 19:
-                return new SingletonSerializer(
+                return new ObjectSerializer(
                         "com.fibelatti.photowidget.configure.PhotoWidgetConfigureNav.TapActionPicker",
                         ConfigureNavTapActionPicker.INSTANCE, new Annotation[0]);
             case 20:
