@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerializableAnnotation
+@Serializable
 public final class CharArrayValue implements SerializableMarker {
     public static final CharArrayValueCompanion Companion = new CharArrayValueCompanion();
     public final char[] value;
@@ -11,7 +14,7 @@ public final class CharArrayValue implements SerializableMarker {
         // Bit 0 of the seen-fields mask marks value as read. When it is clear, construction stops
         // with a missing-field error.
         if (1 != (i & 1)) {
-            PhotoWidgetComposables.throwMissingFields(i, 1, CharArrayValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CharArrayValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = cArr;
@@ -24,7 +27,7 @@ public final class CharArrayValue implements SerializableMarker {
         if (!(obj instanceof CharArrayValue)) {
             return false;
         }
-        if (!ContextUtils.areEqual(this.value, ((CharArrayValue) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((CharArrayValue) obj).value)) {
             return false;
         }
         return true;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Subclasses turn a list of values into a Serializer.
  */
 public abstract class Converter {
-   public abstract Serializer convert(List together);
+   public abstract KSerializer convert(List together);
 }

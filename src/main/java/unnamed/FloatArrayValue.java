@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerializableAnnotation
+@Serializable
 public final class FloatArrayValue implements SerializableMarker {
     public static final FloatArrayValueCompanion Companion = new FloatArrayValueCompanion();
     public final float[] value;
@@ -12,7 +15,7 @@ public final class FloatArrayValue implements SerializableMarker {
      */
     public FloatArrayValue(int mask, float[] value) {
         if (1 != (mask & 1)) {
-            PhotoWidgetComposables.throwMissingFields(mask, 1,
+            PluginExceptionsKt.throwMissingFieldException(mask, 1,
                     FloatArrayValueSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never completes without the field.
@@ -31,7 +34,7 @@ public final class FloatArrayValue implements SerializableMarker {
         } else {
             FloatArrayValue value = (FloatArrayValue) other;
 
-            return ContextUtils.areEqual(this.value, value.value);
+            return Intrinsics.areEqual(this.value, value.value);
         }
 
     }

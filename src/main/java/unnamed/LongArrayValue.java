@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerialModel
+@Serializable
 public final class LongArrayValue implements SerializableMarker {
     /**
      * The array is stored as given, so changing it later changes equals and hashCode.
@@ -19,7 +22,7 @@ public final class LongArrayValue implements SerializableMarker {
         if (this == other) return true;
         if (!(other instanceof LongArrayValue)) return false;
         LongArrayValue value = (LongArrayValue) other;
-        if (!ContextUtils.isEqual(this.value, value.value)) return false;
+        if (!Intrinsics.areEqual(this.value, value.value)) return false;
         return true;
     }
 
@@ -39,7 +42,7 @@ public final class LongArrayValue implements SerializableMarker {
             return;
         }
         // Reports which required fields were absent. The throw below only runs if this returns.
-        SerialErrors.missingFields(seen, 1, LongArrayValueSerializer.INSTANCE.descriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, LongArrayValueSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  Describes a structured type: its name, kind and its named, indexed elements.
@@ -15,7 +17,7 @@ public interface TypeDescriptor {
   /**
    The kind of this type.
    */
-  TypeKind getKind();
+  SerialKind getKind();
 
   /**
    The name of this type.
@@ -41,7 +43,7 @@ public interface TypeDescriptor {
    * overridden.
    */
   default List getAnnotations() {
-    return it0.COn;
+    return CollectionsKt.emptyList();
   }
 
   default boolean isSuspend() {
