@@ -1,6 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.Collections;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single class stands in for many small functions, and kind selects which one runs. Any unlisted
@@ -38,8 +44,8 @@ public final class ActionDispatcher implements ValueFunction {
             case 7:
                 break;
             case 8:
-                ((TypeAdapterRegistry) arg).register(yz3.Aux, "type");
-                ((TypeAdapterRegistry) arg).register(MeasureScheduler.create("Any", new TypeDescriptor[0]), "value");
+                ((ClassSerialDescriptorBuilder) arg).element("type", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
+                ((ClassSerialDescriptorBuilder) arg).element("value", SerialDescriptorsKt.buildClassSerialDescriptor("Any", new SerialDescriptor[0], anyBuilder -> Unit.INSTANCE), Collections.emptyList(), false);
                 break;
             case 9:
                 return dk4.aux;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 
 /**
  * Each instance is one small action: `kind` picks the branch in aux(), and that branch casts
@@ -397,9 +399,9 @@ public final class DispatchingAction implements d61 {
                     bv0 serializer = (bv0) this.target;
                     String serialName = (String) this.argument;
                     Enum[] values = (Enum[]) serializer.Aux;
-                    a63 descriptor = new yu0(values.length, serialName);
+                    PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
                     for (Enum entry : values) {
-                        descriptor.COn(entry.name(), false);
+                        descriptor.addElement(entry.name(), false);
                     }
                     return descriptor;
                 }

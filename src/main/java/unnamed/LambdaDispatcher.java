@@ -8,6 +8,16 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class LambdaDispatcher implements o61 {
     public final byte kind;
@@ -52,25 +62,25 @@ public final class LambdaDispatcher implements o61 {
                 return same;
             }
             case 4: {
-                vp3 serialDescriptor = (vp3) obj;
+                SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
                 int intValue = (Integer) arg;
                 StringBuilder sb = new StringBuilder();
-                sb.append(serialDescriptor.auX(intValue));
+                sb.append(serialDescriptor.getElementName(intValue));
                 sb.append(": ");
-                sb.append(serialDescriptor.Con(intValue).Aux());
+                sb.append(serialDescriptor.getElementDescriptor(intValue).getSerialName());
                 return sb.toString();
             }
             case 5:
                 ((yc) ((r63) obj).aux()).Con((MotionEvent) arg);
                 return dk4.aux;
             case 6: {
-                y63 owner = (y63) obj;
-                o00 builder = (o00) arg;
+                PolymorphicSerializer owner = (PolymorphicSerializer) obj;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
-                builder.aux(yz3.Aux, "type");
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), Collections.emptyList(), false);
                 // Elements are added in the order type, then value.
-                builder.aux(yt0.nUl("kotlinx.serialization.Polymorphic<" + owner.aux.aUx() + ">", zp3.aUx, new vp3[0]), "value");
-                builder.Aux = it0.COn;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + owner.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], valueBuilder -> Unit.INSTANCE), Collections.emptyList(), false);
+                builder.setAnnotations(CollectionsKt.emptyList());
                 return dk4.aux;
             }
             case 7:
@@ -148,7 +158,7 @@ public final class LambdaDispatcher implements o61 {
                 return factory.aux();
             }
             case 18: {
-                no1 serializer = (no1) obj;
+                KSerializer serializer = (KSerializer) obj;
                 ((List) arg).getClass();
                 return serializer;
             }

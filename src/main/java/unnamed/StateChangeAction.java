@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class StateChangeAction extends ActionBase implements s61 {
     public final byte kind;
@@ -116,13 +117,13 @@ public final class StateChangeAction extends ActionBase implements s61 {
                 return dk4.aux;
             }
             case 2: {
-                final vp3 source = (vp3)o;
+                final SerialDescriptor source = (SerialDescriptor)o;
                 final int index = ((Number)o2).intValue();
                 source.getClass();
                 final ValidationState state = (ValidationState)this.target;
                 // The entry is valid only when cOn(index) is false and Con(index).AUX() is true.
                 // The result is stored and also returned.
-                final boolean valid = !source.cOn(index) && source.Con(index).AUX();
+                final boolean valid = !source.isElementOptional(index) && source.getElementDescriptor(index).isNullable();
                 state.valid = valid;
                 return valid;
             }

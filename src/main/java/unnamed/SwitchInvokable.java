@@ -16,6 +16,7 @@ import com.fibelatti.photowidget.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 // One function object for many call sites: kind selects the body, target is the captured value.
 public final class SwitchInvokable implements ValueFunction {
@@ -339,11 +340,11 @@ public final class SwitchInvokable implements ValueFunction {
                 return Boolean.TRUE;
             case 20:
                 EntriesHolder entriesHolder = (EntriesHolder) receiver;
-                TypeAdapterRegistry typeAdapterRegistry = (TypeAdapterRegistry) obj;
+                ClassSerialDescriptorBuilder typeAdapterRegistry = (ClassSerialDescriptorBuilder) obj;
                 typeAdapterRegistry.getClass();
                 List entries = entriesHolder.list;
                 entries.getClass();
-                typeAdapterRegistry.entries = entries;
+                typeAdapterRegistry.setAnnotations(entries);
                 return unit;
             case 21:
                 ArrayList arrayList = ((ListenerList) receiver).listeners;

@@ -6,6 +6,8 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Applies one of 29 behaviors chosen by kind, which is fixed at construction. Each branch casts
@@ -306,17 +308,17 @@ public final class TypeDispatcher implements ValueFunction {
                } else {
                   // Registers one adapter per JSON element name. Each registration gets its own
                   // holder and factory instance.
-                  TypeAdapterRegistry registry = (TypeAdapterRegistry)value;
+                  ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder)value;
                   DefaultValueFactory primitiveFactory = new DefaultValueFactory((byte)28);
-                  registry.register(new AdapterHolder(primitiveFactory), "JsonPrimitive");
+                  registry.element("JsonPrimitive", new AdapterHolder(primitiveFactory), Collections.emptyList(), false);
                   DefaultValueFactory nullFactory = new DefaultValueFactory((byte)29);
-                  registry.register(new AdapterHolder(nullFactory), "JsonNull");
+                  registry.element("JsonNull", new AdapterHolder(nullFactory), Collections.emptyList(), false);
                   PresetFactory presetFactory = new PresetFactory((byte)0);
-                  registry.register(new AdapterHolder(presetFactory), "JsonLiteral");
+                  registry.element("JsonLiteral", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   presetFactory = new PresetFactory((byte)1);
-                  registry.register(new AdapterHolder(presetFactory), "JsonObject");
+                  registry.element("JsonObject", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   presetFactory = new PresetFactory((byte)2);
-                  registry.register(new AdapterHolder(presetFactory), "JsonArray");
+                  registry.element("JsonArray", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   result = UnitValue.INSTANCE;
                }
             } else {

@@ -23,6 +23,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
 
 /**
  * One action whose behaviour is chosen by kind. Each kind casts target and argument to its own
@@ -221,7 +224,7 @@ public final class WidgetActionTask implements Action {
             case 8:
                 return "Only found " + ((Holder8) subject).digitCount + " digits in a row, but need to parse " + ((MappedSource) arg).expectedLength();
             case 9:
-                return JoinerKt.buildDescriptor((String) subject, Holder10.DEFAULT, new TypeDescriptor[0], new SwitchInvokable((Holder9) arg, (byte) 20));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new SwitchInvokable((Holder9) arg, (byte) 20));
             case 10:
                 ((ValueCallback) subject).accept((Holder11) arg);
                 return unit2;
