@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Base for list-shaped serializers. Subclasses decode one element at a time into a builder object
  * and turn the builder into the result.
  */
-public abstract class ListSerializer implements Serializer {
+public abstract class ListSerializer implements KSerializer {
 
     public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
@@ -21,11 +24,11 @@ public abstract class ListSerializer implements Serializer {
     }
 
     @Override
-    public Object deserialize(ValueVisitor decoder) {
+    public Object deserialize(Decoder decoder) {
         return readList(decoder);
     }
 
-    public final Object readList(ValueVisitor decoder) {
+    public final Object readList(Decoder decoder) {
         CompositeDecoder structure = decoder.beginStructure(getDescriptor());
         Object builder = newBuilder();
         // Decoded indices are shifted by the builder's size at the start, so new elements are

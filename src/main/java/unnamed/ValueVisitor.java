@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public interface ValueVisitor {
     /**
      * Runs a deserializer against this visitor and returns whatever deserialize produces.
@@ -30,7 +32,7 @@ public interface ValueVisitor {
 
     float readFloat();
 
-    StructureReader getValueFor(TypeDescriptor typeDescriptor);
+    CompositeDecoder getValueFor(TypeDescriptor typeDescriptor);
 
     short readShort();
 }
