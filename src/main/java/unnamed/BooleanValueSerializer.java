@@ -1,32 +1,44 @@
 package unnamed;
 
-public final class BooleanValueSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+public final class BooleanValueSerializer implements GeneratedSerializer {
     public static final BooleanValueSerializer INSTANCE = new BooleanValueSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Describes a single element, "value", at index 0. serialize and deserialize both rely on
         // this layout.
-        StringTable table = new StringTable("androidx.savedstate.serialization.serializers.BooleanValue", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.BooleanValue", INSTANCE, 1);
         table.addElement("value", false);
         descriptor = table;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{BooleanSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return SerializerArrays.DEFAULT;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        BooleanHolder holder = (BooleanHolder) value;
-        TypeDescriptor descriptor = BooleanValueSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        BooleanStateValue holder = (BooleanStateValue) value;
+        SerialDescriptor descriptor = BooleanValueSerializer.descriptor;
+        AbstractEncoder structure = (AbstractEncoder) encoder.beginStructure(descriptor);
         boolean booleanValue = holder.value;
         // Element 0 is announced before its boolean is written, inside begin and end structure.
         structure.encodeElement(descriptor, 0);
@@ -35,8 +47,8 @@ public final class BooleanValueSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueVisitor decoder) {
-        TypeDescriptor descriptor = BooleanValueSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BooleanValueSerializer.descriptor;
         CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean reading = true;
         int seen = 0;
@@ -58,11 +70,11 @@ public final class BooleanValueSerializer implements ValueSerializer {
             reading = false;
         }
         structure.endStructure(descriptor);
-        return new BooleanHolder(seen, value);
+        return new BooleanStateValue(seen, value);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

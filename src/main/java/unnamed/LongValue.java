@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class LongValue implements SerializableMarker {
     public static final SerializerAccess Companion = new SerializerAccess();
     public final long value;
@@ -9,7 +12,7 @@ public final class LongValue implements SerializableMarker {
         // Bit 0 of seen1 marks that value was present. Without it the helper is expected to throw.
         // If it returns, "throw null" raises NullPointerException.
         if (1 != (seen1 & 1)) {
-            PhotoWidgetComposables.throwMissingFields(seen1, 1, SerializerDescriptor.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, LongValueSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccess {
     /**
      * Always returns the same shared ModelSerializer.INSTANCE; nothing is created per call.
      */
-    public final no1 serializer() {
-        return ModelSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return LongValueSerializer.INSTANCE;
     }
 }
