@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class JsonPoolConfig {
    public static final int poolSize;
 
@@ -10,7 +12,7 @@ public abstract class JsonPoolConfig {
          // reading it throws, the default 2097152 is used.
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
          if (property != null) {
-            parsed = IntParser.toIntOrNull(property);
+            parsed = StringsKt.toIntOrNull(property);
          } else {
             parsed = null;
          }
