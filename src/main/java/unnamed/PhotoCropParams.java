@@ -1,25 +1,31 @@
 package unnamed;
 
-@SerializableAnnotation
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class PhotoCropParams implements ScreenArgs {
    public static final PhotoCropParamsCompanion Companion = new PhotoCropParamsCompanion();
-   public static final SerializerType[] serializers;
+   public static final Lazy[] serializers;
    public final String sourceUri;
    public final String destinationUri;
    public final AspectRatio aspectRatio;
 
    static {
-      SerializerLambda factory = new SerializerLambda((byte)18);
+      SerializerFactory factory = new SerializerFactory((byte)18);
       // Only the third field, aspectRatio, gets a lazily built serializer. Array index matches
       // field order, with null for the two strings.
-      serializers = new SerializerType[]{null, null, CursorUtils.lazyOf(LockMode.PUBLICATION, factory)};
+      serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
    public PhotoCropParams(int seenFields, String sourceUri, String destinationUri, AspectRatio aspectRatio) {
       // Serialization constructor: seenFields is a bitmask of the fields read, and 7 (bits 0–2)
       // means all three were present; e.g. 5 lacks destinationUri and fails.
       if (7 != (seenFields & 7)) {
-         PhotoWidgetComposables.throwMissingFields(seenFields, 7, PhotoCropParamsSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PhotoCropParamsSerializer.INSTANCE.getDescriptor());
          // If throwMissingFields returns, throw null raises a NullPointerException, so
          // construction never continues.
          throw null;

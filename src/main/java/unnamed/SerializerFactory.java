@@ -105,7 +105,7 @@ public final class SerializerFactory implements Action{
             case 19:
                 return new ObjectSerializer(
                         "com.fibelatti.photowidget.configure.PhotoWidgetConfigureNav.TapActionPicker",
-                        ConfigureNavTapActionPicker.INSTANCE, new Annotation[0]);
+                        TapActionPicker.INSTANCE, new Annotation[0]);
             case 20:
                 return ConstantValue.stateOf(false);
             case 21:

@@ -1,15 +1,21 @@
 package unnamed;
 
-@SerializableClass
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TapActionPicker implements TapAction {
     public static final TapActionPicker INSTANCE = new TapActionPicker();
-    public static final SerializerType cachedSerializer;
+    public static final Lazy cachedSerializer;
 
     static {
-        SerializerInitializer initializer = new SerializerInitializer((byte) 19);
+        SerializerFactory initializer = new SerializerFactory((byte) 19);
         // The serializer is created lazily on the first serializer() call, in publication lock
         // mode.
-        cachedSerializer = CursorUtils.lazy(LockMode.PUBLICATION, initializer);
+        cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -28,8 +34,8 @@ public final class TapActionPicker implements TapAction {
         return -1287487873;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override
