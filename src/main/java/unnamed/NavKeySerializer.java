@@ -1,30 +1,46 @@
 package unnamed;
 
-public final class NavKeySerializer implements no1 {
-    public final xp3 descriptor;
+import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class NavKeySerializer implements KSerializer {
+    public final SerialDescriptor descriptor;
 
     @Override
-    public final void AUx(cw4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         td2 navKey = (td2) value;
-        xp3 descriptor = this.descriptor;
-        cw4 composite = encoder.nul(descriptor);
-        composite.cOm2(descriptor, 0, navKey.getClass().getName());
-        composite.cOM1(descriptor, 1, (no1) qu0.COm2(lc3.aux(navKey.getClass())), navKey);
-        composite.COm2(descriptor);
+        SerialDescriptor descriptor = this.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, navKey.getClass().getName());
+        composite.encodeSerializableElement(descriptor, 1, (KSerializer) SerializersKt.serializer(Reflection.getOrCreateKotlinClass(navKey.getClass())), navKey);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public final Object Aux(jg0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         try {
-            xp3 descriptor = this.descriptor;
-            v60 composite = decoder.prN(descriptor);
-            String className = composite.coN(descriptor, composite.con(descriptor));
+            SerialDescriptor descriptor = this.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            String className = composite.decodeStringElement(descriptor, composite.decodeElementIndex(descriptor));
             // The class must load under its encoded name. A failure is rethrown unchecked.
-            no1 serializer = qu0.COm2(lc3.aux(Class.forName(className)));
-            Object decoded = composite.nUL(descriptor, composite.con(descriptor), (no1) serializer, null);
+            KSerializer serializer = SerializersKt.serializer(Reflection.getOrCreateKotlinClass(Class.forName(className)));
+            Object decoded = composite.decodeSerializableElement(descriptor, composite.decodeElementIndex(descriptor), (KSerializer) serializer, null);
             decoded.getClass();
             td2 navKey = (td2) decoded;
-            composite.CON(descriptor);
+            composite.endStructure(descriptor);
             return navKey;
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -32,21 +48,21 @@ public final class NavKeySerializer implements no1 {
     }
 
     @Override
-    public final vp3 auX() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     public NavKeySerializer() {
-        vp3[] typeParameters = new vp3[0];
-        o61 builderAction = new a92((byte) 8);
-        xp3 descriptor = null;
+        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+        Function1 builderAction = new ActionDispatcher((byte) 8);
+        SerialDescriptor descriptor = null;
         // A descriptor is built only for a non-blank serial name.
-        if (!c04.com6("androidx.navigation.runtime.NavKey")) {
-            o00 classBuilder = new o00("androidx.navigation.runtime.NavKey");
-            builderAction.Con(classBuilder);
-            descriptor = new xp3("androidx.navigation.runtime.NavKey", l04.aUx, classBuilder.aUx.size(), cm.cOm7(typeParameters), classBuilder);
+        if (!StringsKt.isBlank("androidx.navigation.runtime.NavKey")) {
+            ClassSerialDescriptorBuilder classBuilder = new ClassSerialDescriptorBuilder("androidx.navigation.runtime.NavKey");
+            builderAction.invoke(classBuilder);
+            descriptor = new SerialDescriptorImpl("androidx.navigation.runtime.NavKey", StructureKind.CLASS.INSTANCE, classBuilder.getElementNames$kotlinx_serialization_core().size(), Arrays.asList(typeParameters), classBuilder);
         } else {
-            x6.AuX("Blank serial names are prohibited");
+            Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
         }
         this.descriptor = descriptor;
     }
