@@ -3,24 +3,30 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableAnnotation
+@Serializable
 public final class BundleArrayValue implements SerializableMarker {
     public static final BundleArrayValueCompanion Companion = new BundleArrayValueCompanion();
-    public static final SerializerType[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Bundle[] bundles;
 
     static {
         // One lazily created child serializer, one per serialized field.
         SerializerInitializer initializer = new SerializerInitializer((byte) 11);
-        childSerializers = new SerializerType[]{CursorUtils.lazy(LockMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public BundleArrayValue(int seenFields, Bundle[] bundles) {
         // Bit 0 of seenFields marks the bundles field as present; without it the constructor
         // throws and no instance exists.
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFieldException(seenFields, 1, BundleArrayValueSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BundleArrayValueSerializer.INSTANCE.getDescriptor());
             // The helper always throws.
             throw null;
         }
@@ -35,7 +41,7 @@ public final class BundleArrayValue implements SerializableMarker {
             return false;
         } else {
             BundleArrayValue other = (BundleArrayValue) o;
-            return ContextUtils.areEqual(this.bundles, other.bundles);
+            return Intrinsics.areEqual(this.bundles, other.bundles);
         }
     }
 
@@ -47,6 +53,6 @@ public final class BundleArrayValue implements SerializableMarker {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendChar(new StringBuilder("SavedStateArrayValue(value="), Arrays.toString(this.bundles), ')');
+        return new StringBuilder("SavedStateArrayValue(value=").append(Arrays.toString(this.bundles)).append(')').toString();
     }
 }
