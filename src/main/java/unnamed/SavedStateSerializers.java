@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Builds the sealed serializer covering every saved-state value type.
@@ -11,35 +16,35 @@ public final class SavedStateSerializers {
 
     public static final SavedStateSerializers INSTANCE = new SavedStateSerializers();
 
-    public final Serializer serializer() {
-        ClassReference classReference = ClassReferences.of(SerializableMarker.class);
+    public final KSerializer serializer() {
+        KClass classReference = Reflection.getOrCreateKotlinClass(SerializableMarker.class);
 
         // This array and the serializer array are parallel: entry i of one must describe entry i
         // of the other. A new type needs both entries at the same position.
-        ClassReference[] subclasses = {
-            ClassReferences.of(BooleanArrayValue.class),
-            ClassReferences.of(BooleanValue.class),
-            ClassReferences.of(CharArrayValue.class),
-            ClassReferences.of(CharSequenceArrayValue.class),
-            ClassReferences.of(CharSequenceListValue.class),
-            ClassReferences.of(CharSequenceValue.class),
-            ClassReferences.of(CharValue.class),
-            ClassReferences.of(DoubleArrayValue.class),
-            ClassReferences.of(DoubleValue.class),
-            ClassReferences.of(FloatArrayValue.class),
-            ClassReferences.of(FloatValue.class),
-            ClassReferences.of(IntArrayValue.class),
-            ClassReferences.of(IntListValue.class),
-            ClassReferences.of(IntValue.class),
-            ClassReferences.of(LongArrayValue.class),
-            ClassReferences.of(LongValue.class),
-            ClassReferences.of(NullValue.class),
-            ClassReferences.of(BundleArrayValue.class),
-            ClassReferences.of(SavedStateListValue.class),
-            ClassReferences.of(SavedStateValue.class),
-            ClassReferences.of(StringArrayValue.class),
-            ClassReferences.of(StringListValue.class),
-            ClassReferences.of(StringValue.class)};
+        KClass[] subclasses = {
+            Reflection.getOrCreateKotlinClass(BooleanArrayValue.class),
+            Reflection.getOrCreateKotlinClass(BooleanStateValue.class),
+            Reflection.getOrCreateKotlinClass(CharArrayValue.class),
+            Reflection.getOrCreateKotlinClass(CharSequenceArrayValue.class),
+            Reflection.getOrCreateKotlinClass(CharSequenceListValue.class),
+            Reflection.getOrCreateKotlinClass(CharSequenceValue.class),
+            Reflection.getOrCreateKotlinClass(CharValue.class),
+            Reflection.getOrCreateKotlinClass(DoubleArrayValue.class),
+            Reflection.getOrCreateKotlinClass(DoubleValue.class),
+            Reflection.getOrCreateKotlinClass(FloatArrayValue.class),
+            Reflection.getOrCreateKotlinClass(FloatStateValue.class),
+            Reflection.getOrCreateKotlinClass(IntArrayValue.class),
+            Reflection.getOrCreateKotlinClass(IntListValue.class),
+            Reflection.getOrCreateKotlinClass(IntStateValue.class),
+            Reflection.getOrCreateKotlinClass(LongArrayValue.class),
+            Reflection.getOrCreateKotlinClass(LongValue.class),
+            Reflection.getOrCreateKotlinClass(NullValue.class),
+            Reflection.getOrCreateKotlinClass(BundleArrayValue.class),
+            Reflection.getOrCreateKotlinClass(SavedStateListValue.class),
+            Reflection.getOrCreateKotlinClass(SavedStateValue.class),
+            Reflection.getOrCreateKotlinClass(StringArrayValue.class),
+            Reflection.getOrCreateKotlinClass(StringListValue.class),
+            Reflection.getOrCreateKotlinClass(StringValue.class)};
 
         NullValue nullValue = NullValue.INSTANCE;
         Annotation[] nullAnnotations = new Annotation[0];
@@ -47,7 +52,7 @@ public final class SavedStateSerializers {
         // name string identifies the type in encoded data, and renaming it changes the format.
         ObjectSerializer nullSerializer = new ObjectSerializer("androidx.savedstate.serialization.serializers.NullValue", nullValue, nullAnnotations);
 
-        Serializer[] serializer = {
+        KSerializer[] serializer = {
             BooleanArrayValueSerializer.instance,
             BooleanValueSerializer.INSTANCE,
             CharArrayValueSerializer.INSTANCE,
@@ -75,12 +80,11 @@ public final class SavedStateSerializers {
         Annotation[] classAnnotations = new Annotation[0];
         // The sealed root's serial name is likewise written to encoded data. classReference is the
         // base type that all listed subclasses belong to.
-        SealedSerializer sealedSerializer = new SealedSerializer("androidx.savedstate.serialization.serializers.SerializableValue", classReference, subclasses, serializer);
+        SealedClassSerializer sealedSerializer = new SealedClassSerializer("androidx.savedstate.serialization.serializers.SerializableValue", classReference, subclasses, serializer, classAnnotations);
         List annotationList = Arrays.asList(classAnnotations);
         // getClass() only asserts the list is non-null. The sealed serializer carries an empty
         // annotation list.
         annotationList.getClass();
-        sealedSerializer.annotations = annotationList;
         return sealedSerializer;
     }
 }

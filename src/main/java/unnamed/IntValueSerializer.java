@@ -1,0 +1,68 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The generated serializer of IntStateValue: a structure with one element, "value" at index 0, that
+ * holds one int. The serial name is written to encoded data, so it must stay as it is.
+ */
+public final class IntValueSerializer implements GeneratedSerializer {
+    public static final IntValueSerializer INSTANCE = new IntValueSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.IntValue", INSTANCE, 1);
+        table.addElement("value", false);
+        descriptor = table;
+    }
+
+    private IntValueSerializer() {
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE};
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object obj) {
+        IntStateValue value = (IntStateValue) obj;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
+        structure.encodeIntElement(descriptor, 0, value.value);
+        structure.endStructure(descriptor);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
+        int value = 0;
+        int seenFields = 0;
+        // Element indices are read until -1 ends the structure; 0 is the only element.
+        while (true) {
+            int index = structure.decodeElementIndex(descriptor);
+            if (index == -1) {
+                break;
+            }
+            if (index != 0) {
+                throw new UnknownFieldException(index);
+            }
+            value = structure.decodeIntElement(descriptor, 0);
+            seenFields |= 1;
+        }
+        structure.endStructure(descriptor);
+        return new IntStateValue(seenFields, value);
+    }
+}
