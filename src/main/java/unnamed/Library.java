@@ -3,11 +3,17 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable metadata record for one library. equals and hashCode cover all twelve fields.
  */
-@SerializableAnnotation
+@Serializable
 public final class Library {
 
     public final String uniqueId;
@@ -27,16 +33,16 @@ public final class Library {
      * One slot per field, in declaration order. A null slot means the field needs no dedicated
      * child serializer.
      */
-    public static final SerializerType[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // The lazy entries fill positions 5, 8, 9 and 11 (zero-based): developers, licenses,
         // funding and targets.
         PresetFactory developersFactory = new PresetFactory((byte)7);
 
-        LockMode mode = LockMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
 
-        childSerializers = new SerializerType[]{null, null, null, null, null, CursorUtils.lazy(mode, developersFactory), null, null, CursorUtils.lazy(mode, new PresetFactory((byte)8)), CursorUtils.lazy(mode, new PresetFactory((byte)9)), null, CursorUtils.lazy(mode, new PresetFactory((byte)10))};
+        childSerializers = new Lazy[]{null, null, null, null, null, LazyKt.lazy(mode, developersFactory), null, null, LazyKt.lazy(mode, new PresetFactory((byte)8)), LazyKt.lazy(mode, new PresetFactory((byte)9)), null, LazyKt.lazy(mode, new PresetFactory((byte)10))};
     }
 
     /**
@@ -45,7 +51,7 @@ public final class Library {
      */
     public Library(int seenFields, String uniqueId, String artifactVersion, String name, String description, String website, List developers, Organization organization, Scm scm, Set licenses, Set funding, String tag, Set targets){
         if((seenFields & 255) != 255){
-            PhotoWidgetComposables.throwMissingFields(seenFields, 255, LibrarySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, LibrarySerializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still ends this branch with a
             // NullPointerException.
             throw null;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SliderSerializers {
     /**
      * Every call returns the same shared companion serializer instance.
      */
-    public final Serializer serializer() {
-        return CompanionSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return LibrarySerializer.INSTANCE;
     }
 }
