@@ -12,6 +12,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Runs one of several small actions chosen by kind. firstArg and secondArg are cast to whatever
@@ -38,7 +41,7 @@ public final class WorkTaskRunner implements Action {
                 case 0: {
                     String methodName = (String) this.firstArg;
                     SealedTypeSerializer paramClass = (SealedTypeSerializer) this.secondArg;
-                    return MeasureScheduler.buildDescriptor(methodName, DescriptorKind.SEALED, new TypeDescriptor[0], new ProviderAction(paramClass, (byte) 0));
+                    return SerialDescriptorsKt.buildSerialDescriptor(methodName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new ProviderAction(paramClass, (byte) 0));
                 }
                 case 1: {
                     MultiActionFunction onNetworkActive = (MultiActionFunction) this.firstArg;
