@@ -15,13 +15,14 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import androidx.navigation3.runtime.NavKey;
 
 public final class NavKeySerializer implements KSerializer {
     public final SerialDescriptor descriptor;
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        td2 navKey = (td2) value;
+        NavKey navKey = (NavKey) value;
         SerialDescriptor descriptor = this.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, navKey.getClass().getName());
@@ -39,7 +40,7 @@ public final class NavKeySerializer implements KSerializer {
             KSerializer serializer = SerializersKt.serializer(Reflection.getOrCreateKotlinClass(Class.forName(className)));
             Object decoded = composite.decodeSerializableElement(descriptor, composite.decodeElementIndex(descriptor), (KSerializer) serializer, null);
             decoded.getClass();
-            td2 navKey = (td2) decoded;
+            NavKey navKey = (NavKey) decoded;
             composite.endStructure(descriptor);
             return navKey;
         } catch (Throwable error) {
