@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerializableAnnotation
+@Serializable
 public final class FloatArrayValue implements SerializableMarker {
     public static final FloatArrayValueCompanion Companion = new FloatArrayValueCompanion();
     public final float[] value;
@@ -13,7 +16,7 @@ public final class FloatArrayValue implements SerializableMarker {
      */
     public FloatArrayValue(int mask, float[] value) {
         if (1 != (mask & 1)) {
-            PhotoWidgetComposables.throwMissingFields(mask, 1,
+            PluginExceptionsKt.throwMissingFieldException(mask, 1,
                     FloatArrayValueSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never completes without the field.

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-@SerialModel
+@Serializable
 public final class LongArrayValue implements SerializableMarker {
     /**
      * The array is stored as given, so changing it later changes equals and hashCode.
@@ -40,7 +43,7 @@ public final class LongArrayValue implements SerializableMarker {
             return;
         }
         // Reports which required fields were absent. The throw below only runs if this returns.
-        SerialErrors.missingFields(seen, 1, LongArrayValueSerializer.INSTANCE.descriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, LongArrayValueSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 }

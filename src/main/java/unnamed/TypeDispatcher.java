@@ -7,6 +7,8 @@ import android.content.ContextWrapper;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import java.util.Collections;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Applies one of 29 behaviors chosen by kind, which is fixed at construction. Each branch casts
@@ -307,17 +309,17 @@ public final class TypeDispatcher implements ValueFunction {
                } else {
                   // Registers one adapter per JSON element name. Each registration gets its own
                   // holder and factory instance.
-                  TypeAdapterRegistry registry = (TypeAdapterRegistry)value;
+                  ClassSerialDescriptorBuilder registry = (ClassSerialDescriptorBuilder)value;
                   DefaultValueFactory primitiveFactory = new DefaultValueFactory((byte)28);
-                  registry.register(new AdapterHolder(primitiveFactory), "JsonPrimitive");
+                  registry.element("JsonPrimitive", new AdapterHolder(primitiveFactory), Collections.emptyList(), false);
                   DefaultValueFactory nullFactory = new DefaultValueFactory((byte)29);
-                  registry.register(new AdapterHolder(nullFactory), "JsonNull");
+                  registry.element("JsonNull", new AdapterHolder(nullFactory), Collections.emptyList(), false);
                   PresetFactory presetFactory = new PresetFactory((byte)0);
-                  registry.register(new AdapterHolder(presetFactory), "JsonLiteral");
+                  registry.element("JsonLiteral", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   presetFactory = new PresetFactory((byte)1);
-                  registry.register(new AdapterHolder(presetFactory), "JsonObject");
+                  registry.element("JsonObject", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   presetFactory = new PresetFactory((byte)2);
-                  registry.register(new AdapterHolder(presetFactory), "JsonArray");
+                  registry.element("JsonArray", new AdapterHolder(presetFactory), Collections.emptyList(), false);
                   result = Unit.INSTANCE;
                }
             } else {
@@ -348,7 +350,7 @@ public final class TypeDispatcher implements ValueFunction {
 
    /**
     * Both arguments are ignored. The instance always gets kind 12, whose apply returns
-    * UnitValue.INSTANCE.
+    * Unit.INSTANCE.
     */
    public TypeDispatcher(int flags, ShiftedLayout layout) {
       this((byte)12);
