@@ -109,7 +109,6 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 // null argument.
                 pickerSource.getClass();
                 CropImageActivity cropImageActivity = (CropImageActivity) receiver;
-                int ignored = CropImageActivity.CoM2;
                 cropImageActivity.getClass();
                 // Ordinal 0 captures into a fresh temp file in the cache directory. Ordinal 1
                 // requests any image type. Any other ordinal goes to throwUnsupported.
@@ -119,7 +118,7 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                         ColorSpaceFunctions.throwUnsupported();
                         return null;
                     }
-                    cropImageActivity.COm2.com3("image/*");
+                    CropImageLaunchers.pickImageGallery(cropImageActivity).launch("image/*");
                 } else {
                     try {
                         File createTempFile = File.createTempFile("tmp_image_file", ".png", cropImageActivity.getCacheDir());
@@ -127,8 +126,8 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                         createTempFile.deleteOnExit();
                         Uri createFileUri = ColorUtils2.createFileUri(cropImageActivity, createTempFile);
                         // The file URI is stored on the activity before the launcher starts.
-                        cropImageActivity.cOm2 = createFileUri;
-                        cropImageActivity.coM2.com3(createFileUri);
+                        CropImageLaunchers.setLatestTmpUri(cropImageActivity, createFileUri);
+                        CropImageLaunchers.takePicture(cropImageActivity).launch(createFileUri);
                     } catch (IOException e) {
                         // The checked IOException leaves unwrapped through sneakyThrow, so invoke
                         // needs no throws clause.

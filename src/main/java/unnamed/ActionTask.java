@@ -225,14 +225,12 @@ public final class ActionTask extends BoundReference implements Action {
                 ((ItemSource) publicTarget).getClass();
                 return CharUtilsKt.listOf(new Item[0]);
             case 13:
-                ((CropImageView) publicTarget).nUL ^= true;
                 CropImageView cropImageView = (CropImageView) publicTarget;
-                cropImageView.aux(cropImageView.getWidth(), cropImageView.getHeight(), true, false);
+                cropImageView.flipImageHorizontally();
                 return unit;
             case 14:
-                ((CropImageView) publicTarget).NUL ^= true;
                 CropImageView cropImageView2 = (CropImageView) publicTarget;
-                cropImageView2.aux(cropImageView2.getWidth(), cropImageView2.getHeight(), true, false);
+                cropImageView2.flipImageVertically();
                 return unit;
             case 15:
                 ((PhotoWidgetAppFolderActivity) publicTarget).finish();

@@ -34,7 +34,7 @@ public final class CropActions implements Action {
                 this.cropImageView.setFixedAspectRatio(true);
                 // Turns on a fixed ratio in the image view, then sets a 1:1 ratio on its overlay
                 // and fixes it there too.
-                final CropOverlayView overlayView = this.cropImageView.coN;
+                final CropOverlayView overlayView = this.cropImageView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
                 overlayView.setAspectRatioX(1);
                 overlayView.setAspectRatioY(1);
                 overlayView.setFixedAspectRatio(true);
@@ -42,7 +42,7 @@ public final class CropActions implements Action {
             }
             case 3: {
                 this.cropImageView.setFixedAspectRatio(true);
-                final CropOverlayView overlayView = this.cropImageView.coN;
+                final CropOverlayView overlayView = this.cropImageView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
                 // X is width and Y is height, so 10:16 is portrait; case 4 swaps the values to
                 // 16:10.
                 overlayView.setAspectRatioX(10);
@@ -52,7 +52,7 @@ public final class CropActions implements Action {
             }
             case 4: {
                 this.cropImageView.setFixedAspectRatio(true);
-                final CropOverlayView overlayView = this.cropImageView.coN;
+                final CropOverlayView overlayView = this.cropImageView.findViewById(com.canhub.cropper.R.id.CropOverlayView);
                 overlayView.setAspectRatioX(16);
                 overlayView.setAspectRatioY(10);
                 overlayView.setFixedAspectRatio(true);

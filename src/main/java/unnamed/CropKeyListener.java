@@ -17,12 +17,11 @@ public final class CropKeyListener implements DialogInterface.OnKeyListener {
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        int i2 = CropImageActivity.CODE;
         // back key released
         if (i == 4 && keyEvent.getAction() == 1) {
             CropImageActivity cropImageActivity = this.activity;
             // The crop is cancelled before the activity finishes.
-            cropImageActivity.cancelCrop();
+            cropImageActivity.setResultCancel();
             cropImageActivity.finish();
         }
         // Returns true for every key, so the dialog consumes all keys, not only back.

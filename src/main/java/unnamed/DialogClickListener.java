@@ -54,7 +54,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Any other kind expects an ActionHandler. Button index 0 maps to camera and every
                 // other index maps to gallery.
                 ActionHandler actionHandler = (ActionHandler) obj;
-                int i2 = CropImageActivity.CODE;
                 actionHandler.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
                 return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.database.SQLException;
@@ -34,7 +35,7 @@ public final class DispatchAction implements ValueFunction{
             case 2:{
                 // getClass() throws NullPointerException on a null database before any work is
                 // done.
-                var p1=(ListCollector)obj1;var p2=(ArrayList)obj2;var p3=(SqlDatabase)t2;p3.getClass();
+                var p1=(ListCollector)obj1;var p2=(ArrayList)obj2;var p3=(SQLiteConnection)t2;p3.getClass();
                 p1.target.forEachSafely(p3,p2);
                 return Unit.INSTANCE;
             }
@@ -80,8 +81,8 @@ public final class DispatchAction implements ValueFunction{
             // receives the current tap state.
             case 18:{Toggler toggler=(Toggler)obj1;ValueFunction valueFunction=(ValueFunction)obj2;Offset offset=(Offset)t2;if(toggler.isActive(offset.value)){toggler.set(true,Mode.Tap);}valueFunction.invoke(toggler.get(Mode.Tap));return Unit.INSTANCE;}
             case 19:{Toggle toggle=(Toggle)obj1;Paint2 paint=(Paint2)obj2;DrawScope drawScope=(DrawScope)t2;drawScope.begin();if((Boolean)toggle.highlighted.getValue()||(Boolean)toggle.selected.getValue()){RenderContext.drawRect(drawScope,paint,0L,0L,0.0f,null,126);}return Unit.INSTANCE;}
-            case 20:{Reader reader=(Reader)obj1;Writer writer=(Writer)obj2;SqlDatabase sqlDatabase=(SqlDatabase)t2;sqlDatabase.getClass();reader.handler.apply(sqlDatabase,writer);return Unit.INSTANCE;}
-            case 21:{GifFrameLoader loader=(GifFrameLoader)obj1;Writer2 writer=(Writer2)obj2;SqlDatabase sqlDatabase=(SqlDatabase)t2;sqlDatabase.getClass();UpsertHelper upsertHelper=loader.upsertHelper;
+            case 20:{Reader reader=(Reader)obj1;Writer writer=(Writer)obj2;SQLiteConnection sqlDatabase=(SQLiteConnection)t2;sqlDatabase.getClass();reader.handler.apply(sqlDatabase,writer);return Unit.INSTANCE;}
+            case 21:{GifFrameLoader loader=(GifFrameLoader)obj1;Writer2 writer=(Writer2)obj2;SQLiteConnection sqlDatabase=(SQLiteConnection)t2;sqlDatabase.getClass();UpsertHelper upsertHelper=loader.upsertHelper;
                 // Insert is tried first; on SQLException the conflict check runs and then the same
                 // writer is applied as an update.
                 try{((Inserter)upsertHelper.inserter).insert(sqlDatabase,writer);}catch(SQLException e){UpsertHelper.checkConstraintConflict(e);((Updater)upsertHelper.updater).update(sqlDatabase,writer);}
@@ -98,7 +99,7 @@ public final class DispatchAction implements ValueFunction{
                 Map metadataMap=(Map)metadata;
                 // Keys with no builder registered for their class go to the fallback.
                 return builder!=null?new KeyedEntry(t2,builder.contentKey.invoke(t2),metadataMap,builder.content):(KeyedEntry)((ValueFunction)registry.fallback).invoke(t2);}
-            case 24:{final var loader=(PageLoader)obj1;final var needDownload=(ArrayList)obj2;final var byPage=(SqlDatabase)t2;byPage.getClass();
+            case 24:{final var loader=(PageLoader)obj1;final var needDownload=(ArrayList)obj2;final var byPage=(SQLiteConnection)t2;byPage.getClass();
                 loader.pageCache.forEachSafely(byPage,needDownload);return Unit.INSTANCE;}
             case 25:{final var p1=(ActionIndex)obj1;final var res=(Resources)obj2;final var p2=(WidgetAction)t2;p2.getClass();
                 // Text appears only for a visible index and a LOCK or UNLOCK action; otherwise

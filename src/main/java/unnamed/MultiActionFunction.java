@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -182,7 +183,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 10: {
                 FavoritePhotoStore store = (FavoritePhotoStore) this.captured;
                 Collection favoritePhotoList = (Collection) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 // getClass here only forces a NullPointerException on a null transaction before
                 // any insert.
                 transaction.getClass();
@@ -264,7 +265,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 18: {
                 AlbumStore store = (AlbumStore) this.captured;
                 ArrayList albums = (ArrayList) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
                 store.queries.insertAll(transaction, albums);
                 return Unit.INSTANCE;
@@ -411,7 +412,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 27: {
                 TagStore store = (TagStore) this.captured;
                 List tags = (List) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
                 store.queries.insertAll(transaction, tags);
                 return Unit.INSTANCE;

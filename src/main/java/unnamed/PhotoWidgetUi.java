@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -752,7 +753,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 
 	public static TableInfo readTableInfo(Database database,String tableName){
 		database.getClass();
-		SqlStatement columnStatement=database.prepare("PRAGMA table_info(`"+tableName+"`)");
+		SQLiteStatement columnStatement=database.prepare("PRAGMA table_info(`"+tableName+"`)");
 		Map columns;
 		try{
 			// SQLite returns no rows for a table it does not know, and that gives an empty column
@@ -787,7 +788,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 		}
 		CharUtilsKt.closeFinally(columnStatement,null);
-		SqlStatement keyStatement=database.prepare("PRAGMA foreign_key_list(`"+tableName+"`)");
+		SQLiteStatement keyStatement=database.prepare("PRAGMA foreign_key_list(`"+tableName+"`)");
 		SetBuilder foreignKeys;
 		try{
 			int idColumn=Columns.indexOf(keyStatement,"id");
@@ -834,7 +835,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 		}
 		CharUtilsKt.closeFinally(keyStatement,null);
-		SqlStatement indexStatement=database.prepare("PRAGMA index_list(`"+tableName+"`)");
+		SQLiteStatement indexStatement=database.prepare("PRAGMA index_list(`"+tableName+"`)");
 		SetBuilder indices;
 		try{
 			int nameColumn=Columns.indexOf(indexStatement,"name");
@@ -1995,7 +1996,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 */
 	public static final void executeQuery(Database database,String sql){
 		database.getClass();
-		SqlStatement statement=database.prepare(sql);
+		SQLiteStatement statement=database.prepare(sql);
 		try{
 			statement.step();
 		}catch(Throwable e){

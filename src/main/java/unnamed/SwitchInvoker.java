@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Runs one store operation on the given database. Kind 0 inserts and every other kind deletes;
  * both report to the callback.
@@ -20,7 +22,7 @@ public final class SwitchInvoker implements ValueFunction
     public final Object invoke(final Object p0) {
         switch (this.kind) {
             case 0: {
-                final SqlDatabase db = (SqlDatabase)p0;
+                final SQLiteConnection db = (SQLiteConnection)p0;
                 // getClass() throws NullPointerException for a null database before the store is
                 // touched.
                 db.getClass();
@@ -28,7 +30,7 @@ public final class SwitchInvoker implements ValueFunction
                 return Unit.INSTANCE;
             }
             default: {
-                final SqlDatabase db = (SqlDatabase)p0;
+                final SQLiteConnection db = (SQLiteConnection)p0;
                 db.getClass();
                 this.store.deleter.deleteAll(db, this.callback);
                 return Unit.INSTANCE;

@@ -669,9 +669,8 @@ public final class SwitchTask implements ValueFunction {
             case 20: {
                CropImageActivity activity = (CropImageActivity) target;
                ToolbarEvent event = (ToolbarEvent) arg;
-               int stateFlag = CropImageActivity.CoM2;
                Objects.requireNonNull(event);
-               activity.pRn();
+               activity.setResultCancel();
                return unit;
             }
             case 21: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 
 /**
@@ -29,8 +31,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
             // which updates widget_directories.
             switch (opType) {
                 case 0: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update advanced_schedule_times set widgetId = ? where widgetId = ?");
                     try {
                         // The first bind is the new widgetId and the second is the id being
@@ -48,8 +50,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 case 1: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update displayed_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -61,8 +63,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 case 2: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update excluded_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -136,8 +138,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 case 4: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("select pwo.* from local_widget_photos as lwp inner join photo_widget_order pwo on lwp.widgetId = pwo.widgetId and lwp.photoId = pwo.photoId where lwp.widgetId = ? and pwo.photoIndex < ? order by pwo.photoIndex desc limit ?");
                     ArrayList orders;
                     try {
@@ -160,8 +162,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return orders;
                 }
                 case 5: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update local_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -173,10 +175,10 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 case 6: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
                     // Mirror of case 4: up to 50 rows with photoIndex above the given one, in
                     // ascending order.
-                    SqlStatement statement =
+                    SQLiteStatement statement =
                             wrDatabase.prepare("select pwo.* from local_widget_photos as lwp inner join photo_widget_order pwo on lwp.widgetId = pwo.widgetId and lwp.photoId = pwo.photoId where lwp.widgetId = ? and pwo.photoIndex > ? order by pwo.photoIndex asc limit ?");
                     ArrayList orders;
                     try {
@@ -196,8 +198,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return orders;
                 }
                 case 7: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update pending_deletion_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -209,8 +211,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 case 8: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update photo_widget_order set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -222,8 +224,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return dk4.INSTANCE;
                 }
                 default: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update widget_directories set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);

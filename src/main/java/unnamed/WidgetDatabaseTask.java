@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,10 +29,10 @@ public final class WidgetDatabaseTask implements ValueFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        SqlStatement stmt;
+        SQLiteStatement stmt;
         switch (opcode) {
             case 0:
-                SqlDatabase database = (SqlDatabase) argument;
+                SQLiteConnection database = (SQLiteConnection) argument;
                 // Calling getClass() throws NullPointerException on a null argument before any
                 // statement is prepared.
                 database.getClass();
@@ -46,8 +48,8 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     // No matching rows gives an empty list, never null.
                     while (stmt.step()) {
                         int widgetId = (int) stmt.getLong(widgetIdIdx);
-                        String photoId = stmt.getString(photoIdIdx);
-                        String time = stmt.getString(timeIdx);
+                        String photoId = stmt.getText(photoIdIdx);
+                        String time = stmt.getText(timeIdx);
                         acc.add(new AdvancedScheduleTime(widgetId, photoId, time));
                     }
                     return acc;
@@ -57,7 +59,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 1:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from advanced_schedule_times where widgetId = ?");
                 try {
@@ -75,7 +77,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 // argument fails the cast first with ClassCastException.
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + widgetId + ".");
             case 3:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // Oldest first: rows are ordered by ascending timestamp.
                 stmt = database.prepare("select photoId from displayed_widget_photos where widgetId = ? order by timestamp asc");
@@ -83,7 +85,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.bindLong(1, (long) widgetId);
                     List acc = new ArrayList();
                     while (stmt.step()) {
-                        String photoId = stmt.getString(0);
+                        String photoId = stmt.getText(0);
                         acc.add(photoId);
                     }
                     return acc;
@@ -91,7 +93,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 4:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // Removes the newest displayed photo. Both placeholders take widgetId. Matching is
                 // by photoId, so older rows of this widget with the same photoId go too. When the
@@ -106,14 +108,14 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select photoId from displayed_widget_photos where widgetId = ? order by timestamp desc limit 1");
                 try {
                     stmt.bindLong(1, (long) widgetId);
                     // Both "no row" and "NULL photoId" return null.
                     if (stmt.step() && !stmt.isNull(0)) {
-                        return stmt.getString(0);
+                        return stmt.getText(0);
                     } else {
                         return null;
                     }
@@ -121,7 +123,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 6:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from displayed_widget_photos where widgetId = ?");
                 try {
@@ -132,7 +134,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from excluded_widget_photos where widgetId = ?");
                 try {
@@ -143,7 +145,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select * from excluded_widget_photos where widgetId = ?");
                 try {
@@ -153,7 +155,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     List acc = new ArrayList();
                     while (stmt.step()) {
                         int widgetId = (int) stmt.getLong(widgetIdIdx);
-                        String photoId = stmt.getString(photoIdIdx);
+                        String photoId = stmt.getText(photoIdIdx);
                         acc.add(new ExcludedWidgetPhoto(widgetId, photoId));
                     }
                     return acc;
@@ -183,7 +185,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select count(*) from local_widget_photos where widgetId = ?");
                 try {
@@ -199,7 +201,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 12:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from local_widget_photos where widgetId = ?");
                 try {
@@ -210,7 +212,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // Counts this widget's local photos whose photoId is not pending deletion for the
                 // same widget.
@@ -227,7 +229,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 14:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // The left join keeps photos with no order entry, with a NULL photoIndex. Where
                 // those rows land depends on the database's NULL ordering.
@@ -244,14 +246,14 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     List acc = new ArrayList();
                     while (stmt.step()) {
                         int widgetId = (int) stmt.getLong(widgetIdIdx);
-                        String photoId = stmt.getString(photoIdIdx);
+                        String photoId = stmt.getText(photoIdIdx);
                         // Only these four columns may be NULL. widgetId, photoId and timestamp are
                         // read without a check.
-                        String croppedPhotoPath = stmt.isNull(croppedPathIdx) ? null : stmt.getString(croppedPathIdx);
-                        String originalPhotoPath = stmt.isNull(originalPathIdx) ? null : stmt.getString(originalPathIdx);
-                        String externalUri = stmt.isNull(externalIdx) ? null : stmt.getString(externalIdx);
+                        String croppedPhotoPath = stmt.isNull(croppedPathIdx) ? null : stmt.getText(croppedPathIdx);
+                        String originalPhotoPath = stmt.isNull(originalPathIdx) ? null : stmt.getText(originalPathIdx);
+                        String externalUri = stmt.isNull(externalIdx) ? null : stmt.getText(externalIdx);
                         long timestamp = stmt.getLong(timestampIdx);
-                        String displayName = stmt.isNull(displayNameIdx) ? null : stmt.getString(displayNameIdx);
+                        String displayName = stmt.isNull(displayNameIdx) ? null : stmt.getText(displayNameIdx);
                         acc.add(new LocalWidgetPhoto(widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName));
                     }
                     return acc;
@@ -259,7 +261,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 15:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // Counts this widget's local photos that are not excluded for the same widget.
                 stmt = database.prepare("select count(*) from local_widget_photos where widgetId = ? and photoId not in (select photoId from excluded_widget_photos where widgetId = ?)");
@@ -275,7 +277,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 16:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 // Same ordering as the full-row query above, but only photoId is returned.
                 stmt = database.prepare("select lwp.photoId from local_widget_photos as lwp left join photo_widget_order pwo on lwp.widgetId = pwo.widgetId and lwp.photoId = pwo.photoId where lwp.widgetId = ? order by pwo.photoIndex asc");
@@ -283,7 +285,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.bindLong(1, (long) widgetId);
                     List acc = new ArrayList();
                     while (stmt.step()) {
-                        String photoId = stmt.getString(0);
+                        String photoId = stmt.getText(0);
                         acc.add(photoId);
                     }
                     return acc;
@@ -291,7 +293,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 17:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select * from pending_deletion_widget_photos where widgetId = ?");
                 try {
@@ -302,7 +304,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     List acc = new ArrayList();
                     while (stmt.step()) {
                         int widgetId = (int) stmt.getLong(widgetIdIdx);
-                        String photoId = stmt.getString(photoIdIdx);
+                        String photoId = stmt.getText(photoIdIdx);
                         long deletionTimestamp = stmt.getLong(deletionTimestampIdx);
                         // The constructor takes deletionTimestamp before photoId, unlike the
                         // column order.
@@ -313,7 +315,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 18:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from pending_deletion_widget_photos where widgetId = ?");
                 try {
@@ -324,7 +326,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 19:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from photo_widget_order where widgetId = ?");
                 try {
@@ -335,14 +337,14 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 }
                 return UnitValue.INSTANCE;
             case 20:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select photoId from photo_widget_order where widgetId = ? order by photoIndex asc");
                 try {
                     stmt.bindLong(1, (long) widgetId);
                     List acc = new ArrayList();
                     while (stmt.step()) {
-                        String photoId = stmt.getString(0);
+                        String photoId = stmt.getText(0);
                         acc.add(photoId);
                     }
                     return acc;
@@ -350,7 +352,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             case 21:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select * from photo_widget_order where widgetId = ? order by photoIndex asc");
                 try {
@@ -362,7 +364,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     while (stmt.step()) {
                         int widgetId = (int) stmt.getLong(widgetIdIdx);
                         int photoIndex = (int) stmt.getLong(photoIndexIdx);
-                        String photoId = stmt.getString(photoIdIdx);
+                        String photoId = stmt.getText(photoIdIdx);
                         acc.add(new PhotoWidgetOrder(widgetId, photoIndex, photoId));
                     }
                     return acc;
@@ -378,14 +380,14 @@ public final class WidgetDatabaseTask implements ValueFunction {
                 WidgetRefresher.adjust((WidgetHost) argument, widgetId + 1.0f);
                 return UnitValue.INSTANCE;
             case 24:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("select directoryName from widget_directories where widgetId = ?");
                 try {
                     stmt.bindLong(1, (long) widgetId);
                     // A missing row and a NULL directoryName both give null.
                     if (stmt.step() && !stmt.isNull(0)) {
-                        return stmt.getString(0);
+                        return stmt.getText(0);
                     } else {
                         return null;
                     }
@@ -393,7 +395,7 @@ public final class WidgetDatabaseTask implements ValueFunction {
                     stmt.close();
                 }
             default:
-                database = (SqlDatabase) argument;
+                database = (SQLiteConnection) argument;
                 database.getClass();
                 stmt = database.prepare("delete from widget_directories where widgetId = ?");
                 try {

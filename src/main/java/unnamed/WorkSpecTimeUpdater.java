@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Database callback that writes timestamp into one workspec row. Kind 0 sets last_enqueue_time,
  * and any other kind sets schedule_requested_at.
@@ -21,11 +24,11 @@ public final class WorkSpecTimeUpdater implements ValueFunction {
             byte b = kind;
             String workSpecId = this.workSpecId;
             long timestamp = this.timestamp;
-            SqlDatabase db = (SqlDatabase) obj;
+            SQLiteConnection db = (SQLiteConnection) obj;
             switch (b) {
                 case 0:
                     db.getClass();
-                    SqlStatement prepared = db.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    SQLiteStatement prepared = db.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                     // Closing in finally releases the statement even when binding or stepping
                     // throws.
                     try {
@@ -38,7 +41,7 @@ public final class WorkSpecTimeUpdater implements ValueFunction {
                     }
                 default:
                     db.getClass();
-                    SqlStatement prepared2 = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    SQLiteStatement prepared2 = db.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                     try {
                         prepared2.bindLong(1, timestamp);
                         prepared2.bindText(2, workSpecId);
