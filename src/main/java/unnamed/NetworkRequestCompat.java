@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
 import android.net.NetworkRequest;
 
 public final class NetworkRequestCompat {
-    public static final String TAG = Logging.tagFor("NetworkRequestCompat");
+    public static final String TAG = Logger.tagWithPrefix("NetworkRequestCompat");
     public final NetworkRequest wrapped;
 
     public NetworkRequestCompat(NetworkRequest networkRequest) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.window.core.Version;
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 
@@ -16,8 +17,8 @@ public abstract class SidecarHelper {
         try {
             String apiVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(apiVersion)) {
-                Version unknownVersion = Version.UNKNOWN;
-                Version parsed = VersionParser.parse(apiVersion);
+                Version unknownVersion = Version.Companion.getUNKNOWN();
+                Version parsed = Version.parse(apiVersion);
                 return parsed;
             }
         } catch (NoClassDefFoundError e) {

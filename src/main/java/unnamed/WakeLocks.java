@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.PowerManager;
+import androidx.work.Logger;
 
 public abstract class WakeLocks {
     static {
-        LogTags.tag("WakeLocks");
+        Logger.tagWithPrefix("WakeLocks");
     }
 
     public static final PowerManager.WakeLock createWakeLock(Context context) {

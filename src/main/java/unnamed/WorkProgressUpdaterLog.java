@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class WorkProgressUpdaterLog
 {
     static {
         // Runs once, when the class is initialized.
-        Logging.init("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }
