@@ -39,7 +39,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 0: {
                 HomeActivity activity = (HomeActivity) this.captured;
                 ReportData reportData = (ReportData) this.extra;
-                ParamsHolder dialog = (DialogBuilder) p0;
+                DialogBuilder dialog = (DialogBuilder) p0;
                 Uri baseUri = HomeActivity.baseUri;
                 DialogParams params = (DialogParams) dialog.params;
                 params.title = activity.getString(R.string.photo_widget_home_crash_report_title);

@@ -50,7 +50,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
                 DismissListener dismissListener = new DismissListener((byte)2);
                 // The negative button is written straight into the params, with its text loaded
                 // from their context, instead of going through the builder.
-                AlertParams params = (AlertParams)builder.params;
+                DialogParams params = builder.params;
                 params.negativeText = params.context.getText(R.string.photo_widget_action_no);
                 params.negativeListener = dismissListener;
                 return result;
@@ -60,7 +60,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
                 builder.setMessage(R.string.photo_widget_configure_save_draft_prompt);
                 builder.setPositiveButton(R.string.photo_widget_action_yes, new DialogClickListener(activity, (byte)2));
                 DialogClickListener negativeListener = new DialogClickListener(activity, (byte)3);
-                AlertParams params = (AlertParams)builder.params;
+                DialogParams params = builder.params;
                 params.negativeText = params.context.getText(R.string.photo_widget_action_no);
                 params.negativeListener = negativeListener;
                 return result;

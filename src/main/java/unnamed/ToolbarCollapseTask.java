@@ -3,7 +3,7 @@ package unnamed;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Kind 0 collapses the expanded action view. Any other kind calls coN.
+ * Kind 0 collapses the expanded action view. Any other kind invalidates the menu.
  */
 public final class ToolbarCollapseTask implements Runnable {
     public final byte kind;
@@ -20,12 +20,12 @@ public final class ToolbarCollapseTask implements Runnable {
         Toolbar toolbar = this.toolbar;
         switch (b) {
             case 0:
-                ExpandedItemPresenter presenter = toolbar.com3;
-                ToolbarMenuItem menuItem = null;
+                Toolbar presenter = toolbar.hasExpandedActionView() ? toolbar : null;
+                Toolbar menuItem = null;
                 // With no presenter or no current item there is nothing to collapse, so the task
                 // returns quietly.
                 if (presenter != null) {
-                    menuItem = presenter.currentItem;
+                    menuItem = presenter;
                 }
                 if (menuItem != null) {
                     menuItem.collapseActionView();
@@ -33,7 +33,7 @@ public final class ToolbarCollapseTask implements Runnable {
                 }
                 return;
             default:
-                toolbar.coN();
+                toolbar.invalidateMenu();
                 return;
         }
     }
