@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
 /**
  * A corner size that is the same for any bounds.
  *
  * @property size the size of the corner in pixels
  */
-public final class FixedCornerSize2 implements CornerSize2{public final float size;
+public final class FixedCornerSize2 implements CornerSize{public final float size;
     public FixedCornerSize2(float size){this.size=size;}
 
 

@@ -5,7 +5,7 @@ import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import pl.droidsonroids.gif.nul
+import pl.droidsonroids.gif.GifDrawable
 import timber.log.Timber
 
 class GifFrameExtractor(
@@ -36,16 +36,16 @@ class GifFrameExtractor(
                 "r"
             ) ?: return GifFrames.EMPTY
             // Open GIF
-            val gif = nul(descriptor)
+            val gif = GifDrawable(descriptor)
             // Copy each frame to a file
-            val frameCount = gif.aux()
+            val frameCount = gif.numberOfFrames
             // Kept as Long so the speed division below is done in Long.
             val durationMillis = gif.getDuration().toLong()
             Timber.d("GIF has $frameCount frames, over $durationMillis milliseconds")
             val frames = arrayListOf<LocalPhoto>()
             repeat(frameCount) { index ->
                 // File names
-                val frameBitmap = gif.Aux(index)
+                val frameBitmap = gif.seekToFrameAndGet(index)
                 // A random name keeps frames from colliding. The same name is used in both
                 // directories, so path and uploadPath differ only by the original folder.
                 val fileName = UUID.randomUUID().toString() + ".png"
@@ -67,8 +67,7 @@ class GifFrameExtractor(
                 }
             }
             // Close
-            gif.aUx()
-            gif.nul.recycle()
+            gif.recycle()
             // Speed is the average milliseconds per frame, clamped to 20..200. For example, 1000
             // ms over 10 frames gives 100, and 100 ms over 10 frames gives 10, raised to 20. Zero
             // frames divides by zero, which is caught and returns EMPTY.

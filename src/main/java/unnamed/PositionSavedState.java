@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.customview.view.AbsSavedState;
 
-public final class PositionSavedState extends ParcelableState {
+public final class PositionSavedState extends AbsSavedState {
     public static final Parcelable.Creator<PositionSavedState> CREATOR = new SavedStateCreator((byte) 2);
     public int position;
     public boolean expanded;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
- * Implemented by anything that takes a ShapeAppearance to apply.
+ * Implemented by anything that takes a ShapeAppearanceModel to apply.
  */
 public interface ShapeAppearanceTarget {
-    void setShapeAppearanceModel(ShapeAppearance shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }
