@@ -7,6 +7,7 @@ import com.fibelatti.photowidget.R
 import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
+import androidx.work.Logger
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
@@ -353,7 +354,7 @@ class PhotoWidgetConfigureLambda : SuspendLambda, SuspendBlock {
                         ScopedLambda(worker, spec, foregroundUpdater, context, null, 10),
                     )
                 }
-                WorkLogger.get().debug(WorkExecution.TAG, "Starting work for " + spec.workerClassName)
+                Logger.get().debug(WorkExecution.TAG, "Starting work for " + spec.workerClassName)
                 val future = worker.startWork()
                 // This branch returns the work result instead of Unit.
                 return WorkExecution.awaitResult(future, worker)

@@ -9,6 +9,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetRescheduleWorker;
 import com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker;
 
 import java.util.Map;
+import androidx.work.ListenableWorker;
 
 /**
  * Creates the widget workers by their class name.
@@ -28,7 +29,7 @@ final public class PhotoWidgetWorkerFactory extends TextLayoutUtils {
      * worker creation.
      */
     @Override
-    public final AsyncWorker createCustomWorker(Context context, String string, WorkerParameters workerParameters) {
+    public final ListenableWorker createWorker(Context context, String string, WorkerParameters workerParameters) {
         WorkerProvider provider = (WorkerProvider) workerProviders.get(string);
         if (provider == null)
         {

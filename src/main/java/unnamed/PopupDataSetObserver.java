@@ -1,22 +1,23 @@
 package unnamed;
 
 import android.database.DataSetObserver;
+import androidx.appcompat.widget.ListPopupWindow;
 
 public final class PopupDataSetObserver extends DataSetObserver {
-    public final c02 popup;
+    public final ListPopupWindow popup;
 
-    public PopupDataSetObserver(c02 popup) {
+    public PopupDataSetObserver(ListPopupWindow popup) {
         super();
         this.popup = popup;
     }
 
     @Override
     public final void onChanged() {
-        c02 popup = this.popup;
+        ListPopupWindow popup = this.popup;
         // Data changes refresh the popup only while it is showing. Invalidation always dismisses
         // it.
-        if (popup.coM1.isShowing()) {
-            popup.aux();
+        if (popup.isShowing()) {
+            popup.show();
         }
     }
 

@@ -16,12 +16,15 @@ import androidx.work.WorkerParameters;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 import java.util.Set;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.WorkerFactory;
 
 /**
  * Shared helpers for text metrics and padding, unsigned decimal parsing and list-item rendering,
- * plus the worker-creation hook required by WorkerSource.
+ * plus the worker-creation hook of WorkManager's WorkerFactory.
  */
-public abstract class TextLayoutUtils implements WorkerSource {
+public abstract class TextLayoutUtils extends WorkerFactory {
     public static final int ZERO = 0;
 
     /**
@@ -550,38 +553,38 @@ public abstract class TextLayoutUtils implements WorkerSource {
     }
 
     /**
-     * Tries createCustomWorker first. If that returns null, it reflectively constructs the named
-     * class, which must extend AsyncWorker and declare a (Context, WorkerParameters) constructor.
+     * Tries createWorker first. If that returns null, it reflectively constructs the named
+     * class, which must extend ListenableWorker and declare a (Context, WorkerParameters) constructor.
      */
-    public final AsyncWorker createWorkerWithFallback(Context context, String str, WorkerParameters parameters)
+    public final ListenableWorker createWorkerWithFallback(Context context, String str, WorkerParameters parameters)
             throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException,
             InvocationTargetException {
         str.getClass();
-        AsyncWorker worker = createCustomWorker(context, str, parameters);
+        ListenableWorker worker = createWorker(context, str, parameters);
         if (worker == null) {
-            Class<? extends AsyncWorker> workerClass;
+            Class<? extends ListenableWorker> workerClass;
             try {
-                // A missing class or one that is not an AsyncWorker is logged and the exception is
+                // A missing class or one that is not a ListenableWorker is logged and the exception is
                 // rethrown.
-                workerClass = Class.forName(str).asSubclass(AsyncWorker.class);
+                workerClass = Class.forName(str).asSubclass(ListenableWorker.class);
                 workerClass.getClass();
             } catch (Throwable th) {
-                WorkLogger.get().error(WorkTags.TAG, "Invalid class: ".concat(str), th);
+                Logger.get().error(WorkTags.TAG, "Invalid class: ".concat(str), th);
                 throw th;
             }
             try {
                 Object newInstance = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class)
                         .newInstance(context, parameters);
                 newInstance.getClass();
-                worker = (AsyncWorker) newInstance;
+                worker = (ListenableWorker) newInstance;
             } catch (Throwable th2) {
-                WorkLogger.get().error(WorkTags.TAG, "Could not instantiate ".concat(str), th2);
+                Logger.get().error(WorkTags.TAG, "Could not instantiate ".concat(str), th2);
                 throw th2;
             }
         }
         // Each call must produce a fresh worker. An instance that has already been invoked is
         // reported through SharedLambda.fail instead of being returned.
-        if (!worker.invoked) {
+        if (!worker.isUsed()) {
             return worker;
         }
         SharedLambda.fail(ComposeGlue.concat("WorkerFactory (", getClass().getName(), ") returned an instance of a ListenableWorker (", str,
@@ -593,7 +596,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
      * The default returns null, which sends createWorkerWithFallback down the reflective path. A
      * null str throws.
      */
-    public AsyncWorker createCustomWorker(Context context, String str, WorkerParameters parameters) {
+    public ListenableWorker createWorker(Context context, String str, WorkerParameters parameters) {
         str.getClass();
         return null;
     }

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.work.Logger;
 
 /**
  * Runs one of several small actions chosen by kind. firstArg and secondArg are cast to whatever
@@ -53,7 +54,7 @@ public final class WorkTaskRunner implements Action {
                         // Clearing request, callback and registered makes the next listener
                         // register it again.
                         if (map.isEmpty()) {
-                            WorkLogger.get().debug(NetworkConstraintLogging.tag, "NetworkRequestConstraintController unregister shared callback");
+                            Logger.get().debug(NetworkConstraintLogging.tag, "NetworkRequestConstraintController unregister shared callback");
                             connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.sharedCallback);
                             SharedNetworkCallback.request = null;
                             SharedNetworkCallback.callback = null;
