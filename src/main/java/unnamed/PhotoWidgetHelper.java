@@ -20,6 +20,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, ScrollableNodeFilter, IntTransform, InstallDiagnostics, WindowBoundsSource, ScrollFeedbackListener, TypefaceFactory {
     public final byte mode;
@@ -247,15 +253,15 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
                 return;
             }
         } else if (Build.VERSION.SDK_INT >= 31) {
-            WorkSpecData spec = builder.spec;
+            WorkSpec spec = builder.spec;
             spec.expedited = true;
-            spec.outOfQuotaPolicy = QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+            spec.outOfQuotaPolicy = OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
         }
-        WorkScheduler scheduler = WorkScheduler.getInstance(context);
-        List requests = StdlibSupport.singletonListOf((OneTimeRequest) builder.createRequest());
+        WorkManagerImpl scheduler = WorkManagerImpl.getInstance(context);
+        List requests = StdlibSupport.singletonListOf((OneTimeWorkRequest) builder.createRequest());
         // The fixed unique name combined with REPLACE means that enqueueing again replaces any
         // pending chain under this name.
-        new WorkChain(scheduler, "PhotoWidgetRescheduleWorker", WorkPolicy.REPLACE, requests, 0).enqueue();
+        new WorkContinuationImpl(scheduler, "PhotoWidgetRescheduleWorker", ExistingWorkPolicy.REPLACE, requests, null).enqueue();
     }
 
     public static Polygon eightPointStar() {
