@@ -228,7 +228,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 15: {
                 // ParcelImpl reads its own payload from the parcel.
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 16: {
                 return new FloatValue(parcel.readFloat());

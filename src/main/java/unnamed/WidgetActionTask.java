@@ -257,7 +257,7 @@ public final class WidgetActionTask implements Action {
                             // The pin request is made only while the activity is resumed. The
                             // message is consumed either way, so a pin skipped here is not
                             // retried.
-                            if (photoWidgetConfigureActivity.lifecycleRegistry.state == LifecycleState.RESUMED) {
+                            if (photoWidgetConfigureActivity.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
                                 Intent intent2 = new Intent(photoWidgetConfigureActivity, PhotoWidgetPinnedReceiver.class);
                                 // The request id "1001" matches the request code 1001 of the
                                 // pending broadcast below.

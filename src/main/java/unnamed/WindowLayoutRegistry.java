@@ -8,17 +8,20 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.window.core.ConsumerAdapter;
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
+import java.util.concurrent.Executor;
 
 /**
  * All listeners for a Context share one tracker registered with the component. The outer lock
  * guards both maps, and each tracker's own lock guards its listener set.
  */
-public class WindowLayoutRegistry extends WindowLayoutBase {
+public class WindowLayoutRegistry extends ExtensionWindowBackendApi1 {
     public final ReentrantLock lock;
     public final LinkedHashMap contextToHolder;
     public final LinkedHashMap contextByListener;
 
-    public WindowLayoutRegistry(WindowLayoutComponent component, WindowBackend executor) {
+    public WindowLayoutRegistry(WindowLayoutComponent component, ConsumerAdapter executor) {
         super(component, executor);
         this.lock = new ReentrantLock();
         this.contextToHolder = new LinkedHashMap();
@@ -26,7 +29,7 @@ public class WindowLayoutRegistry extends WindowLayoutBase {
     }
 
     @Override
-    public final void removeListener(WindowLayoutListener listener) {
+    public final void unregisterLayoutChangeCallback(androidx.core.util.Consumer listener) {
         Map contextToHolder = this.contextToHolder;
         Map contextByListener = this.contextByListener;
         ReentrantLock lock = this.lock;
@@ -57,14 +60,14 @@ public class WindowLayoutRegistry extends WindowLayoutBase {
 
             contextToHolder.remove(context);
 
-            this.component.removeWindowLayoutInfoListener((Consumer) tracker);
+            getComponent().removeWindowLayoutInfoListener((Consumer) tracker);
         } finally {
             lock.unlock();
         }
     }
 
     @Override
-    public final void addListener(Context context, ListenerExecutor executor, WindowLayoutListener listener) {
+    public final void registerLayoutChangeCallback(Context context, Executor executor, androidx.core.util.Consumer listener) {
         Map contextToHolder = this.contextToHolder;
         context.getClass();
         ReentrantLock lock = this.lock;
@@ -83,7 +86,7 @@ public class WindowLayoutRegistry extends WindowLayoutBase {
                 contextToHolder.put(context, tracker);
                 contextByListener.put(listener, context);
                 tracker.addListener(listener);
-                this.component.addWindowLayoutInfoListener(context, (Consumer) tracker);
+                getComponent().addWindowLayoutInfoListener(context, (Consumer) tracker);
             }
         } finally {
             lock.unlock();

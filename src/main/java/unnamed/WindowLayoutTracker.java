@@ -8,14 +8,16 @@ import androidx.window.reflection.Consumer2;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.core.util.Consumer;
+import androidx.window.layout.adapter.extensions.ExtensionsWindowLayoutInfoAdapter;
 
 /**
  * Caches the latest layout and forwards each update to every registered listener.
  */
-public final class WindowLayoutTracker implements LayoutListener, Consumer2 {
+public final class WindowLayoutTracker implements Consumer, Consumer2 {
     public final Context context;
     public final ReentrantLock lock;
-    public WindowLayout latestInfo;
+    public androidx.window.layout.WindowLayoutInfo latestInfo;
     public final LinkedHashSet listeners;
 
     public WindowLayoutTracker(Context context) {
@@ -32,21 +34,21 @@ public final class WindowLayoutTracker implements LayoutListener, Consumer2 {
         // out of order or interleaved with addListener.
         lock.lock();
         try {
-            WindowLayout layout = latestInfo = WindowLayoutMapper.map(context, info);
+            androidx.window.layout.WindowLayoutInfo layout = latestInfo = ExtensionsWindowLayoutInfoAdapter.INSTANCE.translate$window_release(context, info);
             Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
-                ((LayoutListener) iterator.next()).accept(layout);
+                ((Consumer) iterator.next()).accept(layout);
             }
         } finally {
             lock.unlock();
         }
     }
 
-    public final void addListener(LayoutCallback baseViewLargeContentInitializer) {
+    public final void addListener(Consumer baseViewLargeContentInitializer) {
         ReentrantLock reentrantLock = lock;
         reentrantLock.lock();
         try {
-            WindowLayout latestInfo = this.latestInfo;
+            androidx.window.layout.WindowLayoutInfo latestInfo = this.latestInfo;
             // The cached layout is replayed before registration, under the same lock, so a new
             // listener gets the current layout exactly once and misses no later update.
             if (latestInfo != null) {
