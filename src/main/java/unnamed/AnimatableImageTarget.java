@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public abstract class AnimatableImageTarget implements LifecycleCallbacks {
+public abstract class AnimatableImageTarget implements DefaultLifecycleObserver {
     public void onError(final DrawableSource drawableSource) {
         this.updateImage(drawableSource);
     }
