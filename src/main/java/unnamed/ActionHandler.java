@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.utils.GetUriForFileKt;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.HomeActivity;
@@ -104,7 +105,7 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 return Unit.INSTANCE;
 
             case 1:
-                PickerSource pickerSource = (PickerSource) p0;
+                CropImageActivity.Source pickerSource = (CropImageActivity.Source) p0;
                 // Here and in later branches, getClass() only forces a NullPointerException on a
                 // null argument.
                 pickerSource.getClass();
@@ -124,7 +125,7 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                         File createTempFile = File.createTempFile("tmp_image_file", ".png", cropImageActivity.getCacheDir());
                         createTempFile.createNewFile();
                         createTempFile.deleteOnExit();
-                        Uri createFileUri = ColorUtils2.createFileUri(cropImageActivity, createTempFile);
+                        Uri createFileUri = GetUriForFileKt.getUriForFile(cropImageActivity, createTempFile);
                         // The file URI is stored on the activity before the launcher starts.
                         CropImageLaunchers.setLatestTmpUri(cropImageActivity, createFileUri);
                         CropImageLaunchers.takePicture(cropImageActivity).launch(createFileUri);

@@ -54,7 +54,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Any other kind expects an ActionHandler. Button index 0 maps to camera and every
                 // other index maps to gallery.
                 ActionHandler actionHandler = (ActionHandler) obj;
-                actionHandler.invoke(i == 0 ? ImageSource.CAMERA : ImageSource.GALLERY);
+                actionHandler.invoke(i == 0 ? CropImageActivity.Source.CAMERA : CropImageActivity.Source.GALLERY);
                 return;
         }
     }
