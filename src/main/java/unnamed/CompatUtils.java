@@ -30,6 +30,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Thin wrappers that call newer platform APIs with no version check; a caller must reach each one
@@ -157,7 +158,7 @@ public abstract class CompatUtils {
     }
 
     // True for a content URI whose provider does not belong to this app's package.
-    public static final boolean isOwnedContentUri(Uri uri, AppCompatActivityType activity) {
+    public static final boolean isOwnedContentUri(Uri uri, AppCompatActivity activity) {
         // Non-content schemes and URIs without an authority give false.
         if (il1.CON(uri.getScheme(), "content")) {
             String authority = uri.getAuthority();

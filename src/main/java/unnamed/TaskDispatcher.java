@@ -8,6 +8,7 @@ import android.provider.DocumentsContract;
 import com.fibelatti.photowidget.platform.KeepAliveService;
 
 import java.util.Set;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The mode decides how the five untyped slots are cast and used. Each constructor must fill the
@@ -25,7 +26,7 @@ public final class TaskDispatcher implements ValueCallback {
      * Mode 5: scope goes to first, file to second, the activity to third, the repository to fourth
      * and the folder to fifth.
      */
-    public TaskDispatcher(CoroutineScope3 scope, String file, AppCompatActivityType appCompatActivityType, PhotoRepository photoRepository, String parentFolder) {
+    public TaskDispatcher(CoroutineScope3 scope, String file, AppCompatActivity appCompatActivityType, PhotoRepository photoRepository, String parentFolder) {
         this.mode = (byte) 5;
         this.first = scope;
         this.second = file;
@@ -145,7 +146,7 @@ public final class TaskDispatcher implements ValueCallback {
                     // separator, the whole path is parsed.
                     int separatorIndex = StringUtils.indexOf(6, folderPath, "/");
                     Uri folderUri = Uri.parse(separatorIndex != -1 ? folderPath.substring(0, separatorIndex) : folderPath);
-                    Context context = (AppCompatActivityType) this.third;
+                    Context context = (AppCompatActivity) this.third;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri buildUri = DocumentsContract.buildDocumentUriUsingTree(folderUri, DocumentsContract.getTreeDocumentId(folderUri));
                     Intent viewIntent = intent.setDataAndType(buildUri, "vnd.android.document/directory");

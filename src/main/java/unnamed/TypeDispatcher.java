@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 
 import java.util.List;
 import java.util.Map;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Applies one of 29 behaviors chosen by kind, which is fixed at construction. Each branch casts
@@ -200,7 +201,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                             result = UnitValue.INSTANCE;
                                                          }
                                                       } else {
-                                                         // Walks the base contexts until an AppCompatActivityType is found.
+                                                         // Walks the base contexts until an AppCompatActivity is found.
                                                          Context current = (Context)LocalReader.read((ContextHolder)value, ContextLocals.CONTEXT);
                                                          // Only a ContextWrapper has a base context to
                                                          // follow, so the walk stops with null at the first
@@ -211,7 +212,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                                break;
                                                             }
 
-                                                            if(current instanceof AppCompatActivityType) {
+                                                            if(current instanceof AppCompatActivity) {
                                                                break;
                                                             }
 
@@ -221,7 +222,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                          // If nothing matched, AssertUtil.fail is called and
                                                          // context stays null, so null is returned if fail
                                                          // returns normally.
-                                                         AppCompatActivityType activity = (AppCompatActivityType)current;
+                                                         AppCompatActivity activity = (AppCompatActivity)current;
                                                          if(activity != null) {
                                                             context = activity;
                                                          } else {
