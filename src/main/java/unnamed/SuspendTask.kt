@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
+import androidx.lifecycle.Lifecycle as LifecycleHost
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 
 import java.io.File
 
