@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.BaseInterpolator;
 
 import java.util.ArrayList;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 // Group of ViewAnimationHolders sharing a duration, interpolator and
 // listener. `start()` kicks off all items; `cancel()` cancels them all.
@@ -11,7 +12,7 @@ public final class ViewAnimationGroup {
 
     public long duration = -1L;
     public BaseInterpolator interpolator = null;
-    public ViewAnimationListener listener = null;
+    public ViewPropertyAnimatorListener listener = null;
     public final ArrayList items = new ArrayList();
     public boolean started = false;
 

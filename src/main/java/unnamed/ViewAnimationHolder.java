@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Holds the view only weakly, so every method here quietly does nothing once the view has been
@@ -15,13 +16,13 @@ public final class ViewAnimationHolder {
       this.viewRef = new WeakReference<>(view);
    }
 
-   public final void setAnimationListener(AnimationListener listener) {
+   public final void setAnimationListener(ViewPropertyAnimatorListener listener) {
       View view = (View) this.viewRef.get();
       if (view != null) {
          if (listener != null) {
             // A non-null listener is wrapped together with the view; passing null clears any
             // listener set earlier.
-            view.animate().setListener(new ViewAnimationListener(listener, view));
+            view.animate().setListener(new ViewAnimatorListenerAdapter(listener, view));
             return;
          }
          view.animate().setListener(null);
