@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.DisplayCutout;
+import androidx.core.graphics.Insets;
 
 public final class DisplayCutoutCompat {
 
@@ -11,12 +12,12 @@ public final class DisplayCutoutCompat {
         this.cutout = cutout;
     }
 
-    public final InsetsCompat aux() {
+    public final Insets aux() {
         // Below API 30 this returns NONE even when a cutout is present.
         if (Build.VERSION.SDK_INT >= 30) {
-            return InsetsCompat.fromRect(DisplayCutoutHelper.getSafeInsets(this.cutout));
+            return Insets.toCompatInsets(this.cutout.getWaterfallInsets());
         }
-        return InsetsCompat.NONE;
+        return Insets.NONE;
     }
 
     @Override
