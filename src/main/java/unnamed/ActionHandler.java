@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.utils.GetUriForFileKt;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.HomeActivity;
@@ -105,12 +106,11 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 return Unit.INSTANCE;
 
             case 1:
-                PickerSource pickerSource = (PickerSource) p0;
+                CropImageActivity.Source pickerSource = (CropImageActivity.Source) p0;
                 // Here and in later branches, getClass() only forces a NullPointerException on a
                 // null argument.
                 pickerSource.getClass();
                 CropImageActivity cropImageActivity = (CropImageActivity) receiver;
-                int ignored = CropImageActivity.CoM2;
                 cropImageActivity.getClass();
                 // Ordinal 0 captures into a fresh temp file in the cache directory. Ordinal 1
                 // requests any image type. Any other ordinal goes to throwUnsupported.
@@ -120,16 +120,16 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                         ColorSpaceFunctions.throwUnsupported();
                         return null;
                     }
-                    cropImageActivity.COm2.com3("image/*");
+                    CropImageLaunchers.pickImageGallery(cropImageActivity).launch("image/*");
                 } else {
                     try {
                         File createTempFile = File.createTempFile("tmp_image_file", ".png", cropImageActivity.getCacheDir());
                         createTempFile.createNewFile();
                         createTempFile.deleteOnExit();
-                        Uri createFileUri = ColorUtils2.createFileUri(cropImageActivity, createTempFile);
+                        Uri createFileUri = GetUriForFileKt.getUriForFile(cropImageActivity, createTempFile);
                         // The file URI is stored on the activity before the launcher starts.
-                        cropImageActivity.cOm2 = createFileUri;
-                        cropImageActivity.coM2.com3(createFileUri);
+                        CropImageLaunchers.setLatestTmpUri(cropImageActivity, createFileUri);
+                        CropImageLaunchers.takePicture(cropImageActivity).launch(createFileUri);
                     } catch (IOException e) {
                         // The checked IOException leaves unwrapped through sneakyThrow, so invoke
                         // needs no throws clause.

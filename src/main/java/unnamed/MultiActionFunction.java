@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Parcelable;
@@ -39,7 +40,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 0: {
                 HomeActivity activity = (HomeActivity) this.captured;
                 ReportData reportData = (ReportData) this.extra;
-                ParamsHolder dialog = (DialogBuilder) p0;
+                DialogBuilder dialog = (DialogBuilder) p0;
                 Uri baseUri = HomeActivity.baseUri;
                 DialogParams params = (DialogParams) dialog.params;
                 params.title = activity.getString(R.string.photo_widget_home_crash_report_title);
@@ -183,7 +184,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 10: {
                 FavoritePhotoStore store = (FavoritePhotoStore) this.captured;
                 Collection favoritePhotoList = (Collection) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 // getClass here only forces a NullPointerException on a null transaction before
                 // any insert.
                 transaction.getClass();
@@ -265,7 +266,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 18: {
                 AlbumStore store = (AlbumStore) this.captured;
                 ArrayList albums = (ArrayList) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
                 store.queries.insertAll(transaction, albums);
                 return Unit.INSTANCE;
@@ -412,7 +413,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 27: {
                 TagStore store = (TagStore) this.captured;
                 List tags = (List) this.extra;
-                SqlDatabase transaction = (SqlDatabase) p0;
+                SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
                 store.queries.insertAll(transaction, tags);
                 return Unit.INSTANCE;

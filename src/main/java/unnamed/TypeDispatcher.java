@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import java.util.Collections;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Applies one of 29 behaviors chosen by kind, which is fixed at construction. Each branch casts
@@ -203,7 +204,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                             result = Unit.INSTANCE;
                                                          }
                                                       } else {
-                                                         // Walks the base contexts until an AppCompatActivityType is found.
+                                                         // Walks the base contexts until an AppCompatActivity is found.
                                                          Context current = (Context)LocalReader.read((ContextHolder)value, ContextLocals.CONTEXT);
                                                          // Only a ContextWrapper has a base context to
                                                          // follow, so the walk stops with null at the first
@@ -214,7 +215,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                                break;
                                                             }
 
-                                                            if(current instanceof AppCompatActivityType) {
+                                                            if(current instanceof AppCompatActivity) {
                                                                break;
                                                             }
 
@@ -224,7 +225,7 @@ public final class TypeDispatcher implements ValueFunction {
                                                          // If nothing matched, AssertUtil.fail is called and
                                                          // context stays null, so null is returned if fail
                                                          // returns normally.
-                                                         AppCompatActivityType activity = (AppCompatActivityType)current;
+                                                         AppCompatActivity activity = (AppCompatActivity)current;
                                                          if(activity != null) {
                                                             context = activity;
                                                          } else {

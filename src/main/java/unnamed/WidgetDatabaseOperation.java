@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -30,8 +32,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
             // which updates widget_directories.
             switch (opType) {
                 case 0: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update advanced_schedule_times set widgetId = ? where widgetId = ?");
                     try {
                         // The first bind is the new widgetId and the second is the id being
@@ -49,8 +51,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update displayed_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -62,8 +64,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update excluded_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -137,8 +139,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("select pwo.* from local_widget_photos as lwp inner join photo_widget_order pwo on lwp.widgetId = pwo.widgetId and lwp.photoId = pwo.photoId where lwp.widgetId = ? and pwo.photoIndex < ? order by pwo.photoIndex desc limit ?");
                     ArrayList orders;
                     try {
@@ -161,8 +163,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return orders;
                 }
                 case 5: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update local_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -174,10 +176,10 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
                     // Mirror of case 4: up to 50 rows with photoIndex above the given one, in
                     // ascending order.
-                    SqlStatement statement =
+                    SQLiteStatement statement =
                             wrDatabase.prepare("select pwo.* from local_widget_photos as lwp inner join photo_widget_order pwo on lwp.widgetId = pwo.widgetId and lwp.photoId = pwo.photoId where lwp.widgetId = ? and pwo.photoIndex > ? order by pwo.photoIndex asc limit ?");
                     ArrayList orders;
                     try {
@@ -197,8 +199,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return orders;
                 }
                 case 7: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update pending_deletion_widget_photos set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -210,8 +212,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update photo_widget_order set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);
@@ -223,8 +225,8 @@ public final class WidgetDatabaseOperation implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    SqlDatabase wrDatabase = (SqlDatabase) dbHandleBlockInput;
-                    SqlStatement statement =
+                    SQLiteConnection wrDatabase = (SQLiteConnection) dbHandleBlockInput;
+                    SQLiteStatement statement =
                             wrDatabase.prepare("update widget_directories set widgetId = ? where widgetId = ?");
                     try {
                         statement.bindLong(1, widgetId);

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import androidx.work.Logger;
 
 /**
  * Runs one of several small actions chosen by kind. firstArg and secondArg are cast to whatever
@@ -57,7 +58,7 @@ public final class WorkTaskRunner implements Action {
                         // Clearing request, callback and registered makes the next listener
                         // register it again.
                         if (map.isEmpty()) {
-                            WorkLogger.get().debug(NetworkConstraintLogging.tag, "NetworkRequestConstraintController unregister shared callback");
+                            Logger.get().debug(NetworkConstraintLogging.tag, "NetworkRequestConstraintController unregister shared callback");
                             connectivityManager.unregisterNetworkCallback(SharedNetworkCallback.sharedCallback);
                             SharedNetworkCallback.request = null;
                             SharedNetworkCallback.callback = null;
