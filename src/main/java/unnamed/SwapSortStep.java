@@ -12,7 +12,7 @@ public final class SwapSortStep extends TaggedContinuation implements QuadInvoke
     public LazyListPositionedItem left;
     public LazyListPositionedItem right;
 
-    public SwapSortStep(StateList list, Callback callback, Continuation2 continuation2) {
+    public SwapSortStep(StateList list, Callback callback, Continuation continuation2) {
         super(4, continuation2);
         this.list = list;
         this.sink = callback;
