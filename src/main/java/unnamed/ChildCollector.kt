@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two state machines: variant 0 launches a w9 for each element of a channel; variant 1 runs the
  * recomposer block between registration and cleanup.
@@ -35,7 +37,7 @@ class ChildCollector : a24, s61 {
 
     private fun invokeSuspend0(result: Any?): Any? {
         val channel = source as jy
-        val suspend = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspend = COROUTINE_SUSPENDED
         var hasNext = result
         val values: ev
         val launchScope: tb0
@@ -81,13 +83,13 @@ class ChildCollector : a24, s61 {
     }
 
     private fun invokeSuspend1(result: Any?): Any? {
-        val suspend = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspend = COROUTINE_SUSPENDED
         val handle: h3
         val job: bm1
         var failure: Throwable? = null
         if (!started) {
             hw0.COm4(result)
-            job = hw0.cOm2((scope as tb0).AuX())
+            job = hw0.cOm2((scope as tb0).coroutineContext)
             val recomposer = owner as vb3
             // Under the recomposer lock: a stored close cause is rethrown, states at or below
             // ShuttingDown are refused, and a second concurrent run is refused. Only then is job
@@ -199,7 +201,7 @@ class ChildCollector : a24, s61 {
         return Unit
     }
 
-    override fun nuL(ja: ja0, o: Any?): ja0 = if(variant == 0.toByte()) ChildCollector(
+    override fun nuL(ja: ja0?, o: Any?): ja0 = if(variant == 0.toByte()) ChildCollector(
         source as jy,
         owner as td,
         first as kc2,

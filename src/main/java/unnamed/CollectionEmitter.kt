@@ -7,7 +7,7 @@ suspend fun CollectionEmitter(scope: tb0, photos: PhotoWidget, skipEmpty: Boolea
         val c: PhotoSource2 = it.next()
         // The delay runs before every item, including the first one.
         vd2.nul(photos.delayMillis)
-        hw0.CoM1(scope.AuX())
+        hw0.CoM1(scope.coroutineContext)
         state.setValue(c)
     }
 }

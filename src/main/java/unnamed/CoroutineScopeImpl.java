@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds the given context unchanged; toString embeds the context for debugging.
  */
-public final class CoroutineScopeImpl implements tb0 {
+public final class CoroutineScopeImpl implements CoroutineScope {
 
-    public final kb0 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public CoroutineScopeImpl(kb0 coroutineContext) {
+    public CoroutineScopeImpl(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
     @Override
-    public final kb0 AuX() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

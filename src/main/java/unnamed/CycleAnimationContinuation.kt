@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +35,7 @@ class CycleAnimationContinuation(
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
-		val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+		val suspended: Any = COROUTINE_SUSPENDED
 		val unit = Unit
 		val owner = owner
 		when (switchId) {

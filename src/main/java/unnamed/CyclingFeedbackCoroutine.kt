@@ -36,7 +36,7 @@ class CyclingFeedbackCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         val unit: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {
@@ -133,7 +133,7 @@ class CyclingFeedbackCoroutine(
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun nuL(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (kind) {
             0.toByte() -> {
                 val player = target as GifPlayer

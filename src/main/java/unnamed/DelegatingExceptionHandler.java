@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DelegatingExceptionHandler extends e implements nb0 {
     public final SelectionElement handler;
     public final vc3 owner;
 
     @Override
-    public final void nul(kb0 context, Throwable th) {
+    public final void nul(CoroutineContext context, Throwable th) {
         try {
             CommonUtils.handleError(th, new DispatchingAction(this.handler, this.owner, (byte) 18));
             nb0 parent = (nb0) this.owner.COn.CON(xr0.COM2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -207,7 +208,7 @@ public final class DispatchingAction implements d61 {
                 }
             case 12:
                 {
-                    tb0 scope = (tb0) this.target;
+                    CoroutineScope scope = (CoroutineScope) this.target;
                     ag4 event = (ag4) this.argument;
                     ra3.PRn(scope, null, null, new oq(event, null, (byte) 0), 3);
                     return Boolean.TRUE;
@@ -215,7 +216,7 @@ public final class DispatchingAction implements d61 {
             case 13:
                 {
                     ns3 sheetState = (ns3) this.target;
-                    tb0 scope = (tb0) this.argument;
+                    CoroutineScope scope = (CoroutineScope) this.argument;
                     // The launch happens only when the PartiallyExpanded check passes, but the
                     // event is reported as handled either way.
                     if ((Boolean) sheetState.aUx.Con(os3.PartiallyExpanded)) {

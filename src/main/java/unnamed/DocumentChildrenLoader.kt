@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.database.Cursor
 import android.net.Uri
 import android.provider.DocumentsContract
@@ -79,7 +80,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
         }
         try {
             while(rows.moveToNext()){
-                hw0.CoM1(scope.AuX())
+                hw0.CoM1(scope.coroutineContext)
                 val id = rows.getString(0)
                 val mimeType = rows.getString(1)
                 val displayName = rows.getString(2).let {
@@ -130,7 +131,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
                 started = true
                 // sub-directories are always loaded recursively and without the result limit
                 val children = ra3.Com3(gh0.CoN, DocumentChildrenLoader(uri, v, ids, false, true, null), this)
-                if (children === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (children === COROUTINE_SUSPENDED) {
                     return children
                 }
                 ls.addAll(children as Collection<Any?>)
@@ -143,6 +144,6 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
         return ls
     }
 
-    override fun nuL(ja: ja0, o: Any?): ja0 = DocumentChildrenLoader(treeUri, provider, idMap, limitResults, recursive, ja).also { it.scope = o }
+    override fun nuL(ja: ja0?, o: Any?): ja0 = DocumentChildrenLoader(treeUri, provider, idMap, limitResults, recursive, ja).also { it.scope = o }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspendable block: variant 0 animates host.firstAnimatable and any other variant
  * host.secondAnimatable toward scale; nuL keeps that choice.
@@ -11,7 +13,7 @@ class FloatInvoker(val host: FloatHost, val scale: Float, completion: ja0?, val 
 
     override fun nUL(o: Any?): Any? {
         val done = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (!started) {
                 AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
@@ -33,7 +35,7 @@ class FloatInvoker(val host: FloatHost, val scale: Float, completion: ja0?, val 
         return done
     }
 
-    override fun nuL(ja: ja0, o: Any?): ja0 = if(variant == 0.toByte()) FloatInvoker(
+    override fun nuL(ja: ja0?, o: Any?): ja0 = if(variant == 0.toByte()) FloatInvoker(
         host,
         scale,
         ja,

@@ -26,7 +26,7 @@ class GifPreparationCoroutine(
         return (create(continuation as CoroutineContinuation?, scope) as GifPreparationCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         val scope = scopeRef as TaskScope?
         val wasSuspended = hasSuspended
         val start: Long
@@ -67,7 +67,7 @@ class GifPreparationCoroutine(
         return Unit
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun nuL(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val appWidgetId = appWidgetId
         val scale = scale
         val coroutine = GifPreparationCoroutine(photoWidget, config, appWidgetId, scale, completion)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class PhotoTimeSource(
@@ -48,7 +49,7 @@ class PhotoTimeSource(
 					frame.savedAvailable = velocity
 					frame.label = 1
 					result = source.settle(velocity, frame)
-					val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+					val suspended = COROUTINE_SUSPENDED
 					if (result === suspended) {
 						return suspended
 					}

@@ -25,20 +25,20 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
     var input: Any? = null
     var state: Any? = null
 
-    constructor(state: Any?, input: Any?, extra: Any?, completion: ja0<Any?>?, caseIndex: Byte) : super(2, completion) {
+    constructor(state: Any?, input: Any?, extra: Any?, completion: ja0?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.state = state
         this.input = input
         this.extra = extra
     }
 
-    constructor(input: Any?, extra: Any?, completion: ja0<Any?>?, caseIndex: Byte) : super(2, completion) {
+    constructor(input: Any?, extra: Any?, completion: ja0?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
         this.extra = extra
     }
 
-    constructor(caseIndex: Byte, completion: ja0<Any?>?, extra: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: ja0?, extra: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.extra = extra
     }
@@ -219,7 +219,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
      */
     override fun AuX(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        return (nuL(completion as ja0<Any?>?, value) as PhotoWidgetCoroutine).nUL(unit)
+        return (nuL(completion as ja0?, value) as PhotoWidgetCoroutine).nUL(unit)
     }
 
     public override fun nUL(result: Any?): Any? {
@@ -1268,7 +1268,7 @@ class PhotoWidgetCoroutine : a24, s61<Any?, Any?, Any?> {
      * argument goes into state for cases 2, 3, 4, 5, 9, 11, 14, 15, 19, 21 and 24, and into input
      * for 10 and 13. All other cases drop it.
      */
-    override fun nuL(completion: ja0<Any?>?, value: Any?): ja0<Any?> {
+    override fun nuL(completion: ja0?, value: Any?): ja0 {
         val extra = this.extra
         return when (caseIndex.toInt()) {
             0, 1, 6, 7, 8, 12, 16, 18, 20, 22, 23, 26, 27, 28 ->

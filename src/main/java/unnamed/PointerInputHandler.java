@@ -20,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(p63 scope, Continuation continuation) {
         byte kind = this.kind;
-        ub0 suspended = ub0.COROUTINE_SUSPENDED;
+        Object suspended = ub0.COROUTINE_SUSPENDED;
         Object target = this.target;
         Object unit = Unit.INSTANCE;
         // Each branch returns the suspension marker unchanged so the caller resumes later; any

@@ -16,7 +16,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override
     public final Object invoke(p63 scope, Continuation continuation) {
         Object unit = Unit.INSTANCE;
-        ub0 suspended = ub0.COROUTINE_SUSPENDED;
+        Object suspended = ub0.COROUTINE_SUSPENDED;
         i10 owner = this.owner;
         switch (kind) {
             case 0:

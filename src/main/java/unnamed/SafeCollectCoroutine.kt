@@ -60,7 +60,7 @@ class SafeCollectCoroutine(
                     hw0.COm4(result)
                     // The job comes from the scope's context; a null element throws on the cast
                     // before anything is registered or locked.
-                    val element = (receiver as tb0).AuX().CON(xr0.COM4)
+                    val element = (receiver as tb0).coroutineContext[kotlinx.coroutines.Job]
                     val job = element as bm1
                     mutator = tc2(registry, job)
                     owner = collector

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends ReferenceCountedNode {
@@ -13,7 +14,7 @@ public final class SemaphoreSegment extends ReferenceCountedNode {
     }
 
     @Override
-    public final void AUX(int index, kb0 context) {
+    public final void AUX(int index, CoroutineContext context) {
         h31 clearValue = mp3.auX;
         // The slot holds mp3.auX before con() runs.
         Nul.set(index, clearValue);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: ja0?): mf3(2, completion), s61 {
     var continuation: ja0? = null
     var pass: e63? = null
@@ -10,7 +12,7 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
      */
     override fun AuX(o: Any?, o1: Any?): Any? {
         (nuL(o1 as ja0, o) as StateCollector).nUL(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     /**
@@ -18,7 +20,7 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
      * scope stored in continuation is reused each time.
      */
     override fun nUL(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val pointerScope = continuation as g24
         var event = o
         val currentPass: e63
@@ -63,5 +65,5 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
         return suspended
     }
 
-    override fun nuL(ja: ja0, o: Any?): ja0 = StateCollector(scope, dispatcher, ja).also { it.continuation = o as ja0 }
+    override fun nuL(ja: ja0?, o: Any?): ja0 = StateCollector(scope, dispatcher, ja).also { it.continuation = o as ja0 }
 }

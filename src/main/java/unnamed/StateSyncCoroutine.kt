@@ -28,7 +28,7 @@ class StateSyncCoroutine(
         return (create(continuation as CoroutineContinuation?, scope) as StateSyncCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         val scope = scopeRef as PointerScope?
         val state = label
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -77,7 +77,7 @@ class StateSyncCoroutine(
         return Unit
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun nuL(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val state = gestureState
         val end = onEnd
         val coroutine = StateSyncCoroutine(firstHandler, secondHandler, null, shouldConsume, onStart, onDrag, state, end, completion)

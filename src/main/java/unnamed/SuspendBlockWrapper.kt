@@ -27,7 +27,7 @@ class SuspendBlockWrapper(
     } else {
       hw0.COm4(result)
       // Runs the block against the state together with the scope's coroutine context.
-      val producer = h93(context, scope!!.AuX())
+      val producer = h93(context, scope!!.coroutineContext)
       receiver = null
       // Set before the call, so a resume skips the block and returns dk4.aux.
       invoked = true

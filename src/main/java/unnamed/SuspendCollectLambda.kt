@@ -80,7 +80,7 @@ class SuspendCollectLambda(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         // Every branch runs the same scan over a different array. The first run starts at group 0,
         // and a resume steps past the slot yielded last time. Both then search forward for the
         // next occupied slot and suspend after yielding it. Returning Unit ends the sequence.
@@ -469,7 +469,7 @@ class SuspendCollectLambda(
      * Copies [kind] and [target] into a new instance, and [value] becomes its yielder. The scan
      * fields of this instance are never touched.
      */
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val created = SuspendCollectLambda(0.toByte(), completion, target as ScatterMapWrapper)

@@ -46,7 +46,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      * Blocks 0, 6, 7, 8, 12 and the default block store the receiver in state. The other blocks
      * ignore it and copy their captured values across unchanged.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun nuL(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return when (stateIndex) {
             0.toByte() -> SuspendTask(
                 first as ViewHost?,
@@ -191,7 +191,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      * Every branch calls ResultChecks.throwOnFailure before using result, so a failed resume is
      * rethrown instead of being read as a value.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         val unit = Unit
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         return when (stateIndex) {

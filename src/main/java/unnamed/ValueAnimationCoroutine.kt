@@ -21,7 +21,7 @@ class ValueAnimationCoroutine(
         return (create(continuation as CoroutineContinuation?, scope) as ValueAnimationCoroutine).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         val wasSuspended = hasSuspended
         val unit = Unit
         val controller = controller
@@ -78,7 +78,7 @@ class ValueAnimationCoroutine(
         return unit
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun nuL(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val runner = runner
         val fraction = fraction
         val coroutine = ValueAnimationCoroutine(initialState, targetState, controller, runner, fraction, completion)

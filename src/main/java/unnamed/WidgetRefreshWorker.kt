@@ -66,7 +66,7 @@ class WidgetRefreshWorker(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun nUL(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val remaining = argument as AtomicInteger
@@ -213,7 +213,7 @@ class WidgetRefreshWorker(
      * the secondary constructors, which place their arguments back into the same fields.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val flows = owner as Array<FlowSource>

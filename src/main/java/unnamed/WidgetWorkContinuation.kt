@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.work.CoroutineWorker
 import com.fibelatti.photowidget.widget.PhotoWidgetRescheduleWorker
 import com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker
@@ -89,7 +90,7 @@ class WidgetWorkContinuation : SuspendLambda, Function2 {
 	override fun invokeSuspend(result: Any?): Any? {
 		var outcome: Any? = Unit
 		val target = this.target
-		val suspended: Any = CoroutineSingletons.COROUTINE_SUSPENDED
+		val suspended: Any = COROUTINE_SUSPENDED
 		when (switchId) {
 			0.toByte() -> {
 				val started = this.started

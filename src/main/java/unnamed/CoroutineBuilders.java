@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+/**
+ * Starts coroutines the way the served builders do (launch, async, withContext), for callers that pass the
+ * optional arguments positionally with a mask: bit 1 set means "no context given" (the scope's own context
+ * is used), bit 2 set means "no start mode given" (CoroutineStart.DEFAULT).
+ */
+public final class CoroutineBuilders {
+
+    private CoroutineBuilders() {
+    }
+
+    private static CoroutineContext contextOf(CoroutineContext context, int mask) {
+        return (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+    }
+
+    private static CoroutineStart startOf(CoroutineStart start, int mask) {
+        return (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
+    }
+
+    /** Launches block in scope and returns its job (kotlinx launch). */
+    @SuppressWarnings("unchecked")
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, contextOf(context, mask), startOf(start, mask), block);
+    }
+
+    /** The same launch, under the name of its defaults-filling form. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** The same launch: starts the job of a session or request in scope. */
+    public static Job startJob(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Starts block in scope with the default start mode and returns its deferred result (kotlinx async). */
+    @SuppressWarnings("unchecked")
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.async(scope, contextOf(context, mask), CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs block in context and resumes continuation with its result (kotlinx withContext). */
+    @SuppressWarnings("unchecked")
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** The same withContext: moves block to another dispatcher. */
+    public static Object switchContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
+
+    /** The context of a coroutine started in scope with the extra context (kotlinx newCoroutineContext). */
+    public static CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+}

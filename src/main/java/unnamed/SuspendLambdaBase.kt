@@ -1,0 +1,4 @@
+package unnamed
+
+/** A suspend lambda's base class: a24 (the served SuspendLambda). */
+typealias SuspendLambdaBase = a24

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * Static helpers the suspend frames call between their states, each handing on to the served function:
+ * rethrowing a failed result on resumption, and reading or checking the job of a coroutine context.
+ */
+public final class hw0 {
+
+    private hw0() {
+    }
+
+    /** Rethrows the exception when the result a frame was resumed with is a failure (Result.throwOnFailure). */
+    public static void COm4(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Throws the cancellation cause when the context's job is no longer active (ensureActive). */
+    public static void CoM1(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    /** The job of the context; fails when the context has none (CoroutineContext.job). */
+    public static Job cOm2(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** Whether the context's job is still active; a context without a job counts as active (isActive). */
+    public static boolean cOM2(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+}

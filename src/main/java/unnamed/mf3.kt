@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+
+/**
+ * Base of the tree's restricted suspend lambdas (blocks that may suspend only through their receiver's own
+ * functions, such as a pointer-input scope): the served RestrictedSuspendLambda.
+ * A lambda writes invokeSuspend as nUL, which gets the raw result (a value, or the failure that hw0.COm4
+ * rethrows), and create(value, completion) as nuL(completion, value), which copies the lambda for a new call
+ * and keeps the call's receiver or argument.
+ */
+abstract class mf3(arity: Int, completion: Continuation<Any?>?) : RestrictedSuspendLambda(arity, completion) {
+
+    /** Runs the state machine from its label with the result of the last suspension. */
+    abstract fun nUL(result: Any?): Any?
+
+    /** A fresh copy of this lambda that completes into completion and holds value. */
+    open fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = nUL(result.value)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        nuL(completion as Continuation<Any?>, value) as Continuation<Unit>
+}
