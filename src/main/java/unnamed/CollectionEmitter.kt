@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun CollectionEmitter(scope: tb0, photos: PhotoWidget, skipEmpty: Boolean, state: kc2) {
     if (photos.items.isEmpty() || skipEmpty) return
     val it = photos.items.iterator()
     while (it.hasNext()) {
         val c: PhotoSource2 = it.next()
         // The delay runs before every item, including the first one.
-        vd2.nul(photos.delayMillis)
+        delay(photos.delayMillis)
         hw0.CoM1(scope.coroutineContext)
         state.setValue(c)
     }

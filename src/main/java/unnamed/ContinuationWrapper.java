@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object value;
     public int flags;
@@ -7,12 +9,12 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public Object extra;
 
     public ContinuationWrapper(PhotoOptions photoOptions, ContinuationImpl continuation) {
-        this.owner = photoOptions;
         super(continuation);
+        this.owner = photoOptions;
     }
 
     @Override // unnamed.ContinuationImpl
-    public final Object propagate(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         // Sets the sign bit before re-entering process with this continuation as its argument.
         this.flags |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Holds PhotoWidgetWorker.runStep's locals and progress so they survive between suspensions.
  */
-public final class PhotoWidgetContinuation extends Continuation2 {
+public final class PhotoWidgetContinuation extends ContinuationImpl {
     public File file;
     public File tempFile;
     public Object result;
@@ -19,13 +21,13 @@ public final class PhotoWidgetContinuation extends Continuation2 {
     public PhotoWidget originalWidget;
     public PhotoWidget widget;
 
-    public PhotoWidgetContinuation(PhotoWidgetWorker owner, Continuation2 continuation) {
+    public PhotoWidgetContinuation(PhotoWidgetWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         // Stored before re-entry so the resumed value reaches runStep through this object.
         this.result = obj;
         // flag the call as a resumption of the suspended step

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumingContinuation extends Continuation2 {
+public final class ResumingContinuation extends ContinuationImpl {
     public final ResumeOwner owner;
     public Object pending;
     public int state;
@@ -13,7 +14,7 @@ public final class ResumingContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Stored so the owner can read the result back when it is re-entered.
         this.pending = result;
         // set the sign bit to flag a resumed call

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.collections.builders.ListBuilder;
 
 public final class StopTimeoutSharing {
-   public final short stopTimeoutMillis;
+   public final long stopTimeoutMillis;
 
    public StopTimeoutSharing(long timeout) {
-      this.stopTimeoutMillis = (short)((int)timeout);
+      this.stopTimeoutMillis = timeout;
       // Negative timeouts are rejected. If rejectValue returns, throw null raises a
       // NullPointerException instead.
       if (timeout < 0L) {

@@ -6,7 +6,7 @@ package unnamed
  */
 class SuspendBlockWrapper(
   val block: s61,
-  val context: kc2,
+  val `$context`: kc2,
   completion: ja0?,
   val variant: Byte,
 ) : a24(2, completion), s61 {
@@ -27,7 +27,7 @@ class SuspendBlockWrapper(
     } else {
       hw0.COm4(result)
       // Runs the block against the state together with the scope's coroutine context.
-      val producer = h93(context, scope!!.coroutineContext)
+      val producer = h93(`$context`, scope!!.coroutineContext)
       receiver = null
       // Set before the call, so a resume skips the block and returns dk4.aux.
       invoked = true
@@ -46,7 +46,7 @@ class SuspendBlockWrapper(
       2 -> 2
       else -> 3
     }.toByte()
-    val create = SuspendBlockWrapper(block, context, completion, copyVariant)
+    val create = SuspendBlockWrapper(block, `$context`, completion, copyVariant)
     create.receiver = value
     return create
   }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public final Verifier owner;
 
-    public SuspendContinuation2(Verifier owner, ContinuationHandle continuation) {
+    public SuspendContinuation2(Verifier owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

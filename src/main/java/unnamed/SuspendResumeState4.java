@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResumeState4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeState4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;
 
-    public SuspendResumeState4(CoroutineOwner coroutineOwner, Continuation2 continuation2) {
+    public SuspendResumeState4(CoroutineOwner coroutineOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = coroutineOwner;
     }
