@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +13,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
     public final AnimationController owner;
     public final int idx;
 
-    public AnimatorJob(AnimationController controller, int i, CoroutineContinuation continuation, byte b) {
+    public AnimatorJob(AnimationController controller, int i, Continuation continuation, byte b) {
         super(2, continuation);
         this.id = b;
         this.owner = controller;
@@ -23,7 +24,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.id) {
             case 0:
                 ((AnimatorJob) create(continuation, scope)).invokeSuspend(unit);
@@ -59,7 +60,7 @@ public final class AnimatorJob extends TaggedContinuation implements SuspendFunc
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.id) {
             case 0:
                 return new AnimatorJob(this.owner, this.idx, continuation, (byte) 0);

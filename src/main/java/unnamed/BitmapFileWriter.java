@@ -92,7 +92,7 @@ public final class BitmapFileWriter extends TaggedContinuation implements Suspen
             file.delete();
          }
 
-         return new ResultUnwrap(outcome);
+         return ResultUnwrap.box(outcome);
       } catch (Throwable e) {
          throw rethrow(e);
       }

@@ -8,8 +8,8 @@ public final class FetchContinuation extends ContinuationImpl {
     public final OverscrollAnimation this$0;
 
     public FetchContinuation(OverscrollAnimation $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                         Timber.tree.error(exceptionOrNull, TextHelpers.concat3("runWithFileOutputStream failed on ", file.getPath(), "."));
                         file.delete();
                     }
-                    return new ResultUnwrap(obj12);
+                    return ResultUnwrap.box(obj12);
                 }
                 // Label 2 copies the font at path first into a new unique directory from the
                 // manager in second, keyed by third. It returns the copied path, or null.
@@ -244,7 +244,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                         Timber.tree.error(exceptionOrNull3, TextHelpers.concat3("runWithFileOutputStream failed on ", file4.getPath(), "."));
                         file4.delete();
                     }
-                    return new ResultUnwrap(valueGap);
+                    return ResultUnwrap.box(valueGap);
                 }
                 // Label 4 uses the list in result as the ids, or every key of the map in first
                 // when that list is empty. The ids go through JoinerKt.intersect with the set in

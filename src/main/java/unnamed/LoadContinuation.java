@@ -10,8 +10,8 @@ public final class LoadContinuation extends ContinuationImpl {
     public final GridState this$0;
 
     public LoadContinuation(GridState $receiver, ContinuationImpl completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final ProcessingTask this$0;
 
     public ProcessContinuation(ProcessingTask $receiver, Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

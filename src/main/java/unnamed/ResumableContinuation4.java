@@ -9,8 +9,8 @@ public final class ResumableContinuation4 extends ka0
     public final ListScrollState owner;
     
     public ResumableContinuation4(final ListScrollState owner, final ka0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
     
     @Override

@@ -9,8 +9,8 @@ public final class SuspendResume extends ContinuationImpl {
     public final SuspendingTask this$0;
 
     public SuspendResume(SuspendingTask this$0, ContinuationImpl completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

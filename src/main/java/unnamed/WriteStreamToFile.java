@@ -94,7 +94,7 @@ public final class WriteStreamToFile extends TaggedContinuation implements Suspe
                 // Removes the partial or empty file. The delete result is ignored.
                 file.delete();
             }
-            return new ResultUnwrap(result);
+            return ResultUnwrap.box(result);
         } catch (Throwable thrown) {
             // Errors outside the inner try, such as from createNewFile, are rethrown unchecked.
             throw sneakyThrow(thrown);
