@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +21,7 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
             AnimatedOffset animatable,
             long initialVelocity,
             ScaleRange owner,
-            ContinuationHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.scale = scale;
         this.animatable = animatable;
@@ -33,14 +34,14 @@ public final class ScaleAnimationJob extends BaseContinuation implements Suspend
         CoroutineScope taskScope = (CoroutineScope) obj;
         // Each invocation runs a fresh copy bound to the scope, so one instance can be started
         // repeatedly.
-        ScaleAnimationJob job = (ScaleAnimationJob) this.create((ContinuationHandle) obj2, taskScope);
+        ScaleAnimationJob job = (ScaleAnimationJob) this.create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ScaleAnimationJob job = new ScaleAnimationJob(this.scale, this.animatable, this.initialVelocity, this.owner, continuation);
         job.scope = obj;
         return job;
