@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchAction implements ValueFunction{
     public final byte element;
@@ -49,7 +50,7 @@ public final class DispatchAction implements ValueFunction{
                 float position=Float.intBitsToFloat((int)(layout.orientation==LayoutOrientation.Vertical?scaled&0xffffffffL:scaled>>32));
                 Canvas2.set(canvas, layout.valueMapper.toValue(position));return Unit.INSTANCE;}
             case 4:{var context=(Resources)obj1;var resources=(ResourceMap)obj2;var request=(ViewRequest) t2;Entry2 entry=(Entry2) resources.get(request.key);return ContextUtils.resolve(request,context,entry!=null&&entry.enabled);}
-            case 5:{final Storage storage=(Storage)obj1;final Codec codec=(Codec)obj2;CoroutineScope3 coroutineScope3=(CoroutineScope3)t2;return new StateHolder(storage,new Listener(codec,(byte)1));}
+            case 5:{final Storage storage=(Storage)obj1;final Codec codec=(Codec)obj2;CoroutineScope coroutineScope3=(CoroutineScope)t2;return new StateHolder(storage,new Listener(codec,(byte)1));}
             case 6:{PositionTracker positionTracker=(PositionTracker)obj1;positionTracker.setPositionProvider((PositionProvider)obj2);positionTracker.refresh();return new ByteValue((byte)0);}
             case 7:{ListBuilder listBuilder=(ListBuilder)obj1;CoroutineScope combined=((CoroutineScope)t2).combine((CoroutineScope)obj2);listBuilder.add(combined);return Unit.INSTANCE;}
             case 8:{SettingsStore store=(SettingsStore)obj1;ResultCallback2 callback=(ResultCallback2)obj2;Appearance appearance=(Appearance)t2;appearance.getClass();
