@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds one bm1 that is fixed at construction.
  */
 public final class DataHolder {
-    public final bm1 payload;
+    public final Job payload;
 
-    public DataHolder(bm1 payload) {
+    public DataHolder(Job payload) {
         this.payload = payload;
     }
 }
