@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Several composable and layout lambdas merged into one class; {@code $$id} selects the body that runs.
@@ -40,7 +42,7 @@ public final class ActionContentLambda implements t61 {
                         new OffsetAdjuster(placeable, pixels, (byte) 0));
             }
             case 11 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 // All composer cases share this gate. With changed = 16 the masked value equals
@@ -55,7 +57,7 @@ public final class ActionContentLambda implements t61 {
             // Cases 13, 15, 17 and 27 render the same apply label. They are still separate ids, so
             // editing one body leaves the others unchanged.
             case 13 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -68,7 +70,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 15 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -81,7 +83,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 23 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -103,19 +105,19 @@ public final class ActionContentLambda implements t61 {
                         new PlacementAdjuster(placeable, (byte) 2));
             }
             case 25 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    h92 modifier = du3.aUx(noopModifier, 1.0F);
+                    Modifier modifier = du3.aUx(noopModifier, 1.0F);
                     u62 measurePolicy = vt.aUx(xr0.nul, false);
                     // Cases 25 and 4 share this sequence and differ only in the modifier and the
                     // inner call (g12.aux with 72.0F here, mp4.aux in case 4). The hash is read
                     // from composer.Com2 before CoM3, and the la4 writes follow in the same order
                     // in both cases.
                     int keyHash = Long.hashCode(composer.Com2);
-                    dq2 localMap = composer.COn();
-                    h92 materializedModifier = bg0.PRn(composer, modifier);
+                    CompositionLocalMap localMap = composer.COn();
+                    Modifier materializedModifier = bg0.PRn(composer, modifier);
                     composer.CoM3();
                     // Exactly one of cOn(check) or cOM4 runs, chosen by composer.CoM2. Both paths
                     // continue into the same la4 writes and the closing CON(true).
@@ -138,7 +140,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 10 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -151,7 +153,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 3 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (!composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -161,12 +163,12 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 18 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_home_common_issues, composer);
-                    h92 modifier = il1.cOM1(e92.COn, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier = il1.cOM1(e92.COn, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     jr0 themeLocal = l62.Aux;
                     // Case 18, like cases 5 and 28, passes a color and a style read from the
                     // l62.Aux local. For that reason its last argument differs from the 262142
@@ -181,7 +183,7 @@ public final class ActionContentLambda implements t61 {
             }
             // Case 19 and the default branch render the same continue label.
             case 19 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -194,7 +196,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 17 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -207,7 +209,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 9 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -220,7 +222,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 27 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -233,7 +235,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 26 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -246,7 +248,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 24 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -260,7 +262,7 @@ public final class ActionContentLambda implements t61 {
             }
             case 12 -> {
                 z90 item = (z90) p0;
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 // Bits 2 and 4 are added only when neither is set yet: 4 when composer.AuX(item)
@@ -281,7 +283,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 22 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (!composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -291,7 +293,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 21 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (!composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -301,7 +303,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 20 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -314,7 +316,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 14 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -327,7 +329,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 16 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -340,7 +342,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 28 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -367,15 +369,15 @@ public final class ActionContentLambda implements t61 {
                         new OffsetAdjuster(placeable, pixels, (byte) 1));
             }
             case 4 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    h92 modifier = il1.coM1(du3.AUx(noopModifier, 1.0F), 0.0F, 32.0F, 1);
+                    Modifier modifier = il1.coM1(du3.AUx(noopModifier, 1.0F), 0.0F, 32.0F, 1);
                     u62 measurePolicy = vt.aUx(xr0.nul, false);
                     int keyHash = Long.hashCode(composer.Com2);
-                    dq2 localMap = composer.COn();
-                    h92 materializedModifier = bg0.PRn(composer, modifier);
+                    CompositionLocalMap localMap = composer.COn();
+                    Modifier materializedModifier = bg0.PRn(composer, modifier);
                     composer.CoM3();
                     if (composer.CoM2) {
                         composer.cOn(check);
@@ -396,7 +398,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 6 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -409,12 +411,12 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 5 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_configure_tap_action_search_no_apps, composer);
-                    h92 modifier = il1.coM1(du3.aUX(du3.AUx(noopModifier, 1.0F), 56.0F, 0.0F, 2), 32.0F, 0.0F, 2);
+                    Modifier modifier = il1.coM1(du3.aUX(du3.AUx(noopModifier, 1.0F), 56.0F, 0.0F, 2), 32.0F, 0.0F, 2);
                     jr0 themeLocal = l62.Aux;
                     ia4.Aux(text, modifier, ((j62) composer.Con(themeLocal)).aux.nul, 0L, null, null, 0L, new l44(3),
                             0L, 0, false, 0, 0, ((j62) composer.Con(themeLocal)).Aux.Con, composer, 48, 0, 130040);
@@ -425,7 +427,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 7 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -438,7 +440,7 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 8 -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
@@ -453,7 +455,7 @@ public final class ActionContentLambda implements t61 {
             // Any $$id without its own case lands here and renders the continue label. This
             // includes negative bytes and values above 28.
             default -> {
-                my1 composer = (my1) p1;
+                ActionContext composer = (ActionContext) p1;
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {

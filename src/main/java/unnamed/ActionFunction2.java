@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A single callback class whose behavior is chosen by the action byte and which wraps one
@@ -42,17 +44,17 @@ public final class ActionFunction2 implements s61 {
                     }
                 case 1:
                     {
-                        my1 composer = (my1) obj;
+                        ActionContext composer = (ActionContext) obj;
                         int intValue = (Integer) obj2;
                         // The body composes only when Com2 allows it; otherwise coM2 skips it.
                         if (composer.Com2(intValue & 1, (intValue & 3) != 2)) {
                             e92 modifier = e92.COn;
                             // The node is a fixed 40 by 40 box that hosts the delegate's content.
-                            h92 sizeModifier = du3.cOn(il1.Con(40.0F, 40.0F), modifier);
+                            Modifier sizeModifier = du3.cOn(il1.Con(40.0F, 40.0F), modifier);
                             u62 measurePolicy = vt.aUx(xr0.nul, false);
                             int iHashCode = Long.hashCode(composer.Com2);
-                            dq2 currentCompositionLocalMap = composer.COn();
-                            h92 materialized = bg0.PRn(composer, sizeModifier);
+                            CompositionLocalMap currentCompositionLocalMap = composer.COn();
+                            Modifier materialized = bg0.PRn(composer, sizeModifier);
                             j60.AUx.getClass();
                             composer.CoM3();
                             // While inserting, a new node is created; on later passes the existing

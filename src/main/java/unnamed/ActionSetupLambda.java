@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ActionSetupLambda implements SuspendFunction2 {
     public final ll launcher;
     public final ns1 scheduler;
@@ -13,7 +15,7 @@ public final class ActionSetupLambda implements SuspendFunction2 {
 
     public final n91 repository;
 
-    public final h92 dataSource;
+    public final Modifier dataSource;
 
     public final ah0 photoLoader;
 
@@ -24,7 +26,7 @@ public final class ActionSetupLambda implements SuspendFunction2 {
     /**
      * All ten collaborators are stored as given. The trailing int is not kept.
      */
-    public ActionSetupLambda(n91 appWidgetRepository, h92 widgetModelMapper, ns1 dispatcherProvider, dn2 dataStore, ll mediaPickerLauncher, ol mainNavigator, ah0 imageFileLoader, boolean z, f9 androidFileStore, ValueFunction imagePickerResultHandler, int i) {
+    public ActionSetupLambda(n91 appWidgetRepository, Modifier widgetModelMapper, ns1 dispatcherProvider, dn2 dataStore, ll mediaPickerLauncher, ol mainNavigator, ah0 imageFileLoader, boolean z, f9 androidFileStore, ValueFunction imagePickerResultHandler, int i) {
         this.repository = appWidgetRepository;
         this.dataSource = widgetModelMapper;
         this.scheduler = dispatcherProvider;
@@ -39,7 +41,7 @@ public final class ActionSetupLambda implements SuspendFunction2 {
 
     @Override
     public final Object AuX(Object composerArg, Object changed) {
-        my1 composer = (my1) composerArg;
+        ActionContext composer = (ActionContext) composerArg;
         ((Integer) changed).getClass();
         int updatedFlags = CursorUtils.cOM1(1772593);
         // Argument order must match wu0.AuX's parameters. Every field is passed through unchanged

@@ -6,7 +6,7 @@ public abstract class AnimatedBackgroundKt {
     /**
      * Animates a packed color value; the vector converter is remembered per color space.
      */
-    public static final ValueState animateColorAsState(long color, AnimationConfig animationSpec, Composer composer,
+    public static final ValueState animateColorAsState(long color, AnimationConfig animationSpec, ActionContext composer,
             int changed, int defaults) {
         // Bits of defaults mark omitted arguments: 2 selects the default spring spec and 4 selects
         // the default label.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class AnimationSpecs {
-    public static final h92 expandSpec;
-    public static final h92 collapseSpec;
+    public static final Modifier expandSpec;
+    public static final Modifier collapseSpec;
 
     static {
         // Both specs share the same NoopModifier and differ only in effect variant, mapper variant
@@ -10,7 +12,7 @@ public abstract class AnimationSpecs {
         ActionContentLambda expandEffect = new ActionContentLambda((byte) 0);
         NoopModifier modifier = NoopModifier.INSTANCE;
 
-        h92 enter = ContextUtils.inset(
+        Modifier enter = ContextUtils.inset(
                 SpecFactory.combine(InitializerBase.modify(modifier, expandEffect), true, new TypedMapper((byte) 1)),
                 10.0F,
                 0.0F,
@@ -23,7 +25,7 @@ public abstract class AnimationSpecs {
 
         // The arguments mirror expandSpec: 10 then 0 there, 0 then 10 here, with a different final
         // flag.
-        h92 exit = ContextUtils.inset(
+        Modifier exit = ContextUtils.inset(
                 SpecFactory.combine(InitializerBase.modify(modifier, shrinkEffect), true, new TypedMapper((byte) 2)),
                 0.0F,
                 10.0F,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 public final class BatteryIconContent implements SuspendFunction2 {
 
     public final TextStyle textStyle;

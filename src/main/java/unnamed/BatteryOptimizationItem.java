@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 wraps a modifier with a remembered color callback. kind 1 shows the battery optimization

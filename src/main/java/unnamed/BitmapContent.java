@@ -17,7 +17,7 @@ public final class BitmapContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        my1 composer = (my1) obj2;
+        ActionContext composer = (ActionContext) obj2;
         int intValue = ((Number) obj3).intValue();
         // The body runs only when the composer does not skip it; otherwise coM2 is called.
         if (composer.Com2(intValue & 1, (intValue & 17) != 16)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of a modal sheet. It emits one box holding a scrim and the sheet, and the
@@ -41,7 +43,7 @@ public final class BottomSheetContent implements Action2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer composer = (Composer)composerObject;
+      ActionContext composer = (ActionContext)composerObject;
       int changed = (Integer)changedObject;
       // Runs the body unless the low two bits of changed equal 2 and the composer allows skipping.
       // When skipped, skipToGroupEnd keeps the earlier output.
@@ -61,7 +63,7 @@ public final class BottomSheetContent implements Action2 {
          Modifier boxModifier = WindowInsetsHelper.apply(filled, false, (ValueFunction)semanticsBlock);
          IntrinsicSizes measurePolicy = SizeModifiers.measureWithSize(UiConstants.contentAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier materialized = BackgroundHelper.materialize(composer, boxModifier);
          UiNodes.companion.getClass();
          // Emits the layout node that hosts the scrim and the sheet.

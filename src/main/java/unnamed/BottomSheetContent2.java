@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out the sheet as a full-width column padded by insets and then sized by sheetHeight. It
@@ -44,7 +45,7 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
             ModifierChain sheetModifier = Encoder.withElement(paddedModifier, new SheetStateElement(controller = this.scope, (byte) 2));
             LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, LayoutNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, sheetModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startNode();

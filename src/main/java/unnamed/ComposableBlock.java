@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one render call so it can be invoked again with a new ActionContext.
  */
@@ -7,7 +9,7 @@ public final class ComposableBlock implements Lambda2 {
     
     public final ComposableContent content;
     
-    public final UiModifier modifier;
+    public final Modifier modifier;
     
     public final LongTupleKey measurePolicy;
     
@@ -36,7 +38,7 @@ public final class ComposableBlock implements Lambda2 {
         return UnitResult.INSTANCE;
     }
     
-    public ComposableBlock(final ComposableContent content, final SliderModel slotTable, final UiModifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
+    public ComposableBlock(final ComposableContent content, final SliderModel slotTable, final Modifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
         this.content = content;
         this.slotTable = slotTable;
         this.modifier = modifier;

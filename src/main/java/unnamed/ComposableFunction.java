@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Adapter that replays composer.compose with the arguments captured at construction.
  */
 public final class ComposableFunction implements SuspendFunction2 {
     public final ComposerHost composer;
     public final SliderModel slots;
-    public final ViewModifier applier;
+    public final Modifier applier;
     public final LongTupleKey rememberer;
     public final SuspendFunction2 content;
     public final TriFunction scope;
@@ -14,7 +16,7 @@ public final class ComposableFunction implements SuspendFunction2 {
     public final float lastFraction;
     public final int mode;
 
-    public ComposableFunction(ComposerHost composer, SliderModel slots, ViewModifier applier, LongTupleKey rememberer, SuspendFunction2 content, TriFunction scope, float fraction, float lastFraction, int mode) {
+    public ComposableFunction(ComposerHost composer, SliderModel slots, Modifier applier, LongTupleKey rememberer, SuspendFunction2 content, TriFunction scope, float fraction, float lastFraction, int mode) {
         this.composer = composer;
         this.slots = slots;
         this.applier = applier;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeTask extends ArityLambda implements SuspendFunction2 {
     public final Object content;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final LabeledQualifier qualifier;
     public final String label;
     public final ColorValue2 color;
     public final short changed;
     public final byte variant;
 
-    public ComposeTask(Object obj, ViewModifier viewModifier, LabeledQualifier labeledQualifier, String str, ColorValue2 colorValue2, int i, int i2) {
+    public ComposeTask(Object obj, Modifier viewModifier, LabeledQualifier labeledQualifier, String str, ColorValue2 colorValue2, int i, int i2) {
         // Arity 2 matches invoke, which takes a context and an int.
         super(2);
         this.content = obj;

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Runs one of five UI bodies, chosen by caseIndex: 0 is the app chooser list with a search field,
@@ -56,20 +58,20 @@ public final class ConfigScreenContent implements TriFunction {
                 ValueCallback function1 = (ValueCallback) fourth;
                 TextFieldValueState scope = (TextFieldValueState) fifth;
                 LayoutScope themeChangedNotifier = (LayoutScope) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                ActionContext composer = (ActionContext) arg2;
                 int isLoading = (Integer) arg3;
                 themeChangedNotifier.getClass();
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example 16 gives false, while 17 and 0 give true.
                 if (composer.shouldRender(isLoading & 1, (isLoading & 0x11) != 16)) {
-                    UiModifier elevation = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier elevation = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // A column with 16 of spacing between children, aligned to the start.
                     ColumnMeasurePolicy motionScheme = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 16)), UiNodeConstants.START, composer, 6);
                     // The key hash and locals are captured before startNode, so they describe the
                     // caller's position rather than the new node.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, elevation);
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, elevation);
                     UiNodeFactory.COMPANION.getClass();
                     // Node setup order is start, create or reuse, then set the measure policy,
                     // locals, key hash and modifier. The node stays open until its matching
@@ -96,16 +98,16 @@ public final class ConfigScreenContent implements TriFunction {
                     NodeSetter modifierSetter = UiNodeConstants.SET_MODIFIER;
                     NodeUpdater.set(modifierSetter, composer, materialized);
                     String string = UiHelpers.stringResource(R.string.photo_widget_configure_tap_action_choose_app, composer);
-                    UiModifier elevation2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier elevation2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     LocalKey appSettings = ThemeLocals.LOCAL_THEME;
                     long fillStyle = ((ThemeValues) composer.consume(appSettings)).colors.surface;
                     UiShape windowInsets2 = SharedComposables.RECTANGLE;
                     TextComposables.text(string, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(elevation2, fillStyle, windowInsets2), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5), ((ThemeValues) composer.consume(appSettings)).colors.onSurface, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(appSettings)).typography.titleStyle, composer, 0, 0, 130040);
-                    UiModifier elevation3 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier elevation3 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     BoxMeasurePolicy strokeShape = BoxPolicies.boxMeasurePolicy(UiNodeConstants.CONTENT_ALIGNMENT, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalMap2 = composer.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, elevation3);
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, elevation3);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -129,7 +131,7 @@ public final class ConfigScreenContent implements TriFunction {
                     }
                     IntStateHolder configScreenState2 = (IntStateHolder) configScreenState;
                     DensityValue compactApps = (DensityValue) composer.consume(DensityLocals.LOCAL_DENSITY);
-                    UiModifier contentPadding = ScrollModifiers.nestedScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollConnections.rememberConnection(composer), null);
+                    Modifier contentPadding = ScrollModifiers.nestedScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollConnections.rememberConnection(composer), null);
                     // The scroll handler is rebuilt when density changes, and also on the first
                     // pass when the slot still holds EMPTY.
                     boolean animationMagnitude = composer.changed(compactApps);
@@ -138,7 +140,7 @@ public final class ConfigScreenContent implements TriFunction {
                         nestedScrollConnection = new HeightLambda(compactApps, configScreenState2, (byte) 0);
                         composer.updateRememberedValue(nestedScrollConnection);
                     }
-                    UiModifier nestedScroll = UiHelpers.withScrollHandler(contentPadding, adaptiveDrawerState, (Action) nestedScrollConnection, 10);
+                    Modifier nestedScroll = UiHelpers.withScrollHandler(contentPadding, adaptiveDrawerState, (Action) nestedScrollConnection, 10);
                     PaddingInsets shape = PaddingModifiers.paddingValues(0.0F, 0.0F, 72.0F, 7);
                     // Uses | rather than || so every changed() call runs on every pass. Each call
                     // reads its own slot, so short-circuiting would shift the slots read after it.
@@ -151,7 +153,7 @@ public final class ConfigScreenContent implements TriFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LazyLists.lazyColumn(nestedScroll, adaptiveDrawerState, shape, null, null, null, false, null, (ValueCallback) rememberedValue, composer, 384, 504);
-                    UiModifier elevation4 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier elevation4 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // Has no keys, so it is created once and always writes into the same
@@ -176,7 +178,7 @@ public final class ConfigScreenContent implements TriFunction {
                 WidgetUpdater widgetSink = (WidgetUpdater) fourth;
                 MutableStateHolder autoUpdateHours1 = (MutableStateHolder) fifth;
                 LayoutScope scope2 = (LayoutScope) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                ActionContext composer2 = (ActionContext) arg2;
                 int autoUpdateHours12 = (Integer) arg3;
                 scope2.getClass();
                 if (composer2.shouldRender(autoUpdateHours12 & 1, (autoUpdateHours12 & 0x11) != 16)) {
@@ -202,7 +204,7 @@ public final class ConfigScreenContent implements TriFunction {
                 ContentSection recomposeScopeImpl = (ContentSection) fifth;
                 ValueCallback composableLambda = (ValueCallback) fourth;
                 ItemScope defaultContent = (ItemScope) arg1;
-                UiComposer composer3 = (UiComposer) arg2;
+                ActionContext composer3 = (ActionContext) arg2;
                 int defaultContent2 = (Integer) arg3;
                 defaultContent.getClass();
                 // When neither bit 2 nor bit 4 was passed in, the scope's change state is computed
@@ -235,11 +237,11 @@ public final class ConfigScreenContent implements TriFunction {
                     } else {
                         composer3.startReplaceGroup(-1000575735);
                         // Padding comes from the layout's own spacing settings.
-                        UiModifier coroutineScope2 = PaddingModifiers.paddingFrom(modifier, imageRequest.spacing.contentPadding);
+                        Modifier coroutineScope2 = PaddingModifiers.paddingFrom(modifier, imageRequest.spacing.contentPadding);
                         BoxMeasurePolicy clickableElement = BoxPolicies.boxMeasurePolicy(UiNodeConstants.ITEM_ALIGNMENT, false);
                         int coroutineScope = Long.hashCode(composer3.compoundKeyHash);
-                        LocalsMap clickableCombined = composer3.currentLocals();
-                        UiModifier composed = ModifierMaterializer.materialize(composer3, coroutineScope2);
+                        CompositionLocalMap clickableCombined = composer3.currentLocals();
+                        Modifier composed = ModifierMaterializer.materialize(composer3, coroutineScope2);
                         UiNodeFactory.COMPANION.getClass();
                         composer3.startNode();
                         if (composer3.inserting) {
@@ -271,7 +273,7 @@ public final class ConfigScreenContent implements TriFunction {
                 Bitmap bitmap = (Bitmap) fifth;
                 ValueCallback function12 = (ValueCallback) fourth;
                 LayoutScope columnScope = (LayoutScope) arg1;
-                UiComposer composer4 = (UiComposer) arg2;
+                ActionContext composer4 = (ActionContext) arg2;
                 int overscrollEffect = (Integer) arg3;
                 columnScope.getClass();
                 if (composer4.shouldRender(overscrollEffect & 1, (overscrollEffect & 0x11) != 16)) {
@@ -330,7 +332,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer4.updateRememberedValue(rememberedValue8);
                                 }
                                 ValueCallback coroutineScope3 = (ValueCallback) rememberedValue8;
-                                UiModifier height = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier height = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 ConfigComposables.textOptionEditor(bitmap, colors, gridItems2, dividerColor, coroutineScope3, height, composer4, 196608);
                                 composer4.endGroup(false);
                             } else if (borderDefaults instanceof ColorBorder) {
@@ -352,7 +354,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer4.updateRememberedValue(rememberedValue10);
                                 }
                                 ValueCallback updateQuickActions = (ValueCallback) rememberedValue10;
-                                UiModifier autoUpdatePeriodically = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier autoUpdatePeriodically = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 ConfigComposables.colorOptionEditor(bitmap, cachedColor, keyboard, keyboardController, updateQuickActions, autoUpdatePeriodically, composer4, 196608);
                                 composer4.endGroup(false);
                             } else {
@@ -379,7 +381,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer4.updateRememberedValue(rememberedValue12);
                                 }
                                 ValueCallback granted = (ValueCallback) rememberedValue12;
-                                UiModifier focusRequester2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier focusRequester2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 ConfigComposables.paletteOptionEditor(bitmap, resetStructureJob, configScreenLauncher, scheduleWidgetUpdate, granted, focusRequester2, composer4, 196608);
                                 composer4.endGroup(false);
                             }
@@ -417,7 +419,7 @@ public final class ConfigScreenContent implements TriFunction {
                 PreviewConfig appSettings2 = (PreviewConfig) fifth;
                 ValueCallback function13 = (ValueCallback) fourth;
                 LayoutScope columnScope2 = (LayoutScope) arg1;
-                UiComposer composer5 = (UiComposer) arg2;
+                ActionContext composer5 = (ActionContext) arg2;
                 int popularPackages = (Integer) arg3;
                 columnScope2.getClass();
                 if (composer5.shouldRender(popularPackages & 1, (popularPackages & 0x11) != 16)) {
@@ -459,7 +461,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer5.updateRememberedValue(rememberedValue17);
                                 }
                                 ValueCallback searchQuery2 = (ValueCallback) rememberedValue17;
-                                UiModifier indicatorColor = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier indicatorColor = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 // Not remembered: a new lambda is built on every pass and wrapped
                                 // under a fixed key.
                                 ContentLambda composableLambda2 = new ContentLambda(colorOption, appSettings2, (byte) 11);
@@ -482,7 +484,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer5.updateRememberedValue(rememberedValue19);
                                 }
                                 ValueCallback function18 = (ValueCallback) rememberedValue19;
-                                UiModifier backgroundAlpha2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier backgroundAlpha2 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 // ColorChoice.DEFAULT is passed as the section's default choice.
                                 // The palette branch passes PaletteChoice.DEFAULT.
                                 SharedComposables.colorOptionSection(colorOption, appSettings2, ColorChoice.DEFAULT, section, previewHeight, function18, backgroundAlpha2, composer5, 1572872);
@@ -515,7 +517,7 @@ public final class ConfigScreenContent implements TriFunction {
                                     composer5.updateRememberedValue(rememberedValue21);
                                 }
                                 ValueCallback function19 = (ValueCallback) rememberedValue21;
-                                UiModifier backgroundAlpha3 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+                                Modifier backgroundAlpha3 = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
                                 SharedComposables.colorOptionSection(colorOption, appSettings2, PaletteChoice.DEFAULT, borderDefaults2, byType, function19, backgroundAlpha3, composer5, 1572872);
                                 composer5.endGroup(false);
                             }

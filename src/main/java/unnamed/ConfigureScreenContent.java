@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ConfigureScreenContent implements TriFunction {
     public final Action header;
     public final boolean showHeader;
@@ -20,12 +23,12 @@ public final class ConfigureScreenContent implements TriFunction {
         ActionContext actionContext = (ActionContext) obj2;
         int intValue = (Integer) obj3;
         if (actionContext.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
-            UiModifier fillWidth = ColorUtils.fillWidth(NoopModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = ColorUtils.fillWidth(NoopModifier.INSTANCE, 1.0f);
             LayoutAlignment alignment = LayoutKeys.defaultAlignment;
             LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement, alignment, actionContext, 54);
-            int hashCode = Long.hashCode(actionContext.currentKey);
-            LocalMap localMap = actionContext.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(actionContext, fillWidth);
+            int hashCode = Long.hashCode(actionContext.compoundKeyHash);
+            CompositionLocalMap localMap = actionContext.currentLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(actionContext, fillWidth);
             Tokens.DEFAULT.getClass();
             // Emit the container node holding the three actions.
             actionContext.startMarker();
@@ -47,8 +50,8 @@ public final class ConfigureScreenContent implements TriFunction {
             // Children are emitted in a fixed order: header icon, title text, footer icon.
             // showHeader toggles the header and enabled toggles the footer.
             IconResource headerIcon = CursorUtils.loadIcon(actionContext);
-            UiModifier headerToggle = CommonUtils.toggle(this.showHeader);
-            UiModifier headerModifier = ColorUtils.combine(CursorUtils.iconModifier(), headerToggle);
+            Modifier headerToggle = CommonUtils.toggle(this.showHeader);
+            Modifier headerModifier = ColorUtils.combine(CursorUtils.iconModifier(), headerToggle);
             ContentLambda headerContent = ContentSingletons.headerContent;
             IconButtons.iconButton(this.header, headerIcon, headerModifier, false, null, null, headerContent, actionContext, 1572864, 56);
             ButtonStyle buttonStyle = ButtonStyles.DEFAULT;
@@ -56,8 +59,8 @@ public final class ConfigureScreenContent implements TriFunction {
             ContentLambda titleContent = ContentSingletons.titleContent;
             TextButtons.render(this.title, palette, null, false, null, null, null, null, null, titleContent, actionContext, 805306368, 508);
             IconResource footerIcon = CursorUtils.loadIcon(actionContext);
-            UiModifier footerToggle = CommonUtils.toggle(this.enabled);
-            UiModifier footerModifier = ColorUtils.combine(CursorUtils.iconModifier(), footerToggle);
+            Modifier footerToggle = CommonUtils.toggle(this.enabled);
+            Modifier footerModifier = ColorUtils.combine(CursorUtils.iconModifier(), footerToggle);
             ContentLambda footerContent = ContentSingletons.footerContent;
             IconButtons.iconButton(this.footer, footerIcon, footerModifier, false, null, null, footerContent, actionContext, 1572864, 56);
             // Closes the container opened above. Each path through this method must leave the node

@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Behaviour is picked by kind: 0 shows the sync-scope options, and any other value shows the
@@ -35,11 +36,11 @@ public final class ConfigureSourceContent implements TriFunction {
                 StateHolder3 kind1 = (StateHolder3)n;
                 ValueFunction onValueChanged = (ValueFunction)s;
                 p30 composer = (p30)receiver;
-                my1 ui = (my1)composerArg;
+                ActionContext ui = (ActionContext)composerArg;
                 int c = (Integer)changedArg;
                 composer.getClass();
                 if (ui.Com2(c & 1, (c & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_configure_source_sync_scope, ui), ValueUtils.COm1(NoopModifier.COn, 12.0F, 8.0F), ((ThemeValues)ui.Con(ThemeHolder.Aux)).aux.nUl, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)ui.Con(ThemeHolder.Aux)).Aux.CoN, ui, 48, 0, 131064);
+                    ia4.Aux(xs0.coM4(R.string.photo_widget_configure_source_sync_scope, ui), ValueUtils.COm1(NoopModifier.INSTANCE, 12.0F, 8.0F), ((ThemeValues)ui.Con(ThemeHolder.Aux)).aux.nUl, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)ui.Con(ThemeHolder.Aux)).Aux.CoN, ui, 48, 0, 131064);
                     // One option is built for each of true and false, in that order.
                     for (boolean selected : (List<Boolean>) RenderRequester.CoM4(new Boolean[] { true, false })) {
                         boolean scope1 = selected;
@@ -64,8 +65,8 @@ public final class ConfigureSourceContent implements TriFunction {
             default: {
                 d84 channel = (d84)n;
                 SliderChannel edgeSizeDp = (SliderChannel)s;
-                h92 $this$AnimatedVisibility = (h92)receiver;
-                my1 cx = (my1)composerArg;
+                Modifier $this$AnimatedVisibility = (Modifier)receiver;
+                ActionContext cx = (ActionContext)composerArg;
                 ((Integer)changedArg).getClass();
                 // This call is paired with cx.CON(false) just before the return. Both must run on
                 // every path through this branch.
@@ -98,7 +99,7 @@ public final class ConfigureSourceContent implements TriFunction {
                 LayoutOrientation localOrientation = (LayoutOrientation)channel.AuX.getValue();
                 // An exact 0.0f from nUL() turns par off even when enabled is true.
                 boolean par = showSourceIcons && channel.Aux.nUL() != 0.0f;
-                h92 $this$SourcePlaceholder = am3.aux(NoopModifier.COn, finishCallback, localOrientation, par, fadeEdge, edgeSizeDp);
+                Modifier $this$SourcePlaceholder = am3.aux(NoopModifier.INSTANCE, finishCallback, localOrientation, par, fadeEdge, edgeSizeDp);
                 cx.CON(false);
                 return $this$SourcePlaceholder;
             }

@@ -86,7 +86,7 @@ public final class ContentLambda implements SuspendFunction {
                 ContentOptions options = (ContentOptions) object3;
                 List list = (List) object2;
                 RoundedShape roundedShape = (RoundedShape) object;
-                Composer composer2 = (Composer) p1;
+                ActionContext composer2 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is set on the stored flags before they go through updateFlags. Every case
                 // does this the same way.
@@ -101,7 +101,7 @@ public final class ContentLambda implements SuspendFunction {
                 PaddingSpec renderStringAsSpannable = (PaddingSpec) object3;
                 ButtonBorderSpec renderedSpinner = (ButtonBorderSpec) object2;
                 ComposableContent timeDisplay = (ComposableContent) object;
-                Composer composer3 = (Composer) p1;
+                ActionContext composer3 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer2 = CursorUtils.updateFlags(composer | 1);
                 Encoder.outlinedButton(toggleRoundsButton, coverAspectRatio, this.scope, this.flag, coverScale, renderStringAsSpannable, renderedSpinner, timeDisplay, composer3, composer2, this.mask);
@@ -115,7 +115,7 @@ public final class ContentLambda implements SuspendFunction {
                 ButtonElevationSpec spreadShuffleProbability = (ButtonElevationSpec) object3;
                 PaddingSpec syncOffsetInfo = (PaddingSpec) object2;
                 ComposableContent timeDisplay2 = (ComposableContent) object;
-                Composer composer4 = (Composer) p1;
+                ActionContext composer4 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer3 = CursorUtils.updateFlags(composer | 1);
                 Encoder.button(toggleRoundsButton2, coverAspectRatio2, this.scope, this.flag, coverScale2, spreadShuffleProbability, syncOffsetInfo, timeDisplay2, composer4, composer3, this.mask);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Arguments are stored by position, not by name: radius goes to elevation, borderWidth to radius,
  * background to color, color to background, elevation to borderWidth.
  */
 public final class ContentLambda implements s61 {
-    public final h92 modifier;
+    public final Modifier modifier;
     public final r20 density;
     public final float elevation;
     public final float radius;
@@ -20,7 +22,7 @@ public final class ContentLambda implements s61 {
     public final d61 trailingContent;
     public final short maxLines;
     public final short minLines;
-    public ContentLambda(h92 modifier, r20 density, float radius, float borderWidth, long background, float alpha, long color, float elevation, da shape, iv3 textStyle, o61 onClick, d61 leadingContent, d61 trailingContent, int maxLines, int minLines) {
+    public ContentLambda(Modifier modifier, r20 density, float radius, float borderWidth, long background, float alpha, long color, float elevation, da shape, iv3 textStyle, o61 onClick, d61 leadingContent, d61 trailingContent, int maxLines, int minLines) {
         this.modifier = modifier;
         this.density = density;
         this.elevation = radius;
@@ -40,7 +42,7 @@ public final class ContentLambda implements s61 {
     }
     @Override
     public final Object AuX(Object composerObject, Object changedObject) {
-        my1 composer = (my1) composerObject;
+        ActionContext composer = (ActionContext) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of maxLines is always forced on before conversion.
         int changed = xv0.cOM1(this.maxLines | 1);

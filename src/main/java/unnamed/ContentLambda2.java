@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs several lambdas. kind selects how invoke casts first, second and third, and what
  * it renders.

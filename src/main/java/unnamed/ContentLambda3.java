@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentLambda3 implements SuspendFunction2
 {
 	// type 0 wraps the content in a provider, any other type lays out the content node
@@ -86,8 +89,8 @@ public final class ContentLambda3 implements SuspendFunction2
 
 			final LayoutPolicy layoutPolicy = (LayoutPolicy) value3;
 
-			int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-			CycleAnimationContinuation curContext = composer.getContext();
+			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap curContext = composer.currentLocalMap();
 
 			Modifier modifier4 = ModifierWrappers.wrap(composer, wrapState4);
 

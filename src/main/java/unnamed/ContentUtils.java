@@ -12,7 +12,7 @@ public abstract class ContentUtils {
         return common.plus(new ScopeElement());
     }
 
-    public static final OverscrollController rememberOverscrollController(Composer composer) {
+    public static final OverscrollController rememberOverscrollController(ActionContext composer) {
         composer.startReplaceGroup(282942128);
         // Returns null when no ErrorHandler is provided. The group is still ended on that path, so
         // every start is matched by an end.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for picking a cycle mode. Each callback is cached in a composer slot and
@@ -32,7 +33,7 @@ public final class CycleModeContent implements t61 {
     @Override
     public final Object AUx(Object obj, Object obj2, Object obj3) {
         p30 scope = (p30) obj;
-        my1 $composer = (my1) obj2;
+        ActionContext $composer = (ActionContext) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // If the caller left the scope bits (mask 6) unset, derive them here: 4 when the scope
@@ -79,7 +80,7 @@ public final class CycleModeContent implements t61 {
             }
             o61 getLabel = (o61) labelLambda;
             e92 modifier = e92.COn;
-            h92 listModifier = il1.coM1(du3.AUx(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier listModifier = il1.coM1(du3.AUx(modifier, 1.0F), 16.0F, 0.0F, 2);
             boolean z = this.enabledFlag;
             boolean enabledChanged = $composer.aUX(z);
             Object enabledLambda = $composer.coM1();
@@ -102,7 +103,7 @@ public final class CycleModeContent implements t61 {
             // Reads the selected mode after the list is composed, so the content below follows the
             // current selection.
             WidgetParcelable value = (WidgetParcelable) state.getValue();
-            h92 contentModifier = il1.coM1(modifier, 16.0F, 0.0F, 2);
+            Modifier contentModifier = il1.coM1(modifier, 16.0F, 0.0F, 2);
             Object transitionLambda = $composer.coM1();
             // Nothing is captured, so the transition callback is created once and never rebuilt.
             if (transitionLambda == empty) {

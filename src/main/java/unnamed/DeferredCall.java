@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DeferredCall implements s61 {
     public final String groupKey;
     public final String noteKey;
     public final int durationDelta;
     public final Action durationType;
-    public final h92 insertionScope;
+    public final Modifier insertionScope;
     public final ShapeCorner selectedRet;
     public final short attribs;
     public final byte eventId;
 
-    public DeferredCall(String groupKey, String noteKey, int durationDelta, Action durationType, h92 insertionScope, ShapeCorner selectedRet, int attribs, int eventId) {
+    public DeferredCall(String groupKey, String noteKey, int durationDelta, Action durationType, Modifier insertionScope, ShapeCorner selectedRet, int attribs, int eventId) {
         this.durationDelta = durationDelta;
         this.durationType = durationType;
         this.insertionScope = insertionScope;

@@ -41,7 +41,7 @@ public final class DeferredEffect implements SuspendFunction2 {
             case 0:
                 String target = (String)this.target;
                 ThemeHolder extra = (ThemeHolder)this.extra;
-                Composer composer = (Composer)composerArg;
+                ActionContext composer = (ActionContext)composerArg;
                 ((Integer)changedFlags).getClass();
                 // The callee receives the stored flags with bit 1 set, passed through
                 // updateChangedFlags. The incoming flags are never used for this.
@@ -52,7 +52,7 @@ public final class DeferredEffect implements SuspendFunction2 {
             default:
                 StateHolder4 holder = (StateHolder4)this.target;
                 Action extraAction = (Action)this.extra;
-                Composer deferredComposer = (Composer)composerArg;
+                ActionContext deferredComposer = (ActionContext)composerArg;
                 ((Integer)changedFlags).getClass();
                 int deferredForcedFlags = this.flags | 1;
                 int deferredUpdatedFlags = CursorUtils.updateChangedFlags(deferredForcedFlags);

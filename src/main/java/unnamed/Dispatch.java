@@ -8,6 +8,8 @@ import android.database.sqlite.SQLiteQuery;
 import android.graphics.Typeface;
 
 import java.util.Objects;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Single QuadFunction for six unrelated four-argument callbacks; kind picks the callback and
@@ -33,13 +35,13 @@ public final class Dispatch implements QuadFunction {
             case 0:
                 return closure0((FontLoader) payload, (FontFamilySpec) p1, (FontWeightSpec) p2, (FontStyleSpec) p3, (FontSynthesisSpec) p4);
             case 1:
-                return closure1((ScaleMode) payload, (ButtonContentScope) p1, (PreviewState) p2, (UiComposer) p3, (Integer) p4);
+                return closure1((ScaleMode) payload, (ButtonContentScope) p1, (PreviewState) p2, (ActionContext) p3, (Integer) p4);
             case 2:
                 return closure2((QueryHolder) payload, (SQLiteDatabase) p1, (SQLiteCursorDriver) p2, (String) p3, (SQLiteQuery) p4);
             case 3:
-                return closure3((MovableBlock) payload, p1, p2, (UiComposer) p3, (Integer) p4);
+                return closure3((MovableBlock) payload, p1, p2, (ActionContext) p3, (Integer) p4);
             case 4:
-                return closure4((ItemHandler) payload, (DisplayItem) p1, (UiModifier) p2, (UiComposer) p3, (Integer) p4);
+                return closure4((ItemHandler) payload, (DisplayItem) p1, (Modifier) p2, (ActionContext) p3, (Integer) p4);
             default:
                 return closure5((GestureHandler) payload, (FloatPair) p1, (FloatPair) p2, (Float) p3, (Long) p4);
         }
@@ -75,7 +77,7 @@ public final class Dispatch implements QuadFunction {
      * Draws the preview area for one state: nothing for null, a spinner while loading, a
      * placeholder icon when missing, or the image when ready.
      */
-    public final UnitResult closure1(final ScaleMode scaleMode, ButtonContentScope $this$Button, final PreviewState $le, UiComposer $composer, int $dirty) {
+    public final UnitResult closure1(final ScaleMode scaleMode, ButtonContentScope $this$Button, final PreviewState $le, ActionContext $composer, int $dirty) {
         final ContentAlignment alignment = NodeSetters.boxAlignment;
         $this$Button.getClass();
         // Mark the state parameter as changed so the content is re-run when it differs
@@ -99,12 +101,12 @@ public final class Dispatch implements QuadFunction {
                 // content rather than updating it in place.
                 if ($le instanceof PreviewLoading) {
                     $composer.startReplaceGroup(-1711060181);
-                    UiModifier modifier = SizeModifiers.fillFraction(emptyModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fillFraction(emptyModifier, 1.0F);
                     LayoutPolicy policy = BoxPolicies.create(alignment, false);
                     // Long.hashCode folds the 64-bit composite key into the int the node stores.
-                    int keyHash = Long.hashCode($composer.compositeKeyHash);
-                    LocalsMap locals = $composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                    int keyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap locals = $composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
                     // When inserting, a fresh node is created; otherwise the existing node at this
                     // position is reused and only updated.
                     $composer.startReusableNode();
@@ -128,11 +130,11 @@ public final class Dispatch implements QuadFunction {
                     $composer.startReplaceGroup(-1710686259);
                     // Unlike the loading box, this box is filled with the theme's surface color in
                     // a rectangle shape.
-                    UiModifier modifier = BackgroundModifiers.withBackground(SizeModifiers.fillFraction(emptyModifier, 1.0F), ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, ShapeConstants.rectangle);
+                    Modifier modifier = BackgroundModifiers.withBackground(SizeModifiers.fillFraction(emptyModifier, 1.0F), ((ThemeValues) $composer.consume(ThemeLocals.localTheme)).colors.surfaceColor, ShapeConstants.rectangle);
                     LayoutPolicy policy = BoxPolicies.create(alignment, false);
-                    int keyHash = Long.hashCode($composer.compositeKeyHash);
-                    LocalsMap locals = $composer.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                    int keyHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap locals = $composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);
@@ -385,7 +387,7 @@ public final class Dispatch implements QuadFunction {
                         FileNotFoundIcon.cached = icon;
                     }
                     // The icon covers 0.8 of the box, leaving a margin around it.
-                    UiModifier iconModifier = SizeModifiers.fillFraction(emptyModifier, 0.8F);
+                    Modifier iconModifier = SizeModifiers.fillFraction(emptyModifier, 0.8F);
                     PhotoWidgetComposables.ContentSurface(VectorPainters.remember(icon, $composer), iconModifier, alignment, scaleMode, 1.0F, null, $composer, 440, 0);
                     $composer.end(true);
                     $composer.end(false);
@@ -461,7 +463,7 @@ public final class Dispatch implements QuadFunction {
     /**
      * Runs a movable content block with the two values as its argument.
      */
-    public final UnitResult closure3(MovableBlock scope, Object message, Object sender, UiComposer composer, int $changed) {
+    public final UnitResult closure3(MovableBlock scope, Object message, Object sender, ActionContext composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
             // Bits 0x6 hold message's state and 0x8 selects identity comparison; 4 means changed,
@@ -485,7 +487,7 @@ public final class Dispatch implements QuadFunction {
         return UnitResult.INSTANCE;
     }
 
-    public final UnitResult closure4(ItemHandler messageListState, DisplayItem library, UiModifier modifier, UiComposer composer, int $changed) {
+    public final UnitResult closure4(ItemHandler messageListState, DisplayItem library, Modifier modifier, ActionContext composer, int $changed) {
         // library and modifier must be non-null; getClass() throws otherwise.
         library.getClass();
         modifier.getClass();

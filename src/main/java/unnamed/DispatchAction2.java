@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Each mode renders something different: mode 0 renders a library and any other mode renders an
  * action. The untyped fields are cast for each mode, so constructor arguments must match the types
@@ -10,13 +12,13 @@ public final class DispatchAction2 implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final UiModifier context;
+    public final Modifier context;
     public final Object fourth;
     public final Object fifth;
     public final int flags;
     public final byte kind;
 
-    public DispatchAction2(Object first, Object second, Object third, UiModifier context, Object fourth, Object fifth, int flags, int kind, byte mode) {
+    public DispatchAction2(Object first, Object second, Object third, Modifier context, Object fourth, Object fifth, int flags, int kind, byte mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -41,7 +43,7 @@ public final class DispatchAction2 implements Function2 {
 
                 // changed must be a non-null Integer; otherwise the cast or the getClass check
                 // below throws.
-                Composer composer = (Composer) param;
+                ActionContext composer = (ActionContext) param;
                 ((Integer) changed).getClass();
                 // Bit 0 is always set before the flags are passed on. For example, flags 4 becomes
                 // 5.
@@ -59,7 +61,7 @@ public final class DispatchAction2 implements Function2 {
                 ColorValue2 colorValue2 = (ColorValue2) this.fourth;
                 ShapeCorner shapeCorner = (ShapeCorner) this.fifth;
 
-                Composer actionComposer = (Composer) param;
+                ActionContext actionComposer = (ActionContext) param;
                 ((Integer) changed).getClass();
 
                 ActionViews.renderAction(str1, str2, action, this.context, colorValue2, shapeCorner, actionComposer, CursorUtils.updateChangedFlags(this.flags | 1), this.kind);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Renders one of three composables chosen by kind. The Object fields hold that call's arguments in
  * the order its constructor stored them.
@@ -18,7 +20,7 @@ public final class DispatchFunction implements SuspendFunction2 {
      * Builds kind 1, mapping each typed argument to the slot ContentLayout.render reads back
      * below.
      */
-    public DispatchFunction(String text, boolean flag, Launcher launcher, UiModifier modifier, TriFunction content, Action action, int flags) {
+    public DispatchFunction(String text, boolean flag, Launcher launcher, Modifier modifier, TriFunction content, Action action, int flags) {
         this.kind = 1;
         this.arg0 = text;
         this.flag = flag;
@@ -49,15 +51,15 @@ public final class DispatchFunction implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope3) this.arg2, this.flag, (StateHolder3) this.arg3, (ColorValue2) this.arg4, (Composer) composer, newFlags);
+                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope3) this.arg2, this.flag, (StateHolder3) this.arg3, (ColorValue2) this.arg4, (ActionContext) composer, newFlags);
                 return Unit.INSTANCE;
             case 1:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-                ContentLayout.render((String) this.arg0, this.flag, (Launcher) this.arg1, (UiModifier) this.arg2, (TriFunction) this.arg3, (Action) this.arg4, (Composer) composer, newFlags);
+                ContentLayout.render((String) this.arg0, this.flag, (Launcher) this.arg1, (Modifier) this.arg2, (TriFunction) this.arg3, (Action) this.arg4, (ActionContext) composer, newFlags);
                 return Unit.INSTANCE;
             default:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-                ListContent.render((String) this.arg0, (Action) this.arg1, (Action) this.arg2, this.flag, (Action) this.arg3, (UiModifier) this.arg4, (Composer) composer, newFlags);
+                ListContent.render((String) this.arg0, (Action) this.arg1, (Action) this.arg2, this.flag, (Action) this.arg3, (Modifier) this.arg4, (ActionContext) composer, newFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class DispatchFunction2 implements SuspendFunction2 {
     public final byte kind;
-    public final h92 block;
+    public final Modifier block;
 
-    public DispatchFunction2(h92 block, int i, byte kind) {
+    public DispatchFunction2(Modifier block, int i, byte kind) {
         this.kind = kind;
         this.block = block;
     }
@@ -13,7 +15,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         dk4 unit = dk4.aux;
-        h92 block = this.block;
+        Modifier block = this.block;
         // obj must be an ActionContext or the cast throws ClassCastException.
         ActionContext context = (ActionContext) obj;
         // Kinds 0 to 3 have their own routine and every other value falls to SpecialEffects.draw;

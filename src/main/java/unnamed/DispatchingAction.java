@@ -271,7 +271,7 @@ public final class DispatchingAction implements d61 {
                 {
                     a70 inspector = (a70) this.target;
                     Object value = this.argument;
-                    my1 composer = inspector.COn;
+                    ActionContext composer = inspector.COn;
                     lv3 slotTable = composer.AUx;
                     tv3 reader = slotTable.auX();
                     nv3 groups = slotTable.coN;

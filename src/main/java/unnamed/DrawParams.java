@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Mutable draw inputs. equals and hashCode read all four fields, so change none of them while an
  * instance sits in a hashed collection.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 public final class DrawView extends ModalController implements DrawNode, SizedScope, LayoutListener
 {
     public final SizeProvider drawState;

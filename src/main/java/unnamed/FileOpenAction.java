@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two unrelated callbacks share this class. The first constructor sets mode 0 and the second mode
@@ -29,7 +30,7 @@ public final class FileOpenAction implements SuspendFunction2 {
       this.resultCallback = resultCallback;
    }
 
-   public FileOpenAction(ColorOption successCallback, FontSource failureCallback, OptionSpec cancelCallback, Enum resultCallback, ValueFunction intent, ValueFunction launchAction, h92 context, int mode) {
+   public FileOpenAction(ColorOption successCallback, FontSource failureCallback, OptionSpec cancelCallback, Enum resultCallback, ValueFunction intent, ValueFunction launchAction, Modifier context, int mode) {
       this.mode = (byte)1;
 
       this.successCallback = successCallback;
@@ -105,7 +106,7 @@ public final class FileOpenAction implements SuspendFunction2 {
             Enum selected = (Enum)resultCallback;
             ValueFunction onSelect = (ValueFunction)intent;
             ValueFunction onDismiss = (ValueFunction)launchAction;
-            h92 scope = (h92)context;
+            Modifier scope = (Modifier)context;
             // Mode 1 uses only the first argument, the composer; the second is ignored.
             ComposeContext composer = (ComposeContext)first;
             OptionScreens.optionRow(colorOption, fontSource, optionSpec, selected, onSelect, onDismiss, scope, composer,

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four uses. The kind decides how payload, factory and extra are cast in
@@ -120,7 +121,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
                             actionContext.updateRememberedValue(cachedLambda);
                         }
                         Action action = (Action) cachedLambda;
-                        UiModifier scope = ContextUtils.paddingSymmetric(
+                        Modifier scope = ContextUtils.paddingSymmetric(
                                 ColorUtils.fillWidth(modifier, 1.0F), 16.0F, 0.0F, two);
                         ColorValue2 colorValue = ComposableSlots.FIELD_LABEL;
                         ColorValue2 colorValue2 = CharUtilsKt.composableLambda(-833834720, true,

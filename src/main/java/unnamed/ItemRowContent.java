@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ItemRowContent implements Invoker {
     public final List items;
@@ -42,7 +43,7 @@ public final class ItemRowContent implements Invoker {
             // The timestamp is passed only when the photo name equals the external URI's string
             // form. Otherwise it is null.
             Long shownTimestamp = ContextUtils.safeEquals(photoName2, uri != null ? uri.toString() : null) ? l : null;
-            UiModifier modifier = RowDefaults.aspectRatio(ColorHelpers.withAlpha(NoopModifier.INSTANCE, 1.0f), 1.0f, false);
+            Modifier modifier = RowDefaults.aspectRatio(ColorHelpers.withAlpha(NoopModifier.INSTANCE, 1.0f), 1.0f, false);
             AppHelpers.showPhoto(photoName, false, DisplayOptions.DEFAULT, modifier, shownTimestamp, null, null, null, composer, 3504, 224);
             composer.endReplaceableGroup(false);
         } else {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that reruns renderSlider with the captured arguments when its scope recomposes.
  */
 public final class LayoutContent implements SuspendFunction {
     public final SliderState state;
     public final ValueFunction onValueChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ValueFunction onValueChangeFinished;
     public final SliderStyle style;
     public final short changedFlags;
@@ -15,7 +17,7 @@ public final class LayoutContent implements SuspendFunction {
     public LayoutContent(
             SliderState state,
             ValueFunction onValueChange,
-            UiModifier modifier,
+            Modifier modifier,
             ValueFunction onValueChangeFinished,
             SliderStyle style,
             int changedFlags,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument lambda that re-invokes {@link SettingsContent#render} with
  * the captured arguments and normalized change flags.
@@ -20,7 +22,7 @@ public final class LayoutPassNode
     public final ValueFunction content;
     public final Action onDone;
     public final Action onCancel;
-    public final h92 scope;
+    public final Modifier scope;
     public final int flags;
     public final short mask;
 
@@ -38,7 +40,7 @@ public final class LayoutPassNode
             ValueFunction content,
             Action onDone,
             Action onCancel,
-            h92 scope,
+            Modifier scope,
             int flags,
             int mask
     ) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Forwards size, alignment lines and placement to delegate. It also keeps the list state needed to

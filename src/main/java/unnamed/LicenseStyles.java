@@ -93,7 +93,7 @@ public abstract class LicenseStyles {
      * the variant changes. The badge style is rebuilt when any color read here or the palette
      * changes.
      */
-    public static final BadgeStyle computeLicenseStyle(Composer composer) {
+    public static final BadgeStyle computeLicenseStyle(ActionContext composer) {
         CompositionLocalKey localTheme = ThemeLocals.localTheme;
         long surfaceContainerHigh = ((ThemeValues) composer.consume(localTheme)).colors.surfaceContainerHigh;
         long onSurface = ((ThemeValues) composer.consume(localTheme)).colors.onSurface;

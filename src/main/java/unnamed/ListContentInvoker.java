@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ListContentInvoker implements s61 {
     public final List items;
     public final i50 colors;
-    public final h92 modifier;
+    public final Modifier modifier;
     public final ou1 shape;
     public final dn2 typography;
     public final yv1 tokens;
@@ -16,7 +17,7 @@ public final class ListContentInvoker implements s61 {
     public final f9 state;
     public final int widthFlags;
     public final int heightFlags;
-    public ListContentInvoker(List items, i50 colors, h92 modifier, ou1 shape, dn2 typography, yv1 tokens, o61 headerContent, o61 footerContent, o61 emptyContent, o61 itemContent, f9 state, int widthFlags, int paddingFlags) {
+    public ListContentInvoker(List items, i50 colors, Modifier modifier, ou1 shape, dn2 typography, yv1 tokens, o61 headerContent, o61 footerContent, o61 emptyContent, o61 itemContent, f9 state, int widthFlags, int paddingFlags) {
         this.items = items;
         this.colors = colors;
         this.modifier = modifier;
@@ -35,7 +36,7 @@ public final class ListContentInvoker implements s61 {
 
     @Override
     public final Object AuX(Object composerObject, Object changedObject) {
-        my1 composer = (my1) composerObject;
+        ActionContext composer = (ActionContext) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on for widthFlags but not for heightFlags.
         int changedFlags = xv0.cOM1(widthFlags | 1);

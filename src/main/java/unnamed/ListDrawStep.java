@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the same PhotoListContent.show call can be repeated later.
@@ -14,12 +15,12 @@ public final class ListDrawStep implements TwoArgFunction {
     public final AspectRatio style;
     public final String title;
     public final int count;
-    public final UiModifier padding;
+    public final Modifier padding;
     public final int flags;
 
     public ListDrawStep(boolean reverse, Action content, List items, PhotoSource2 state,
                         ValueFunction owner, AspectRatio style, String title, int count,
-                        UiModifier padding, int flags) {
+                        Modifier padding, int flags) {
         this.reverse = reverse;
         this.content = content;
         this.items = items;

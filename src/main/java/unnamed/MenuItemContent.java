@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content for one menu row; corner radii depend on the row position, compact mode and whether the
@@ -96,7 +97,7 @@ public final class MenuItemContent implements TriFunction {
             }
             ValueFunction second = (ValueFunction) rememberedSecond;
             Binding binding = new Binding(scope, first, second);
-            h92 modifier = Claimed.then(e92.COn, binding);
+            Modifier modifier = Claimed.then(e92.COn, binding);
             float topStart = ((FloatCompare) topState.getValue()).value;
             float topEnd = ((FloatCompare) topState.getValue()).value;
             float bottomStart = ((FloatCompare) bottomState.getValue()).value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MirroredPainter extends PainterBase {
     public TintFilter colorFilter;
     public final MutableFlag sizeState = ConstantValue.mutableOf(new SizeHolder(0L));

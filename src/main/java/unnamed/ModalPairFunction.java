@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Keeps two swipe states and either packs their offsets into one long or sets their thresholds
  * from a packed size. The mode chooses which.

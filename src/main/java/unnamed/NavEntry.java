@@ -41,10 +41,10 @@ public final class NavEntry {
         } else {
             actionContext.skipToGroupEnd();
         }
-        RestartScope restartScope = actionContext.endRestartGroup();
+        Value restartScope = actionContext.endRestartGroup();
         if (restartScope != null) {
             // A restart reruns Content with the same flags the original call got.
-            restartScope.updateScope = new ContentLambda4(this, flags, (byte)3);
+            restartScope.updater = new ContentLambda4(this, flags, (byte)3);
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Path;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PathDrawing {
     public static final o24 pathStyleLocal;
@@ -36,7 +38,7 @@ public abstract class PathDrawing {
         androidPath.close();
     }
 
-    public static final void AnimatedPath(h92 modifier, my1 composer, int changed) {
+    public static final void AnimatedPath(Modifier modifier, ActionContext composer, int changed) {
         composer.COm3(-1418084335);
         // When Com2 rejects the changed bits, the whole body is skipped via coM2.
         if (composer.Com2(changed & 1, (changed & 3) != 2)) {
@@ -96,11 +98,11 @@ public abstract class PathDrawing {
                 matrixSlot = matrix;
             }
             float[] matrixValues = ((n62) matrixSlot).aux;
-            h92 containerModifier = vv.COn(vd2.cOn(du3.COn(wo3.aux(modifier, true, new c43((byte) 5)), 48.0F, 48.0F), containerShape), containerColor, o94.con);
+            Modifier containerModifier = vv.COn(vd2.cOn(du3.COn(wo3.aux(modifier, true, new c43((byte) 5)), 48.0F, 48.0F), containerShape), containerColor, o94.con);
             u62 measurePolicy = vt.aUx(xr0.nul, false);
             int compositeKeyHash = Long.hashCode(composer.Com2);
-            dq2 locals = composer.COn();
-            h92 materialized = bg0.PRn(composer, containerModifier);
+            CompositionLocalMap locals = composer.COn();
+            Modifier materialized = bg0.PRn(composer, containerModifier);
             composer.CoM3();
             // CoM2 true means a new node is created via qq1.COM3. Otherwise the existing node is
             // reused.
@@ -115,7 +117,7 @@ public abstract class PathDrawing {
             la4.aUX(xr0.Com2, composer, keyHash);
             la4.AuX(composer);
             la4.aUX(xr0.cOM1, composer, materialized);
-            h92 fillModifier = e8.aUX(e92.COn, 1.0F, true);
+            Modifier fillModifier = e8.aUX(e92.COn, 1.0F, true);
             // rotation and shapeIndex are not compared because they come from slots created once.
             boolean drawChanged = composer.AUX(progress) | composer.AUX(morphProgress) | composer.AUX(path) | composer.AUX(matrixValues) | composer.auX(indicatorColor);
             Object drawSlot = composer.coM1();
@@ -129,10 +131,10 @@ public abstract class PathDrawing {
         } else {
             composer.coM2();
         }
-        nb3 scope = composer.Nul();
+        Value scope = composer.Nul();
         if (scope != null) {
             // The restart lambda replays this call with the same modifier and changed bits.
-            scope.AUx = new a12(modifier, changed, (byte) 0);
+            scope.updater = new a12(modifier, changed, (byte) 0);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds two composable bodies. The first constructor sets kind 0 and the second sets kind 1; the
  * four Object fields are cast to different types depending on kind.
@@ -40,7 +42,7 @@ public final class PhotoGridContent implements Action2 {
          ComposableContent trailing = (ComposableContent)secondary;
          LayoutStyle style = (LayoutStyle)tertiary;
          LayoutProperties properties = (LayoutProperties)quaternary;
-         Composer composer = (Composer)composerObject;
+         ActionContext composer = (ActionContext)composerObject;
          ((Integer)changedObject).getClass();
          int updatedFlags = CursorUtils.updateChangedFlags(24583);
          CardLayout.content(content, this.action, this.modifier, trailing, this.enabled, style, properties, composer, updatedFlags);
@@ -52,7 +54,7 @@ public final class PhotoGridContent implements Action2 {
          WidgetViewModel viewModel = (WidgetViewModel)secondary;
          ObservableState state = (StateHolder3)tertiary;
          ValueFunction photoAction = (ValueFunction)quaternary;
-         Composer composer = (Composer)composerObject;
+         ActionContext composer = (ActionContext)composerObject;
          int changed = (Integer)changedObject;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each field reads state again; all three reads happen within one composition.

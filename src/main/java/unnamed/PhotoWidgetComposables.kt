@@ -11,6 +11,7 @@ import android.text.InputFilter
 import com.fibelatti.photowidget.R
 
 import java.util.Arrays
+import androidx.compose.ui.Modifier
 
 abstract class ComposeSupport {
 
@@ -59,12 +60,12 @@ abstract class ComposeSupport {
         @JvmStatic
         fun PainterImage(
             painter: gn2,
-            modifier: h92?,
+            modifier: Modifier?,
             alignment: fr?,
             contentScale: s90?,
             alpha: Float,
             colorFilter: d20?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -124,7 +125,7 @@ abstract class ComposeSupport {
                 composer.CON(false)
                 // modifier must be non-null when the body runs; the !! throws otherwise.
                 val imageModifier = m62.PrN(
-                    vd2.COn(modifier!!.COm2(e92.COn)),
+                    vd2.COn(modifier!!.then(e92.COn)),
                     painter,
                     currentAlignment,
                     currentScale,
@@ -160,7 +161,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = oe1(
+                scope.updater = oe1(
                     painter,
                     modifier,
                     currentAlignment,
@@ -178,15 +179,15 @@ abstract class ComposeSupport {
             target: qk,
             value: Int,
             onValueChange: o61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(912020083)
             val dirty = (if (composer.AuX(target)) 4 else 2) or changed or
                 (if (composer.AUx(value)) 32 else 16) or
                 (if (composer.AUX(onValueChange)) 256 else 128) or 0xc00
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(dirty and 1, (dirty and 0x493) != 1170)) {
                 val content = it4.COM5(-1286321242, true, f31(value, onValueChange, target), composer)
                 val defaultModifier = e92.COn
@@ -198,7 +199,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = w8(target, value, onValueChange, currentModifier, changed, 7.toByte())
+                scope.updater = w8(target, value, onValueChange, currentModifier, changed, 7.toByte())
             }
         }
 
@@ -228,7 +229,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getQuantityString(id: Int, count: Int, formatArgs: Array<Any?>, composer: my1): String =
+        fun getQuantityString(id: Int, count: Int, formatArgs: Array<Any?>, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getQuantityString(id, count, *Arrays.copyOf(formatArgs, formatArgs.size))
 
         @JvmStatic
@@ -287,7 +288,7 @@ abstract class ComposeSupport {
             content: pe2,
             onClose: d61?,
             onAction: d61,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(-1784101165)
@@ -343,7 +344,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = x4(state, content, currentClose, onAction, changed)
+                scope.updater = x4(state, content, currentClose, onAction, changed)
             }
         }
 
@@ -416,15 +417,15 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getStringFormatted(id: Int, formatArgs: Array<Any?>, composer: my1): String =
+        fun getStringFormatted(id: Int, formatArgs: Array<Any?>, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getString(id, *Arrays.copyOf(formatArgs, formatArgs.size))
 
         @JvmStatic
-        fun PaddingPicker(value: Int, onValueChange: o61, modifier: h92?, composer: my1, changed: Int) {
+        fun PaddingPicker(value: Int, onValueChange: o61, modifier: Modifier?, composer: ActionContext, changed: Int) {
             composer.COm3(1965032678)
             val dirty = (if (composer.AUx(value)) 4 else 2) or changed or
                 (if (composer.AUX(onValueChange)) 32 else 16) or 0x180
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = getStringResource(R.string.photo_widget_configure_padding, composer)
                 val content = it4.COM5(715969508, true, db0(value, onValueChange, 2.toByte()), composer)
@@ -437,7 +438,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = eb0(value, onValueChange, currentModifier, changed, 1.toByte())
+                scope.updater = eb0(value, onValueChange, currentModifier, changed, 1.toByte())
             }
         }
 
@@ -467,7 +468,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun rememberSavedState(composer: my1): ri3 {
+        fun rememberSavedState(composer: ActionContext): ri3 {
             val inputs = arrayOfNulls<Any>(0)
             var remembered = composer.coM1()
             if (remembered === p60.aux) {
@@ -647,12 +648,12 @@ abstract class ComposeSupport {
             shapeId: String,
             shapeValue: Int,
             cornerRadius: Int,
-            modifier: h92?,
+            modifier: Modifier?,
             borderSpec: ps2?,
             colorSpec: bs2?,
             loading: Boolean,
             enterTransition: pu0?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -671,7 +672,7 @@ abstract class ComposeSupport {
                 dirty = dirty or (if (composer.AUx(cornerRadius)) 16384 else 8192)
             }
             val modifierDefault = defaults and 0x20
-            var currentModifier: h92?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30000
                 currentModifier = modifier
@@ -816,7 +817,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = qr3(
+                scope.updater = qr3(
                     photo,
                     aspectRatio,
                     shapeId,
@@ -834,8 +835,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun attachState(modifier: h92, state: ul3): h92 =
-            modifier.COm2(bg0.nUl(cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
+        fun attachState(modifier: Modifier, state: ul3): Modifier =
+            modifier.then(bg0.nUl(cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
 
         @JvmStatic
         fun formatJsonErrorMessage(offset: Int, message: String?, path: String?, hint: String?, input: String?): String {
@@ -939,10 +940,10 @@ abstract class ComposeSupport {
         @JvmStatic
         fun BitmapImage(
             bitmap: p9,
-            modifier: h92?,
+            modifier: Modifier?,
             contentScale: s90?,
             colorFilter: f20?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -981,8 +982,8 @@ abstract class ComposeSupport {
         fun SyncIntervalPicker(
             interval: Int,
             onValueChange: o61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -1003,7 +1004,7 @@ abstract class ComposeSupport {
             } else {
                 flags = dirty or (if (composer.AuX(modifier)) 256 else 128)
             }
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(flags and 1, (flags and 0x93) != 146)) {
                 if (modifierDefault != 0) {
                     currentModifier = e92.COn
@@ -1026,12 +1027,12 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = g31(interval, onValueChange, currentModifier, changed, defaults)
+                scope.updater = g31(interval, onValueChange, currentModifier, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun DragHandle(style: lv1, composer: my1, changed: Int) {
+        fun DragHandle(style: lv1, composer: ActionContext, changed: Int) {
             composer.COm3(-1339254271)
             val dirty = (if (composer.AuX(style)) 4 else 2) or changed
             if (composer.Com2(dirty and 1, (dirty and 3) != 2)) {
@@ -1059,7 +1060,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = aw1(style, changed)
+                scope.updater = aw1(style, changed)
             }
         }
 
@@ -1205,13 +1206,13 @@ abstract class ComposeSupport {
             content: pv1,
             onDismissRequest: d61,
             style: lv1,
-            modifier: h92?,
+            modifier: Modifier?,
             position: sv1?,
             properties: qv1?,
             sheetState: ns3?,
             insets: p50?,
             dragHandle: i50?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
         ) {
             val colors = style.aux
@@ -1246,7 +1247,7 @@ abstract class ComposeSupport {
             }
             val currentHandle: i50?
             val currentInsets: p50?
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
                 composer.cOM2()
                 val dirtyFinal: Int
@@ -1346,7 +1347,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = bw1(
+                scope.updater = bw1(
                     content,
                     onDismissRequest,
                     style,
@@ -1493,11 +1494,11 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getStringResource(id: Int, composer: my1): String =
+        fun getStringResource(id: Int, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getString(id)
 
         @JvmStatic
-        fun OpacityPicker(opacity: Float, onValueChange: o61, modifier: h92?, composer: my1, changed: Int) {
+        fun OpacityPicker(opacity: Float, onValueChange: o61, modifier: Modifier?, composer: ActionContext, changed: Int) {
             composer.COm3(1674509895)
             val dirty = (if (composer.aUx(opacity)) 4 else 2) or changed or
                 (if (composer.AUX(onValueChange)) 32 else 16) or 0x180
@@ -1513,7 +1514,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = s4(opacity, onValueChange, currentModifier, changed)
+                scope.updater = s4(opacity, onValueChange, currentModifier, changed)
             }
         }
 
@@ -1639,8 +1640,8 @@ abstract class ComposeSupport {
             selectedPhoto: e22?,
             onPhotoClick: o61,
             onDismiss: d61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(-499078580)
@@ -1659,7 +1660,7 @@ abstract class ComposeSupport {
             } else {
                 dirty
             }) or 0x6000
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(flags and 1, (flags and 0x2493) != 9362)) {
                 val initial = false
                 var producer = composer.coM1()
@@ -1787,7 +1788,7 @@ abstract class ComposeSupport {
                     }
                     val scope = composer.Nul()
                     if (scope != null) {
-                        scope.AUx = is2(photos, selectedPhoto, onPhotoClick, onDismiss, base, changed, 0.toByte())
+                        scope.updater = is2(photos, selectedPhoto, onPhotoClick, onDismiss, base, changed, 0.toByte())
                         return
                     }
                     return
@@ -1842,11 +1843,11 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.AUx = is2(photos, selectedPhoto, onPhotoClick, onDismiss, currentModifier, changed, 1.toByte())
+            scope.updater = is2(photos, selectedPhoto, onPhotoClick, onDismiss, currentModifier, changed, 1.toByte())
         }
 
         @JvmStatic
-        fun scrollWith(modifier: h92, state: fm3, action: d61?, defaults: Int): h92 {
+        fun scrollWith(modifier: Modifier, state: fm3, action: d61?, defaults: Int): Modifier {
             val fallback = false
             val defaultAction = i92(0.toByte())
             var currentAction = action
@@ -1856,7 +1857,7 @@ abstract class ComposeSupport {
                 currentAction = i92(1.toByte())
             }
             val enabled = if ((defaults and 8) == 0) true else fallback
-            return modifier.COm2(
+            return modifier.then(
                 bg0.nUl(
                     cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039),
                     ib(state, enabled, defaultAction, currentAction),

@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
@@ -35,7 +36,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
             case 0: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 // Bits 2 and 4 record whether the scope changed (4 changed, 2 same, 0 not yet
                 // known); bits 16 and 32 do the same for the position.
@@ -70,7 +71,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     ModifierChain clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
                     LayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(NodeSetters.defaultAlignment, false);
                     int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                    LocalsMap locals = uiComposer.currentLocals();
+                    CompositionLocalMap locals = uiComposer.currentLocals();
                     ModifierChain materialized = ModifierMaterializer.materialize(uiComposer, clickable);
                     // Box node that holds the photo and the optional status label
                     uiComposer.startReusableNode();
@@ -144,7 +145,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
             case 1: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
                     flags |= uiComposer.changed(itemScope) ? 4 : 2;
@@ -179,7 +180,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
             default: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
                     flags |= uiComposer.changed(itemScope) ? 4 : 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Three-argument lambda taking a modifier, the composition context and a change-flags int that is
  * unboxed but unused.
@@ -21,7 +23,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object sizeValue;
-        ViewModifier modifier = (ViewModifier) obj;
+        Modifier modifier = (Modifier) obj;
         ActionContext actionContext = (ActionContext) obj2;
         ((Number) obj3).intValue();
         ContentState contentState = this.state;
@@ -67,7 +69,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         }
         ValueFunction sizeCallback = (ValueFunction) remembered4;
         actionContext.endGroup(false);
-        ViewModifier changedModifier = Claimed.onChanged(modifier, sizeCallback);
+        Modifier changedModifier = Claimed.onChanged(modifier, sizeCallback);
         // interactive is false when disabled. It is also false when the derived check is false
         // while model.active is true.
         boolean interactive = true;
@@ -118,7 +120,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         gestureHandler.getClass();
         resetAction.getClass();
         stateLambda.getClass();
-        ViewModifier result = Claimed.withElement(changedModifier, new ContentElement(model, resetAction, interactive, gestureHandler, stateLambda));
+        Modifier result = Claimed.withElement(changedModifier, new ContentElement(model, resetAction, interactive, gestureHandler, stateLambda));
         actionContext.endGroup(false);
         return result;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Color dialog body: a column holding a preview row (rounded image and color picker), a hex input
@@ -38,11 +40,11 @@ public final class PhotoWidgetThumbnail implements TriFunction {
         // composer permits skipping. In that case the group end is jumped to.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             NoopModifier modifier = NoopModifier.INSTANCE;
-            UiModifier columnModifier = ContextUtils.paddingSymmetric(ColorUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier columnModifier = ContextUtils.paddingSymmetric(ColorUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = Claimed.materializeModifier(composer, columnModifier);
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+            Modifier columnMaterialized = Claimed.materializeModifier(composer, columnModifier);
             UiNode.Companion.getClass();
             // Each node follows the same order: start, create or reuse, set measure policy,
             // locals, key hash, then modifier. Each start pairs with one endNode(true).
@@ -66,14 +68,14 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             NodeUpdater.apply(setModifier, composer, columnMaterialized);
 
             // Preview row: image and color picker side by side
-            UiModifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
+            Modifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
             HorizontalAlign centerHorizontally = DefaultScope2.centerHorizontally;
             SpacedArrangement previewArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(centerHorizontally, (byte) 2));
             VerticalAlign centerVertically = DefaultScope2.centerVertically;
             RowMeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap previewLocalMap = composer.currentLocalMap();
-            UiModifier previewMaterialized = Claimed.materializeModifier(composer, previewRowModifier);
+            CompositionLocalMap previewLocalMap = composer.currentLocalMap();
+            Modifier previewMaterialized = Claimed.materializeModifier(composer, previewRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -86,15 +88,15 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             NodeUpdater.apply(setModifier, composer, previewMaterialized);
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
             // Both preview cells take equal weight, a 200 height and a square aspect ratio.
-            UiModifier imageBoxModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
+            Modifier imageBoxModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
             LocalKey themeKey = ThemeLocals.current;
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
             // cacheKey is passed as the background value, clipped to the theme card shape.
-            UiModifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
+            Modifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultScope2.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocalMap = composer.currentLocalMap();
-            UiModifier boxMaterialized = Claimed.materializeModifier(composer, imageBoxBackground);
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
+            Modifier boxMaterialized = Claimed.materializeModifier(composer, imageBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -123,7 +125,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             ImageComposables.drawImage((BitmapImage) image, null, null, null, composer, 48, 252);
             // Closes the image box. The picker is the second child of the preview row.
             composer.endNode(true);
-            UiModifier pickerModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
+            Modifier pickerModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
             StateHolder3 state = this.state;
             boolean stateChanged = composer.changed(state);
             Object colorCallback = composer.rememberedValue();
@@ -142,11 +144,11 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             composer.endNode(true);
 
             // Hex input row: color swatch and text field
-            UiModifier inputRowModifier = LayoutModifiers.intrinsicHeight(ColorUtils.fillMaxWidth(ContextUtils.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), IntrinsicMode.Min);
+            Modifier inputRowModifier = LayoutModifiers.intrinsicHeight(ColorUtils.fillMaxWidth(ContextUtils.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), IntrinsicMode.Min);
             RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AssertUtil((byte) 16)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap inputLocalMap = composer.currentLocalMap();
-            UiModifier inputMaterialized = Claimed.materializeModifier(composer, inputRowModifier);
+            CompositionLocalMap inputLocalMap = composer.currentLocalMap();
+            Modifier inputMaterialized = Claimed.materializeModifier(composer, inputRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -157,7 +159,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             NodeUpdater.apply(setLocalMap, composer, inputLocalMap);
             ComposeHelpers.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, inputMaterialized);
-            UiModifier swatchModifier = rowScope.weight(ColorUtils.fillModifier, 1.0F, true);
+            Modifier swatchModifier = rowScope.weight(ColorUtils.fillModifier, 1.0F, true);
             long outlineColor = ColorFormatter.withAlpha(0.3F, ((ThemeValues) composer.consume(themeKey)).colors.outline);
             ShapeSpec roundedShape = ShapeConstants.ROUNDED;
             // The swatch fills the remaining width and has a 1-wide border at 30% of the theme
@@ -179,11 +181,11 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             composer.endNode(true);
 
             // Button row
-            UiModifier buttonRowModifier = ContextUtils.paddingSides(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier buttonRowModifier = ContextUtils.paddingSides(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonLocalMap = composer.currentLocalMap();
-            UiModifier buttonMaterialized = Claimed.materializeModifier(composer, buttonRowModifier);
+            CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
+            Modifier buttonMaterialized = Claimed.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -196,7 +198,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             NodeUpdater.apply(setModifier, composer, buttonMaterialized);
             PaddingSpec buttonPadding = ButtonStyles.defaultPadding;
             ButtonColorSet dismissColors = ButtonStyles.textButtonColors(composer);
-            UiModifier dismissModifier = rowScope.weight(modifier, 1.0F, true);
+            Modifier dismissModifier = rowScope.weight(modifier, 1.0F, true);
             ContentLambda dismissContent = ColorDialogContent.dismissContent;
             // labelStyle is the action the dismiss button runs.
             StructureEncoder.textButton(labelStyle, dismissColors, dismissModifier, false, null, null, null, null, dismissContent, composer, 805306368, 504);

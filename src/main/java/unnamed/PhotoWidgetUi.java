@@ -25,6 +25,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class PhotoWidgetUi implements IndexResolver{
 	public static final int INITIAL_INDEX=0;
@@ -34,7 +36,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Selection dialog for an optional integer value. While dialogState has no current value
 	 * nothing is drawn, and only the restart bookkeeping runs.
 	 */
-	public static final void OptionalValueContent(ResultCallback2 dialogState,ValueFunction onSelected,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void OptionalValueContent(ResultCallback2 dialogState,ValueFunction onSelected,Modifier modifier,ActionContext composer,int changedFlags){
 		dialogState.getClass();
 		onSelected.getClass();
 		composer.startRestartGroup(750908689);
@@ -43,7 +45,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		// the modifier's group so it always reads as unchanged, because the body uses the default
 		// modifier instead of the argument.
 		int flags=changedFlags|(composer.changed(dialogState)?4:2)|(composer.changedInstance(onSelected)?32:16)|0x180;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		Value scope;
 		ContentLambda updater;
 		// The body is skipped only when bit 0 is clear and every group reports unchanged: 2 + 16 +
@@ -322,7 +324,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Unit picker plus slider for a repeat interval; the button hands the chosen value to onSave.
 	 */
-	public static final void IntervalSelector(IntervalSpec interval,ValueFunction onSave,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void IntervalSelector(IntervalSpec interval,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-2047486754);
 		int flags;
 		// Each parameter owns a group of change bits in the flags mask.
@@ -334,7 +336,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags=changedFlags;
 		}
 		int allFlags=((changedFlags&0x30)==0?flags|(composer.changedInstance(onSave)?32:16):flags)|0x180;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x93)!=146)){
 			Object[] noInputs=new Object[0];
 			// 4 in the low group means interval changed. With bit 3 set, a different instance also
@@ -374,11 +376,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			SliderModel slider=SliderHelper.rememberSlider(amount,bounds,composer);
 			composer.endGroup(false);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,columnModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			// A layout node is created only while inserting; on later passes the existing node is
@@ -408,7 +410,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(labelRemembered);
 			}
 			ValueFunction labelOf=(ValueFunction)labelRemembered;
-			UiModifier sliderModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier sliderModifier=Sizes.fillWidth(defaultModifier,1.0F);
 			boolean selectedChanged=composer.changed(selected);
 			Object changeRemembered=composer.rememberedValue();
 			if(selectedChanged||changeRemembered==empty){
@@ -416,12 +418,12 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(changeRemembered);
 			}
 			IntervalSection(slider,labelOf,sliderModifier,(ValueFunction)changeRemembered,null,composer,440,16);
-			UiModifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(Sizes.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
+			Modifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(Sizes.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
 			float spacing=Spacing.SMALL;
 			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,0);
 			int rowKeyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap rowLocalMap=composer.currentLocalMap();
-			UiModifier rowMaterialized=ColorHelper.materialize(composer,rowModifier);
+			CompositionLocalMap rowLocalMap=composer.currentLocalMap();
+			Modifier rowMaterialized=ColorHelper.materialize(composer,rowModifier);
 			composer.startNode();
 			if(composer.inserting){
 				composer.createNode(constructor);
@@ -525,7 +527,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
-	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		HorizontalAlign centerHorizontally=LocalKeys.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
@@ -535,7 +537,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags=changedFlags;
 		}
 		int allFlags=((changedFlags&0x30)==0?flags|(composer.changedInstance(onSave)?32:16):flags)|0x180;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x93)!=146)){
 			Object[] noInputs=new Object[0];
 			Object saveRemembered=composer.rememberedValue();
@@ -567,11 +569,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			WritableState showPicker=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,columnModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -615,7 +617,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}else{
 				composer.startGroup(1081084385);
 				String limitText=TextHelpers2.stringResourceArgs(R.string.photo_widget_configure_schedule_limit_reached,new Object[]{12},composer);
-				UiModifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
+				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
 				LocalKey themeKey=ThemeLocals.THEME;
 				Texts.text(limitText,limitModifier,((AppTheme)composer.consume(themeKey)).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
 						((AppTheme)composer.consume(themeKey)).typography.bodySmall,composer,0,0,131064);
@@ -886,10 +888,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Full-width confirm button. The modifier argument is not used, and 0x30 marks its group
 	 * unchanged so it cannot trigger a rerun.
 	 */
-	public static final void DefaultSettingsSection(Action onClick,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void DefaultSettingsSection(Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-115356802);
 		int flags=(composer.changedInstance(onClick)?4:2)|changedFlags|0x30;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x13)!=18)){
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
 			ButtonColorSet colors=ButtonStyles.colors(composer);
@@ -910,14 +912,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Title in the theme's primary color, medium weight and titleLarge style, at a fixed width of
 	 * 60.
 	 */
-	public static final void SectionTitle(String text,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void SectionTitle(String text,Modifier modifier,ActionContext composer,int changedFlags){
 		text.getClass();
 		composer.startRestartGroup(-1893887233);
 		int flags=changedFlags|(composer.changed(text)?4:2)|0x30;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x13)!=18)){
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier titleModifier=Sizes.width(defaultModifier,60.0F);
+			Modifier titleModifier=Sizes.width(defaultModifier,60.0F);
 			LocalKey themeKey=ThemeLocals.THEME;
 			long color=((AppTheme)composer.consume(themeKey)).colors.primary;
 			WeightSpec weight=WeightSpec.MEDIUM;
@@ -934,7 +936,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void RestoreOptions(ResultCallback2 dialogState,ValueFunction onSuccess,ValueFunction onFailure,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void RestoreOptions(ResultCallback2 dialogState,ValueFunction onSuccess,ValueFunction onFailure,Modifier modifier,ActionContext composer,int changedFlags){
 		dialogState.getClass();
 		onSuccess.getClass();
 		onFailure.getClass();
@@ -942,7 +944,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int flags=changedFlags|(composer.changed(dialogState)?4:2)|(composer.changedInstance(onSuccess)?32:16)|(composer.changedInstance(onFailure)?256:128)|0xc00;
 		Value scope;
 		RestoreRecord updater;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x493)!=1170)){
 			Context context=(Context)composer.consume(ContextKeys.CONTEXT);
 			Resources resources=(Resources)composer.consume(ContextKeys.RESOURCES);
@@ -999,12 +1001,12 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		scope.updater=updater;
 	}
 
-	public static final void InfoBanner(BannerMessage message,Action onClick,UiModifier modifier,long background,OutlineShape shape,ActionContext composer,int changedFlags){
+	public static final void InfoBanner(BannerMessage message,Action onClick,Modifier modifier,long background,OutlineShape shape,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1332477761);
 		// 0x2580 marks modifier, background and shape as unchanged, so only message and onClick
 		// can trigger a rerun.
 		int flags=changedFlags|(composer.changedInstance(message)?4:2)|(composer.changedInstance(onClick)?32:16)|0x2580;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		OutlineShape usedShape;
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			composer.startDefaults();
@@ -1025,12 +1027,12 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.endDefaults();
 			// Background, then click, then 8 of padding on all sides, so the padding lies inside
 			// the clickable area.
-			UiModifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
+			Modifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
 			VerticalAlign centerVertically=LocalKeys.CENTER_VERTICALLY;
 			RowPolicy rowPolicy=SizeHelper.rowPolicy(Arrangements.START,centerVertically,composer,48);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,rowModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -1097,7 +1099,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void ScheduleEditor(LocalPhoto photo,boolean visible,boolean skipEnabled,boolean editEnabled,boolean shareEnabled,Action onEdit,ValueFunction onAction,SuspendFunction onShow,UiModifier modifier,
+	public static final void ScheduleEditor(LocalPhoto photo,boolean visible,boolean skipEnabled,boolean editEnabled,boolean shareEnabled,Action onEdit,ValueFunction onAction,SuspendFunction onShow,Modifier modifier,
 			ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-929380449);
 		int flags;
@@ -1257,15 +1259,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Row of an icon and rich text with 12 of spacing. Unlike most screens here, it uses the
 	 * passed modifier.
 	 */
-	public static final void TitledRow(IconPainter icon,String text,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void TitledRow(IconPainter icon,String text,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(1879064710);
 		int flags=changedFlags|(composer.changedInstance(icon)?4:2)|(composer.changed(text)?32:16);
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
-			UiModifier rowModifier=Sizes.fillWidth(modifier,1.0F);
+			Modifier rowModifier=Sizes.fillWidth(modifier,1.0F);
 			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,rowModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -1296,7 +1298,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	}
 
 	public static final void WidgetPreviewCard(LocalPhoto photo,boolean isLoading,boolean useOriginal,Action onTap,boolean canGoNext,boolean canGoPrevious,Action onNext,Action onPrevious,Action onDismiss,
-			UiModifier modifier,ActionContext composer,int changedFlags){
+			Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-911783282);
 		int flags;
 		if((changedFlags&6)==0){
@@ -1328,7 +1330,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		// Ten parameter groups. 0x30000000 fixes modifier as unchanged, because the body uses the
 		// default modifier.
 		int allFlags=((changedFlags&0x6000000)==0?flags|(composer.changedInstance(onDismiss)?67108864:33554432):flags)|0x30000000;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x12492493)!=306783378)){
 			DensityScope density=(DensityScope)composer.consume(DensityLocals.DENSITY);
 			DecaySpec decay=Decays.exponential();
@@ -1408,11 +1410,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			LaunchScope launchScope=(LaunchScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier boxModifier=Sizes.fillSize(defaultModifier,1.0F);
+			Modifier boxModifier=Sizes.fillSize(defaultModifier,1.0F);
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_TOP_START,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,boxModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -1430,7 +1432,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// needs a next photo plus its own flag.
 			boolean showStart=canGoPrevious&&(Boolean)showStartArrow.getValue();
 			InsetSides sides=UiFactories.SAFE_SIDES;
-			UiModifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
+			Modifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
 			BoxAlign centerStart=LocalKeys.CENTER_START;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Visibility.animated(showStart,boxScope.align(startModifier,centerStart),Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
@@ -1455,14 +1457,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					sizeRemembered=new DragListener(dismissDrag,navDrag,(byte)1);
 					composer.updateRememberedValue(sizeRemembered);
 				}
-				UiModifier sized=ComposeParts.onSizeChanged(defaultModifier,(ValueFunction)sizeRemembered);
+				Modifier sized=ComposeParts.onSizeChanged(defaultModifier,(ValueFunction)sizeRemembered);
 				boolean tapChanged=(allFlags&0x1c00)==2048;
 				Object tapRemembered=composer.rememberedValue();
 				if(tapChanged||tapRemembered==empty){
 					tapRemembered=new ChangeHolder(onTap,(byte)5);
 					composer.updateRememberedValue(tapRemembered);
 				}
-				UiModifier offsetModifier=Cards.animatedOffset(sized,offset,(ValueFunction)tapRemembered);
+				Modifier offsetModifier=Cards.animatedOffset(sized,offset,(ValueFunction)tapRemembered);
 				boolean dragRefChanged=composer.changed(dismissDrag);
 				Object dragRemembered=composer.rememberedValue();
 				if(dragRefChanged||dragRemembered==empty){
@@ -1493,7 +1495,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				PointerKey noKey=PointerKeys.NONE;
 				// The dismiss-drag input is chained with the offset modifier, and the navigation
 				// input built below is chained with this result.
-				UiModifier verticalDrag=new PointerInputModifier(null,null,keys,handler,3).chain(offsetModifier);
+				Modifier verticalDrag=new PointerInputModifier(null,null,keys,handler,3).chain(offsetModifier);
 				boolean navStartChanged=composer.changed(navDrag);
 				Object navStartRemembered=composer.rememberedValue();
 				if(navStartChanged||navStartRemembered==empty){
@@ -1554,14 +1556,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					composer.updateRememberedValue(swipeRemembered);
 				}
 				PointerInputEventHandler pointerHandler=(PointerInputEventHandler)swipeRemembered;
-				UiModifier horizontalDrag=new PointerInputModifier(null,null,navKeys,pointerHandler,3).chain(verticalDrag);
+				Modifier horizontalDrag=new PointerInputModifier(null,null,navKeys,pointerHandler,3).chain(verticalDrag);
 				boolean layoutChanged=composer.changed(navDrag)|composer.changed(dismissDrag);
 				Object layoutRemembered=composer.rememberedValue();
 				if(layoutChanged||layoutRemembered==empty){
 					layoutRemembered=new DragListener(navDrag,dismissDrag,(byte)0);
 					composer.updateRememberedValue(layoutRemembered);
 				}
-				UiModifier imageModifier=Decorations.onLayout(horizontalDrag,(ValueFunction)layoutRemembered);
+				Modifier imageModifier=Decorations.onLayout(horizontalDrag,(ValueFunction)layoutRemembered);
 				// allFlags&0x70 forwards isLoading's group as the second parameter of photo.
 				PhotoParts.photo(source,isLoading,ScaleModes.CROP,imageModifier,imageKey,SizeMode.UNCONSTRAINED,null,null,composer,allFlags&0x70|0x30180,192);
 				composer.endGroup(false);
@@ -1651,16 +1653,16 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Change groups follow onCreate, onRestore, backups, onItemClick and modifier (bits 1–3
 	 * through 13–15), not the Java parameter order.
 	 */
-	public static final void BackupContent(int changedFlags,Action onCreate,Action onRestore,ValueFunction onItemClick,ActionContext composer,UiModifier modifier,List backups){
+	public static final void BackupContent(int changedFlags,Action onCreate,Action onRestore,ValueFunction onItemClick,ActionContext composer,Modifier modifier,List backups){
 		composer.startRestartGroup(-34236138);
 		int flags=changedFlags|(composer.changedInstance(onCreate)?4:2)|(composer.changedInstance(onRestore)?32:16)|(composer.changed(backups)?256:128)
 				|(composer.changedInstance(onItemClick)?2048:1024)|(composer.changed(modifier)?16384:8192);
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
-			UiModifier columnModifier=Decorations.verticalScroll(Sizes.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
+			Modifier columnModifier=Decorations.verticalScroll(Sizes.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,columnModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -1733,12 +1735,12 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				Controls.divider(ContextUtils.padding(Sizes.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),0.0F,0L,composer,6,6);
 				MapUtils.spacer(composer,Sizes.height(defaultModifier,16.0F));
 				String title=TextHelpers2.stringResource(R.string.backup_items_title,composer);
-				UiModifier titleModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2);
+				Modifier titleModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2);
 				LocalKey themeKey=ThemeLocals.THEME;
 				Texts.text(title,titleModifier,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
 						((AppTheme)composer.consume(themeKey)).typography.titleMedium,composer,48,0,131064);
 				MapUtils.spacer(composer,Sizes.height(defaultModifier,8.0F));
-				UiModifier listModifier=Sizes.fillWidth(defaultModifier,1.0F);
+				Modifier listModifier=Sizes.fillWidth(defaultModifier,1.0F);
 				PaddingSpec contentPadding=ContextUtils.contentPadding(2,16.0F);
 				MultiModifier spacing=new MultiModifier(8.0F,true,new AssertUtil((byte)16));
 				// (flags&0x380)==256 and (flags&0x1c00)==2048 are the changed values of backups
@@ -1787,10 +1789,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Same layout as DefaultSettingsSection, with the cancel label. The modifier argument is
 	 * likewise unused.
 	 */
-	public static final void DefaultContent(Action onClick,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void DefaultContent(Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1546231173);
 		int flags=(composer.changedInstance(onClick)?4:2)|changedFlags|0x30;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x13)!=18)){
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
 			ButtonColorSet colors=ButtonStyles.colors(composer);
@@ -1929,7 +1931,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * The selected mode is seeded from config and saved across restore. expanded is a second saved
 	 * flag.
 	 */
-	public static final void CyclingModeSelector(ConfigState config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void CyclingModeSelector(ConfigState config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1101820583);
 		int flags;
 		if((changedFlags&6)==0){
@@ -1947,7 +1949,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags|=composer.changedInstance(onDismiss)?2048:1024;
 		}
 		int allFlags=((changedFlags&0x6000)==0?flags|(composer.changedInstance(onSave)?16384:8192):flags)|0x30000;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(0x12493&allFlags)!=74898)){
 			Resources resources=(Resources)composer.consume(ContextKeys.RESOURCES);
 			Object[] noInputs=new Object[0];
@@ -2087,7 +2089,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return (long)Float.floatToRawIntBits(first)<<32|Float.floatToRawIntBits(second)&0xffffffffL;
 	}
 
-	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,UiModifier modifier,ValueFunction onValueChangeFinished,OutlineShape shape,ActionContext composer,int changedFlags,int defaultMask){
+	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,Modifier modifier,ValueFunction onValueChangeFinished,OutlineShape shape,ActionContext composer,int changedFlags,int defaultMask){
 		slider.getClass();
 		labelOf.getClass();
 		composer.startRestartGroup(-997848000);
@@ -2135,10 +2137,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Keyed on the rounded slider position, so the effect runs again whenever the rounded
 			// value changes; 4.4 to 4.6 moves it from 4 to 5.
 			ArrowIcons.keyedEffect(rounded,(Action)effectRemembered,composer);
-			UiModifier fill=Sizes.fillWidth(modifier,1.0F);
+			Modifier fill=Sizes.fillWidth(modifier,1.0F);
 			OutlineShape noShape=ZeroShape.NONE;
 			// Minimum height of 72, clipped to the resolved shape.
-			UiModifier clipped=Widgets.clip(Sizes.heightRange(fill,72.0F,0.0F,2),usedShape);
+			Modifier clipped=Widgets.clip(Sizes.heightRange(fill,72.0F,0.0F,2),usedShape);
 			ComposableBlock headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
@@ -2154,7 +2156,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void ScheduleOptions(LocalPhoto photo,boolean isLoading,boolean useOriginal,Action onDismiss,UiModifier modifier,long background,boolean canGoNext,boolean canGoPrevious,boolean showNavigation,
+	public static final void ScheduleOptions(LocalPhoto photo,boolean isLoading,boolean useOriginal,Action onDismiss,Modifier modifier,long background,boolean canGoNext,boolean canGoPrevious,boolean showNavigation,
 			boolean allowSkip,boolean allowEdit,boolean allowShare,Action onNext,Action onPrevious,Action onEdit,ValueFunction onAction,ActionContext composer,int changedFlags,int defaultMask){
 		onDismiss.getClass();
 		composer.startRestartGroup(514118821);
@@ -2230,7 +2232,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			actionBits=131072;
 		}
 		int extraFlags=extra5|actionBits;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		Action next;
 		Action edit;
 		Action previous;
@@ -2354,11 +2356,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			// Keyed on a constant, so this effect starts once when first composed.
 			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,UnitValue.INSTANCE);
-			UiModifier boxModifier=Decorations.background(Sizes.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
+			Modifier boxModifier=Decorations.background(Sizes.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
-			UiModifier materialized=ColorHelper.materialize(composer,boxModifier);
+			CompositionLocalMap localMap=composer.currentLocalMap();
+			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -2402,9 +2404,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			SuspendFunction onShow=(SuspendFunction)showRemembered;
 			BoxAlign topCenter=LocalKeys.TOP_CENTER;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
-			UiModifier topAligned=boxScope.align(defaultModifier,topCenter);
+			Modifier topAligned=boxScope.align(defaultModifier,topCenter);
 			InsetSides sides=UiFactories.SAFE_SIDES;
-			UiModifier editorModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(topAligned,sides),16.0F);
+			Modifier editorModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(topAligned,sides),16.0F);
 			int extraShifted3=extraFlags<<3;
 			ScheduleEditor(photo,expandedValue,skipEnabled,editEnabled,allowShare,edit,action,onShow,editorModifier,composer,
 					photoBits|extraFlags<<9&0xe000|extraShifted3&0x70000|extraShifted3&0x380000);
@@ -2434,13 +2436,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Card of 160 by 240 in surfaceVariant colors. The disabled content is the content color at
 	 * 0.38 alpha.
 	 */
-	public static final void ThemeBackgroundPreview(WidgetDraft draft,Action onClick,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void ThemeBackgroundPreview(WidgetDraft draft,Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-724326419);
 		int flags=changedFlags|(composer.changed(draft)?4:2)|(composer.changedInstance(onClick)?32:16)|0x180;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier cardModifier=Widgets.clip(Sizes.height(Sizes.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
+			Modifier cardModifier=Widgets.clip(Sizes.height(Sizes.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
 			LocalKey themeKey=ThemeLocals.THEME;
 			long container=((AppTheme)composer.consume(themeKey)).colors.surfaceVariant;
 			long content=ContentColors.contentFor(container,composer);
@@ -2464,7 +2466,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void BackupItemsList(Action onBack,boolean isLoading,Action onCreate,Action onRestore,List backups,ValueFunction onItemClick,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void BackupItemsList(Action onBack,boolean isLoading,Action onCreate,Action onRestore,List backups,ValueFunction onItemClick,Modifier modifier,ActionContext composer,int changedFlags){
 		onBack.getClass();
 		onCreate.getClass();
 		onRestore.getClass();
@@ -2489,13 +2491,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags|=composer.changed(backups)?16384:8192;
 		}
 		int allFlags=((0x30000&changedFlags)==0?flags|(composer.changedInstance(onItemClick)?131072:65536):flags)|0x180000;
-		UiModifier usedModifier;
+		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x92493)!=599186)){
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap=composer.currentLocalMap();
+			CompositionLocalMap localMap=composer.currentLocalMap();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			UiModifier materialized=ColorHelper.materialize(composer,defaultModifier);
+			Modifier materialized=ColorHelper.materialize(composer,defaultModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
@@ -2569,7 +2571,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return value;
 	}
 
-	public static final void ResetSection(boolean visible,boolean canGoNext,boolean canGoPrevious,Action onNext,Action onPrevious,Action onDismiss,UiModifier modifier,ActionContext composer,int changedFlags){
+	public static final void ResetSection(boolean visible,boolean canGoNext,boolean canGoPrevious,Action onNext,Action onPrevious,Action onDismiss,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1599693547);
 		int flags;
 		if((changedFlags&6)==0){
@@ -2676,7 +2678,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * maxLines are always replaced, whatever was passed. Only style and placeholder consult
 	 * defaultMask.
 	 */
-	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,UiModifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
+	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
 			boolean singleLine,int maxLines,int minLines,ShapeSpec shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
 		composer.startRestartGroup(-154966360);
 		boolean valueChanged=composer.changed(value);

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 import android.widget.Magnifier;
+import androidx.compose.ui.Modifier;
 
 public final class PlatformTextFactory implements MagnifierFactory, TypefaceFactory {
     public static final PlatformTextFactory NORMAL_INSTANCE = new PlatformTextFactory();
@@ -55,13 +56,13 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
         MenuBuilder.item(menu, label, iconBlock, new DeferredAction(action, (byte) 20), 6);
     }
 
-    public final void renderDrawable(Drawable drawable, UiComposer composer, int changed) {
+    public final void renderDrawable(Drawable drawable, ActionContext composer, int changed) {
         composer.startRestartGroup(257732500);
         // The bit 4 marks a changed drawable instance and 2 an unchanged one; both are merged with
         // the caller's flags.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier sized = SizeModifiers.size(ModifierRoot.INSTANCE, IconSizes.DEFAULT);
+            Modifier sized = SizeModifiers.size(ModifierRoot.INSTANCE, IconSizes.DEFAULT);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable instance changes.
@@ -73,11 +74,11 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        Value scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope re-runs with the same drawable and the caller's original
             // flags.
-            scope.updateBlock = new RecomposeLambda((byte) 11, changed, this, drawable);
+            scope.updater = new RecomposeLambda((byte) 11, changed, this, drawable);
         }
     }
 

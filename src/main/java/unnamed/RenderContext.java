@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * In the static helpers, a set bit in mask replaces the matching argument with a fixed value. A
  * clear bit passes the caller's argument through.

@@ -10,7 +10,7 @@ public abstract class RepositoryAccessor {
     /**
      * Reads the handle stored under the shared key; a value of another type fails the cast.
      */
-    public static final RepositoryHandle fromContext(final my1 composer) {
+    public static final RepositoryHandle fromContext(final ActionContext composer) {
         return (RepositoryHandle)composer.Con(RepositoryAccessor.key);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScaffoldSlotFunction implements u61 {
     public final kc2 hostState;
     public final kc2 configState;
@@ -25,9 +27,9 @@ public final class ScaffoldSlotFunction implements u61 {
     }
     @Override
     public final Object NUl(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
-        h92 first = (h92) firstArg;
+        Modifier first = (Modifier) firstArg;
         uq4 second = (uq4) secondArg;
-        my1 composer = (my1) composerArg;
+        ActionContext composer = (ActionContext) composerArg;
         int intValue = (Integer) changedArg;
         first.getClass();
         second.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * The mode byte picks the branch. The constructors decide which one: 2, 3, or the caller's byte.
  */
@@ -30,7 +33,7 @@ public final class ScopedAction implements s61 {
     /**
      * Mode 3 falls to the default branch, which casts spec to a modifier.
      */
-    public ScopedAction(h92 modifier, float factor, long color, int arrangement) {
+    public ScopedAction(Modifier modifier, float factor, long color, int arrangement) {
         this.mode = 3;
         this.spec = modifier;
         this.scale = factor;
@@ -46,7 +49,7 @@ public final class ScopedAction implements s61 {
             case 0:
                 {
                     i50 content = (i50) spec;
-                    my1 composer = (my1) obj;
+                    ActionContext composer = (ActionContext) obj;
                     ((Integer) obj2).getClass();
                     // obj2 is only checked for null. The flags are rebuilt from the constant 1
                     // rather than passed through.
@@ -57,7 +60,7 @@ public final class ScopedAction implements s61 {
             case 1:
                 {
                     i50 content = (i50) spec;
-                    my1 composer = (my1) obj;
+                    ActionContext composer = (ActionContext) obj;
                     ((Integer) obj2).getClass();
                     int flags = xv0.cOM1(1);
                     sz1.auX(this.scale, this.color, content, composer, flags);
@@ -66,15 +69,15 @@ public final class ScopedAction implements s61 {
             case 2:
                 {
                     i50 content = (i50) spec;
-                    my1 composer = (my1) obj;
+                    ActionContext composer = (ActionContext) obj;
                     int intValue = (Integer) obj2;
                     // The body composes only when Com2 allows it; otherwise coM2 skips it.
                     if (composer.Com2(intValue & 1, (intValue & 3) != 2)) {
-                        h92 sizeModifier = il1.Com1(du3.CoN(e92.COn, 40.0F, 24.0F, this.scale, 8), wf4.aux);
+                        Modifier sizeModifier = il1.Com1(du3.CoN(e92.COn, 40.0F, 24.0F, this.scale, 8), wf4.aux);
                         u62 measurePolicy = vt.aUx(xr0.coN, false);
                         int iHashCode = Long.hashCode(composer.Com2);
-                        dq2 currentCompositionLocalMap = composer.COn();
-                        h92 modifier = bg0.PRn(composer, sizeModifier);
+                        CompositionLocalMap currentCompositionLocalMap = composer.COn();
+                        Modifier modifier = bg0.PRn(composer, sizeModifier);
                         j60.AUx.getClass();
                         composer.CoM3();
                         // While inserting, a new node is created; otherwise the existing one is
@@ -106,8 +109,8 @@ public final class ScopedAction implements s61 {
                 }
             default:
                 {
-                    h92 modifier = (h92) spec;
-                    my1 composer = (my1) obj;
+                    Modifier modifier = (Modifier) spec;
+                    ActionContext composer = (ActionContext) obj;
                     ((Integer) obj2).getClass();
                     // This branch rebuilds its flags from 7, not 1.
                     int flags = xv0.cOM1(7);

@@ -24,7 +24,7 @@ public final class ScreenContent implements TriFunction {
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 // Only a null check. Nothing is read from scope.
                 scope.getClass();
@@ -45,7 +45,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 1: {
                 ItemScope scope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -61,7 +61,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 2: {
                 SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -73,7 +73,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 3: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {
@@ -88,7 +88,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 4: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {
@@ -160,7 +160,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 6: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {

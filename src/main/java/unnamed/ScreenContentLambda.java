@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda with four bodies chosen by tag. 0 wraps a nav entry in decorators, 1 forwards state
@@ -169,7 +170,7 @@ public final class ScreenContentLambda implements TriFunction {
                     StateHolder3 selectedSource = (StateHolder3) MapUtils.rememberSaved(noInputs, (Action) initial, columnScope4, 0);
                     Resources resources = (Resources) columnScope4.consume(ContextKeys.LOCAL_RESOURCES);
                     NoopModifier base = NoopModifier.INSTANCE;
-                    ViewModifier padded = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier padded = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
                     // Two remembers read the same state but are built with tags 13 and 14. Each
                     // needs its own slot, so the two cannot be merged.
                     boolean selectionChanged = columnScope4.changed(selectedSource);
@@ -221,11 +222,11 @@ public final class ScreenContentLambda implements TriFunction {
                     // both cases.
                     if (photoSource == photoSource2) {
                         columnScope4.startReplaceGroup(-808443653);
-                        ViewModifier columnModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
+                        Modifier columnModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
                         OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, columnScope4, 6);
                         int keyHash = Long.hashCode(columnScope4.compoundKeyHash);
                         Core locals = columnScope4.currentLocals();
-                        ViewModifier materialized = ModifierMaterializer.materialize(columnScope4, columnModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(columnScope4, columnModifier);
                         CoordinateSpaceCompat2.Companion.getClass();
                         // Node emission: create the node when inserting, else reuse it, then push
                         // the policy, locals, key hash and modifier in that order.
@@ -243,7 +244,7 @@ public final class ScreenContentLambda implements TriFunction {
                         String title = PhotoWidgetComposables.stringResource(((List) kc8.getValue()).isEmpty()
                                 ? R.string.photo_widget_configure_source_selection_directory_empty
                                 : R.string.photo_widget_configure_source_selection_directory_non_empty, columnScope4);
-                        ViewModifier titleModifier = ContextUtils.paddingEdges(ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                        Modifier titleModifier = ContextUtils.paddingEdges(ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 2.0f, 7);
                         ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
                         TextComposables.text(title, titleModifier, ((AppTheme) columnScope4.consume(themeLocal)).colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppTheme) columnScope4.consume(themeLocal)).typography.bodySmall, columnScope4, 48, 0, 131064);
@@ -305,11 +306,11 @@ public final class ScreenContentLambda implements TriFunction {
                         columnScope4.startReplaceGroup(-806657154);
                         columnScope4.endGroup(false);
                     }
-                    ViewModifier rowModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier rowModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, columnScope4, 6);
                     int rowKeyHash = Long.hashCode(columnScope4.compoundKeyHash);
                     Core rowLocals = columnScope4.currentLocals();
-                    ViewModifier rowMaterialized = ModifierMaterializer.materialize(columnScope4, rowModifier);
+                    Modifier rowMaterialized = ModifierMaterializer.materialize(columnScope4, rowModifier);
                     CoordinateSpaceCompat2.Companion.getClass();
                     columnScope4.startNode();
                     if (columnScope4.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScreenRenderStep implements SuspendFunction2 {
     public final TapActionSet action;
     public final PhotoSource2 config;
@@ -10,11 +12,11 @@ public final class ScreenRenderStep implements SuspendFunction2 {
     public final Action alphaFunction;
     public final Action rotationFunction;
     public final Action colorFunction;
-    public final h92 spec;
+    public final Modifier spec;
     public final int index;
     public final byte mode;
 
-    public ScreenRenderStep(TapActionSet action, PhotoSource2 config, ValueFunction formatter, Action sizeFunction, ValueFunction scaleFunction, Action offsetFunction, Action alphaFunction, Action rotationFunction, Action colorFunction, h92 spec, int index, byte mode) {
+    public ScreenRenderStep(TapActionSet action, PhotoSource2 config, ValueFunction formatter, Action sizeFunction, ValueFunction scaleFunction, Action offsetFunction, Action alphaFunction, Action rotationFunction, Action colorFunction, Modifier spec, int index, byte mode) {
         this.mode = mode;
         this.action = action;
         this.config = config;

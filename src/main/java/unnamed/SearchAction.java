@@ -45,7 +45,7 @@ public final class SearchAction implements SuspendFunction2 {
 
     @Override
     public final Object apply(Object accumulator, Object element) {
-        my1 composer = (my1) accumulator;
+        ActionContext composer = (ActionContext) accumulator;
         // The low bit is set on startIndex before conversion: 4 becomes 5 and 5 stays 5. endIndex
         // is converted as given.
         int safeStart = CursorUtils.toStart(startIndex | 1);

@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class SelectionElement implements OperationState, StateKey {
     public static final ColorSpace2 KEY = new ColorSpace2((byte) 25);
-    public final my1 source;
+    public final ActionContext source;
 
-    public SelectionElement(my1 composer) {
+    public SelectionElement(ActionContext composer) {
         this.source = composer;
     }
 

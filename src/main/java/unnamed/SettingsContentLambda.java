@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per id: 0 is an image-effect slider, 1 a sync-interval slider, 2 a toolbar
@@ -103,7 +104,7 @@ public final class SettingsContentLambda implements Lambda3 {
                     int intValue = (Integer) o2;
                     if (context.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         String stringResource = PhotoWidgetComposables.getStringResource(R.string.widget_settings_folder_sync_interval_description, context);
-                        UiModifier textModifier = LayoutHelpers.padding(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier textModifier = LayoutHelpers.padding(SizeModifiers.weight(modifier, 1.0F), 16.0F, 0.0F, 2);
                         LocalKey themeKey = AppSettingsKey.KEY;
                         TextComposables.Text(stringResource, textModifier, ((AppSettings) context.getLocal(themeKey)).style.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((AppSettings) context.getLocal(themeKey)).typography.fontFamily, context, 48, 0, 131064);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every draw argument so the same BitmapUtil.draw call can be repeated later. unusedFlags
  * is not stored.
  */
 public final class ShapeDrawStep implements TwoArgFunction {
-    public final UiModifier layout;
+    public final Modifier layout;
     public final ShapeValue scope;
     public final Action content;
     public final float weight;
@@ -18,7 +20,7 @@ public final class ShapeDrawStep implements TwoArgFunction {
     public final float strokeWidth;
     public final ColorValue2 brush;
 
-    public ShapeDrawStep(UiModifier layout, ShapeValue scope, Action content, float weight,
+    public ShapeDrawStep(Modifier layout, ShapeValue scope, Action content, float weight,
                          boolean enabled, ColorValue2 colors, TwoArgFunction inner, ShapeSpec shape,
                          long startOffset, long endOffset, float strokeWidth, ColorValue2 brush,
                          int unusedFlags) {

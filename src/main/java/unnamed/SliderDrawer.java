@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Draws a slider in four passes: the inactive track after the thumb with its stop indicator, the
  * active track before it, then the tick marks. It always returns Unit.INSTANCE.

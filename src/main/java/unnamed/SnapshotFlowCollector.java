@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SnapshotFlowCollector implements s61 {
     public final byte kind;
     public final int changed;
     public final o61 content;
-    public final h92 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is accepted here, while the kind chooses which composable call runs.
      */
-    public SnapshotFlowCollector(int changed, o61 content, h92 modifier, int flags, byte kind) {
+    public SnapshotFlowCollector(int changed, o61 content, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.changed = changed;
         this.content = content;
@@ -19,7 +21,7 @@ public final class SnapshotFlowCollector implements s61 {
     @Override
     public final Object AuX(Object composer, Object changedFlags) {
         dk4 unit = dk4.aux;
-        my1 currentComposer = (my1) composer;
+        ActionContext currentComposer = (ActionContext) composer;
         // Kind 0 delegates to il1.aUX. Every other kind delegates to xs0.CoN with the same stored
         // arguments.
         switch (this.kind) {

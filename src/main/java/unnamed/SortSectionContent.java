@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies chosen by $switching_field. 0 draws a photo preview grid with a button
@@ -27,7 +28,7 @@ public final class SortSectionContent implements TriFunction {
         switch (b) {
             case 0: {
                 ColumnLayoutScope column = (ColumnLayoutScope) scope;
-                Composer composer = (Composer) it;
+                ActionContext composer = (ActionContext) it;
                 int $changed = (Integer) flags;
                 // When the caller left the column bits unset, compare with the previous
                 // composition: 4 means changed and 2 means same.
@@ -52,9 +53,9 @@ public final class SortSectionContent implements TriFunction {
                     int columns = previewPhotos.size() == 1 ? 1 : previewPhotos.size() % 2 == 0 ? 2 : 3;
                     FixedCells cells = new FixedCells(columns);
                     ModifierRoot modifier = ModifierRoot.INSTANCE;
-                    UiModifier gridModifier = LayoutWeights.weight(column.fill(ContextUtils.padding(modifier, 16.0f), true), 1.0f, false);
+                    Modifier gridModifier = LayoutWeights.weight(column.fill(ContextUtils.padding(modifier, 16.0f), true), 1.0f, false);
                     ColorValue alignment = DefaultScope2.CENTER;
-                    UiModifier backgroundModifier = BackgroundModifiers.background(column.align(gridModifier, alignment), ((AppSettings) composer.consume(AppSettingsKey.CURRENT)).palette.background);
+                    Modifier backgroundModifier = BackgroundModifiers.background(column.align(gridModifier, alignment), ((AppSettings) composer.consume(AppSettingsKey.CURRENT)).palette.background);
                     boolean listChanged = composer.changed(previewPhotos);
                     Object itemsContent = composer.rememberedValue();
                     // The item lambda is cached per preview list, so the grid gets the same
@@ -64,7 +65,7 @@ public final class SortSectionContent implements TriFunction {
                         composer.updateRememberedValue(itemsContent);
                     }
                     ArgumentChecks.verticalGrid(cells, backgroundModifier, null, null, null, null, null, false, null, (UnaryFunction) itemsContent, composer, 100663296, 764);
-                    UiModifier buttonModifier = column.align(ContextUtils.paddingSymmetric(modifier, 16.0f, 0.0f, 2), alignment);
+                    Modifier buttonModifier = column.align(ContextUtils.paddingSymmetric(modifier, 16.0f, 0.0f, 2), alignment);
                     StyleDefaults styleDefaults = ButtonStyles.DEFAULT;
                     ButtonColorSet colors = ButtonStyles.colors(composer);
                     ColorValue2 color = CharUtilsKt.DEFAULT_COLOR;
@@ -76,7 +77,7 @@ public final class SortSectionContent implements TriFunction {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) it;
+                ActionContext composer = (ActionContext) it;
                 int $changed = (Integer) flags;
                 // This branch uses the 17 and 16 mask because it takes no scope parameter to
                 // compare.
@@ -84,7 +85,7 @@ public final class SortSectionContent implements TriFunction {
                     String title = PhotoWidgetComposables.stringResource(R.string.photo_widget_directory_sort_title, composer);
                     // The row's value text comes from the current sorting's titleRes.
                     String sorting = PhotoWidgetComposables.stringResource(state.directorySorting.titleRes, composer);
-                    UiModifier rowModifier = ContextUtils.paddingSides(ModifierRoot.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = ContextUtils.paddingSides(ModifierRoot.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     RowStyle rowStyle = RowStyles.DEFAULT;
                     SettingRows.row(title, sorting, this.$content, rowModifier, null, rowStyle, composer, 3072, 16);
                 } else {

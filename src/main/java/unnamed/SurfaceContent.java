@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Composable content that builds a clickable surface, draws and clips it, colours it to the shape,
  * and passes five slots to SurfaceScaffold.render.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart block that calls surfaceLayout again with the captured arguments. The flags constructor
  * argument is not kept.
@@ -27,7 +29,7 @@ public final class SurfaceLayoutAction implements Action2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer composer = (Composer)composerObject;
+      ActionContext composer = (ActionContext)composerObject;
       ((Integer)changedObject).getClass();
       int updatedFlags = CursorUtils.updateChangedFlags(1);
       SurfaceLayoutKt.surfaceLayout(this.isLoading, this.host, this.label, this.style, this.isEnabled, this.blurRadius, this.align, this.color, composer, updatedFlags);

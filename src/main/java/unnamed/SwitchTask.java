@@ -17,6 +17,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 // Shared function object: kind selects which behaviour invoke runs on target.
 public final class SwitchTask implements ValueFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextFieldInvoker implements SuspendFunction2 {
     public final byte kind;
     public final ResultCallback2 handler;
@@ -7,12 +9,12 @@ public final class TextFieldInvoker implements SuspendFunction2 {
     public final ValueFunction second;
     public final ValueFunction third;
     public final ValueFunction fourth;
-    public final ViewModifier scope;
+    public final Modifier scope;
 
     /**
      * index is accepted but not stored.
      */
-    public TextFieldInvoker(ResultCallback2 handler, ValueFunction first, ValueFunction second, ValueFunction third, ValueFunction fourth, ViewModifier scope, int index, byte kind) {
+    public TextFieldInvoker(ResultCallback2 handler, ValueFunction first, ValueFunction second, ValueFunction third, ValueFunction fourth, Modifier scope, int index, byte kind) {
         this.kind = kind;
         this.handler = handler;
         this.first = first;

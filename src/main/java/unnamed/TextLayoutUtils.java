@@ -16,6 +16,8 @@ import androidx.work.WorkerParameters;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
 import java.util.Set;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared helpers for text metrics and padding, unsigned decimal parsing and list-item rendering,
@@ -82,7 +84,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
      * slot of bits in changed/dirty, where 4 means changed and 2 means unchanged.
      */
     public static final void renderItemContent(LibraryEntry library, boolean selected, Action onClick, ItemSpacing spacing,
-            ItemOptions options, ThemeHolder theme, UiModifier modifier, UiComposer composer, int changed) {
+            ItemOptions options, ThemeHolder theme, Modifier modifier, ActionContext composer, int changed) {
         Set licenses = library.licenses;
         spacing.getClass();
         theme.getClass();
@@ -110,7 +112,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
         }
         // Slots whose bits are set unconditionally here are not compared.
         int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(theme) ? 131072 : 65536) : dirty) | 0x180000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The second argument is false only when every masked slot carries its unchanged bit and
         // bit 0 is clear. In that case the earlier output can be skipped.
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
@@ -159,14 +161,14 @@ public abstract class TextLayoutUtils implements WorkerSource {
             }
             ColorValue licenseColor = (ColorValue) rememberedColor;
             BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean stateChanged = composer.changed(backgroundState);
             Object rememberedDraw = composer.rememberedValue();
             if (stateChanged || rememberedDraw == empty) {
                 rememberedDraw = new StateLambda(backgroundState, (byte) 8);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            UiModifier clickableModifier = ComposeUtils.clickable(ModifierOps.drawBehind(fullWidth, (DrawBlock) rememberedDraw),
+            Modifier clickableModifier = ComposeUtils.clickable(ModifierOps.drawBehind(fullWidth, (DrawBlock) rememberedDraw),
                     false, null, null, onClick, 15);
             ItemPaddings paddings = theme.paddings;
             paddings.getClass();
@@ -183,14 +185,14 @@ public abstract class TextLayoutUtils implements WorkerSource {
             } else {
                 padding = paddings.cozyPadding;
             }
-            UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
+            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
             // The gap between the row's lines is 4 for Cozy and 2 for every other spacing.
             float itemSpacing = spacing == ItemSpacing.Cozy ? 4.0F : 2.0F;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
                     UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierOps.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier columnModifier = ModifierOps.materialize(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -213,8 +215,8 @@ public abstract class TextLayoutUtils implements WorkerSource {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, base);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = ModifierOps.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -288,9 +290,9 @@ public abstract class TextLayoutUtils implements WorkerSource {
         }
         // The restart block replays this call with the original changed bits and the resolved
         // modifier.
-        RestartScope scope = composer.endRestartGroup();
+        Value scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(library, selected, onClick, spacing, options, theme, resultModifier,
+            scope.updater = new ItemRestartLambda(library, selected, onClick, spacing, options, theme, resultModifier,
                     changed, (byte) 1);
         }
     }
@@ -439,7 +441,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
      * Draws one license badge: padded text on a clipped, tinted background.
      */
     public static final void renderText(String str, ColorValue licenseColor, BadgeStyle colors, ShapeSpecHolder shapes,
-            FontScheme fonts, UiComposer composer, int changed) {
+            FontScheme fonts, ActionContext composer, int changed) {
         composer.startRestartGroup(-1997815837);
         // Unlike renderItemContent, every slot here is compared by the composer regardless of the
         // incoming changed bits.
@@ -458,13 +460,13 @@ public abstract class TextLayoutUtils implements WorkerSource {
             ShapeSpec shape = shapes.badgeShape;
             BaseModifier base = BaseModifier.INSTANCE;
             // Padding is 10 horizontally and 3 vertically, applied inside the clipped background.
-            UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(
+            Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, badgeModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ModifierOps.materialize(composer, badgeModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -484,9 +486,9 @@ public abstract class TextLayoutUtils implements WorkerSource {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        Value scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartLambda(str, licenseColor, colors, shapes, fonts, changed, (byte) 3);
+            scope.updater = new BadgeRestartLambda(str, licenseColor, colors, shapes, fonts, changed, (byte) 3);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLinkUtils
 {
@@ -303,7 +304,7 @@ public abstract class TextLinkUtils
 		if (scopeUpdateScope != null)
 		{
 			// Keeps the arguments and the original changed value for a later re-run of this group.
-			scopeUpdateScope.block = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, maxLines, minLines, style, changed);
 		}
 	}
 
@@ -354,7 +355,7 @@ public abstract class TextLinkUtils
 		Value scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null)
 		{
-			scopeUpdateScope.block = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, changed);
 		}
 	}
 

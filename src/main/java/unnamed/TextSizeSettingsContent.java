@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fibelatti.photowidget.R;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the text size setting. Mode 0 draws the titled section and nests a mode 1
@@ -81,7 +82,7 @@ public final class TextSizeSettingsContent implements TriFunction {
                     NoopModifier baseModifier = NoopModifier.INSTANCE;
                     WidgetPreview.render(widget, LayoutUtils.aspectRatio(ColorUtils.width(baseModifier, 200.0F), 0.75F, false), 0L, actionContextVar2, 48, 4);
                     int currentSize = textSize.getIntValue();
-                    UiModifier stepperModifier = columnScope.align(baseModifier, Defaults.centerHorizontally);
+                    Modifier stepperModifier = columnScope.align(baseModifier, Defaults.centerHorizontally);
                     StepperConfig.Companion.getClass();
                     IntBounds limits = StepperLimits.RANGE;
                     int endValue = limits.endValue;

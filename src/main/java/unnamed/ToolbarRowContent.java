@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * A padded column with optional leading and trailing icons above a horizontally centered title.
  */
@@ -22,7 +25,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object b, Object i) {
-        UiComposer $composer = (UiComposer) b;
+        ActionContext $composer = (ActionContext) b;
         int $changed = ((Integer) i).intValue();
         // When the composer reports nothing to redo, skipToGroupEnd keeps the previous output.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -36,11 +39,11 @@ public final class ToolbarRowContent implements SuspendFunction2 {
                 inset = 24.0F;
             }
             InsetValues padding = new InsetValues(inset, inset, inset, inset);
-            UiModifier padded = CommonUtils.padding(ModifierRoot.INSTANCE, padding);
+            Modifier padded = CommonUtils.padding(ModifierRoot.INSTANCE, padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize($composer, padded);
+            CompositionLocalMap locals = $composer.currentLocals();
+            Modifier materialized = Modifiers.materialize($composer, padded);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
@@ -106,8 +109,8 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             HorizontalAlign alignModifier = new HorizontalAlign(centered);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.topStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = Modifiers.materialize($composer, alignModifier);
+            CompositionLocalMap locals2 = $composer.currentLocals();
+            Modifier materialized2 = Modifiers.materialize($composer, alignModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

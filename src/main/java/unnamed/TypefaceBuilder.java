@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Typeface;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class TypefaceBuilder {
     /**
@@ -191,7 +193,7 @@ public abstract class TypefaceBuilder {
      * Draws the rounded background, then the photo or a sample image, then an optional text
      * overlay. changed and defaults are the caller's change and default-parameter bitmasks.
      */
-    public static final void Content(PhotoWidget photoWidget, h92 modifier, long backgroundColor, my1 composer, int changed, int defaults) {
+    public static final void Content(PhotoWidget photoWidget, Modifier modifier, long backgroundColor, ActionContext composer, int changed, int defaults) {
         int horizontalOffset = photoWidget.horizontalOffset;
         int verticalOffset = photoWidget.verticalOffset;
         LocalPhoto currentPhoto = photoWidget.currentPhoto;
@@ -231,7 +233,7 @@ public abstract class TypefaceBuilder {
             // This one radius drives both the background painter and the clip, so the corners
             // match.
             float radius = ((mj0) composer.Con(j70.AUx)).pRN(28.0F);
-            h92 filled = du3.aUx(modifier, 1.0F);
+            Modifier filled = du3.aUx(modifier, 1.0F);
             boolean backgroundChanged = composer.aUx(radius) | ((dirty & 0x380 ^ 0x180) > 256 && composer.auX(backgroundColor) || (dirty & 0x180) == 256);
             Object background = composer.coM1();
             m94 empty = p60.aux;
@@ -241,15 +243,15 @@ public abstract class TypefaceBuilder {
                 background = new BackgroundPainter(radius, backgroundColor, (byte) 3);
                 composer.COm4(background);
             }
-            h92 drawn = bg0.Nul(filled, (o61) background);
+            Modifier drawn = bg0.Nul(filled, (o61) background);
             nh3 shapes = oh3.aux;
             aa3 corner = new aa3(radius);
-            h92 clipped = vd2.cOn(drawn, new nh3(corner, corner, corner, corner));
+            Modifier clipped = vd2.cOn(drawn, new nh3(corner, corner, corner, corner));
             fr alignment = xr0.nul;
             u62 policy = vt.aUx(alignment, false);
             int keyHash = Long.hashCode(composer.Com2);
-            dq2 locals = composer.COn();
-            h92 materialized = bg0.PRn(composer, clipped);
+            CompositionLocalMap locals = composer.COn();
+            Modifier materialized = bg0.PRn(composer, clipped);
             j60.AUx.getClass();
             composer.CoM3();
             boolean inserting = composer.CoM2;
@@ -279,11 +281,11 @@ public abstract class TypefaceBuilder {
             float end = horizontalOffset < 0 ? horizontal : 0.0F;
             float bottom = verticalOffset >= 0 ? 0.0F : vertical;
             e92 base = e92.COn;
-            h92 padded = il1.cOm1(il1.CoM1(base, start, top, end, bottom), photoWidget.padding * 4.0F + 0.0F);
+            Modifier padded = il1.cOm1(il1.CoM1(base, start, top, end, bottom), photoWidget.padding * 4.0F + 0.0F);
             u62 innerPolicy = vt.aUx(alignment, false);
             int innerKeyHash = Long.hashCode(composer.Com2);
-            dq2 innerLocals = composer.COn();
-            h92 innerModifier = bg0.PRn(composer, padded);
+            CompositionLocalMap innerLocals = composer.COn();
+            Modifier innerModifier = bg0.PRn(composer, padded);
             composer.CoM3();
             if (composer.CoM2) {
                 composer.cOn(factory);
@@ -452,10 +454,10 @@ public abstract class TypefaceBuilder {
         } else {
             composer.coM2();
         }
-        nb3 scope = composer.Nul();
+        Value scope = composer.Nul();
         if (scope != null) {
             // The restart block reruns Content with the same arguments on recomposition.
-            scope.AUx = new ContentRestart(photoWidget, modifier, backgroundColor, changed, defaults);
+            scope.updater = new ContentRestart(photoWidget, modifier, backgroundColor, changed, defaults);
         }
     }
 

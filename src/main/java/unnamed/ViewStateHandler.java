@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ViewStateHandler implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Content for one wallpaper image entry: a full-size column holding a row of icon buttons and,
@@ -27,19 +29,19 @@ public final class WallpaperImageContent implements TriFunction {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        UiComposer $composer = (UiComposer) b;
+        ActionContext $composer = (ActionContext) b;
         int $changed = ((Integer) c).intValue();
         // When the composer reports nothing to redo, skipToGroupEnd keeps the previous output and
         // its remembered slots unchanged.
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             Priority fill = Priority.Max;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier fullSize = ModifierKt.fillMaxSize(root, fill);
+            Modifier fullSize = ModifierKt.fillMaxSize(root, fill);
             // The column spaces children 4 units apart and centers them horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentLocals();
-            UiModifier materialized = Modifiers.materialize($composer, fullSize);
+            CompositionLocalMap locals = $composer.currentLocals();
+            Modifier materialized = Modifiers.materialize($composer, fullSize);
             // A node is created on first composition and reused afterwards; the setters below
             // write into whichever node this selects, so they must follow it.
             $composer.startReusableNode();
@@ -62,8 +64,8 @@ public final class WallpaperImageContent implements TriFunction {
             NodeUpdater.set(setModifier, $composer, materialized);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerVertically, $composer, 6);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals2 = $composer.currentLocals();
-            UiModifier materialized2 = Modifiers.materialize($composer, root);
+            CompositionLocalMap locals2 = $composer.currentLocals();
+            Modifier materialized2 = Modifiers.materialize($composer, root);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -145,11 +147,11 @@ public final class WallpaperImageContent implements TriFunction {
             if (this.loadImage && path != null && (localPhoto != null ? localPhoto.externalUri : uri) != null) {
                 $composer.startReplaceGroup(1243986818);
                 // The label box spans 75% of the width and centers its content.
-                UiModifier widthModifier = SizeModifiers.fillMaxWidth(root, 0.75F);
+                Modifier widthModifier = SizeModifiers.fillMaxWidth(root, 0.75F);
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-                LocalsMap locals3 = $composer.currentLocals();
-                UiModifier materialized3 = Modifiers.materialize($composer, widthModifier);
+                CompositionLocalMap locals3 = $composer.currentLocals();
+                Modifier materialized3 = Modifiers.materialize($composer, widthModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
@@ -163,7 +165,7 @@ public final class WallpaperImageContent implements TriFunction {
                 LocalKey appSettingsKey = AppSettingsKey.CURRENT;
                 // Padding follows clickable, so the whole padded surface area responds to the
                 // click.
-                UiModifier background = Backgrounds.background(root, ((AppSettings) $composer.consume(appSettingsKey)).colors.surfaceColor, ((AppSettings) $composer.consume(appSettingsKey)).shapes.mediumShape);
+                Modifier background = Backgrounds.background(root, ((AppSettings) $composer.consume(appSettingsKey)).colors.surfaceColor, ((AppSettings) $composer.consume(appSettingsKey)).shapes.mediumShape);
                 UiRole role = new UiRole(0);
                 SuspendFunction2 scrim = this.scrim;
                 // The LoadImage click is rebuilt when the scrim, the path or the photo changes.

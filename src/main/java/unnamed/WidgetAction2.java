@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body with two layouts chosen by mode. Mode 0 emits a node whose content is the
  * action. Any other mode emits a column that shows name as body text and then runs the action.
@@ -24,7 +27,7 @@ public final class WidgetAction2 implements Function2 {
         Function4 action = this.action;
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o;
+                ActionContext composer = (ActionContext) o;
                 int changed = (Integer) o1;
                 // The low bits of changed decide whether the body runs. When it does not run, the
                 // whole group is skipped so later slots stay in step.
@@ -40,8 +43,8 @@ public final class WidgetAction2 implements Function2 {
                     }
                     Modifier modifier = ScopeFactory.create(baseModifier, false, (ValueFunction) slot);
                     Invalidate policy = ValueProvider.provide(DefaultScope2.NAME_KEY, false);
-                    int keyHash = Long.hashCode(composer.key);
-                    ContextHolder scope = composer.scope();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap scope = composer.currentLocalMap();
                     Modifier wrapped = Claimed.wrap(composer, modifier);
                     composer.startGroup();
                     // A node is inserted only while the composer is inserting. Otherwise the node
@@ -65,15 +68,15 @@ public final class WidgetAction2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) o;
+                ActionContext composer = (ActionContext) o;
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A fraction of 1.0 fills all the available space.
                     Modifier modifier = Sizes.fill(baseModifier, 1.0F);
                     AlignmentValue alignment = DefaultScope2.START_ALIGNMENT;
                     ColumnPolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
-                    int keyHash = Long.hashCode(composer.key);
-                    ContextHolder scope = composer.scope();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap scope = composer.currentLocalMap();
                     Modifier wrapped = Claimed.wrap(composer, modifier);
                     composer.startGroup();
                     if (composer.inserting) {

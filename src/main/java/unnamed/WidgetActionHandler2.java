@@ -8,6 +8,8 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Three behaviours chosen by kind. The six Object fields are cast to the types each kind expects,

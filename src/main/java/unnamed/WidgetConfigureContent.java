@@ -6,6 +6,7 @@ import com.fibelatti.photowidget.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders a titled section whose content is a second instance with kind 1. That kind 1
@@ -34,7 +35,7 @@ public final class WidgetConfigureContent implements TriFunction {
             case 0:
                 {
                     LayoutScope scope = (LayoutScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    ActionContext composer = (ActionContext) composerArg;
                     int changed = (Integer) changedArg;
                     // When the 0x11 bits of changed equal 16 and bit 1 is clear, the composer may
                     // skip the body. Otherwise the body runs.
@@ -54,7 +55,7 @@ public final class WidgetConfigureContent implements TriFunction {
             default:
                 {
                     LayoutScope scope = (LayoutScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
+                    ActionContext composer = (ActionContext) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Resources resources = (Resources) composer.consume(ContextKeys.RESOURCES);
@@ -71,7 +72,7 @@ public final class WidgetConfigureContent implements TriFunction {
                             }
                             list.add(entry);
                         }
-                        UiModifier modifier = ContextUtils.padding(UiModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+                        Modifier modifier = ContextUtils.padding(UiModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
                         WidgetTextType selected = textType;
                         // Remembered values are read in call order, one slot per rememberedValue
                         // call. These blocks must keep their order so each lambda gets back its

@@ -23,6 +23,7 @@ import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
 
 abstract class WidgetUtils {
 
@@ -181,7 +182,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun itemWithContent(item: kt1, container: Any?, index: Int, content: Any?, composer: my1, changed: Int) {
+        fun itemWithContent(item: kt1, container: Any?, index: Int, content: Any?, composer: ActionContext, changed: Int) {
             composer.COm3(1439843069)
             // Each argument adds a 3-bit group starting at bit 1. The group holds 4, 32, 256 or
             // 2048 when composer.AuX reports the argument, and the lower value otherwise.
@@ -199,7 +200,7 @@ abstract class WidgetUtils {
             val scope = composer.Nul()
             if (scope != null) {
                 // The stored w8 captures the original changed, not dirty.
-                scope.AUx = w8(item, container, index, content, changed)
+                scope.updater = w8(item, container, index, content, changed)
             }
         }
 
@@ -227,7 +228,7 @@ abstract class WidgetUtils {
         fun searchableList(
             items: List<*>,
             listState: i50,
-            modifier: h92,
+            modifier: Modifier,
             padding: ou1,
             arrangement: dn2,
             orientation: yv1?,
@@ -236,7 +237,7 @@ abstract class WidgetUtils {
             thirdCallback: o61,
             fourthCallback: o61,
             style: f9,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             changed1: Int,
         ) {
@@ -350,7 +351,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = cw1(
+                scope.updater = cw1(
                     items, listState, modifier, padding, arrangement, orientation,
                     firstCallback, secondCallback, thirdCallback, fourthCallback, style, changed, changed1,
                 )
@@ -358,7 +359,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun semanticsModifier(modifier: h92): h92 {
+        fun semanticsModifier(modifier: Modifier): Modifier {
             return wo3.aux(modifier, false, ck3(26.toByte()))
         }
 
@@ -495,7 +496,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceState(initialValue: Any?, producer: s61, composer: my1, changed: Int): kc2 {
+        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
             // The state holder is created once from initialValue. Later runs ignore a new
             // initialValue.
             var cached = composer.coM1()
@@ -683,7 +684,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun shuffledItemsRow(modifier: h92, itemCount: Int, itemSize: Float, composer: my1, changed: Int) {
+        fun shuffledItemsRow(modifier: Modifier, itemCount: Int, itemSize: Float, composer: ActionContext, changed: Int) {
             var count = itemCount
             var size = itemSize
             composer.COm3(1965284473)
@@ -777,7 +778,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = tr3(modifier, count, size, changed)
+                scope.updater = tr3(modifier, count, size, changed)
             }
         }
 
@@ -798,7 +799,7 @@ abstract class WidgetUtils {
             query: String,
             onQueryChange: o61,
             listState: i50,
-            modifier: h92,
+            modifier: Modifier,
             padding: ou1,
             arrangement: dn2,
             orientation: yv1?,
@@ -807,7 +808,7 @@ abstract class WidgetUtils {
             thirdCallback: o61,
             fourthCallback: o61,
             style: f9,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             changed1: Int,
         ) {
@@ -907,7 +908,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = ew1(
+                scope.updater = ew1(
                     items, query, onQueryChange, listState, modifier, padding, arrangement, orientation,
                     firstCallback, secondCallback, thirdCallback, fourthCallback, style, changed, changed1,
                 )
@@ -915,7 +916,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun rememberViewController(composer: my1): bf2 {
+        fun rememberViewController(composer: ActionContext): bf2 {
             val view = composer.Con(f8.AuX) as View
             val owner = composer.Con(j70.cON) as ao4
             val keysChanged = composer.AuX(view) or composer.AuX(owner)
@@ -955,7 +956,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: my1, changed: Int): kc2 {
+        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
             var cached = composer.coM1()
             val empty = p60.aux
             if (cached === empty) {
@@ -1302,7 +1303,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun invokeComposable(composer: my1, content: s61) {
+        fun invokeComposable(composer: ActionContext, content: s61) {
             content.AuX(composer, 1)
         }
 
