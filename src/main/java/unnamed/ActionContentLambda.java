@@ -24,7 +24,7 @@ public final class ActionContentLambda implements t61 {
         byte currentValue = $$id;
         jt0 metricsStyle = jt0.COn;
         an1 check = qq1.COM3;
-        e92 noopModifier = e92.COn;
+        e92 noopModifier = Modifier.Companion;
 
         dk4 result = dk4.aux;
         return switch (currentValue) {
@@ -168,7 +168,7 @@ public final class ActionContentLambda implements t61 {
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_home_common_issues, composer);
-                    Modifier modifier = il1.cOM1(e92.COn, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier modifier = il1.cOM1(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     jr0 themeLocal = l62.Aux;
                     // Case 18, like cases 5 and 28, passes a color and a style read from the
                     // l62.Aux local. For that reason its last argument differs from the 262142

@@ -16,7 +16,7 @@ public abstract class AnimatedBackgroundKt {
         // lambda captures that color space.
         boolean colorSpaceChanged = composer.changed(PackedColor.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
-        if (colorSpaceChanged || remembered == ComposerDefaults.EMPTY) {
+        if (colorSpaceChanged || remembered == EmptyMarker.INSTANCE) {
             ColorSpaceInfo colorSpace = PackedColor.colorSpaceOf(color);
             ConverterLambdas toVector = ConverterLambdas.toVector;
             ColorSpaceLambda fromVector = new ColorSpaceLambda(colorSpace, (byte) 2);

@@ -57,7 +57,7 @@ public final class AppFolderContent implements SuspendFunction2 {
                     List list = ((FolderEntries) PhotoWidgetAppFolderActivity.entriesExtra.getValue(intent, TapActionProperties.PROPERTIES[0])).entries;
                     boolean changed1 = context2.changedInstance(activity);
                     Object remembered = context2.rememberedValue();
-                    ColorSpace2 emptyMarker = EmptyMarker.INSTANCE;
+                    Object emptyMarker = EmptyMarker.INSTANCE;
                     // Each callback is rebuilt only when the activity instance changed or nothing
                     // is stored yet. The three remembered slots are read in a fixed order, so
                     // adding, removing or reordering one shifts which stored value each read

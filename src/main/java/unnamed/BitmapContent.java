@@ -34,7 +34,7 @@ public final class BitmapContent implements TriFunction {
             float widthDp = 200.0f;
             PhotoWidgetComposables.BitmapImage(painter, ColorUtils.size(modifier, widthDp), null, null, composer, 0x1B0, 0xF8);
             Object tempControllerPlaceholder = composer.coM1();
-            ColorSpace2 empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             // The empty marker means nothing has been stored in this slot yet, so an object is
             // created and stored.
             if (tempControllerPlaceholder == empty) {

@@ -54,7 +54,7 @@ public final class BottomSheetContent implements Action2 {
          // rememberedValue reads slots in call order on every composition. Reordering, adding or
          // removing these remember steps shifts every later slot.
          Object semanticsBlock = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = EmptyMarker.INSTANCE;
          if(semanticsBlock == empty) {
             semanticsBlock = new ColorValueCaller((byte)29);
             composer.updateRemembered(semanticsBlock);

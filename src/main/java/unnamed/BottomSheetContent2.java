@@ -81,7 +81,7 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
                 // The non-short-circuit | runs every change check even after one is true.
                 boolean clickChanged = changedDismiss | composer.changedInstance(viewModel);
                 Object rememberedValue = composer.rememberedValue();
-                ColorSpace2 emptyMarker = EmptyMarker.INSTANCE;
+                Object emptyMarker = EmptyMarker.INSTANCE;
                 // The dismiss click action is rebuilt when the controller, dismiss callback or
                 // scope changes.
                 if (clickChanged || rememberedValue == emptyMarker) {

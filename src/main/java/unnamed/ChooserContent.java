@@ -58,7 +58,7 @@ public final class ChooserContent implements SuspendFunction2 {
                         WidgetPhotoSelector widgetPhotoSelector = (WidgetPhotoSelector) TextLinkUtils.viewModel(ClassReference.of(WidgetPhotoSelector.class), localViewModelStoreOwner, factory, extras, context2);
                         StateHolder widgetState = StateCollectors.collectAsState(widgetPhotoSelector.currentPhoto, context2);
                         Object remembered = context2.rememberedValue();
-                        ColorSpace2 emptyMarker = EmptyMarker.INSTANCE;
+                        Object emptyMarker = EmptyMarker.INSTANCE;
                         // The coroutine scope has no keys, so it is created once and kept across
                         // recompositions.
                         if (remembered == emptyMarker) {

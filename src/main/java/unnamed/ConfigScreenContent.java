@@ -41,7 +41,7 @@ public final class ConfigScreenContent implements TriFunction {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         byte caseIndex = this.caseIndex;
         NoopModifier modifier = NoopModifier.INSTANCE;
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object fifth = this.fifth;

@@ -25,7 +25,7 @@ public final class ConfigureSourceContent implements TriFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte collapseThreshold = this.kind;
-        ColorSpace2 cs = StateDefault.aux;
+        Object cs = EmptyMarker.INSTANCE;
         Object s = this.extra;
         boolean showSourceIcons = this.enabled;
         Object n = this.scope;

@@ -50,7 +50,7 @@ public final class ContentLambda3 implements SuspendFunction2
 		{
 			Object value = composer.rememberedValue();
 
-			EmptyValue empty = ColorSpace2.EMPTY;
+			Object empty = EmptyMarker.INSTANCE;
 
 			if (value == empty)
 			{

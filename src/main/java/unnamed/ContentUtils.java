@@ -25,7 +25,7 @@ public abstract class ContentUtils {
         Object remembered = composer.rememberedValue();
         // A new controller is built only when the handler changed or nothing has been remembered
         // yet. Otherwise the stored instance is reused.
-        if (changed || remembered == StateDefault.EMPTY) {
+        if (changed || remembered == EmptyMarker.INSTANCE) {
             remembered = new OverscrollController(handler.primary, handler.secondary, handler.extra);
             composer.updateRememberedValue(remembered);
         }

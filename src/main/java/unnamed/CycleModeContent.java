@@ -42,7 +42,7 @@ public final class CycleModeContent implements t61 {
         // When Com2 rejects the pass, the else branch calls coM2 to skip the whole body.
         if ($composer.Com2(i & 1, (i & 0x13) != 18)) {
             Object modes = $composer.coM1();
-            m94 empty = p60.aux;
+            Object empty = EmptyMarker.INSTANCE;
             // The mode list is built on the first pass only and reused after that. p60.aux marks a
             // slot that has not been filled yet.
             if (modes == empty) {
@@ -79,7 +79,7 @@ public final class CycleModeContent implements t61 {
                 $composer.COm4(labelLambda);
             }
             o61 getLabel = (o61) labelLambda;
-            e92 modifier = e92.COn;
+            e92 modifier = Modifier.Companion;
             Modifier listModifier = il1.coM1(du3.AUx(modifier, 1.0F), 16.0F, 0.0F, 2);
             boolean z = this.enabledFlag;
             boolean enabledChanged = $composer.aUX(z);

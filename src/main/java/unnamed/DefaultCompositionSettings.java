@@ -44,7 +44,7 @@ public abstract class DefaultCompositionSettings {
         SaverType saver = ListScrollState.Saver;
         boolean changed = compositionType.changed(0) | compositionType.changed(0);
         Object v = compositionType.rememberedValue();
-        if (changed || v == RememberSentinel.EMPTY) {
+        if (changed || v == EmptyMarker.INSTANCE) {
             v = new PresetFactory((byte) 6);
             compositionType.updateRememberedValue(v);
         }

@@ -317,7 +317,7 @@ public final class DispatchingAction implements d61 {
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         Object slotValue = groups.Aux[slotStart + slot];
                                         // The p60.aux marker ends the slot scan for this group.
-                                        if (il1.CON(slotValue, p60.aux)) {
+                                        if (il1.CON(slotValue, EmptyMarker.INSTANCE)) {
                                             break;
                                         }
                                         boolean matches = true;

@@ -26,7 +26,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         NoopModifier modifier = NoopModifier.INSTANCE;
-        ColorSpace2 emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         int two = 2;
         UnitValue unit = UnitValue.INSTANCE;
         boolean fallback = false;

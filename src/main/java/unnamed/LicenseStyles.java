@@ -134,7 +134,7 @@ public abstract class LicenseStyles {
         PaletteVariant variant = PaletteVariant.Normal;
         boolean paletteChanged = seedChanged | composer.changed(variant.ordinal());
         Object rememberedPalette = composer.rememberedValue();
-        ComposeHelpers empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.INSTANCE;
         // EMPTY means nothing has been remembered yet, as on the first composition.
         if (paletteChanged || rememberedPalette == empty) {
             // Hue of the seed color in degrees, derived from its RGB components.

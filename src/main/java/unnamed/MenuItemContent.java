@@ -81,7 +81,7 @@ public final class MenuItemContent implements TriFunction {
             Callback callback = this.callback;
             boolean changed = context.changedInstance(callback);
             Object remembered = context.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // Each adapter is rebuilt only when callback is a different instance or nothing was
             // remembered yet; the two differ only in their byte argument.
             if (changed || remembered == empty) {
@@ -97,7 +97,7 @@ public final class MenuItemContent implements TriFunction {
             }
             ValueFunction second = (ValueFunction) rememberedSecond;
             Binding binding = new Binding(scope, first, second);
-            Modifier modifier = Claimed.then(e92.COn, binding);
+            Modifier modifier = Claimed.then(Modifier.Companion, binding);
             float topStart = ((FloatCompare) topState.getValue()).value;
             float topEnd = ((FloatCompare) topState.getValue()).value;
             float bottomStart = ((FloatCompare) bottomState.getValue()).value;

@@ -38,7 +38,7 @@ public final class MenuItemsLambda implements s61 {
                 } else {
                     // When shouldRender says no, skipCurrentGroup is called instead of drawing.
                     // Each case must take exactly one of the two paths.
-                    ActionItem.skipCurrentGroup();
+                    ActionItem.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -47,7 +47,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem2.shouldRender(intValue2 & 1, (intValue2 & 3) != 2)) {
                     fe1.aux(BitmapUtil.getImageIcon(), null, null, 0L, ActionItem2, 48, 12);
                 } else {
-                    ActionItem2.skipCurrentGroup();
+                    ActionItem2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -56,7 +56,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
                     ia4.Aux(PhotoWidgetComposables.getStringResource(R.string.photo_widget_configure_pick_gif_replace, ActionItem3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ActionItem3, 0, 0, 262142);
                 } else {
-                    ActionItem3.skipCurrentGroup();
+                    ActionItem3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -65,56 +65,56 @@ public final class MenuItemsLambda implements s61 {
                 // Cases 3 to 10, 24 to 28 and the default only handle the skip path. When
                 // shouldRender is true they draw nothing and just return.
                 if (!ActionItem4.shouldRender(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    ActionItem4.skipCurrentGroup();
+                    ActionItem4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 ActionContext ActionItem5 = (ActionContext) obj;
                 int intValue5 = (Integer) obj2;
                 if (!ActionItem5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    ActionItem5.skipCurrentGroup();
+                    ActionItem5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 ActionContext ActionItem6 = (ActionContext) obj;
                 int intValue6 = (Integer) obj2;
                 if (!ActionItem6.shouldRender(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    ActionItem6.skipCurrentGroup();
+                    ActionItem6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 ActionContext ActionItem7 = (ActionContext) obj;
                 int intValue7 = (Integer) obj2;
                 if (!ActionItem7.shouldRender(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    ActionItem7.skipCurrentGroup();
+                    ActionItem7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 ActionContext ActionItem8 = (ActionContext) obj;
                 int intValue8 = (Integer) obj2;
                 if (!ActionItem8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    ActionItem8.skipCurrentGroup();
+                    ActionItem8.skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 ActionContext ActionItem9 = (ActionContext) obj;
                 int intValue9 = (Integer) obj2;
                 if (!ActionItem9.shouldRender(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    ActionItem9.skipCurrentGroup();
+                    ActionItem9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 ActionContext ActionItem10 = (ActionContext) obj;
                 int intValue10 = (Integer) obj2;
                 if (!ActionItem10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    ActionItem10.skipCurrentGroup();
+                    ActionItem10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 ActionContext ActionItem11 = (ActionContext) obj;
                 int intValue11 = (Integer) obj2;
                 if (!ActionItem11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    ActionItem11.skipCurrentGroup();
+                    ActionItem11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
@@ -123,7 +123,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem12.shouldRender(intValue12 & 1, (intValue12 & 3) != 2)) {
                     fe1.aux(BitmapUtil.getImageIcon(), null, null, 0L, ActionItem12, 48, 12);
                 } else {
-                    ActionItem12.skipCurrentGroup();
+                    ActionItem12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
@@ -132,7 +132,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem13.shouldRender(intValue13 & 1, (intValue13 & 3) != 2)) {
                     fe1.aux(ArrowIcons.getArrowIcon(), PhotoWidgetComposables.getStringResource(R.string.photo_widget_configure_menu_move_left, ActionItem13), null, 0L, ActionItem13, 0, 12);
                 } else {
-                    ActionItem13.skipCurrentGroup();
+                    ActionItem13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
@@ -177,7 +177,7 @@ public final class MenuItemsLambda implements s61 {
                     }
                     fe1.aux(cropIcon, PhotoWidgetComposables.getStringResource(R.string.photo_widget_configure_menu_crop, ActionItem14), null, 0L, ActionItem14, 0, 12);
                 } else {
-                    ActionItem14.skipCurrentGroup();
+                    ActionItem14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
@@ -186,7 +186,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem15.shouldRender(intValue15 & 1, (intValue15 & 3) != 2)) {
                     fe1.aux(DrawUtils.getTrashIcon(), PhotoWidgetComposables.getStringResource(R.string.photo_widget_configure_menu_remove, ActionItem15), null, 0L, ActionItem15, 0, 12);
                 } else {
-                    ActionItem15.skipCurrentGroup();
+                    ActionItem15.skipToGroupEnd();
                 }
                 return unit;
             case 15:
@@ -195,7 +195,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem16.shouldRender(intValue16 & 1, (intValue16 & 3) != 2)) {
                     fe1.aux(BitmapUtil.getMoveIcon(), PhotoWidgetComposables.getStringResource(R.string.photo_widget_configure_menu_move_right, ActionItem16), null, 0L, ActionItem16, 0, 12);
                 } else {
-                    ActionItem16.skipCurrentGroup();
+                    ActionItem16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
@@ -207,7 +207,7 @@ public final class MenuItemsLambda implements s61 {
                     // AppSettingsKey.key is not an AppSettings, the cast throws.
                     fe1.aux(BitmapUtil.getImageIcon(), null, null, ((AppSettings) ActionItem17.get(AppSettingsKey.key)).colors.primary, ActionItem17, 48, 4);
                 } else {
-                    ActionItem17.skipCurrentGroup();
+                    ActionItem17.skipToGroupEnd();
                 }
                 return unit;
             case 17:
@@ -216,7 +216,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
                     ia4.Aux("https://...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ActionItem18, 6, 0, 262142);
                 } else {
-                    ActionItem18.skipCurrentGroup();
+                    ActionItem18.skipToGroupEnd();
                 }
                 return unit;
             case 18:
@@ -225,7 +225,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem19.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
                     fe1.aux(DrawUtils.getTrashIcon(), null, null, 0L, ActionItem19, 48, 12);
                 } else {
-                    ActionItem19.skipCurrentGroup();
+                    ActionItem19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -237,7 +237,7 @@ public final class MenuItemsLambda implements s61 {
                     // two kinds of call cannot be swapped freely.
                     ia4.Aux("000000", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppSettings) ActionItem20.get(AppSettingsKey.key)).text.color, ActionItem20, 6, 0, 131070);
                 } else {
-                    ActionItem20.skipCurrentGroup();
+                    ActionItem20.skipToGroupEnd();
                 }
                 return unit;
             case 20:
@@ -246,7 +246,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem21.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
                     ia4.Aux("#", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((AppSettings) ActionItem21.get(AppSettingsKey.key)).text.color, ActionItem21, 6, 0, 131070);
                 } else {
-                    ActionItem21.skipCurrentGroup();
+                    ActionItem21.skipToGroupEnd();
                 }
                 return unit;
             case 21:
@@ -255,7 +255,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem22.shouldRender(intValue22 & 1, (intValue22 & 3) != 2)) {
                     fe1.aux(ArrowIcons.getArrowIcon(), null, null, 0L, ActionItem22, 48, 12);
                 } else {
-                    ActionItem22.skipCurrentGroup();
+                    ActionItem22.skipToGroupEnd();
                 }
                 return unit;
             case 22:
@@ -264,7 +264,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem23.shouldRender(intValue23 & 1, (intValue23 & 3) != 2)) {
                     fe1.aux(BitmapUtil.getMoveIcon(), null, null, 0L, ActionItem23, 48, 12);
                 } else {
-                    ActionItem23.skipCurrentGroup();
+                    ActionItem23.skipToGroupEnd();
                 }
                 return unit;
             case 23:
@@ -275,42 +275,42 @@ public final class MenuItemsLambda implements s61 {
                     // as the style.
                     EmptyStateKt.EmptyState(PhotoWidgetComposables.getStringResource(R.string.photo_widget_home_removed_widgets_hint, ActionItem24), ContextUtils.toTextStyle(ColorUtils.withAlpha(NoopModifier.INSTANCE, 1.0f), 16.0f), null, null, null, 0L, 0L, false, null, null, ActionItem24, 48, 1020);
                 } else {
-                    ActionItem24.skipCurrentGroup();
+                    ActionItem24.skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 ActionContext ActionItem25 = (ActionContext) obj;
                 int intValue25 = (Integer) obj2;
                 if (!ActionItem25.shouldRender(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    ActionItem25.skipCurrentGroup();
+                    ActionItem25.skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 ActionContext ActionItem26 = (ActionContext) obj;
                 int intValue26 = (Integer) obj2;
                 if (!ActionItem26.shouldRender(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    ActionItem26.skipCurrentGroup();
+                    ActionItem26.skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 ActionContext ActionItem27 = (ActionContext) obj;
                 int intValue27 = (Integer) obj2;
                 if (!ActionItem27.shouldRender(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    ActionItem27.skipCurrentGroup();
+                    ActionItem27.skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 ActionContext ActionItem28 = (ActionContext) obj;
                 int intValue28 = (Integer) obj2;
                 if (!ActionItem28.shouldRender(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    ActionItem28.skipCurrentGroup();
+                    ActionItem28.skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 ActionContext ActionItem29 = (ActionContext) obj;
                 int intValue29 = (Integer) obj2;
                 if (!ActionItem29.shouldRender(intValue29 & 1, (intValue29 & 3) != 2)) {
-                    ActionItem29.skipCurrentGroup();
+                    ActionItem29.skipToGroupEnd();
                 }
                 return unit;
             // The default branch covers index 29 and everything outside 0 to 28. It does the same
@@ -319,7 +319,7 @@ public final class MenuItemsLambda implements s61 {
                 ActionContext ActionItem30 = (ActionContext) obj;
                 int intValue30 = (Integer) obj2;
                 if (!ActionItem30.shouldRender(intValue30 & 1, (intValue30 & 3) != 2)) {
-                    ActionItem30.skipCurrentGroup();
+                    ActionItem30.skipToGroupEnd();
                 }
                 return unit;
         }

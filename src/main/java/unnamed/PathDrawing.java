@@ -49,7 +49,7 @@ public abstract class PathDrawing {
             // coM1 takes no key, so each remembered value is matched by call order. Adding,
             // removing or reordering these reads shifts every later slot.
             Object progressSlot = composer.coM1();
-            m94 empty = p60.aux;
+            Object empty = EmptyMarker.INSTANCE;
             if (progressSlot == empty) {
                 progressSlot = ra3.aux(0.0F);
                 composer.COm4(progressSlot);
@@ -117,7 +117,7 @@ public abstract class PathDrawing {
             la4.aUX(xr0.Com2, composer, keyHash);
             la4.AuX(composer);
             la4.aUX(xr0.cOM1, composer, materialized);
-            Modifier fillModifier = e8.aUX(e92.COn, 1.0F, true);
+            Modifier fillModifier = e8.aUX(Modifier.Companion, 1.0F, true);
             // rotation and shapeIndex are not compared because they come from slots created once.
             boolean drawChanged = composer.AUX(progress) | composer.AUX(morphProgress) | composer.AUX(path) | composer.AUX(matrixValues) | composer.auX(indicatorColor);
             Object drawSlot = composer.coM1();

@@ -65,7 +65,7 @@ public final class PhotoGridContent implements Action2 {
             // so callbacks stay the same object across recompositions.
             boolean stateChanged = composer.changedInstance(widgetState);
             Object stateHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.INSTANCE;
             if(stateChanged || stateHandler == empty) {
                stateHandler = new SuspendResumeLambda(widgetState, (byte)19);
                composer.updateRemembered(stateHandler);

@@ -125,7 +125,7 @@ abstract class ComposeSupport {
                 composer.CON(false)
                 // modifier must be non-null when the body runs; the !! throws otherwise.
                 val imageModifier = m62.PrN(
-                    vd2.COn(modifier!!.then(e92.COn)),
+                    vd2.COn(modifier!!.then(Modifier)),
                     painter,
                     currentAlignment,
                     currentScale,
@@ -136,7 +136,7 @@ abstract class ComposeSupport {
                 // When coM1 returns p60.aux nothing is stored yet, so y8.AUX is stored with COm4
                 // and reused on later passes.
                 var remembered = composer.coM1()
-                if (remembered === p60.aux) {
+                if (remembered === EmptyMarker.INSTANCE) {
                     remembered = y8.AUX
                     composer.COm4(remembered)
                 }
@@ -190,7 +190,7 @@ abstract class ComposeSupport {
             val currentModifier: Modifier?
             if (composer.Com2(dirty and 1, (dirty and 0x493) != 1170)) {
                 val content = it4.COM5(-1286321242, true, f31(value, onValueChange, target), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 it4.PRN(target, defaultModifier, null, content, composer, (dirty and 0xe) or 0xc30, 4)
                 currentModifier = defaultModifier
             } else {
@@ -309,7 +309,7 @@ abstract class ComposeSupport {
             val currentClose: d61?
             if (composer.Com2(flags and 1, (flags and 0x493) != 1170)) {
                 composer.cOM2()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 // The caller's onClose is kept only when bit 0 of changed is set and
                 // composer.prn() is false. Otherwise, a remembered i92(5) takes its place.
                 if ((changed and 1) != 0 && !composer.prn()) {
@@ -429,7 +429,7 @@ abstract class ComposeSupport {
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = getStringResource(R.string.photo_widget_configure_padding, composer)
                 val content = it4.COM5(715969508, true, db0(value, onValueChange, 2.toByte()), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 il1.AUX(title, defaultModifier, content, composer, 432, 0)
                 currentModifier = defaultModifier
             } else {
@@ -471,7 +471,7 @@ abstract class ComposeSupport {
         fun rememberSavedState(composer: ActionContext): ri3 {
             val inputs = arrayOfNulls<Any>(0)
             var remembered = composer.coM1()
-            if (remembered === p60.aux) {
+            if (remembered === EmptyMarker.INSTANCE) {
                 remembered = x33(9.toByte())
                 composer.COm4(remembered)
             }
@@ -722,7 +722,7 @@ abstract class ComposeSupport {
                     border = borderSpec
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = e92.COn
+                        currentModifier = Modifier
                     }
                     if ((defaults and 0x40) != 0) {
                         // The default border is ps2(7, 0.0F), and its slot bits are cleared along
@@ -762,7 +762,7 @@ abstract class ComposeSupport {
                     (if ((flags and 0x1c00000) != 8388608) false else always) or
                     composer.aUx(density)
                 var remembered = composer.coM1()
-                if (!invalid && remembered !== p60.aux) {
+                if (!invalid && remembered !== EmptyMarker.INSTANCE) {
                     currentBorder = border
                 } else {
                     val transformation: sg4
@@ -836,7 +836,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun attachState(modifier: Modifier, state: ul3): Modifier =
-            modifier.then(bg0.nUl(cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
+            modifier.then(bg0.nUl(cw4.cOm3(Modifier, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
 
         @JvmStatic
         fun formatJsonErrorMessage(offset: Int, message: String?, path: String?, hint: String?, input: String?): String {
@@ -949,13 +949,13 @@ abstract class ComposeSupport {
         ) {
             // Bit 4 of defaults selects e92.COn, bit 0x10 selects r90.Aux and bit 0x40 drops the
             // filter. Alignment is always xr0.nul and alpha is always 1.0.
-            val currentModifier = if ((defaults and 4) != 0) e92.COn else modifier
+            val currentModifier = if ((defaults and 4) != 0) Modifier else modifier
             val alignment = xr0.nul
             val currentScale = if ((defaults and 0x10) != 0) r90.Aux else contentScale
             val currentFilter = if ((defaults and 0x40) != 0) null else colorFilter
             val bitmapChanged = composer.AuX(bitmap)
             var remembered = composer.coM1()
-            if (bitmapChanged || remembered === p60.aux) {
+            if (bitmapChanged || remembered === EmptyMarker.INSTANCE) {
                 // The painter is rebuilt only when bitmap compares unequal or nothing is stored
                 // yet. Its size packs width high and height low as integers; e.g. 640 by 480 gives
                 // 0x00000280_000001E0.
@@ -1007,7 +1007,7 @@ abstract class ComposeSupport {
             val currentModifier: Modifier?
             if (composer.Com2(flags and 1, (flags and 0x93) != 146)) {
                 if (modifierDefault != 0) {
-                    currentModifier = e92.COn
+                    currentModifier = Modifier
                 } else {
                     currentModifier = modifier
                 }
@@ -1041,7 +1041,7 @@ abstract class ComposeSupport {
                 val top = za4.aux(composer).Aux
                 val insets = ak4(bottom, top)
                 val paddingInsets = ox1(insets, 16)
-                val padded = il1.cOM1(vd2.COm2(e92.COn, paddingInsets), 0.0F, 12.0F, 0.0F, 16.0F, 5)
+                val padded = il1.cOM1(vd2.COm2(Modifier, paddingInsets), 0.0F, 12.0F, 0.0F, 16.0F, 5)
                 val sized = du3.COn(padded, 32.0F, 4.0F)
                 val clipped = vd2.cOn(sized, oh3.aux(2.0F))
                 composer.cOm3(1466862500)
@@ -1261,7 +1261,7 @@ abstract class ComposeSupport {
                     currentInsets = p50(24.toByte())
                     dirtyFinal = allFlags and 0xfe3fffff.toInt()
                     currentHandle = it4.COM5(-68067672, true, aw1(style), composer)
-                    currentModifier = e92.COn
+                    currentModifier = Modifier
                 }
                 composer.nul()
                 cs4.NUL
@@ -1282,7 +1282,7 @@ abstract class ComposeSupport {
                     val invalid = ((((shifted and 0x70) xor 0x30) > 32 && composer.AuX(sheetState)) ||
                         (shifted and 0x30) == 32) or composer.aUx(threshold)
                     var remembered = composer.coM1()
-                    if (invalid || remembered === p60.aux) {
+                    if (invalid || remembered === EmptyMarker.INSTANCE) {
                         remembered = vw3.aux(zv1(threshold, sheetState, 0.toByte()))
                         composer.COm4(remembered)
                     }
@@ -1506,7 +1506,7 @@ abstract class ComposeSupport {
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = getStringResource(R.string.widget_defaults_opacity, composer)
                 val content = it4.COM5(-1246840763, true, nj2(opacity, onValueChange), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 il1.AUX(title, defaultModifier, content, composer, 432, 0)
                 currentModifier = defaultModifier
             } else {
@@ -1664,7 +1664,7 @@ abstract class ComposeSupport {
             if (composer.Com2(flags and 1, (flags and 0x2493) != 9362)) {
                 val initial = false
                 var producer = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (producer === empty) {
                     producer = li0(2, null, 2.toByte())
                     composer.COm4(producer)
@@ -1679,7 +1679,7 @@ abstract class ComposeSupport {
                     48,
                     28,
                 )
-                val base = e92.COn
+                val base = Modifier
                 val filled = du3.aUx(base, 1.0F)
                 val alphaChanged = composer.AuX(alpha)
                 var alphaBlock = composer.coM1()
@@ -1859,7 +1859,7 @@ abstract class ComposeSupport {
             val enabled = if ((defaults and 8) == 0) true else fallback
             return modifier.then(
                 bg0.nUl(
-                    cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039),
+                    cw4.cOm3(Modifier, 0.0F, 0.0F, null, false, 983039),
                     ib(state, enabled, defaultAction, currentAction),
                 ),
             )

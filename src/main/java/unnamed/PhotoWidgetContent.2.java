@@ -64,7 +64,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     Object clickAction = uiComposer.rememberedValue();
                     // The stored click handler is rebuilt when onClick or widgetId changes, or
                     // when nothing is stored yet, so it always carries the current id.
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new IndexedClick(onClick, widgetId);
                         uiComposer.updateRememberedValue(clickAction);
                     }
@@ -103,7 +103,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     Object shapeModifier = uiComposer.rememberedValue();
                     // Rebuilt only when the ShapeCorner changes, so the same modifier function is
                     // reused across recompositions.
-                    if (changedShape || shapeModifier == StateDefault.INSTANCE) {
+                    if (changedShape || shapeModifier == EmptyMarker.INSTANCE) {
                         shapeModifier = new ModifierLambda(shapeCorner, (byte) 2);
                         uiComposer.updateRememberedValue(shapeModifier);
                     }
@@ -165,7 +165,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     // the id.
                     boolean changedClick = uiComposer.changed(onSelect) | uiComposer.changedInt(widgetId) | uiComposer.changed(draft);
                     Object clickAction = uiComposer.rememberedValue();
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new WidgetClick(onSelect, widgetId, draft);
                         uiComposer.updateRememberedValue(clickAction);
                     }
@@ -197,12 +197,12 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     Object remembered = uiComposer.rememberedValue();
                     // A fresh press source comes from PressSources.remember only when no value is
                     // stored yet.
-                    PressSource pressSource = (PressSource) (remembered == StateDefault.INSTANCE ? PressSources.remember(uiComposer) : remembered);
+                    PressSource pressSource = (PressSource) (remembered == EmptyMarker.INSTANCE ? PressSources.remember(uiComposer) : remembered);
                     SemanticRole role = new SemanticRole(5);
                     SingleArgFunction onPhotoClick = (SingleArgFunction) function1;
                     boolean changedClick = uiComposer.changed(onPhotoClick) | uiComposer.changed(photo);
                     Object clickAction = uiComposer.rememberedValue();
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new PhotoClick(onPhotoClick, photo, (byte) 0);
                         uiComposer.updateRememberedValue(clickAction);
                     }

@@ -34,7 +34,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         actionContext.startGroup(231415144);
         actionContext.startGroup(-1020090083);
         Object remembered = actionContext.rememberedValue();
-        ColorSpace2 empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         // EmptyMarker.VALUE marks a slot with nothing stored yet. Size and offset states are
         // created once, starting at zero, and then reused.
         if (remembered == empty) {

@@ -13,7 +13,7 @@ public abstract class PhotoWidgetDefaults {
         SaverType saver = GridScrollState.Saver;
         boolean changed = composer.changed(0) | composer.changed(0);
         Object value = composer.rememberedValue();
-        if (changed || value == RememberSentinel.EMPTY) {
+        if (changed || value == EmptyMarker.INSTANCE) {
             value = new PresetFactory((byte) 5);
             composer.updateRememberedValue(value);
         }

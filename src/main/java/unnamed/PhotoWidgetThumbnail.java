@@ -114,7 +114,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // order stays the same on each pass.
             boolean bitmapChanged = composer.changed(bitmap) | composer.changedFloat(cornerRadius);
             Object image = composer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = EmptyMarker.INSTANCE;
             // The rounded bitmap is rebuilt only on first composition or when the bitmap or radius
             // changes.
             if (bitmapChanged || image == empty) {

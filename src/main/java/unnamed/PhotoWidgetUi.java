@@ -72,7 +72,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// inputs changed or when the slot still holds the empty marker on first composition.
 			// Reordering or removing one of these blocks shifts which slot every later one reads.
 			Object labelRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(resourcesChanged||labelRemembered==empty){
 				labelRemembered=new ResourceCallback(resources,(byte)6);
 				composer.updateRememberedValue(labelRemembered);
@@ -167,7 +167,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			ResultContract createContract=new ResultContract((byte)5);
 			boolean createChanged=composer.changedInstance(usedViewModel);
 			Object createRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(createChanged||createRemembered==empty){
 				createRemembered=new ActivityResultHandler(usedViewModel,(byte)0);
 				composer.updateRememberedValue(createRemembered);
@@ -343,7 +343,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// rebuilds the initializer.
 			boolean intervalChanged=(allFlags&0xe)==4||((allFlags&8)!=0&&composer.changedInstance(interval));
 			Object intervalRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(intervalChanged||intervalRemembered==empty){
 				intervalRemembered=new TapActionMapper(interval,(byte)24);
 				composer.updateRememberedValue(intervalRemembered);
@@ -541,7 +541,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x93)!=146)){
 			Object[] noInputs=new Object[0];
 			Object saveRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(saveRemembered==empty){
 				saveRemembered=new ScheduleHolder((byte)5);
 				composer.updateRememberedValue(saveRemembered);
@@ -972,7 +972,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			OptionList options=CharUtilsKt.buildList(modes);
 			boolean resourcesChanged=composer.changedInstance(resources);
 			Object labelRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(resourcesChanged||labelRemembered==empty){
 				labelRemembered=new ResourceCallback(resources,(byte)24);
 				composer.updateRememberedValue(labelRemembered);
@@ -1137,7 +1137,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			EnterAnim fadeIn=Transitions.fadeIn(UiFactories.tween(500,200,null,4),2);
 			TweenSpec enterSpec=UiFactories.tween(500,0,null,6);
 			Object enterRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			// These offset lambdas take no inputs, so each is created once.
 			if(enterRemembered==empty){
 				enterRemembered=new TransformFunction((byte)28);
@@ -1339,7 +1339,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// recreated only when damping changes.
 			boolean offsetChanged=composer.changedFloat(5.0F)|composer.changedLong(0L)|composer.changedFloat(1.0F)|composer.changed(damping);
 			Object offsetRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(offsetChanged||offsetRemembered==empty){
 				offsetRemembered=new AnimatedOffset(decay,damping);
 				composer.updateRememberedValue(offsetRemembered);
@@ -1955,7 +1955,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			Object[] noInputs=new Object[0];
 			boolean configChanged=(allFlags&0xe)==4||((allFlags&8)!=0&&composer.changedInstance(config));
 			Object modeRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(configChanged||modeRemembered==empty){
 				modeRemembered=new TapActionMapper(config,(byte)26);
 				composer.updateRememberedValue(modeRemembered);
@@ -2242,7 +2242,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		if(composer.shouldExecute(mainFlags&1,(mainFlags&0x12492493)!=306783378||(extraFlags&0x12493)!=74898)){
 			composer.startDefaults();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if((changedFlags&1)!=0&&!composer.getDefaultsInvalid()){
 				composer.skipToGroupEnd();
 				next=onNext;
@@ -2546,7 +2546,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 */
 	public static final ProcessedValue rememberProcessedValue(PageState group,Object initialValue,Object targetValue,ValueConverter converter,PageArgs spec,String label,ActionContext composer){
 		Object valueRemembered=composer.rememberedValue();
-		ColorSpace2 empty=EmptyMarker.marker;
+		Object empty=EmptyMarker.marker;
 		if(valueRemembered==empty){
 			ProcessedValue created=new ProcessedValue(group,initialValue,targetValue,converter,spec);
 			composer.updateRememberedValue(created);
@@ -2601,7 +2601,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			EnterAnim fadeIn=Transitions.fadeIn(UiFactories.tween(500,200,null,4),2);
 			TweenSpec enterSpec=UiFactories.tween(500,0,null,6);
 			Object enterRemembered=composer.rememberedValue();
-			ColorSpace2 empty=EmptyMarker.marker;
+			Object empty=EmptyMarker.marker;
 			if(enterRemembered==empty){
 				enterRemembered=new TransformFunction((byte)23);
 				composer.updateRememberedValue(enterRemembered);

@@ -66,7 +66,7 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
             boolean drawableChanged = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable instance changes.
-            if (drawableChanged || remembered == Remembered.EMPTY) {
+            if (drawableChanged || remembered == EmptyMarker.INSTANCE) {
                 remembered = new DrawableDrawer(drawable, (byte) 29);
                 composer.updateRememberedValue(remembered);
             }

@@ -31,7 +31,7 @@ public final class RemoveItemLambda implements TriFunction {
             StateValue cachedState = FlowStates.collect(widgetViewModel.cachedState, columnScope);
             boolean modelChanged = columnScope.changedInstance(widgetViewModel);
             Object remembered = columnScope.rememberedValue();
-            Sentinel empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // The listener is rebuilt only when the view model instance changes or nothing has
             // been remembered yet.
             if (modelChanged || remembered == empty) {

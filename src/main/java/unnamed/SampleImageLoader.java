@@ -36,7 +36,7 @@ public abstract class SampleImageLoader {
         Context androidContext = (Context) context.read(ContextKeys.context);
         Resources resources = (Resources) context.read(ContextKeys.resources);
         Object flowContainer = context.nextValue();
-        EmptyValue empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         if (flowContainer == empty) {
             ContextFlowProducer producer = new ContextFlowProducer(androidContext, (byte) 5);
             LazyValue lazyValue = new LazyValue(producer);

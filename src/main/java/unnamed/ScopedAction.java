@@ -73,7 +73,7 @@ public final class ScopedAction implements s61 {
                     int intValue = (Integer) obj2;
                     // The body composes only when Com2 allows it; otherwise coM2 skips it.
                     if (composer.Com2(intValue & 1, (intValue & 3) != 2)) {
-                        Modifier sizeModifier = il1.Com1(du3.CoN(e92.COn, 40.0F, 24.0F, this.scale, 8), wf4.aux);
+                        Modifier sizeModifier = il1.Com1(du3.CoN(Modifier.Companion, 40.0F, 24.0F, this.scale, 8), wf4.aux);
                         u62 measurePolicy = vt.aUx(xr0.coN, false);
                         int iHashCode = Long.hashCode(composer.Com2);
                         CompositionLocalMap currentCompositionLocalMap = composer.COn();

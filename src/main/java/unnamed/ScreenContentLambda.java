@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements TriFunction {
         // All fields are read once here and then cast per body, so what each field holds depends
         // on tag.
         int i = this.tag;
-        Sentinel empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         boolean z = false;
         Object obj4 = this.content;

@@ -20,7 +20,7 @@ public final class SettingControlContent implements TriFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         UnitResult result = UnitResult.INSTANCE;
-        ColorSpace2 empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         ValueHolder tracker = this.tracker;
         ResultCallback2 key = this.key;
         StateHolder4 state = this.state;

@@ -35,7 +35,7 @@ public final class SettingsContentLambda implements Lambda3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte b = id;
         NoopModifier modifier = NoopModifier.INSTANCE;
-        EmptyValue empty = EmptyMarker.sentinel;
+        Object empty = EmptyMarker.sentinel;
         UnitResult done = UnitResult.INSTANCE;
         int index = this.index;
         FunctionType state = this.state;

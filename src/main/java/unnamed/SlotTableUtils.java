@@ -99,7 +99,7 @@ public abstract class SlotTableUtils {
         SlotWriter slotWriter = new SlotWriter(storage, false, false);
         slotWriter.beginInsert();
         MovableContent content = source.content;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.INSTANCE;
         slotWriter.startGroup(126665345, content == empty ? 0 : 16777216, content, null, null);
         slotWriter.markGroup(268435456);
         slotWriter.updateAux(source.parameter);

@@ -40,7 +40,7 @@ public final class SortSectionContent implements TriFunction {
                 if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                     boolean photosChanged = composer.changed(state.photos);
                     Object value = composer.rememberedValue();
-                    SlotMarker empty = SlotDefaults.EMPTY;
+                    Object empty = EmptyMarker.INSTANCE;
                     // The preview list is rebuilt only when photos changes or nothing is
                     // remembered yet. It holds at most 9 photos.
                     if (photosChanged || value == empty) {

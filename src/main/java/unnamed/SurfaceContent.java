@@ -65,7 +65,7 @@ public final class SurfaceContent implements SuspendFunction2 {
          // is stored yet, so recompositions keep the same instance.
          boolean scrollChanged = composer.changed(scrollSource);
          Object provider = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         Object empty = EmptyMarker.INSTANCE;
          if (scrollChanged || provider == empty) {
             provider = new ScrollProvider(scrollSource);
             composer.updateRememberedValue(provider);

@@ -131,7 +131,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
             // set is empty, the cached value is null.
             boolean licensesChanged = composer.changed(licenses);
             Object rememberedLicense = composer.rememberedValue();
-            Sentinel empty = RememberMarkers.EMPTY;
+            Object empty = EmptyMarker.INSTANCE;
             if (licensesChanged || rememberedLicense == empty) {
                 rememberedLicense = (LicenseEntry) CollectionUtils.firstOrNull((Iterable) licenses);
                 composer.updateRememberedValue(rememberedLicense);

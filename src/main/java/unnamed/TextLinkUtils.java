@@ -190,7 +190,7 @@ public abstract class TextLinkUtils
 			// This remembered state starts as null and survives recomposition. The pointer handler
 			// and the DispatchLambda share it.
 			Object value = composer.rememberedValue();
-			EmptyValue com = ColorSpace2.EMPTY;
+			Object com = EmptyMarker.INSTANCE;
 			if (value == com)
 			{
 				value = ConstantValue.create(null);

@@ -67,7 +67,7 @@ public final class TextSizeSettingsContent implements TriFunction {
                     // fresh instead of inheriting the previous widget's size.
                     boolean widgetChanged = actionContextVar2.changedInt(widgetId);
                     Object next = actionContextVar2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = EmptyMarker.INSTANCE;
                     if (widgetChanged || next == empty) {
                         next = new IntStateFactory(widgetId, (byte) 1);
                         actionContextVar2.updateRememberedValue(next);

@@ -236,7 +236,7 @@ public abstract class TypefaceBuilder {
             Modifier filled = du3.aUx(modifier, 1.0F);
             boolean backgroundChanged = composer.aUx(radius) | ((dirty & 0x380 ^ 0x180) > 256 && composer.auX(backgroundColor) || (dirty & 0x180) == 256);
             Object background = composer.coM1();
-            m94 empty = p60.aux;
+            Object empty = EmptyMarker.INSTANCE;
             // The painter is rebuilt only when the radius or colour changes; otherwise the
             // remembered one is reused.
             if (backgroundChanged || background == empty) {
@@ -280,7 +280,7 @@ public abstract class TypefaceBuilder {
             float top = verticalOffset > 0 ? vertical : 0.0F;
             float end = horizontalOffset < 0 ? horizontal : 0.0F;
             float bottom = verticalOffset >= 0 ? 0.0F : vertical;
-            e92 base = e92.COn;
+            e92 base = Modifier.Companion;
             Modifier padded = il1.cOm1(il1.CoM1(base, start, top, end, bottom), photoWidget.padding * 4.0F + 0.0F);
             u62 innerPolicy = vt.aUx(alignment, false);
             int innerKeyHash = Long.hashCode(composer.Com2);

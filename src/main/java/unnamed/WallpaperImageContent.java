@@ -91,7 +91,7 @@ public final class WallpaperImageContent implements TriFunction {
             }
             LocalPhoto localPhoto = this.media;
             boolean preview = this.showPreview;
-            EmptyMarker empty = Remembered.EMPTY;
+            Object empty = EmptyMarker.INSTANCE;
             Uri uri = null;
             // The preview button appears only when showPreview is set and the photo yields a
             // preview source; a null photo hides it.

@@ -79,7 +79,7 @@ public final class WidgetConfigureContent implements TriFunction {
                         // own slot.
                         boolean selectedChanged = composer.changedInstance(selected);
                         Object isSelectedValue = composer.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = EmptyMarker.INSTANCE;
                         if (selectedChanged || isSelectedValue == empty) {
                             isSelectedValue = new SelectionLambda(selected, (byte) 29);
                             composer.updateRememberedValue(isSelectedValue);

@@ -303,7 +303,7 @@ abstract class WidgetUtils {
                 composer.nul()
                 val keys = arrayOfNulls<Any>(0)
                 var initial = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (initial === empty) {
                     initial = an1(11.toByte())
                     composer.COm4(initial)
@@ -500,7 +500,7 @@ abstract class WidgetUtils {
             // The state holder is created once from initialValue. Later runs ignore a new
             // initialValue.
             var cached = composer.coM1()
-            val empty = p60.aux
+            val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
@@ -693,7 +693,7 @@ abstract class WidgetUtils {
             val dirty = (if (composer.AuX(modifier)) 4 else 2) or changed or 0x1b0
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 var cached = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (cached === empty) {
                     cached = au0.com3(false)
                     composer.COm4(cached)
@@ -724,7 +724,7 @@ abstract class WidgetUtils {
                 la4.AuX(composer)
                 la4.aUX(xr0.cOM1, composer, materialized)
                 val expanded = expandedState.value as Boolean
-                val baseModifier = e92.COn
+                val baseModifier = Modifier
                 // These values, not the arguments, are what the restart tr3 receives.
                 count = 5
                 size = 48.0f
@@ -877,7 +877,7 @@ abstract class WidgetUtils {
                 // only when that group reports a change.
                 val spacingChanged = (0x1c00000 and dirty) == 8388608
                 var cachedAlignment = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (spacingChanged || cachedAlignment === empty) {
                     cachedAlignment = pl_2.aUx
                     composer.COm4(cachedAlignment)
@@ -923,7 +923,7 @@ abstract class WidgetUtils {
             var cached = composer.coM1()
             // The controller is rebuilt when the view or the owner changes. owner.AUx() is called
             // before each rebuild.
-            if (keysChanged || cached === p60.aux) {
+            if (keysChanged || cached === EmptyMarker.INSTANCE) {
                 owner.AUx()
                 cached = bf2(view)
                 composer.COm4(cached)
@@ -958,7 +958,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
             var cached = composer.coM1()
-            val empty = p60.aux
+            val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
