@@ -2,27 +2,62 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 
 /**
- * The block that a real composable lambda runs: the runtime calls it with the real composer, and it
- * calls the decompiled block (which takes the composer as an {@link ActionContext}) with that
- * composer's bridge. Equal when the decompiled blocks are equal, so re-wrapping the same block does
- * not invalidate the lambda.
+ * The block that a real composable lambda runs: the runtime calls it with its parameters, the real
+ * composer and the changed flags, and it calls the decompiled block (which takes the composer as an
+ * {@link ActionContext}) with that composer's bridge in the composer's place. Lambdas with up to three
+ * parameters are handed on. Equal when the decompiled blocks are equal, so re-wrapping the same block
+ * does not invalidate the lambda.
  */
-public final class BridgeBlock implements Function2<Composer, Integer, Object> {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class BridgeBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
-    private final Function2<Object, Object, Object> block;
+    private final Object block;
 
-    @SuppressWarnings("unchecked")
     public BridgeBlock(Object block) {
-        this.block = (Function2<Object, Object, Object>) block;
+        this.block = block;
     }
 
     @Override
-    public Object invoke(Composer composer, Integer changed) {
-        ActionContext context = ActionContext.of(composer);
+    public Object invoke(Object composer, Object changed) {
+        ActionContext context = ActionContext.of((Composer) composer);
         try {
-            return block.invoke(context, changed);
+            return ((Function2) block).invoke(context, changed);
+        } finally {
+            context.refresh();
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object composer, Object changed) {
+        ActionContext context = ActionContext.of((Composer) composer);
+        try {
+            return ((Function3) block).invoke(first, context, changed);
+        } finally {
+            context.refresh();
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object composer, Object changed) {
+        ActionContext context = ActionContext.of((Composer) composer);
+        try {
+            return ((Function4) block).invoke(first, second, context, changed);
+        } finally {
+            context.refresh();
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third, Object composer, Object changed) {
+        ActionContext context = ActionContext.of((Composer) composer);
+        try {
+            return ((Function5) block).invoke(first, second, third, context, changed);
         } finally {
             context.refresh();
         }

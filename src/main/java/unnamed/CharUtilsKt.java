@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -13,24 +12,24 @@ public final class CharUtilsKt {
 
     /**
      * A composable lambda remembered in the current group under {@code key}: a real Compose lambda
-     * that runs {@code block} (a (composer, changed) function) with the bridge of the composer it
+     * that runs {@code block} (a (…, composer, changed) function) with the bridge of the composer it
      * is called with.
      */
-    public static ComposableLambda composableLambda(int key, boolean tracked, Object block, ActionContext context) {
+    public static ColorValue2 composableLambda(int key, boolean tracked, Object block, ActionContext context) {
         try {
-            return ComposableLambdaKt.composableLambda(context.composer, key, tracked, new BridgeBlock(block));
+            return new ColorValue2(ComposableLambdaKt.composableLambda(context.composer, key, tracked, new BridgeBlock(block)));
         } finally {
             context.refresh();
         }
     }
 
     /** The same as {@link #composableLambda}. */
-    public static ComposableLambda rememberLambda(int key, boolean tracked, Object block, ActionContext context) {
+    public static ColorValue2 rememberLambda(int key, boolean tracked, Object block, ActionContext context) {
         return composableLambda(key, tracked, block, context);
     }
 
     /** The same as {@link #composableLambda}. */
-    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, ActionContext context) {
+    public static ColorValue2 rememberComposableLambda(int key, boolean tracked, Object block, ActionContext context) {
         return composableLambda(key, tracked, block, context);
     }
 }
