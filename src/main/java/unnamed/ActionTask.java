@@ -21,6 +21,7 @@ import com.fibelatti.photowidget.viewer.PhotoWidgetViewerActivity;
 import java.io.Closeable;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ActionTask extends BoundReference implements Action {
     @Override
@@ -112,7 +113,7 @@ public final class ActionTask extends BoundReference implements Action {
                             }
                         }
                         layoutNode = layoutNode.getParent();
-                        ModifierChain chain;
+                        Modifier chain;
                         value = (layoutNode == null || (chain = layoutNode.nodes) == null) ? null : (TailNode) chain.tail;
                     }
                     Object[] elements = eventNodes.elements;

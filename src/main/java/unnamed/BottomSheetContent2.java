@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out the sheet as a full-width column padded by insets and then sized by sheetHeight. It
@@ -35,18 +37,18 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
         // When shouldExecute declines, the group is skipped and the earlier layout is kept.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             NoopModifier noopModifier = NoopModifier.INSTANCE;
-            ModifierChain widthModifier = ColorUtils.fillWidth(noopModifier, 1.0f);
+            Modifier widthModifier = ColorUtils.fillWidth(noopModifier, 1.0f);
             Integer zero = 0;
             // Insets come from the source function invoked with flags 0. The height element is
             // applied after the padding.
-            ModifierChain paddedModifier = Encoder.withElement(PaddingModifiers.insetsPadding(widthModifier, (IntrinsicMeasurable) this.source.invoke(composer, zero)), new ScaleAction(this.sheetHeight, (byte) 0));
+            Modifier paddedModifier = Encoder.withElement(PaddingModifiers.insetsPadding(widthModifier, (IntrinsicMeasurable) this.source.invoke(composer, zero)), new ScaleAction(this.sheetHeight, (byte) 0));
             int stability = SheetLayout.stability;
             SheetController controller;
-            ModifierChain sheetModifier = Encoder.withElement(paddedModifier, new SheetStateElement(controller = this.scope, (byte) 2));
+            Modifier sheetModifier = Encoder.withElement(paddedModifier, new SheetStateElement(controller = this.scope, (byte) 2));
             LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, LayoutNodes.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, sheetModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             UiNodeDefaults.INSTANCE.getClass();
             composer.startNode();
             // A new layout node is created only while inserting. Otherwise the existing node is
@@ -88,7 +90,7 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
                     rememberedValue = new SheetDismissAction(controller, onDismiss, viewModel);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ModifierChain clickModifier = CharUtilsKt.clickable(noopModifier, false, null, null, (Action) rememberedValue, 15);
+                Modifier clickModifier = CharUtilsKt.clickable(noopModifier, false, null, null, (Action) rememberedValue, 15);
                 boolean expanded = this.expanded;
                 boolean semanticsChanged = composer.changedBoolean(expanded) | composer.changed(controller) | composer.changed(dismissLabel) | composer.changed(onDismiss) | composer.changed(expandLabel) | composer.changedInstance(viewModel) | composer.changed(collapseLabel);
                 Object rememberedSemantics = composer.rememberedValue();

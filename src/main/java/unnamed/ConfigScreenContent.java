@@ -9,6 +9,7 @@ import com.fibelatti.photowidget.R;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Runs one of five UI bodies, chosen by caseIndex: 0 is the app chooser list with a search field,
@@ -71,7 +72,7 @@ public final class ConfigScreenContent implements TriFunction {
                     // caller's position rather than the new node.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, elevation);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, elevation);
                     UiNodeFactory.COMPANION.getClass();
                     // Node setup order is start, create or reuse, then set the measure policy,
                     // locals, key hash and modifier. The node stays open until its matching
@@ -107,7 +108,7 @@ public final class ConfigScreenContent implements TriFunction {
                     BoxMeasurePolicy strokeShape = BoxPolicies.boxMeasurePolicy(UiNodeConstants.CONTENT_ALIGNMENT, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer, elevation3);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, elevation3);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -241,7 +242,7 @@ public final class ConfigScreenContent implements TriFunction {
                         BoxMeasurePolicy clickableElement = BoxPolicies.boxMeasurePolicy(UiNodeConstants.ITEM_ALIGNMENT, false);
                         int coroutineScope = Long.hashCode(composer3.compoundKeyHash);
                         CompositionLocalMap clickableCombined = composer3.currentLocals();
-                        Modifier composed = ModifierMaterializer.materialize(composer3, coroutineScope2);
+                        Modifier composed = ComposedModifierKt.materializeModifier(composer3, coroutineScope2);
                         UiNodeFactory.COMPANION.getClass();
                         composer3.startNode();
                         if (composer3.inserting) {

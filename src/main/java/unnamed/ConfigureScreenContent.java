@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ConfigureScreenContent implements TriFunction {
     public final Action header;
@@ -28,7 +29,7 @@ public final class ConfigureScreenContent implements TriFunction {
             LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement, alignment, actionContext, 54);
             int hashCode = Long.hashCode(actionContext.compoundKeyHash);
             CompositionLocalMap localMap = actionContext.currentLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(actionContext, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(actionContext, fillWidth);
             Tokens.DEFAULT.getClass();
             // Emit the container node holding the three actions.
             actionContext.startMarker();

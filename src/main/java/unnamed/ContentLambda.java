@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Arguments are stored by position, not by name: radius goes to elevation, borderWidth to radius,
@@ -45,7 +46,7 @@ public final class ContentLambda implements s61 {
         ActionContext composer = (ActionContext) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of maxLines is always forced on before conversion.
-        int changed = xv0.cOM1(this.maxLines | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
         m62.aux(this.modifier, this.density, this.elevation, this.radius, this.color, this.alpha, this.background, this.borderWidth, this.shape, this.textStyle, this.onClick, this.leadingContent, this.trailingContent, composer, changed, this.minLines);
         return dk4.aux;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument the inner content needs and passes them through when invoke executes.
  */
@@ -13,10 +15,10 @@ public final class ContentSlot implements ValueFunction2 {
     public final TextStyleHolder textStyle;
     public final CursorBrush cursorBrush;
     public final ThrowHelpers pointerInput;
-    public final ModifierChain scope1;
-    public final ModifierChain scope2;
-    public final ModifierChain scope3;
-    public final ModifierChain scope4;
+    public final Modifier scope1;
+    public final Modifier scope2;
+    public final Modifier scope3;
+    public final Modifier scope4;
     public final LayoutState layoutState;
     public final ColorHolder colorHolder;
     public final boolean enabled;
@@ -26,7 +28,7 @@ public final class ContentSlot implements ValueFunction2 {
     public final ModifierHolder modifier;
     public final ScreenDensity density;
 
-    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, ModifierChain scope1, ModifierChain scope2, ModifierChain scope3, ModifierChain scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope3 scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
+    public ContentSlot(ColorValue2 content, TextStyling style, ScrollTracker scrollState, int reverse, int maxLines, boolean singleLine, TextStyleHolder textStyle, CursorBrush cursorBrush, ThrowHelpers pointerInput, Modifier scope1, Modifier scope2, Modifier scope3, Modifier scope4, LayoutState layoutState, ColorHolder colorHolder, boolean enabled, TextSelectionInfo selection, CoroutineScope3 scope, ValueFunction onValueChange, ModifierHolder modifier, ScreenDensity density) {
         this.content = content;
         this.style = style;
         this.scrollState = scrollState;

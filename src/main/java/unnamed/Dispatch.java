@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import java.util.Objects;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Single QuadFunction for six unrelated four-argument callbacks; kind picks the callback and
@@ -106,7 +107,7 @@ public final class Dispatch implements QuadFunction {
                     // Long.hashCode folds the 64-bit composite key into the int the node stores.
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap locals = $composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     // When inserting, a fresh node is created; otherwise the existing node at this
                     // position is reused and only updated.
                     $composer.startReusableNode();
@@ -134,7 +135,7 @@ public final class Dispatch implements QuadFunction {
                     LayoutPolicy policy = BoxPolicies.create(alignment, false);
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap locals = $composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(factory);

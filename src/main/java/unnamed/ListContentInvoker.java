@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListContentInvoker implements s61 {
     public final List items;
@@ -39,8 +40,8 @@ public final class ListContentInvoker implements s61 {
         ActionContext composer = (ActionContext) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 is forced on for widthFlags but not for heightFlags.
-        int changedFlags = xv0.cOM1(widthFlags | 1);
-        int paddingFlags = xv0.cOM1(heightFlags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(widthFlags | 1);
+        int paddingFlags = RecomposeScopeImplKt.updateChangedFlags(heightFlags);
         pt0.Aux(this.items, this.colors, this.modifier, this.shape, this.typography, this.tokens, this.headerContent, this.footerContent, this.emptyContent, this.itemContent, this.state, composer, changedFlags, paddingFlags);
         return dk4.aux;
     }

@@ -4,6 +4,8 @@ import com.fibelatti.photowidget.R;
 
 import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
@@ -58,7 +60,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     int widgetId = ((Number) entry.first).intValue();
                     WidgetDraft draft = (WidgetDraft) entry.second;
                     ColorSpace2 companion = ColorSpace2.EMPTY;
-                    ModifierChain sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(companion, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(companion, 1.0f), 1.0f, false);
                     SingleArgFunction onClick = (SingleArgFunction) function1;
                     boolean changedClick = uiComposer.changed(onClick) | uiComposer.changedInt(widgetId);
                     Object clickAction = uiComposer.rememberedValue();
@@ -68,11 +70,11 @@ public final class PhotoWidgetContent implements QuadInvoker {
                         clickAction = new IndexedClick(onClick, widgetId);
                         uiComposer.updateRememberedValue(clickAction);
                     }
-                    ModifierChain clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
+                    Modifier clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
                     LayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(NodeSetters.defaultAlignment, false);
                     int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
                     CompositionLocalMap locals = uiComposer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(uiComposer, clickable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, clickable);
                     // Box node that holds the photo and the optional status label
                     uiComposer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing one is
@@ -111,7 +113,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     // compareTo on an enum compares declaration order, so this flag is true for
                     // selections declared before CURRENT_PHOTO. Reordering the enum changes it.
                     PhotoViews.shapedPhoto(photo, aspectRatio, shapeId, padding, cornerRadius,
-                            (ModifierChain) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
+                            (Modifier) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
                             draft.border, draft.photoSelection.compareTo(PhotoSelection.CURRENT_PHOTO) < 0, null,
                             uiComposer, 2097152, 512);
                     WidgetStatus removed = WidgetStatus.REMOVED;
@@ -127,7 +129,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                         LocalKey themeKey = ThemeLocals.theme;
                         long contentColor = ((ThemeValues) uiComposer.consume(themeKey)).colors.contentColor;
                         long containerColor = ((ThemeValues) uiComposer.consume(themeKey)).colors.containerColor;
-                        ModifierChain labelModifier = CommonUtils.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        Modifier labelModifier = CommonUtils.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         IconPainter icon = Painters.rememberPainter(AppIcons.statusIcon(), uiComposer);
                         // REMOVED and KEPT share the same label text, but only REMOVED shows the
                         // icon.
@@ -193,7 +195,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                 } else {
                     WidgetPhoto photo = (WidgetPhoto) list.get(position);
                     uiComposer.startReplaceGroup(1408793154);
-                    ModifierChain sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
                     Object remembered = uiComposer.rememberedValue();
                     // A fresh press source comes from PressSources.remember only when no value is
                     // stored yet.
@@ -206,7 +208,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                         clickAction = new PhotoClick(onPhotoClick, photo, (byte) 0);
                         uiComposer.updateRememberedValue(clickAction);
                     }
-                    ModifierChain clickable = ClickModifiers.clickableWithSource(sized, pressSource, null, false, role, (Invoker) clickAction, 12);
+                    Modifier clickable = ClickModifiers.clickableWithSource(sized, pressSource, null, false, role, (Invoker) clickAction, 12);
                     WidgetPhoto selectedPhoto = (WidgetPhoto) this.argument;
                     BorderStyle border;
                     // Only the photo whose id matches the selected photo's id gets a border. A

@@ -62,7 +62,7 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
         // the caller's flags.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier sized = SizeModifiers.size(ModifierRoot.INSTANCE, IconSizes.DEFAULT);
+            Modifier sized = SizeModifiers.size(Modifier.Companion, IconSizes.DEFAULT);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable instance changes.

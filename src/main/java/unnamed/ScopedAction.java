@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The mode byte picks the branch. The constructors decide which one: 2, 3, or the caller's byte.
@@ -53,7 +54,7 @@ public final class ScopedAction implements s61 {
                     ((Integer) obj2).getClass();
                     // obj2 is only checked for null. The flags are rebuilt from the constant 1
                     // rather than passed through.
-                    int flags = xv0.cOM1(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     sz1.con(this.scale, this.color, content, composer, flags);
                     return unit;
                 }
@@ -62,7 +63,7 @@ public final class ScopedAction implements s61 {
                     i50 content = (i50) spec;
                     ActionContext composer = (ActionContext) obj;
                     ((Integer) obj2).getClass();
-                    int flags = xv0.cOM1(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     sz1.auX(this.scale, this.color, content, composer, flags);
                     return unit;
                 }
@@ -113,7 +114,7 @@ public final class ScopedAction implements s61 {
                     ActionContext composer = (ActionContext) obj;
                     ((Integer) obj2).getClass();
                     // This branch rebuilds its flags from 7, not 1.
-                    int flags = xv0.cOM1(7);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                     cw4.coN(modifier, this.scale, this.color, composer, flags);
                     return unit;
                 }

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda with four bodies chosen by tag. 0 wraps a nav entry in decorators, 1 forwards state
@@ -226,7 +227,7 @@ public final class ScreenContentLambda implements TriFunction {
                         OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, columnScope4, 6);
                         int keyHash = Long.hashCode(columnScope4.compoundKeyHash);
                         Core locals = columnScope4.currentLocals();
-                        Modifier materialized = ModifierMaterializer.materialize(columnScope4, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(columnScope4, columnModifier);
                         CoordinateSpaceCompat2.Companion.getClass();
                         // Node emission: create the node when inserting, else reuse it, then push
                         // the policy, locals, key hash and modifier in that order.
@@ -310,7 +311,7 @@ public final class ScreenContentLambda implements TriFunction {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, columnScope4, 6);
                     int rowKeyHash = Long.hashCode(columnScope4.compoundKeyHash);
                     Core rowLocals = columnScope4.currentLocals();
-                    Modifier rowMaterialized = ModifierMaterializer.materialize(columnScope4, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(columnScope4, rowModifier);
                     CoordinateSpaceCompat2.Companion.getClass();
                     columnScope4.startNode();
                     if (columnScope4.inserting) {

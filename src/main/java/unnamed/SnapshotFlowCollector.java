@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SnapshotFlowCollector implements s61 {
     public final byte kind;
@@ -26,10 +27,10 @@ public final class SnapshotFlowCollector implements s61 {
         // arguments.
         switch (this.kind) {
             case 0:
-                il1.aUX(this.changed, this.content, this.modifier, currentComposer, xv0.cOM1(1));
+                il1.aUX(this.changed, this.content, this.modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                xs0.CoN(this.changed, this.content, this.modifier, currentComposer, xv0.cOM1(1));
+                xs0.CoN(this.changed, this.content, this.modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -52,7 +52,7 @@ public final class SortSectionContent implements TriFunction {
                     // example, 9 gives 3 by 3, 4 gives 2 by 2, and 0 gives 2.
                     int columns = previewPhotos.size() == 1 ? 1 : previewPhotos.size() % 2 == 0 ? 2 : 3;
                     FixedCells cells = new FixedCells(columns);
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier gridModifier = LayoutWeights.weight(column.fill(ContextUtils.padding(modifier, 16.0f), true), 1.0f, false);
                     ColorValue alignment = DefaultScope2.CENTER;
                     Modifier backgroundModifier = BackgroundModifiers.background(column.align(gridModifier, alignment), ((AppSettings) composer.consume(AppSettingsKey.CURRENT)).palette.background);
@@ -85,7 +85,7 @@ public final class SortSectionContent implements TriFunction {
                     String title = PhotoWidgetComposables.stringResource(R.string.photo_widget_directory_sort_title, composer);
                     // The row's value text comes from the current sorting's titleRes.
                     String sorting = PhotoWidgetComposables.stringResource(state.directorySorting.titleRes, composer);
-                    Modifier rowModifier = ContextUtils.paddingSides(ModifierRoot.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = ContextUtils.paddingSides(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
                     RowStyle rowStyle = RowStyles.DEFAULT;
                     SettingRows.row(title, sorting, this.$content, rowModifier, null, rowStyle, composer, 3072, 16);
                 } else {

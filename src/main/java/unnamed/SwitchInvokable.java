@@ -16,6 +16,7 @@ import com.fibelatti.photowidget.home.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
 
 // One function object for many call sites: kind selects the body, target is the captured value.
 public final class SwitchInvokable implements ValueFunction {
@@ -316,7 +317,7 @@ public final class SwitchInvokable implements ValueFunction {
                 return unit;
             case 15:
                 ShapeCorner shapeCorner = (ShapeCorner) receiver;
-                ModifierChain modifierChain = (ModifierChain) obj;
+                Modifier modifierChain = (Modifier) obj;
                 modifierChain.getClass();
                 return ShapeBuilder.build(modifierChain, shapeCorner);
             case 16:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A padded column with optional leading and trailing icons above a horizontally centered title.
@@ -39,11 +40,11 @@ public final class ToolbarRowContent implements SuspendFunction2 {
                 inset = 24.0F;
             }
             InsetValues padding = new InsetValues(inset, inset, inset, inset);
-            Modifier padded = CommonUtils.padding(ModifierRoot.INSTANCE, padding);
+            Modifier padded = CommonUtils.padding(Modifier.Companion, padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
-            Modifier materialized = Modifiers.materialize($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
             NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
@@ -110,7 +111,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.topStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentLocals();
-            Modifier materialized2 = Modifiers.materialize($composer, alignModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, alignModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for one wallpaper image entry: a full-size column holding a row of icon buttons and,
@@ -35,13 +36,13 @@ public final class WallpaperImageContent implements TriFunction {
         // its remembered slots unchanged.
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
             Priority fill = Priority.Max;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier root = Modifier.Companion;
             Modifier fullSize = ModifierKt.fillMaxSize(root, fill);
             // The column spaces children 4 units apart and centers them horizontally.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
-            Modifier materialized = Modifiers.materialize($composer, fullSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
             // A node is created on first composition and reused afterwards; the setters below
             // write into whichever node this selects, so they must follow it.
             $composer.startReusableNode();
@@ -65,7 +66,7 @@ public final class WallpaperImageContent implements TriFunction {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerVertically, $composer, 6);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentLocals();
-            Modifier materialized2 = Modifiers.materialize($composer, root);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, root);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -151,7 +152,7 @@ public final class WallpaperImageContent implements TriFunction {
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals3 = $composer.currentLocals();
-                Modifier materialized3 = Modifiers.materialize($composer, widthModifier);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, widthModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(factory);
