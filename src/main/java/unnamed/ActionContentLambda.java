@@ -24,7 +24,7 @@ public final class ActionContentLambda implements t61 {
         byte currentValue = $$id;
         jt0 metricsStyle = jt0.COn;
         an1 check = qq1.COM3;
-        e92 noopModifier = Modifier.Companion;
+        Modifier noopModifier = Modifier.Companion;
 
         dk4 result = dk4.aux;
         return switch (currentValue) {

@@ -48,7 +48,7 @@ public final class ActionFunction2 implements s61 {
                         int intValue = (Integer) obj2;
                         // The body composes only when Com2 allows it; otherwise coM2 skips it.
                         if (composer.Com2(intValue & 1, (intValue & 3) != 2)) {
-                            e92 modifier = Modifier.Companion;
+                            Modifier modifier = Modifier.Companion;
                             // The node is a fixed 40 by 40 box that hosts the delegate's content.
                             Modifier sizeModifier = du3.cOn(il1.Con(40.0F, 40.0F), modifier);
                             u62 measurePolicy = vt.aUx(xr0.nul, false);

@@ -17,14 +17,14 @@ public final class BottomSheetContent implements Action2 {
    public final long closeContentDescription;
    public final float modifier;
    public final boolean gesturesEnabled;
-   public final ComposableContent headerContent;
+   public final ColorValue2 headerContent;
    public final Action2 bodyContent;
    public final ShapeSpec shapeSpec;
    public final long surfaceColor;
    public final long label;
-   public final ComposableContent shape;
+   public final ColorValue2 shape;
 
-   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ComposableContent headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ComposableContent shape) {
+   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
       this.scrollState = scrollState;
       this.sheetState = sheetState;
       this.onDismiss = onDismiss;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableBlock implements Lambda2 {
     
-    public final ComposableContent content;
+    public final ColorValue2 content;
     
     public final Modifier modifier;
     
@@ -38,7 +38,7 @@ public final class ComposableBlock implements Lambda2 {
         return UnitResult.INSTANCE;
     }
     
-    public ComposableBlock(final ComposableContent content, final SliderModel slotTable, final Modifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
+    public ComposableBlock(final ColorValue2 content, final SliderModel slotTable, final Modifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
         this.content = content;
         this.slotTable = slotTable;
         this.modifier = modifier;

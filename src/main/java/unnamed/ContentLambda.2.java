@@ -34,7 +34,7 @@ public final class ContentLambda implements SuspendFunction {
      * PaddingSpec and a ButtonBorderSpec. For other values they must be a ButtonElevationSpec and
      * a PaddingSpec.
      */
-    public ContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ComposableContent arg6, int flags, int mask, byte switchCase) {
+    public ContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ColorValue2 arg6, int flags, int mask, byte switchCase) {
         this.switchCase = switchCase;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -100,7 +100,7 @@ public final class ContentLambda implements SuspendFunction {
                 ButtonShapeSpec coverScale = (ButtonShapeSpec) object4;
                 PaddingSpec renderStringAsSpannable = (PaddingSpec) object3;
                 ButtonBorderSpec renderedSpinner = (ButtonBorderSpec) object2;
-                ComposableContent timeDisplay = (ComposableContent) object;
+                ColorValue2 timeDisplay = (ColorValue2) object;
                 ActionContext composer3 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer2 = CursorUtils.updateFlags(composer | 1);
@@ -114,7 +114,7 @@ public final class ContentLambda implements SuspendFunction {
                 ButtonShapeSpec coverScale2 = (ButtonShapeSpec) object4;
                 ButtonElevationSpec spreadShuffleProbability = (ButtonElevationSpec) object3;
                 PaddingSpec syncOffsetInfo = (PaddingSpec) object2;
-                ComposableContent timeDisplay2 = (ComposableContent) object;
+                ColorValue2 timeDisplay2 = (ColorValue2) object;
                 ActionContext composer4 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer3 = CursorUtils.updateFlags(composer | 1);

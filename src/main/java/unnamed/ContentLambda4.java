@@ -33,7 +33,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                     // Converts the global index to one relative to its interval, e.g. index 12 in
                     // an interval starting at 10 gives 2.
                     final int localIndex = index - entry.startIndex;
-                    final ComposableContent content = ((IndexHolder)entry.value).itemContent;
+                    final ColorValue2 content = ((IndexHolder)entry.value).itemContent;
                     final Integer boxedIndex = localIndex;
                     final Integer boxedFlags = 6;
                     content.invoke(IndexLambda.SCOPE, boxedIndex, composer, boxedFlags);

@@ -79,7 +79,7 @@ public final class CycleModeContent implements t61 {
                 $composer.COm4(labelLambda);
             }
             o61 getLabel = (o61) labelLambda;
-            e92 modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier listModifier = il1.coM1(du3.AUx(modifier, 1.0F), 16.0F, 0.0F, 2);
             boolean z = this.enabledFlag;
             boolean enabledChanged = $composer.aUX(z);

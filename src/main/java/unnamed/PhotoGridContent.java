@@ -16,7 +16,7 @@ public final class PhotoGridContent implements Action2 {
    public final Object primary;
    public final byte kind;
 
-   public PhotoGridContent(ComposableContent primary, Action action, Modifier modifier, ComposableContent secondary, boolean enabled, LayoutStyle tertiary, LayoutProperties quaternary, int flags) {
+   public PhotoGridContent(ColorValue2 primary, Action action, Modifier modifier, ColorValue2 secondary, boolean enabled, LayoutStyle tertiary, LayoutProperties quaternary, int flags) {
       // The flags argument is not kept.
       this.kind = 0;
       this.primary = primary;
@@ -38,8 +38,8 @@ public final class PhotoGridContent implements Action2 {
       Object primary = this.primary;
       switch(kind) {
       case 0: {
-         ComposableContent content = (ComposableContent)primary;
-         ComposableContent trailing = (ComposableContent)secondary;
+         ColorValue2 content = (ColorValue2)primary;
+         ColorValue2 trailing = (ColorValue2)secondary;
          LayoutStyle style = (LayoutStyle)tertiary;
          LayoutProperties properties = (LayoutProperties)quaternary;
          ActionContext composer = (ActionContext)composerObject;
@@ -114,11 +114,11 @@ public final class PhotoGridContent implements Action2 {
             ValueFunction onMoveRight = (ValueFunction)(FunctionAdapter)rightHandler;
             // The integer keys identify each lambda's group. Changing one discards the state
             // remembered inside that lambda.
-            ComposableContent firstContent = CharUtilsKt.composableLambda(1502184416, true, new PhotoLambda(viewModel, this.action, (byte)2), composer);
+            ColorValue2 firstContent = CharUtilsKt.composableLambda(1502184416, true, new PhotoLambda(viewModel, this.action, (byte)2), composer);
             Modifier modifier;
-            ComposableContent secondContent = CharUtilsKt.composableLambda(1159300607, true, new PhotoLambda2(viewModel, modifier = this.modifier, (byte)0), composer);
-            ComposableContent thirdContent = CharUtilsKt.composableLambda(670116721, true, new PhotoLambda2(viewModel, modifier, (byte)1), composer);
-            ComposableContent fourthContent = CharUtilsKt.composableLambda(327232912, true, new PhotoLambda3(viewModel, photoAction, modifier, (byte)16), composer);
+            ColorValue2 secondContent = CharUtilsKt.composableLambda(1159300607, true, new PhotoLambda2(viewModel, modifier = this.modifier, (byte)0), composer);
+            ColorValue2 thirdContent = CharUtilsKt.composableLambda(670116721, true, new PhotoLambda2(viewModel, modifier, (byte)1), composer);
+            ColorValue2 fourthContent = CharUtilsKt.composableLambda(327232912, true, new PhotoLambda3(viewModel, photoAction, modifier, (byte)16), composer);
             boolean addChanged = composer.changedInstance(viewModel);
             Object addHandler = composer.rememberedValue();
             if(addChanged || addHandler == empty) {

@@ -34,7 +34,7 @@ public final class ScreenContent implements TriFunction {
                     PaddingSpec padding = ButtonDefaultValues.DEFAULT_PADDING;
                     ButtonColorSet colors = ButtonDefaultValues.colors(composer);
                     CoroutineScope filled = SizeModifiers.fillWidth(modifier, 1.0F);
-                    ComposableContent content = ValueUtils.BUTTON_CONTENT;
+                    ColorValue2 content = ValueUtils.BUTTON_CONTENT;
                     // The button is stretched to full width and always gets the shared
                     // BUTTON_CONTENT as its label.
                     Encoder.button(this.action, colors, filled, false, null, null, null, content, composer, 805306752, 504);
@@ -124,7 +124,7 @@ public final class ScreenContent implements TriFunction {
                     TextKt.text(PhotoWidgetComposables.stringResource(R.string.photo_widget_configure_import_prompt, composer), new WeightModifier(1.0F, true),
                             ((ThemeValues) composer.consume(themeKey)).colors.content, 0L, FontWeightValues.SELECTED, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer, 1572864, 0, 131000);
-                    ComposableContent icon = ColorUtils.ICON_CONTENT;
+                    ColorValue2 icon = ColorUtils.ICON_CONTENT;
                     Encoder.iconButton(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                     composer.end(true);
                 } else {

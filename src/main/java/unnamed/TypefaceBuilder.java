@@ -280,7 +280,7 @@ public abstract class TypefaceBuilder {
             float top = verticalOffset > 0 ? vertical : 0.0F;
             float end = horizontalOffset < 0 ? horizontal : 0.0F;
             float bottom = verticalOffset >= 0 ? 0.0F : vertical;
-            e92 base = Modifier.Companion;
+            Modifier base = Modifier.Companion;
             Modifier padded = il1.cOm1(il1.CoM1(base, start, top, end, bottom), photoWidget.padding * 4.0F + 0.0F);
             u62 innerPolicy = vt.aUx(alignment, false);
             int innerKeyHash = Long.hashCode(composer.Com2);
