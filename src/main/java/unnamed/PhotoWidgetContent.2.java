@@ -60,7 +60,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     int widgetId = ((Number) entry.first).intValue();
                     WidgetDraft draft = (WidgetDraft) entry.second;
                     ColorSpace2 companion = ColorSpace2.EMPTY;
-                    Modifier sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(companion, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(companion, 1.0f), 1.0f, false);
                     SingleArgFunction onClick = (SingleArgFunction) function1;
                     boolean changedClick = uiComposer.changed(onClick) | uiComposer.changedInt(widgetId);
                     Object clickAction = uiComposer.rememberedValue();
@@ -96,7 +96,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                     String shapeId = draft.shapeId;
                     int padding = draft.padding;
                     int cornerRadius = draft.cornerRadius;
-                    Object fillSize = FillModifiers.fillSize(companion, 1.0f);
+                    Object fillSize = SizeModifiers.fillSize(companion, 1.0f);
                     // The shape modifier wraps the full size only for FILL_WIDGET; other aspect
                     // ratios get the plain full-size modifier.
                     boolean fillWidget = draft.aspectRatio == AspectRatioType.FILL_WIDGET;
@@ -195,7 +195,7 @@ public final class PhotoWidgetContent implements QuadInvoker {
                 } else {
                     WidgetPhoto photo = (WidgetPhoto) list.get(position);
                     uiComposer.startReplaceGroup(1408793154);
-                    Modifier sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
                     Object remembered = uiComposer.rememberedValue();
                     // A fresh press source comes from PressSources.remember only when no value is
                     // stored yet.

@@ -376,7 +376,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			SliderModel slider=SliderHelper.rememberSlider(amount,bounds,composer);
 			composer.endGroup(false);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			Modifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -410,7 +410,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(labelRemembered);
 			}
 			ValueFunction labelOf=(ValueFunction)labelRemembered;
-			Modifier sliderModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier sliderModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 			boolean selectedChanged=composer.changed(selected);
 			Object changeRemembered=composer.rememberedValue();
 			if(selectedChanged||changeRemembered==empty){
@@ -418,7 +418,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(changeRemembered);
 			}
 			IntervalSection(slider,labelOf,sliderModifier,(ValueFunction)changeRemembered,null,composer,440,16);
-			Modifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(Sizes.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
+			Modifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(SizeModifiers.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
 			float spacing=Spacing.SMALL;
 			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,0);
 			int rowKeyHash=Long.hashCode(composer.compoundKeyHash);
@@ -485,7 +485,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				}
 				// A weight above Float.MAX_VALUE, meaning infinity, is capped to Float.MAX_VALUE.
 				Widgets.segmentedOption(isSelected,onSelect,index,count,label,
-						Sizes.fillSize(new WeightModifier(weightValue=weightValue>Float.MAX_VALUE?Float.MAX_VALUE:weightValue,true),
+						SizeModifiers.fillSize(new WeightModifier(weightValue=weightValue>Float.MAX_VALUE?Float.MAX_VALUE:weightValue,true),
 						1.0F),null,null,composer,0);
 				index=nextIndex;
 			}
@@ -501,7 +501,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			Action onClick=(Action)saveRemembered;
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
-			Controls.button(onClick,ButtonStyles.colors(composer),Sizes.fillWidth(defaultModifier,1.0F),false,null,null,null,null,null,ComposeParts.applyIntervalLabel,composer,805306752,504);
+			Controls.button(onClick,ButtonStyles.colors(composer),SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,null,null,null,null,ComposeParts.applyIntervalLabel,composer,805306752,504);
 			// Closes the column node.
 			composer.endGroup(true);
 			usedModifier=defaultModifier;
@@ -569,7 +569,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			WritableState showPicker=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			Modifier columnModifier=Sizes.fillWidth(defaultModifier,1.0F);
+			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -591,7 +591,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// replaces the group rather than reusing the other branch's slots.
 			if(!times.isEmpty()){
 				composer.startGroup(1080048179);
-				ShapeOutline.flowRow(ContextUtils.padding(Sizes.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),new MultiModifier(2.0F,true,new ColorHolderRef(centerHorizontally,(byte)2)),
+				ShapeOutline.flowRow(ContextUtils.padding(SizeModifiers.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),new MultiModifier(2.0F,true,new ColorHolderRef(centerHorizontally,(byte)2)),
 						new MultiModifier(2.0F,true,new AssertUtil((byte)16)),null,0,0,
 						CharUtilsKt.composableLambda(-327648948,true,new ScheduleItems(times,(byte)9),composer),composer,1573302,56);
 				composer.endGroup(false);
@@ -611,7 +611,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				}
 				Action onAdd=(Action)addRemembered;
 				PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
-				Controls.outlinedButton(onAdd,ButtonStyles.colors(composer),ContextUtils.padding(Sizes.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),false,null,null,null,ComposeParts.addScheduleLabel,composer,
+				Controls.outlinedButton(onAdd,ButtonStyles.colors(composer),ContextUtils.padding(SizeModifiers.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),false,null,null,null,ComposeParts.addScheduleLabel,composer,
 						805306752,504);
 				composer.endGroup(false);
 			}else{
@@ -632,7 +632,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			Action onClick=(Action)saveClickRemembered;
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
 			// Save is enabled only when at least one time exists.
-			Controls.button(onClick,ButtonStyles.colors(composer),Sizes.fillWidth(defaultModifier,1.0F),!times.isEmpty(),null,null,null,null,null,ComposeParts.saveScheduleLabel,composer,
+			Controls.button(onClick,ButtonStyles.colors(composer),SizeModifiers.fillWidth(defaultModifier,1.0F),!times.isEmpty(),null,null,null,null,null,ComposeParts.saveScheduleLabel,composer,
 					805306752,496);
 			composer.endGroup(true);
 			// The picker dialog is composed after the column closes, only while showPicker is
@@ -896,7 +896,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
 			ButtonColorSet colors=ButtonStyles.colors(composer);
 			usedModifier=NoopModifier.INSTANCE;
-			Controls.button(onClick,colors,Sizes.fillWidth(usedModifier,1.0F),false,null,null,null,null,null,ComposeParts.confirmLabel,composer,flags&0xe|0x30000000,
+			Controls.button(onClick,colors,SizeModifiers.fillWidth(usedModifier,1.0F),false,null,null,null,null,null,ComposeParts.confirmLabel,composer,flags&0xe|0x30000000,
 					504);
 		}else{
 			composer.skipToGroupEnd();
@@ -919,7 +919,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x13)!=18)){
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			Modifier titleModifier=Sizes.width(defaultModifier,60.0F);
+			Modifier titleModifier=SizeModifiers.width(defaultModifier,60.0F);
 			LocalKey themeKey=ThemeLocals.THEME;
 			long color=((AppTheme)composer.consume(themeKey)).colors.primary;
 			WeightSpec weight=WeightSpec.MEDIUM;
@@ -1048,7 +1048,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
 			Texts.text(message.text(),ContextUtils.padding(defaultModifier,12.0F,0.0F,2),ContentColors.contentFor(background,composer),0L,null,null,0L,new OverflowMode(3),0L,0,false,
 					0,0,((AppTheme)composer.consume(ThemeLocals.THEME)).typography.labelLarge,composer,48,0,130040);
-			IconViews.icon(ArrowIconSet.forward(),null,Sizes.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
+			IconViews.icon(ArrowIconSet.forward(),null,SizeModifiers.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
 			composer.endGroup(true);
 		}else{
 			composer.skipToGroupEnd();
@@ -1263,7 +1263,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		composer.startRestartGroup(1879064710);
 		int flags=changedFlags|(composer.changedInstance(icon)?4:2)|(composer.changed(text)?32:16);
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
-			Modifier rowModifier=Sizes.fillWidth(modifier,1.0F);
+			Modifier rowModifier=SizeModifiers.fillWidth(modifier,1.0F);
 			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -1410,7 +1410,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			LaunchScope launchScope=(LaunchScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			Modifier boxModifier=Sizes.fillSize(defaultModifier,1.0F);
+			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_TOP_START,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -1658,7 +1658,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int flags=changedFlags|(composer.changedInstance(onCreate)?4:2)|(composer.changedInstance(onRestore)?32:16)|(composer.changed(backups)?256:128)
 				|(composer.changedInstance(onItemClick)?2048:1024)|(composer.changed(modifier)?16384:8192);
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
-			Modifier columnModifier=Decorations.verticalScroll(Sizes.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
+			Modifier columnModifier=Decorations.verticalScroll(SizeModifiers.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -1678,10 +1678,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
 			composer.startGroup(1242387389);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,24.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,24.0F));
 			TitledRow(Painters.rememberVector(MiscUtils.infoIcon(),composer),TextHelpers2.stringResource(R.string.backup_explanation_1,composer),ContextUtils.padding(defaultModifier,16.0F,0.0F,2),composer,
 					392);
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,16.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,16.0F));
 			VectorIcon importIcon=CollectionHelper.importIcon;
 			// The import icon is built on first use and kept in CollectionHelper.importIcon for
 			// later calls.
@@ -1718,29 +1718,29 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				CollectionHelper.importIcon=importIcon;
 			}
 			TitledRow(Painters.rememberVector(importIcon,composer),TextHelpers2.stringResource(R.string.backup_explanation_2,composer),ContextUtils.padding(defaultModifier,16.0F,0.0F,2),composer,392);
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,16.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,16.0F));
 			TitledRow(Painters.rememberVector(BackupIcons.shieldIcon(),composer),TextHelpers2.stringResource(R.string.backup_explanation_3,composer),ContextUtils.padding(defaultModifier,16.0F,0.0F,2),composer,
 					392);
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,32.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_create,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(Sizes.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onCreate,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onCreate,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.CREATE,null,composer,0,188);
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,2.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,2.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_restore,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(Sizes.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onRestore,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onRestore,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.RESTORE,null,composer,0,188);
-			MapUtils.spacer(composer,Sizes.height(defaultModifier,32.0F));
+			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			// The divider, title and list appear only when there is at least one backup.
 			if(!backups.isEmpty()){
-				Controls.divider(ContextUtils.padding(Sizes.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),0.0F,0L,composer,6,6);
-				MapUtils.spacer(composer,Sizes.height(defaultModifier,16.0F));
+				Controls.divider(ContextUtils.padding(SizeModifiers.fillWidth(defaultModifier,1.0F),16.0F,0.0F,2),0.0F,0L,composer,6,6);
+				MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,16.0F));
 				String title=TextHelpers2.stringResource(R.string.backup_items_title,composer);
 				Modifier titleModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2);
 				LocalKey themeKey=ThemeLocals.THEME;
 				Texts.text(title,titleModifier,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
 						((AppTheme)composer.consume(themeKey)).typography.titleMedium,composer,48,0,131064);
-				MapUtils.spacer(composer,Sizes.height(defaultModifier,8.0F));
-				Modifier listModifier=Sizes.fillWidth(defaultModifier,1.0F);
+				MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,8.0F));
+				Modifier listModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 				PaddingSpec contentPadding=ContextUtils.contentPadding(2,16.0F);
 				MultiModifier spacing=new MultiModifier(8.0F,true,new AssertUtil((byte)16));
 				// (flags&0x380)==256 and (flags&0x1c00)==2048 are the changed values of backups
@@ -1752,7 +1752,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					composer.updateRememberedValue(itemsRemembered);
 				}
 				MapUtils.lazyColumn(listModifier,null,contentPadding,spacing,null,null,false,null,(ValueFunction)itemsRemembered,composer,24966,490);
-				MapUtils.spacer(composer,Sizes.height(defaultModifier,32.0F));
+				MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			}
 			composer.endGroup(false);
 			composer.endGroup(true);
@@ -1797,7 +1797,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			PaddingSpec padding=ButtonStyles.CONTENT_PADDING;
 			ButtonColorSet colors=ButtonStyles.colors(composer);
 			usedModifier=NoopModifier.INSTANCE;
-			Controls.button(onClick,colors,Sizes.fillWidth(usedModifier,1.0F),false,null,null,null,null,null,ComposeParts.cancelLabel,composer,flags&0xe|0x30000000,
+			Controls.button(onClick,colors,SizeModifiers.fillWidth(usedModifier,1.0F),false,null,null,null,null,null,ComposeParts.cancelLabel,composer,flags&0xe|0x30000000,
 					504);
 		}else{
 			composer.skipToGroupEnd();
@@ -2137,10 +2137,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Keyed on the rounded slider position, so the effect runs again whenever the rounded
 			// value changes; 4.4 to 4.6 moves it from 4 to 5.
 			ArrowIcons.keyedEffect(rounded,(Action)effectRemembered,composer);
-			Modifier fill=Sizes.fillWidth(modifier,1.0F);
+			Modifier fill=SizeModifiers.fillWidth(modifier,1.0F);
 			OutlineShape noShape=ZeroShape.NONE;
 			// Minimum height of 72, clipped to the resolved shape.
-			Modifier clipped=Widgets.clip(Sizes.heightRange(fill,72.0F,0.0F,2),usedShape);
+			Modifier clipped=Widgets.clip(SizeModifiers.heightRange(fill,72.0F,0.0F,2),usedShape);
 			ComposableBlock headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
@@ -2356,7 +2356,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			// Keyed on a constant, so this effect starts once when first composed.
 			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,UnitValue.INSTANCE);
-			Modifier boxModifier=Decorations.background(Sizes.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
+			Modifier boxModifier=Decorations.background(SizeModifiers.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
 			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -2442,7 +2442,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		Modifier usedModifier;
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
-			Modifier cardModifier=Widgets.clip(Sizes.height(Sizes.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
+			Modifier cardModifier=Widgets.clip(SizeModifiers.height(SizeModifiers.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
 			LocalKey themeKey=ThemeLocals.THEME;
 			long container=((AppTheme)composer.consume(themeKey)).colors.surfaceVariant;
 			long content=ContentColors.contentFor(container,composer);

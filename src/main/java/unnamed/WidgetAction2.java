@@ -72,7 +72,7 @@ public final class WidgetAction2 implements Function2 {
                 int changed = (Integer) o1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A fraction of 1.0 fills all the available space.
-                    Modifier modifier = Sizes.fill(baseModifier, 1.0F);
+                    Modifier modifier = SizeModifiers.fill(baseModifier, 1.0F);
                     AlignmentValue alignment = DefaultScope2.START_ALIGNMENT;
                     ColumnPolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
