@@ -161,7 +161,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
                 composer.updateRememberedValue(rememberedColor);
             }
             ColorValue licenseColor = (ColorValue) rememberedColor;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean stateChanged = composer.changed(backgroundState);
             Object rememberedDraw = composer.rememberedValue();
@@ -459,7 +459,7 @@ public abstract class TextLayoutUtils implements WorkerSource {
             long badgeText = ColorUtil.orElse(colors.badgeText,
                     licenseColor != null ? licenseColor.value : ColorUtil.orElse(colors.badgeTextFallback, contentColor));
             ShapeSpec shape = shapes.badgeShape;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Padding is 10 horizontally and 3 vertically, applied inside the clipped background.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),

@@ -72,7 +72,7 @@ public final class WidgetConfigureContent implements TriFunction {
                             }
                             list.add(entry);
                         }
-                        Modifier modifier = ContextUtils.padding(UiModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+                        Modifier modifier = ContextUtils.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                         WidgetTextType selected = textType;
                         // Remembered values are read in call order, one slot per rememberedValue
                         // call. These blocks must keep their order so each lambda gets back its
