@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Static helpers of several kinds that the decompiled code calls on one class.
@@ -17,7 +18,7 @@ public final class CharUtilsKt {
      */
     public static ColorValue2 composableLambda(int key, boolean tracked, Object block, ActionContext context) {
         try {
-            return new ColorValue2(ComposableLambdaKt.composableLambda(context.composer, key, tracked, new BridgeBlock(block)));
+            return new ColorValue2(ComposableLambdaKt.composableLambda(context.composer, key, tracked, new BridgeBlock(block)), TypeIntrinsics.getFunctionArity(block));
         } finally {
             context.refresh();
         }

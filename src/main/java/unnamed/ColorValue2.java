@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda as the decompiled code holds it: a real Compose {@link ComposableLambda} whose
@@ -16,19 +18,28 @@ import kotlin.jvm.functions.Function5;
  * same real lambda.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ColorValue2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ColorValue2 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
     /** The real composable lambda. */
     public final ComposableLambda lambda;
 
+    /** The number of parameters with the composer and the changed flags: that of the decompiled block. */
+    private final int arity;
+
     /** A lambda not remembered in a composition, running {@code block}, under {@code key}. */
     public ColorValue2(int key, boolean tracked, Object block) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new BridgeBlock(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new BridgeBlock(block)), TypeIntrinsics.getFunctionArity(block));
     }
 
-    public ColorValue2(ComposableLambda lambda) {
+    public ColorValue2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
