@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Pair;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * composables and real composable lambdas, and they run on the real composer through it.
  *
  * The bodies read {@code inserting} and {@code compoundKeyHash} as plain fields. They are kept
- * current: there is one ActionContext per real composer ({@link #of}), {@code of} refreshes them when
+ * current: there is one ActionContext at a time per real composer ({@link #of}), {@code of} refreshes them when
  * it hands the object out, and every method here refreshes them on exit, so a field read always
  * equals the real value.
  *
@@ -36,7 +37,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionContext implements Composer {
 
-    private static final WeakHashMap<Composer, ActionContext> BRIDGES = new WeakHashMap<>();
+    /** The bridges by real composer; both held weakly, so a finished composition's composer can go. */
+    private static final WeakHashMap<Composer, WeakReference<ActionContext>> BRIDGES = new WeakHashMap<>();
 
     /** The real composer. */
     public final Composer composer;
@@ -67,10 +69,11 @@ public final class ActionContext implements Composer {
         }
         ActionContext context;
         synchronized (BRIDGES) {
-            context = BRIDGES.get(composer);
+            WeakReference<ActionContext> reference = BRIDGES.get(composer);
+            context = reference != null ? reference.get() : null;
             if (context == null) {
                 context = new ActionContext(composer);
-                BRIDGES.put(composer, context);
+                BRIDGES.put(composer, new WeakReference<>(context));
             }
         }
         return context.refresh();
