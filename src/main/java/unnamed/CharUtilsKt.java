@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -32,5 +34,10 @@ public final class CharUtilsKt {
     /** The same as {@link #composableLambda}. */
     public static ColorValue2 rememberComposableLambda(int key, boolean tracked, Object block, ActionContext context) {
         return composableLambda(key, tracked, block, context);
+    }
+
+    /** Draws the content with opacity {@code alpha} (0 to 1). */
+    public static Modifier withAlpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Static helpers of several kinds that the decompiled code calls on one class.
@@ -38,5 +39,10 @@ public final class ColorUtils {
     /** A fixed square size of {@code size} dp. */
     public static Modifier size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    /** Draws the content with opacity {@code alpha} (0 to 1). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 }

@@ -30,6 +30,9 @@ fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxW
 fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
 /** The same as [fillSize]. */
+fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+/** The same as [fillSize]. */
 fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
 /** A fixed width of [width] dp. */
