@@ -24,6 +24,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 public final class ActionTask extends BoundReference implements Action {
     @Override
@@ -115,7 +116,7 @@ public final class ActionTask extends BoundReference implements Action {
                             }
                         }
                         layoutNode = layoutNode.getParent();
-                        ModifierChain chain;
+                        Modifier chain;
                         value = (layoutNode == null || (chain = layoutNode.nodes) == null) ? null : (TailNode) chain.tail;
                     }
                     Object[] elements = eventNodes.elements;

@@ -6,7 +6,7 @@ public abstract class AnimatedBackgroundKt {
     /**
      * Animates a packed color value; the vector converter is remembered per color space.
      */
-    public static final ValueState animateColorAsState(long color, AnimationConfig animationSpec, Composer composer,
+    public static final ValueState animateColorAsState(long color, AnimationConfig animationSpec, ActionContext composer,
             int changed, int defaults) {
         // Bits of defaults mark omitted arguments: 2 selects the default spring spec and 4 selects
         // the default label.
@@ -16,7 +16,7 @@ public abstract class AnimatedBackgroundKt {
         // lambda captures that color space.
         boolean colorSpaceChanged = composer.changed(PackedColor.colorSpaceOf(color));
         Object remembered = composer.rememberedValue();
-        if (colorSpaceChanged || remembered == ComposerDefaults.EMPTY) {
+        if (colorSpaceChanged || remembered == EmptyMarker.INSTANCE) {
             ColorSpaceInfo colorSpace = PackedColor.colorSpaceOf(color);
             ConverterLambdas toVector = ConverterLambdas.toVector;
             ColorSpaceLambda fromVector = new ColorSpaceLambda(colorSpace, (byte) 2);

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 public final class BatteryIconContent implements SuspendFunction2 {
 
     public final TextStyle textStyle;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 wraps a modifier with a remembered color callback. kind 1 shows the battery optimization

@@ -18,7 +18,7 @@ public final class BitmapContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        my1 composer = (my1) obj2;
+        ActionContext composer = (ActionContext) obj2;
         int intValue = ((Number) obj3).intValue();
         // The body runs only when the composer does not skip it; otherwise coM2 is called.
         if (composer.Com2(intValue & 1, (intValue & 17) != 16)) {
@@ -35,7 +35,7 @@ public final class BitmapContent implements TriFunction {
             float widthDp = 200.0f;
             PhotoWidgetComposables.BitmapImage(painter, ColorUtils.size(modifier, widthDp), null, null, composer, 0x1B0, 0xF8);
             Object tempControllerPlaceholder = composer.coM1();
-            ColorSpace2 empty = EmptyMarker.INSTANCE;
+            Object empty = EmptyMarker.INSTANCE;
             // The empty marker means nothing has been stored in this slot yet, so an object is
             // created and stored.
             if (tempControllerPlaceholder == empty) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body of a modal sheet. It emits one box holding a scrim and the sheet, and the
@@ -16,14 +18,14 @@ public final class BottomSheetContent implements Action2 {
    public final long closeContentDescription;
    public final float modifier;
    public final boolean gesturesEnabled;
-   public final ComposableContent headerContent;
+   public final ColorValue2 headerContent;
    public final Action2 bodyContent;
    public final ShapeSpec shapeSpec;
    public final long surfaceColor;
    public final long label;
-   public final ComposableContent shape;
+   public final ColorValue2 shape;
 
-   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ComposableContent headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ComposableContent shape) {
+   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
       this.scrollState = scrollState;
       this.sheetState = sheetState;
       this.onDismiss = onDismiss;
@@ -42,7 +44,7 @@ public final class BottomSheetContent implements Action2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      Composer composer = (Composer)composerObject;
+      ActionContext composer = (ActionContext)composerObject;
       int changed = (Integer)changedObject;
       // Runs the body unless the low two bits of changed equal 2 and the composer allows skipping.
       // When skipped, skipToGroupEnd keeps the earlier output.
@@ -53,7 +55,7 @@ public final class BottomSheetContent implements Action2 {
          // rememberedValue reads slots in call order on every composition. Reordering, adding or
          // removing these remember steps shifts every later slot.
          Object semanticsBlock = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.empty;
+         Object empty = EmptyMarker.INSTANCE;
          if(semanticsBlock == empty) {
             semanticsBlock = new ColorValueCaller((byte)29);
             composer.updateRemembered(semanticsBlock);
@@ -62,7 +64,7 @@ public final class BottomSheetContent implements Action2 {
          Modifier boxModifier = WindowInsetsHelper.apply(filled, false, (ValueFunction)semanticsBlock);
          IntrinsicSizes measurePolicy = SizeModifiers.measureWithSize(UiConstants.contentAlignment, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier materialized = BackgroundHelper.materialize(composer, boxModifier);
          UiNodes.companion.getClass();
          // Emits the layout node that hosts the scrim and the sheet.

@@ -34,7 +34,7 @@ public final class ButtonContentLambda implements SuspendFunction {
      * PaddingSpec and a ButtonBorderSpec. For other values they must be a ButtonElevationSpec and
      * a PaddingSpec.
      */
-    public ButtonContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ComposableContent arg6, int flags, int mask, byte switchCase) {
+    public ButtonContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ColorValue2 arg6, int flags, int mask, byte switchCase) {
         this.switchCase = switchCase;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -86,7 +86,7 @@ public final class ButtonContentLambda implements SuspendFunction {
                 ContentOptions options = (ContentOptions) object3;
                 List list = (List) object2;
                 RoundedShape roundedShape = (RoundedShape) object;
-                Composer composer2 = (Composer) p1;
+                ActionContext composer2 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 // Bit 0 is set on the stored flags before they go through updateFlags. Every case
                 // does this the same way.
@@ -100,8 +100,8 @@ public final class ButtonContentLambda implements SuspendFunction {
                 ButtonShapeSpec coverScale = (ButtonShapeSpec) object4;
                 PaddingSpec renderStringAsSpannable = (PaddingSpec) object3;
                 ButtonBorderSpec renderedSpinner = (ButtonBorderSpec) object2;
-                ComposableContent timeDisplay = (ComposableContent) object;
-                Composer composer3 = (Composer) p1;
+                ColorValue2 timeDisplay = (ColorValue2) object;
+                ActionContext composer3 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer2 = CursorUtils.updateFlags(composer | 1);
                 Encoder.outlinedButton(toggleRoundsButton, coverAspectRatio, this.scope, this.flag, coverScale, renderStringAsSpannable, renderedSpinner, timeDisplay, composer3, composer2, this.mask);
@@ -114,8 +114,8 @@ public final class ButtonContentLambda implements SuspendFunction {
                 ButtonShapeSpec coverScale2 = (ButtonShapeSpec) object4;
                 ButtonElevationSpec spreadShuffleProbability = (ButtonElevationSpec) object3;
                 PaddingSpec syncOffsetInfo = (PaddingSpec) object2;
-                ComposableContent timeDisplay2 = (ComposableContent) object;
-                Composer composer4 = (Composer) p1;
+                ColorValue2 timeDisplay2 = (ColorValue2) object;
+                ActionContext composer4 = (ActionContext) p1;
                 ((Integer) p2).getClass();
                 int composer3 = CursorUtils.updateFlags(composer | 1);
                 Encoder.button(toggleRoundsButton2, coverAspectRatio2, this.scope, this.flag, coverScale2, spreadShuffleProbability, syncOffsetInfo, timeDisplay2, composer4, composer3, this.mask);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One class backs several lambdas. kind selects how invoke casts first, second and third, and what
  * it renders.

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class ContentLambda3 implements SuspendFunction2
 {
 	// type 0 wraps the content in a provider, any other type lays out the content node
@@ -49,7 +52,7 @@ public final class ContentLambda3 implements SuspendFunction2
 		{
 			Object value = composer.rememberedValue();
 
-			EmptyValue empty = ColorSpace2.EMPTY;
+			Object empty = EmptyMarker.INSTANCE;
 
 			if (value == empty)
 			{
@@ -88,8 +91,8 @@ public final class ContentLambda3 implements SuspendFunction2
 
 			final LayoutPolicy layoutPolicy = (LayoutPolicy) value3;
 
-			int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-			CycleAnimationContinuation curContext = composer.getContext();
+			int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+			CompositionLocalMap curContext = composer.currentLocalMap();
 
 			Modifier modifier4 = ModifierWrappers.wrap(composer, wrapState4);
 

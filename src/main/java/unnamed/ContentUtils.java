@@ -14,7 +14,7 @@ public abstract class ContentUtils {
         return common.plus(new ScopeElement());
     }
 
-    public static final OverscrollController rememberOverscrollController(Composer composer) {
+    public static final OverscrollController rememberOverscrollController(ActionContext composer) {
         composer.startReplaceGroup(282942128);
         // Returns null when no ErrorHandler is provided. The group is still ended on that path, so
         // every start is matched by an end.
@@ -27,7 +27,7 @@ public abstract class ContentUtils {
         Object remembered = composer.rememberedValue();
         // A new controller is built only when the handler changed or nothing has been remembered
         // yet. Otherwise the stored instance is reused.
-        if (changed || remembered == StateDefault.EMPTY) {
+        if (changed || remembered == EmptyMarker.INSTANCE) {
             remembered = new OverscrollController(handler.primary, handler.secondary, handler.extra);
             composer.updateRememberedValue(remembered);
         }

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+
 public final class DispatchFunction2 implements SuspendFunction2 {
     public final byte kind;
-    public final h92 block;
+    public final Modifier block;
 
-    public DispatchFunction2(h92 block, int i, byte kind) {
+    public DispatchFunction2(Modifier block, int i, byte kind) {
         this.kind = kind;
         this.block = block;
     }
@@ -15,7 +17,7 @@ public final class DispatchFunction2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        h92 block = this.block;
+        Modifier block = this.block;
         // obj must be an ActionContext or the cast throws ClassCastException.
         ActionContext context = (ActionContext) obj;
         // Kinds 0 to 3 have their own routine and every other value falls to SpecialEffects.draw;

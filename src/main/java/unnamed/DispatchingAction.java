@@ -276,7 +276,7 @@ public final class DispatchingAction implements Action {
                 {
                     a70 inspector = (a70) this.target;
                     Object value = this.argument;
-                    my1 composer = inspector.COn;
+                    ActionContext composer = inspector.COn;
                     lv3 slotTable = composer.AUx;
                     tv3 reader = slotTable.auX();
                     nv3 groups = slotTable.coN;
@@ -322,7 +322,7 @@ public final class DispatchingAction implements Action {
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         Object slotValue = groups.Aux[slotStart + slot];
                                         // The p60.aux marker ends the slot scan for this group.
-                                        if (Intrinsics.areEqual(slotValue, p60.aux)) {
+                                        if (Intrinsics.areEqual(slotValue, EmptyMarker.INSTANCE)) {
                                             break;
                                         }
                                         boolean matches = true;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Mutable draw inputs. equals and hashCode read all four fields, so change none of them while an
  * instance sits in a hashed collection.

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serves four uses. The kind decides how payload, factory and extra are cast in
@@ -26,7 +27,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte kind = this.kind;
         NoopModifier modifier = NoopModifier.INSTANCE;
-        ColorSpace2 emptyMarker = EmptyMarker.EMPTY;
+        Object emptyMarker = EmptyMarker.EMPTY;
         int two = 2;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -121,7 +122,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
                             actionContext.updateRememberedValue(cachedLambda);
                         }
                         Action action = (Action) cachedLambda;
-                        UiModifier scope = ContextUtils.paddingSymmetric(
+                        Modifier scope = ContextUtils.paddingSymmetric(
                                 ColorUtils.fillWidth(modifier, 1.0F), 16.0F, 0.0F, two);
                         ColorValue2 colorValue = ComposableSlots.FIELD_LABEL;
                         ColorValue2 colorValue2 = CharUtilsKt.composableLambda(-833834720, true,

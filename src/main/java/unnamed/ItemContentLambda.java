@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
@@ -39,7 +42,7 @@ public final class ItemContentLambda implements QuadInvoker {
             case 0: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 // Bits 2 and 4 record whether the scope changed (4 changed, 2 same, 0 not yet
                 // known); bits 16 and 32 do the same for the position.
@@ -61,21 +64,21 @@ public final class ItemContentLambda implements QuadInvoker {
                     int widgetId = ((Number) entry.first).intValue();
                     WidgetDraft draft = (WidgetDraft) entry.second;
                     ColorSpace2 companion = ColorSpace2.EMPTY;
-                    ModifierChain sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(companion, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(companion, 1.0f), 1.0f, false);
                     Function1 onClick = (Function1) function1;
                     boolean changedClick = uiComposer.changed(onClick) | uiComposer.changedInt(widgetId);
                     Object clickAction = uiComposer.rememberedValue();
                     // The stored click handler is rebuilt when onClick or widgetId changes, or
                     // when nothing is stored yet, so it always carries the current id.
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new IndexedClick(onClick, widgetId);
                         uiComposer.updateRememberedValue(clickAction);
                     }
-                    ModifierChain clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
+                    Modifier clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
                     LayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(NodeSetters.defaultAlignment, false);
                     int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
-                    LocalsMap locals = uiComposer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize(uiComposer, clickable);
+                    CompositionLocalMap locals = uiComposer.currentLocals();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, clickable);
                     // Box node that holds the photo and the optional status label
                     uiComposer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing one is
@@ -97,7 +100,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     String shapeId = draft.shapeId;
                     int padding = draft.padding;
                     int cornerRadius = draft.cornerRadius;
-                    Object fillSize = FillModifiers.fillSize(companion, 1.0f);
+                    Object fillSize = SizeModifiers.fillSize(companion, 1.0f);
                     // The shape modifier wraps the full size only for FILL_WIDGET; other aspect
                     // ratios get the plain full-size modifier.
                     boolean fillWidget = draft.aspectRatio == AspectRatioType.FILL_WIDGET;
@@ -106,7 +109,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     Object shapeModifier = uiComposer.rememberedValue();
                     // Rebuilt only when the ShapeCorner changes, so the same modifier function is
                     // reused across recompositions.
-                    if (changedShape || shapeModifier == StateDefault.INSTANCE) {
+                    if (changedShape || shapeModifier == EmptyMarker.INSTANCE) {
                         shapeModifier = new ModifierLambda(shapeCorner, (byte) 2);
                         uiComposer.updateRememberedValue(shapeModifier);
                     }
@@ -114,7 +117,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     // compareTo on an enum compares declaration order, so this flag is true for
                     // selections declared before CURRENT_PHOTO. Reordering the enum changes it.
                     PhotoViews.shapedPhoto(photo, aspectRatio, shapeId, padding, cornerRadius,
-                            (ModifierChain) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
+                            (Modifier) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
                             draft.border, draft.photoSelection.compareTo(PhotoSelection.CURRENT_PHOTO) < 0, null,
                             uiComposer, 2097152, 512);
                     WidgetStatus removed = WidgetStatus.REMOVED;
@@ -130,7 +133,7 @@ public final class ItemContentLambda implements QuadInvoker {
                         LocalKey themeKey = ThemeLocals.theme;
                         long contentColor = ((ThemeValues) uiComposer.consume(themeKey)).colors.contentColor;
                         long containerColor = ((ThemeValues) uiComposer.consume(themeKey)).colors.containerColor;
-                        ModifierChain labelModifier = CommonUtils.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                        Modifier labelModifier = CommonUtils.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                         IconPainter icon = Painters.rememberPainter(AppIcons.statusIcon(), uiComposer);
                         // REMOVED and KEPT share the same label text, but only REMOVED shows the
                         // icon.
@@ -148,7 +151,7 @@ public final class ItemContentLambda implements QuadInvoker {
             case 1: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
                     flags |= uiComposer.changed(itemScope) ? 4 : 2;
@@ -168,7 +171,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     // the id.
                     boolean changedClick = uiComposer.changed(onSelect) | uiComposer.changedInt(widgetId) | uiComposer.changed(draft);
                     Object clickAction = uiComposer.rememberedValue();
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new WidgetClick(onSelect, widgetId, draft);
                         uiComposer.updateRememberedValue(clickAction);
                     }
@@ -183,7 +186,7 @@ public final class ItemContentLambda implements QuadInvoker {
             default: {
                 ItemScope itemScope = (ItemScope) scope;
                 int position = ((Number) index).intValue();
-                UiComposer uiComposer = (UiComposer) composer;
+                ActionContext uiComposer = (ActionContext) composer;
                 int flags = ((Number) changed).intValue();
                 if ((flags & 6) == 0) {
                     flags |= uiComposer.changed(itemScope) ? 4 : 2;
@@ -196,20 +199,20 @@ public final class ItemContentLambda implements QuadInvoker {
                 } else {
                     WidgetPhoto photo = (WidgetPhoto) list.get(position);
                     uiComposer.startReplaceGroup(1408793154);
-                    ModifierChain sized = SizeModifiers.aspectRatio(FillModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
+                    Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
                     Object remembered = uiComposer.rememberedValue();
                     // A fresh press source comes from PressSources.remember only when no value is
                     // stored yet.
-                    PressSource pressSource = (PressSource) (remembered == StateDefault.INSTANCE ? PressSources.remember(uiComposer) : remembered);
+                    PressSource pressSource = (PressSource) (remembered == EmptyMarker.INSTANCE ? PressSources.remember(uiComposer) : remembered);
                     SemanticRole role = new SemanticRole(5);
                     Function1 onPhotoClick = (Function1) function1;
                     boolean changedClick = uiComposer.changed(onPhotoClick) | uiComposer.changed(photo);
                     Object clickAction = uiComposer.rememberedValue();
-                    if (changedClick || clickAction == StateDefault.INSTANCE) {
+                    if (changedClick || clickAction == EmptyMarker.INSTANCE) {
                         clickAction = new PhotoClick(onPhotoClick, photo, (byte) 0);
                         uiComposer.updateRememberedValue(clickAction);
                     }
-                    ModifierChain clickable = ClickModifiers.clickableWithSource(sized, pressSource, null, false, role, (Invoker) clickAction, 12);
+                    Modifier clickable = ClickModifiers.clickableWithSource(sized, pressSource, null, false, role, (Invoker) clickAction, 12);
                     WidgetPhoto selectedPhoto = (WidgetPhoto) this.argument;
                     BorderStyle border;
                     // Only the photo whose id matches the selected photo's id gets a border. A

@@ -94,7 +94,7 @@ public abstract class LicenseStyles {
      * the variant changes. The badge style is rebuilt when any color read here or the palette
      * changes.
      */
-    public static final BadgeStyle computeLicenseStyle(Composer composer) {
+    public static final BadgeStyle computeLicenseStyle(ActionContext composer) {
         CompositionLocalKey localTheme = ThemeLocals.localTheme;
         long surfaceContainerHigh = ((ThemeValues) composer.consume(localTheme)).colors.surfaceContainerHigh;
         long onSurface = ((ThemeValues) composer.consume(localTheme)).colors.onSurface;
@@ -135,7 +135,7 @@ public abstract class LicenseStyles {
         PaletteVariant variant = PaletteVariant.Normal;
         boolean paletteChanged = seedChanged | composer.changed(variant.ordinal());
         Object rememberedPalette = composer.rememberedValue();
-        ComposeHelpers empty = ComposerConstants.EMPTY;
+        Object empty = EmptyMarker.INSTANCE;
         // EMPTY means nothing has been remembered yet, as on the first composition.
         if (paletteChanged || rememberedPalette == empty) {
             // Hue of the seed color in degrees, derived from its RGB components.

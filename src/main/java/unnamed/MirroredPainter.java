@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class MirroredPainter extends PainterBase {
     public TintFilter colorFilter;
     public final MutableFlag sizeState = ConstantValue.mutableOf(new SizeHolder(0L));

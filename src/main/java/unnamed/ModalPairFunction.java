@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Keeps two swipe states and either packs their offsets into one long or sets their thresholds
  * from a packed size. The mode chooses which.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds two composable bodies. The first constructor sets kind 0 and the second sets kind 1; the
  * four Object fields are cast to different types depending on kind.
@@ -17,7 +19,7 @@ public final class PhotoGridContent implements Action2 {
    public final Object primary;
    public final byte kind;
 
-   public PhotoGridContent(ComposableContent primary, Action action, Modifier modifier, ComposableContent secondary, boolean enabled, LayoutStyle tertiary, LayoutProperties quaternary, int flags) {
+   public PhotoGridContent(ColorValue2 primary, Action action, Modifier modifier, ColorValue2 secondary, boolean enabled, LayoutStyle tertiary, LayoutProperties quaternary, int flags) {
       // The flags argument is not kept.
       this.kind = 0;
       this.primary = primary;
@@ -39,11 +41,11 @@ public final class PhotoGridContent implements Action2 {
       Object primary = this.primary;
       switch(kind) {
       case 0: {
-         ComposableContent content = (ComposableContent)primary;
-         ComposableContent trailing = (ComposableContent)secondary;
+         ColorValue2 content = (ColorValue2)primary;
+         ColorValue2 trailing = (ColorValue2)secondary;
          LayoutStyle style = (LayoutStyle)tertiary;
          LayoutProperties properties = (LayoutProperties)quaternary;
-         Composer composer = (Composer)composerObject;
+         ActionContext composer = (ActionContext)composerObject;
          ((Integer)changedObject).getClass();
          int updatedFlags = CursorUtils.updateChangedFlags(24583);
          CardLayout.content(content, this.action, this.modifier, trailing, this.enabled, style, properties, composer, updatedFlags);
@@ -55,7 +57,7 @@ public final class PhotoGridContent implements Action2 {
          WidgetViewModel viewModel = (WidgetViewModel)secondary;
          ObservableState state = (StateHolder3)tertiary;
          ValueFunction photoAction = (ValueFunction)quaternary;
-         Composer composer = (Composer)composerObject;
+         ActionContext composer = (ActionContext)composerObject;
          int changed = (Integer)changedObject;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each field reads state again; all three reads happen within one composition.
@@ -66,7 +68,7 @@ public final class PhotoGridContent implements Action2 {
             // so callbacks stay the same object across recompositions.
             boolean stateChanged = composer.changedInstance(widgetState);
             Object stateHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = EmptyMarker.INSTANCE;
             if(stateChanged || stateHandler == empty) {
                stateHandler = new SuspendResumeLambda(widgetState, (byte)19);
                composer.updateRemembered(stateHandler);
@@ -115,11 +117,11 @@ public final class PhotoGridContent implements Action2 {
             ValueFunction onMoveRight = (ValueFunction)(FunctionAdapter)rightHandler;
             // The integer keys identify each lambda's group. Changing one discards the state
             // remembered inside that lambda.
-            ComposableContent firstContent = CharUtilsKt.composableLambda(1502184416, true, new PhotoLambda(viewModel, this.action, (byte)2), composer);
+            ColorValue2 firstContent = CharUtilsKt.composableLambda(1502184416, true, new PhotoLambda(viewModel, this.action, (byte)2), composer);
             Modifier modifier;
-            ComposableContent secondContent = CharUtilsKt.composableLambda(1159300607, true, new PhotoLambda2(viewModel, modifier = this.modifier, (byte)0), composer);
-            ComposableContent thirdContent = CharUtilsKt.composableLambda(670116721, true, new PhotoLambda2(viewModel, modifier, (byte)1), composer);
-            ComposableContent fourthContent = CharUtilsKt.composableLambda(327232912, true, new PhotoLambda3(viewModel, photoAction, modifier, (byte)16), composer);
+            ColorValue2 secondContent = CharUtilsKt.composableLambda(1159300607, true, new PhotoLambda2(viewModel, modifier = this.modifier, (byte)0), composer);
+            ColorValue2 thirdContent = CharUtilsKt.composableLambda(670116721, true, new PhotoLambda2(viewModel, modifier, (byte)1), composer);
+            ColorValue2 fourthContent = CharUtilsKt.composableLambda(327232912, true, new PhotoLambda3(viewModel, photoAction, modifier, (byte)16), composer);
             boolean addChanged = composer.changedInstance(viewModel);
             Object addHandler = composer.rememberedValue();
             if(addChanged || addHandler == empty) {

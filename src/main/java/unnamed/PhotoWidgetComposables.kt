@@ -12,6 +12,7 @@ import android.text.InputFilter
 import com.fibelatti.photowidget.R
 
 import java.util.Arrays
+import androidx.compose.ui.Modifier
 
 abstract class ComposeSupport {
 
@@ -60,12 +61,12 @@ abstract class ComposeSupport {
         @JvmStatic
         fun PainterImage(
             painter: gn2,
-            modifier: h92?,
+            modifier: Modifier?,
             alignment: fr?,
             contentScale: s90?,
             alpha: Float,
             colorFilter: d20?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -125,7 +126,7 @@ abstract class ComposeSupport {
                 composer.CON(false)
                 // modifier must be non-null when the body runs; the !! throws otherwise.
                 val imageModifier = m62.PrN(
-                    vd2.COn(modifier!!.COm2(e92.COn)),
+                    vd2.COn(modifier!!.then(Modifier)),
                     painter,
                     currentAlignment,
                     currentScale,
@@ -136,7 +137,7 @@ abstract class ComposeSupport {
                 // When coM1 returns p60.aux nothing is stored yet, so y8.AUX is stored with COm4
                 // and reused on later passes.
                 var remembered = composer.coM1()
-                if (remembered === p60.aux) {
+                if (remembered === EmptyMarker.INSTANCE) {
                     remembered = y8.AUX
                     composer.COm4(remembered)
                 }
@@ -161,7 +162,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = oe1(
+                scope.updater = oe1(
                     painter,
                     modifier,
                     currentAlignment,
@@ -179,18 +180,18 @@ abstract class ComposeSupport {
             target: qk,
             value: Int,
             onValueChange: o61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(912020083)
             val dirty = (if (composer.AuX(target)) 4 else 2) or changed or
                 (if (composer.AUx(value)) 32 else 16) or
                 (if (composer.AUX(onValueChange)) 256 else 128) or 0xc00
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(dirty and 1, (dirty and 0x493) != 1170)) {
                 val content = it4.COM5(-1286321242, true, f31(value, onValueChange, target), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 it4.PRN(target, defaultModifier, null, content, composer, (dirty and 0xe) or 0xc30, 4)
                 currentModifier = defaultModifier
             } else {
@@ -199,7 +200,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = w8(target, value, onValueChange, currentModifier, changed, 7.toByte())
+                scope.updater = w8(target, value, onValueChange, currentModifier, changed, 7.toByte())
             }
         }
 
@@ -229,7 +230,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getQuantityString(id: Int, count: Int, formatArgs: Array<Any?>, composer: my1): String =
+        fun getQuantityString(id: Int, count: Int, formatArgs: Array<Any?>, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getQuantityString(id, count, *Arrays.copyOf(formatArgs, formatArgs.size))
 
         @JvmStatic
@@ -288,7 +289,7 @@ abstract class ComposeSupport {
             content: pe2,
             onClose: d61?,
             onAction: d61,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(-1784101165)
@@ -309,7 +310,7 @@ abstract class ComposeSupport {
             val currentClose: d61?
             if (composer.Com2(flags and 1, (flags and 0x493) != 1170)) {
                 composer.cOM2()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 // The caller's onClose is kept only when bit 0 of changed is set and
                 // composer.prn() is false. Otherwise, a remembered i92(5) takes its place.
                 if ((changed and 1) != 0 && !composer.prn()) {
@@ -344,7 +345,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = x4(state, content, currentClose, onAction, changed)
+                scope.updater = x4(state, content, currentClose, onAction, changed)
             }
         }
 
@@ -417,19 +418,19 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getStringFormatted(id: Int, formatArgs: Array<Any?>, composer: my1): String =
+        fun getStringFormatted(id: Int, formatArgs: Array<Any?>, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getString(id, *Arrays.copyOf(formatArgs, formatArgs.size))
 
         @JvmStatic
-        fun PaddingPicker(value: Int, onValueChange: o61, modifier: h92?, composer: my1, changed: Int) {
+        fun PaddingPicker(value: Int, onValueChange: o61, modifier: Modifier?, composer: ActionContext, changed: Int) {
             composer.COm3(1965032678)
             val dirty = (if (composer.AUx(value)) 4 else 2) or changed or
                 (if (composer.AUX(onValueChange)) 32 else 16) or 0x180
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = getStringResource(R.string.photo_widget_configure_padding, composer)
                 val content = it4.COM5(715969508, true, db0(value, onValueChange, 2.toByte()), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 il1.AUX(title, defaultModifier, content, composer, 432, 0)
                 currentModifier = defaultModifier
             } else {
@@ -438,7 +439,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = eb0(value, onValueChange, currentModifier, changed, 1.toByte())
+                scope.updater = eb0(value, onValueChange, currentModifier, changed, 1.toByte())
             }
         }
 
@@ -468,10 +469,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun rememberSavedState(composer: my1): ri3 {
+        fun rememberSavedState(composer: ActionContext): ri3 {
             val inputs = arrayOfNulls<Any>(0)
             var remembered = composer.coM1()
-            if (remembered === p60.aux) {
+            if (remembered === EmptyMarker.INSTANCE) {
                 remembered = x33(9.toByte())
                 composer.COm4(remembered)
             }
@@ -648,12 +649,12 @@ abstract class ComposeSupport {
             shapeId: String,
             shapeValue: Int,
             cornerRadius: Int,
-            modifier: h92?,
+            modifier: Modifier?,
             borderSpec: ps2?,
             colorSpec: bs2?,
             loading: Boolean,
             enterTransition: pu0?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -672,7 +673,7 @@ abstract class ComposeSupport {
                 dirty = dirty or (if (composer.AUx(cornerRadius)) 16384 else 8192)
             }
             val modifierDefault = defaults and 0x20
-            var currentModifier: h92?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30000
                 currentModifier = modifier
@@ -722,7 +723,7 @@ abstract class ComposeSupport {
                     border = borderSpec
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = e92.COn
+                        currentModifier = Modifier
                     }
                     if ((defaults and 0x40) != 0) {
                         // The default border is ps2(7, 0.0F), and its slot bits are cleared along
@@ -762,7 +763,7 @@ abstract class ComposeSupport {
                     (if ((flags and 0x1c00000) != 8388608) false else always) or
                     composer.aUx(density)
                 var remembered = composer.coM1()
-                if (!invalid && remembered !== p60.aux) {
+                if (!invalid && remembered !== EmptyMarker.INSTANCE) {
                     currentBorder = border
                 } else {
                     val transformation: sg4
@@ -817,7 +818,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = qr3(
+                scope.updater = qr3(
                     photo,
                     aspectRatio,
                     shapeId,
@@ -835,8 +836,8 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun attachState(modifier: h92, state: ul3): h92 =
-            modifier.COm2(bg0.nUl(cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
+        fun attachState(modifier: Modifier, state: ul3): Modifier =
+            modifier.then(bg0.nUl(cw4.cOm3(Modifier, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
 
         @JvmStatic
         fun formatJsonErrorMessage(offset: Int, message: String?, path: String?, hint: String?, input: String?): String {
@@ -940,22 +941,22 @@ abstract class ComposeSupport {
         @JvmStatic
         fun BitmapImage(
             bitmap: p9,
-            modifier: h92?,
+            modifier: Modifier?,
             contentScale: s90?,
             colorFilter: f20?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
             // Bit 4 of defaults selects e92.COn, bit 0x10 selects r90.Aux and bit 0x40 drops the
             // filter. Alignment is always xr0.nul and alpha is always 1.0.
-            val currentModifier = if ((defaults and 4) != 0) e92.COn else modifier
+            val currentModifier = if ((defaults and 4) != 0) Modifier else modifier
             val alignment = xr0.nul
             val currentScale = if ((defaults and 0x10) != 0) r90.Aux else contentScale
             val currentFilter = if ((defaults and 0x40) != 0) null else colorFilter
             val bitmapChanged = composer.AuX(bitmap)
             var remembered = composer.coM1()
-            if (bitmapChanged || remembered === p60.aux) {
+            if (bitmapChanged || remembered === EmptyMarker.INSTANCE) {
                 // The painter is rebuilt only when bitmap compares unequal or nothing is stored
                 // yet. Its size packs width high and height low as integers; e.g. 640 by 480 gives
                 // 0x00000280_000001E0.
@@ -982,8 +983,8 @@ abstract class ComposeSupport {
         fun SyncIntervalPicker(
             interval: Int,
             onValueChange: o61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
             defaults: Int,
         ) {
@@ -1004,10 +1005,10 @@ abstract class ComposeSupport {
             } else {
                 flags = dirty or (if (composer.AuX(modifier)) 256 else 128)
             }
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(flags and 1, (flags and 0x93) != 146)) {
                 if (modifierDefault != 0) {
-                    currentModifier = e92.COn
+                    currentModifier = Modifier
                 } else {
                     currentModifier = modifier
                 }
@@ -1027,12 +1028,12 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = g31(interval, onValueChange, currentModifier, changed, defaults)
+                scope.updater = g31(interval, onValueChange, currentModifier, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun DragHandle(style: lv1, composer: my1, changed: Int) {
+        fun DragHandle(style: lv1, composer: ActionContext, changed: Int) {
             composer.COm3(-1339254271)
             val dirty = (if (composer.AuX(style)) 4 else 2) or changed
             if (composer.Com2(dirty and 1, (dirty and 3) != 2)) {
@@ -1041,7 +1042,7 @@ abstract class ComposeSupport {
                 val top = za4.aux(composer).Aux
                 val insets = ak4(bottom, top)
                 val paddingInsets = ox1(insets, 16)
-                val padded = il1.cOM1(vd2.COm2(e92.COn, paddingInsets), 0.0F, 12.0F, 0.0F, 16.0F, 5)
+                val padded = il1.cOM1(vd2.COm2(Modifier, paddingInsets), 0.0F, 12.0F, 0.0F, 16.0F, 5)
                 val sized = du3.COn(padded, 32.0F, 4.0F)
                 val clipped = vd2.cOn(sized, oh3.aux(2.0F))
                 composer.cOm3(1466862500)
@@ -1060,7 +1061,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = aw1(style, changed)
+                scope.updater = aw1(style, changed)
             }
         }
 
@@ -1206,13 +1207,13 @@ abstract class ComposeSupport {
             content: pv1,
             onDismissRequest: d61,
             style: lv1,
-            modifier: h92?,
+            modifier: Modifier?,
             position: sv1?,
             properties: qv1?,
             sheetState: ns3?,
             insets: p50?,
             dragHandle: i50?,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
         ) {
             val colors = style.aux
@@ -1247,7 +1248,7 @@ abstract class ComposeSupport {
             }
             val currentHandle: i50?
             val currentInsets: p50?
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
                 composer.cOM2()
                 val dirtyFinal: Int
@@ -1261,7 +1262,7 @@ abstract class ComposeSupport {
                     currentInsets = p50(24.toByte())
                     dirtyFinal = allFlags and 0xfe3fffff.toInt()
                     currentHandle = it4.COM5(-68067672, true, aw1(style), composer)
-                    currentModifier = e92.COn
+                    currentModifier = Modifier
                 }
                 composer.nul()
                 cs4.NUL
@@ -1282,7 +1283,7 @@ abstract class ComposeSupport {
                     val invalid = ((((shifted and 0x70) xor 0x30) > 32 && composer.AuX(sheetState)) ||
                         (shifted and 0x30) == 32) or composer.aUx(threshold)
                     var remembered = composer.coM1()
-                    if (invalid || remembered === p60.aux) {
+                    if (invalid || remembered === EmptyMarker.INSTANCE) {
                         remembered = vw3.aux(zv1(threshold, sheetState, 0.toByte()))
                         composer.COm4(remembered)
                     }
@@ -1347,7 +1348,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = bw1(
+                scope.updater = bw1(
                     content,
                     onDismissRequest,
                     style,
@@ -1494,11 +1495,11 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getStringResource(id: Int, composer: my1): String =
+        fun getStringResource(id: Int, composer: ActionContext): String =
             (composer.Con(f8.aUx) as Resources).getString(id)
 
         @JvmStatic
-        fun OpacityPicker(opacity: Float, onValueChange: o61, modifier: h92?, composer: my1, changed: Int) {
+        fun OpacityPicker(opacity: Float, onValueChange: o61, modifier: Modifier?, composer: ActionContext, changed: Int) {
             composer.COm3(1674509895)
             val dirty = (if (composer.aUx(opacity)) 4 else 2) or changed or
                 (if (composer.AUX(onValueChange)) 32 else 16) or 0x180
@@ -1506,7 +1507,7 @@ abstract class ComposeSupport {
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 val title = getStringResource(R.string.widget_defaults_opacity, composer)
                 val content = it4.COM5(-1246840763, true, nj2(opacity, onValueChange), composer)
-                val defaultModifier = e92.COn
+                val defaultModifier = Modifier
                 il1.AUX(title, defaultModifier, content, composer, 432, 0)
                 currentModifier = defaultModifier
             } else {
@@ -1514,7 +1515,7 @@ abstract class ComposeSupport {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = s4(opacity, onValueChange, currentModifier, changed)
+                scope.updater = s4(opacity, onValueChange, currentModifier, changed)
             }
         }
 
@@ -1640,8 +1641,8 @@ abstract class ComposeSupport {
             selectedPhoto: e22?,
             onPhotoClick: o61,
             onDismiss: d61,
-            modifier: h92?,
-            composer: my1,
+            modifier: Modifier?,
+            composer: ActionContext,
             changed: Int,
         ) {
             composer.COm3(-499078580)
@@ -1660,11 +1661,11 @@ abstract class ComposeSupport {
             } else {
                 dirty
             }) or 0x6000
-            val currentModifier: h92?
+            val currentModifier: Modifier?
             if (composer.Com2(flags and 1, (flags and 0x2493) != 9362)) {
                 val initial = false
                 var producer = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (producer === empty) {
                     producer = li0(2, null, 2.toByte())
                     composer.COm4(producer)
@@ -1679,7 +1680,7 @@ abstract class ComposeSupport {
                     48,
                     28,
                 )
-                val base = e92.COn
+                val base = Modifier
                 val filled = du3.aUx(base, 1.0F)
                 val alphaChanged = composer.AuX(alpha)
                 var alphaBlock = composer.coM1()
@@ -1788,7 +1789,7 @@ abstract class ComposeSupport {
                     }
                     val scope = composer.Nul()
                     if (scope != null) {
-                        scope.AUx = is2(photos, selectedPhoto, onPhotoClick, onDismiss, base, changed, 0.toByte())
+                        scope.updater = is2(photos, selectedPhoto, onPhotoClick, onDismiss, base, changed, 0.toByte())
                         return
                     }
                     return
@@ -1843,11 +1844,11 @@ abstract class ComposeSupport {
             if (scope == null) {
                 return
             }
-            scope.AUx = is2(photos, selectedPhoto, onPhotoClick, onDismiss, currentModifier, changed, 1.toByte())
+            scope.updater = is2(photos, selectedPhoto, onPhotoClick, onDismiss, currentModifier, changed, 1.toByte())
         }
 
         @JvmStatic
-        fun scrollWith(modifier: h92, state: fm3, action: d61?, defaults: Int): h92 {
+        fun scrollWith(modifier: Modifier, state: fm3, action: d61?, defaults: Int): Modifier {
             val fallback = false
             val defaultAction = i92(0.toByte())
             var currentAction = action
@@ -1857,9 +1858,9 @@ abstract class ComposeSupport {
                 currentAction = i92(1.toByte())
             }
             val enabled = if ((defaults and 8) == 0) true else fallback
-            return modifier.COm2(
+            return modifier.then(
                 bg0.nUl(
-                    cw4.cOm3(e92.COn, 0.0F, 0.0F, null, false, 983039),
+                    cw4.cOm3(Modifier, 0.0F, 0.0F, null, false, 983039),
                     ib(state, enabled, defaultAction, currentAction),
                 ),
             )

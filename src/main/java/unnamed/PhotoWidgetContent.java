@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Three-argument lambda taking a modifier, the composition context and a change-flags int that is
  * unboxed but unused.
@@ -23,7 +25,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object sizeValue;
-        ViewModifier modifier = (ViewModifier) obj;
+        Modifier modifier = (Modifier) obj;
         ActionContext actionContext = (ActionContext) obj2;
         ((Number) obj3).intValue();
         ContentState contentState = this.state;
@@ -34,7 +36,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         actionContext.startGroup(231415144);
         actionContext.startGroup(-1020090083);
         Object remembered = actionContext.rememberedValue();
-        ColorSpace2 empty = EmptyMarker.VALUE;
+        Object empty = EmptyMarker.VALUE;
         // EmptyMarker.VALUE marks a slot with nothing stored yet. Size and offset states are
         // created once, starting at zero, and then reused.
         if (remembered == empty) {
@@ -69,7 +71,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         }
         ValueFunction sizeCallback = (ValueFunction) remembered4;
         actionContext.endGroup(false);
-        ViewModifier changedModifier = Claimed.onChanged(modifier, sizeCallback);
+        Modifier changedModifier = Claimed.onChanged(modifier, sizeCallback);
         // interactive is false when disabled. It is also false when the derived check is false
         // while model.active is true.
         boolean interactive = true;
@@ -120,7 +122,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         gestureHandler.getClass();
         resetAction.getClass();
         stateLambda.getClass();
-        ViewModifier result = Claimed.withElement(changedModifier, new ContentElement(model, resetAction, interactive, gestureHandler, stateLambda));
+        Modifier result = Claimed.withElement(changedModifier, new ContentElement(model, resetAction, interactive, gestureHandler, stateLambda));
         actionContext.endGroup(false);
         return result;
     }

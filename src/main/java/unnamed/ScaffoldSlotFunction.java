@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ScaffoldSlotFunction implements QuadInvoker {
@@ -27,9 +28,9 @@ public final class ScaffoldSlotFunction implements QuadInvoker {
     }
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
-        h92 first = (h92) firstArg;
+        Modifier first = (Modifier) firstArg;
         uq4 second = (uq4) secondArg;
-        my1 composer = (my1) composerArg;
+        ActionContext composer = (ActionContext) composerArg;
         int intValue = (Integer) changedArg;
         first.getClass();
         second.getClass();

@@ -26,7 +26,7 @@ public final class ScreenContent implements TriFunction {
         switch (b) {
             case 0: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 // Only a null check. Nothing is read from scope.
                 scope.getClass();
@@ -36,7 +36,7 @@ public final class ScreenContent implements TriFunction {
                     PaddingSpec padding = ButtonDefaultValues.DEFAULT_PADDING;
                     ButtonColorSet colors = ButtonDefaultValues.colors(composer);
                     CoroutineScope filled = SizeModifiers.fillWidth(modifier, 1.0F);
-                    ComposableContent content = ValueUtils.BUTTON_CONTENT;
+                    ColorValue2 content = ValueUtils.BUTTON_CONTENT;
                     // The button is stretched to full width and always gets the shared
                     // BUTTON_CONTENT as its label.
                     Encoder.button(this.action, colors, filled, false, null, null, null, content, composer, 805306752, 504);
@@ -47,7 +47,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 1: {
                 ItemScope scope = (ItemScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -63,7 +63,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 2: {
                 SectionScope scope = (SectionScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -75,7 +75,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 3: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {
@@ -90,7 +90,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 4: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {
@@ -126,7 +126,7 @@ public final class ScreenContent implements TriFunction {
                     TextKt.text(PhotoWidgetComposables.stringResource(R.string.photo_widget_configure_import_prompt, composer), new WeightModifier(1.0F, true),
                             ((ThemeValues) composer.consume(themeKey)).colors.content, 0L, FontWeightValues.SELECTED, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer, 1572864, 0, 131000);
-                    ComposableContent icon = ColorUtils.ICON_CONTENT;
+                    ColorValue2 icon = ColorUtils.ICON_CONTENT;
                     Encoder.iconButton(this.action, null, false, null, null, null, icon, composer, 805306368, 510);
                     composer.end(true);
                 } else {
@@ -162,7 +162,7 @@ public final class ScreenContent implements TriFunction {
             }
             case 6: {
                 ContentScope scope = (ContentScope) obj;
-                Composer composer = (Composer) obj2;
+                ActionContext composer = (ActionContext) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : lower != 0)) {

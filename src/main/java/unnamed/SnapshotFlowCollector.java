@@ -2,16 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SnapshotFlowCollector implements s61 {
     public final byte kind;
     public final int changed;
     public final o61 content;
-    public final h92 modifier;
+    public final Modifier modifier;
 
     /**
      * The flags argument is accepted here, while the kind chooses which composable call runs.
      */
-    public SnapshotFlowCollector(int changed, o61 content, h92 modifier, int flags, byte kind) {
+    public SnapshotFlowCollector(int changed, o61 content, Modifier modifier, int flags, byte kind) {
         this.kind = kind;
         this.changed = changed;
         this.content = content;
@@ -21,15 +24,15 @@ public final class SnapshotFlowCollector implements s61 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         Unit unit = Unit.INSTANCE;
-        my1 currentComposer = (my1) composer;
+        ActionContext currentComposer = (ActionContext) composer;
         // Kind 0 delegates to il1.aUX. Every other kind delegates to xs0.CoN with the same stored
         // arguments.
         switch (this.kind) {
             case 0:
-                il1.aUX(this.changed, this.content, this.modifier, currentComposer, xv0.cOM1(1));
+                il1.aUX(this.changed, this.content, this.modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                xs0.CoN(this.changed, this.content, this.modifier, currentComposer, xv0.cOM1(1));
+                xs0.CoN(this.changed, this.content, this.modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

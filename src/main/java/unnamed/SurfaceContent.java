@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Composable content that builds a clickable surface, draws and clips it, colours it to the shape,
  * and passes five slots to SurfaceScaffold.render.
@@ -63,7 +67,7 @@ public final class SurfaceContent implements SuspendFunction2 {
          // is stored yet, so recompositions keep the same instance.
          boolean scrollChanged = composer.changed(scrollSource);
          Object provider = composer.rememberedValue();
-         EmptyMarker empty = ComposerMarkers.EMPTY;
+         Object empty = EmptyMarker.INSTANCE;
          if (scrollChanged || provider == empty) {
             provider = new ScrollProvider(scrollSource);
             composer.updateRememberedValue(provider);

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import androidx.compose.ui.Modifier;
 
 // One function object for many call sites: kind selects the body, target is the captured value.
 public final class SwitchInvokable implements ValueFunction {
@@ -318,7 +319,7 @@ public final class SwitchInvokable implements ValueFunction {
                 return unit;
             case 15:
                 ShapeCorner shapeCorner = (ShapeCorner) receiver;
-                ModifierChain modifierChain = (ModifierChain) obj;
+                Modifier modifierChain = (Modifier) obj;
                 modifierChain.getClass();
                 return ShapeBuilder.build(modifierChain, shapeCorner);
             case 16:

@@ -19,6 +19,9 @@ import java.util.Set;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 import androidx.work.WorkerFactory;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared helpers for text metrics and padding, unsigned decimal parsing and list-item rendering,
@@ -85,7 +88,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
      * slot of bits in changed/dirty, where 4 means changed and 2 means unchanged.
      */
     public static final void renderItemContent(LibraryEntry library, boolean selected, Action onClick, ItemSpacing spacing,
-            ItemOptions options, ThemeHolder theme, UiModifier modifier, UiComposer composer, int changed) {
+            ItemOptions options, ThemeHolder theme, Modifier modifier, ActionContext composer, int changed) {
         Set licenses = library.licenses;
         spacing.getClass();
         theme.getClass();
@@ -113,7 +116,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
         }
         // Slots whose bits are set unconditionally here are not compared.
         int dirty2 = ((0x30000 & changed) == 0 ? dirty | (composer.changed(theme) ? 131072 : 65536) : dirty) | 0x180000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The second argument is false only when every masked slot carries its unchanged bit and
         // bit 0 is clear. In that case the earlier output can be skipped.
         if (composer.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
@@ -132,7 +135,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             // set is empty, the cached value is null.
             boolean licensesChanged = composer.changed(licenses);
             Object rememberedLicense = composer.rememberedValue();
-            Sentinel empty = RememberMarkers.EMPTY;
+            Object empty = EmptyMarker.INSTANCE;
             if (licensesChanged || rememberedLicense == empty) {
                 rememberedLicense = (LicenseEntry) CollectionUtils.firstOrNull((Iterable) licenses);
                 composer.updateRememberedValue(rememberedLicense);
@@ -161,15 +164,15 @@ public abstract class TextLayoutUtils extends WorkerFactory {
                 composer.updateRememberedValue(rememberedColor);
             }
             ColorValue licenseColor = (ColorValue) rememberedColor;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             boolean stateChanged = composer.changed(backgroundState);
             Object rememberedDraw = composer.rememberedValue();
             if (stateChanged || rememberedDraw == empty) {
                 rememberedDraw = new StateLambda(backgroundState, (byte) 8);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            UiModifier clickableModifier = ComposeUtils.clickable(ModifierOps.drawBehind(fullWidth, (DrawBlock) rememberedDraw),
+            Modifier clickableModifier = ComposeUtils.clickable(ModifierOps.drawBehind(fullWidth, (DrawBlock) rememberedDraw),
                     false, null, null, onClick, 15);
             ItemPaddings paddings = theme.paddings;
             paddings.getClass();
@@ -186,14 +189,14 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             } else {
                 padding = paddings.cozyPadding;
             }
-            UiModifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
+            Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
             // The gap between the row's lines is 4 for Cozy and 2 for every other spacing.
             float itemSpacing = spacing == ItemSpacing.Cozy ? 4.0F : 2.0F;
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
                     UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier columnModifier = ModifierOps.materialize(composer, paddedModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -216,8 +219,8 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ModifierOps.materialize(composer, base);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -291,9 +294,9 @@ public abstract class TextLayoutUtils extends WorkerFactory {
         }
         // The restart block replays this call with the original changed bits and the resolved
         // modifier.
-        RestartScope scope = composer.endRestartGroup();
+        Value scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ItemRestartLambda(library, selected, onClick, spacing, options, theme, resultModifier,
+            scope.updater = new ItemRestartLambda(library, selected, onClick, spacing, options, theme, resultModifier,
                     changed, (byte) 1);
         }
     }
@@ -442,7 +445,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
      * Draws one license badge: padded text on a clipped, tinted background.
      */
     public static final void renderText(String str, ColorValue licenseColor, BadgeStyle colors, ShapeSpecHolder shapes,
-            FontScheme fonts, UiComposer composer, int changed) {
+            FontScheme fonts, ActionContext composer, int changed) {
         composer.startRestartGroup(-1997815837);
         // Unlike renderItemContent, every slot here is compared by the composer regardless of the
         // incoming changed bits.
@@ -459,15 +462,15 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             long badgeText = ColorUtil.orElse(colors.badgeText,
                     licenseColor != null ? licenseColor.value : ColorUtil.orElse(colors.badgeTextFallback, contentColor));
             ShapeSpec shape = shapes.badgeShape;
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Padding is 10 horizontally and 3 vertically, applied inside the clipped background.
-            UiModifier badgeModifier = PaddingModifiers.paddingSymmetric(
+            Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierOps.materialize(composer, badgeModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -487,9 +490,9 @@ public abstract class TextLayoutUtils extends WorkerFactory {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        Value scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestartLambda(str, licenseColor, colors, shapes, fonts, changed, (byte) 3);
+            scope.updater = new BadgeRestartLambda(str, licenseColor, colors, shapes, fonts, changed, (byte) 3);
         }
     }
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class TextLinkUtils
 {
@@ -193,7 +194,7 @@ public abstract class TextLinkUtils
 			// This remembered state starts as null and survives recomposition. The pointer handler
 			// and the DispatchLambda share it.
 			Object value = composer.rememberedValue();
-			EmptyValue com = ColorSpace2.EMPTY;
+			Object com = EmptyMarker.INSTANCE;
 			if (value == com)
 			{
 				value = ConstantValue.create(null);
@@ -307,7 +308,7 @@ public abstract class TextLinkUtils
 		if (scopeUpdateScope != null)
 		{
 			// Keeps the arguments and the original changed value for a later re-run of this group.
-			scopeUpdateScope.block = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, maxLines, minLines, style, changed);
 		}
 	}
 
@@ -358,7 +359,7 @@ public abstract class TextLinkUtils
 		Value scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null)
 		{
-			scopeUpdateScope.block = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, changed);
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the text size setting. Mode 0 draws the titled section and nests a mode 1
@@ -67,7 +68,7 @@ public final class TextSizeSettingsContent implements TriFunction {
                     // fresh instead of inheriting the previous widget's size.
                     boolean widgetChanged = actionContextVar2.changedInt(widgetId);
                     Object next = actionContextVar2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = EmptyMarker.INSTANCE;
                     if (widgetChanged || next == empty) {
                         next = new IntStateFactory(widgetId, (byte) 1);
                         actionContextVar2.updateRememberedValue(next);
@@ -82,7 +83,7 @@ public final class TextSizeSettingsContent implements TriFunction {
                     NoopModifier baseModifier = NoopModifier.INSTANCE;
                     WidgetPreview.render(widget, LayoutUtils.aspectRatio(ColorUtils.width(baseModifier, 200.0F), 0.75F, false), 0L, actionContextVar2, 48, 4);
                     int currentSize = textSize.getIntValue();
-                    UiModifier stepperModifier = columnScope.align(baseModifier, Defaults.centerHorizontally);
+                    Modifier stepperModifier = columnScope.align(baseModifier, Defaults.centerHorizontally);
                     StepperConfig.Companion.getClass();
                     IntBounds limits = StepperLimits.RANGE;
                     int endValue = limits.endValue;

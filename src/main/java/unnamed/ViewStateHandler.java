@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ViewStateHandler implements ValueFunction {
     @Override
     public final Object invoke(Object obj) {

@@ -9,6 +9,8 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Three behaviours chosen by kind. The six Object fields are cast to the types each kind expects,

@@ -24,6 +24,7 @@ import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.Modifier
 
 abstract class WidgetUtils {
 
@@ -182,7 +183,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun itemWithContent(item: kt1, container: Any?, index: Int, content: Any?, composer: my1, changed: Int) {
+        fun itemWithContent(item: kt1, container: Any?, index: Int, content: Any?, composer: ActionContext, changed: Int) {
             composer.COm3(1439843069)
             // Each argument adds a 3-bit group starting at bit 1. The group holds 4, 32, 256 or
             // 2048 when composer.AuX reports the argument, and the lower value otherwise.
@@ -200,7 +201,7 @@ abstract class WidgetUtils {
             val scope = composer.Nul()
             if (scope != null) {
                 // The stored w8 captures the original changed, not dirty.
-                scope.AUx = w8(item, container, index, content, changed)
+                scope.updater = w8(item, container, index, content, changed)
             }
         }
 
@@ -228,7 +229,7 @@ abstract class WidgetUtils {
         fun searchableList(
             items: List<*>,
             listState: i50,
-            modifier: h92,
+            modifier: Modifier,
             padding: ou1,
             arrangement: dn2,
             orientation: yv1?,
@@ -237,7 +238,7 @@ abstract class WidgetUtils {
             thirdCallback: o61,
             fourthCallback: o61,
             style: f9,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             changed1: Int,
         ) {
@@ -303,7 +304,7 @@ abstract class WidgetUtils {
                 composer.nul()
                 val keys = arrayOfNulls<Any>(0)
                 var initial = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (initial === empty) {
                     initial = an1(11.toByte())
                     composer.COm4(initial)
@@ -351,7 +352,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = cw1(
+                scope.updater = cw1(
                     items, listState, modifier, padding, arrangement, orientation,
                     firstCallback, secondCallback, thirdCallback, fourthCallback, style, changed, changed1,
                 )
@@ -359,7 +360,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun semanticsModifier(modifier: h92): h92 {
+        fun semanticsModifier(modifier: Modifier): Modifier {
             return wo3.aux(modifier, false, ck3(26.toByte()))
         }
 
@@ -496,11 +497,11 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceState(initialValue: Any?, producer: s61, composer: my1, changed: Int): kc2 {
+        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
             // The state holder is created once from initialValue. Later runs ignore a new
             // initialValue.
             var cached = composer.coM1()
-            val empty = p60.aux
+            val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
@@ -684,7 +685,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun shuffledItemsRow(modifier: h92, itemCount: Int, itemSize: Float, composer: my1, changed: Int) {
+        fun shuffledItemsRow(modifier: Modifier, itemCount: Int, itemSize: Float, composer: ActionContext, changed: Int) {
             var count = itemCount
             var size = itemSize
             composer.COm3(1965284473)
@@ -693,7 +694,7 @@ abstract class WidgetUtils {
             val dirty = (if (composer.AuX(modifier)) 4 else 2) or changed or 0x1b0
             if (composer.Com2(dirty and 1, (dirty and 0x93) != 146)) {
                 var cached = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (cached === empty) {
                     cached = au0.com3(false)
                     composer.COm4(cached)
@@ -724,7 +725,7 @@ abstract class WidgetUtils {
                 la4.AuX(composer)
                 la4.aUX(xr0.cOM1, composer, materialized)
                 val expanded = expandedState.value as Boolean
-                val baseModifier = e92.COn
+                val baseModifier = Modifier
                 // These values, not the arguments, are what the restart tr3 receives.
                 count = 5
                 size = 48.0f
@@ -778,7 +779,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = tr3(modifier, count, size, changed)
+                scope.updater = tr3(modifier, count, size, changed)
             }
         }
 
@@ -799,7 +800,7 @@ abstract class WidgetUtils {
             query: String,
             onQueryChange: o61,
             listState: i50,
-            modifier: h92,
+            modifier: Modifier,
             padding: ou1,
             arrangement: dn2,
             orientation: yv1?,
@@ -808,7 +809,7 @@ abstract class WidgetUtils {
             thirdCallback: o61,
             fourthCallback: o61,
             style: f9,
-            composer: my1,
+            composer: ActionContext,
             changed: Int,
             changed1: Int,
         ) {
@@ -877,7 +878,7 @@ abstract class WidgetUtils {
                 // only when that group reports a change.
                 val spacingChanged = (0x1c00000 and dirty) == 8388608
                 var cachedAlignment = composer.coM1()
-                val empty = p60.aux
+                val empty = EmptyMarker.INSTANCE
                 if (spacingChanged || cachedAlignment === empty) {
                     cachedAlignment = pl_2.aUx
                     composer.COm4(cachedAlignment)
@@ -908,7 +909,7 @@ abstract class WidgetUtils {
             }
             val scope = composer.Nul()
             if (scope != null) {
-                scope.AUx = ew1(
+                scope.updater = ew1(
                     items, query, onQueryChange, listState, modifier, padding, arrangement, orientation,
                     firstCallback, secondCallback, thirdCallback, fourthCallback, style, changed, changed1,
                 )
@@ -916,14 +917,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun rememberViewController(composer: my1): bf2 {
+        fun rememberViewController(composer: ActionContext): bf2 {
             val view = composer.Con(f8.AuX) as View
             val owner = composer.Con(j70.cON) as ao4
             val keysChanged = composer.AuX(view) or composer.AuX(owner)
             var cached = composer.coM1()
             // The controller is rebuilt when the view or the owner changes. owner.AUx() is called
             // before each rebuild.
-            if (keysChanged || cached === p60.aux) {
+            if (keysChanged || cached === EmptyMarker.INSTANCE) {
                 owner.AUx()
                 cached = bf2(view)
                 composer.COm4(cached)
@@ -956,9 +957,9 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: my1, changed: Int): kc2 {
+        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
             var cached = composer.coM1()
-            val empty = p60.aux
+            val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
@@ -1303,7 +1304,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun invokeComposable(composer: my1, content: s61) {
+        fun invokeComposable(composer: ActionContext, content: s61) {
             content.AuX(composer, 1)
         }
 
