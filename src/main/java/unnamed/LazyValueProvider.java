@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyValueProvider implements ContextInvokable {
-    public final SerializerType lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueProvider(Action initializer) {
         super();

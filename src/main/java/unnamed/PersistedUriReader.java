@@ -8,14 +8,15 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.builders.ListBuilder;
 
 public final class PersistedUriReader {
 
-    public static final StringList ALLOWED_IMAGE_TYPES;
+    public static final ListBuilder ALLOWED_IMAGE_TYPES;
     public final ContentResolver resolver;
 
     static {
-        StringList allowedImageTypes = CharUtilsKt.newBuilder();
+        ListBuilder allowedImageTypes = CharUtilsKt.newBuilder();
         allowedImageTypes.add("image/jpeg");
         allowedImageTypes.add("image/png");
         allowedImageTypes.add("image/webp");

@@ -166,4 +166,14 @@ public final class ThrowHelpers
         // lets callers write "throw rethrow(e)".
         throw (T) thrown;
     }
+
+    /** A CancellationException with the message and cause, to resume a continuation with. */
+    public static java.util.concurrent.CancellationException newCancellationException(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.Context;
+import com.google.android.material.resources.MaterialAttributes;
+
+/**
+ * Static helpers that check arguments and format numbers for the code's messages and toString texts.
+ */
+public final class ArgumentChecks {
+
+    private ArgumentChecks() {
+    }
+
+    /** The value with one decimal, rounded half up, as geometry toString texts show it: 1.25 gives "1.3". */
+    public static String formatFloat(float value) {
+        return toDecimalString(value);
+    }
+
+    /**
+     * The value with one decimal, rounded half up: 1.25 gives "1.3", 2 gives "2.0"; NaN and the
+     * infinities are named.
+     */
+    public static String toDecimalString(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        double lower = Math.floor(shifted);
+        double rounded = shifted - lower >= 0.5 ? lower + 1.0 : lower;
+        return Float.toString((float) (rounded / 10.0));
+    }
+
+    /** A dispatcher's parallelism must be at least 1, else IllegalArgumentException. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void throwInvalid(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The boolean theme attribute of the context, or the default when the theme does not set it. */
+    public static boolean resolveBoolean(Context context, int attribute, boolean defaultValue) {
+        return MaterialAttributes.resolveBoolean(context, attribute, defaultValue);
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.text.CharsKt;
+
+/**
+ * Static helpers of several kinds that the decompiled code calls on one class.
+ */
+public final class CharUtilsKt {
+
+    private CharUtilsKt() {
+    }
+
+    /**
+     * Closes the resource at the end of a use block: when the block threw (cause not null), an
+     * exception from closing is added to it as suppressed; else it passes on.
+     */
+    public static void closeFinally(AutoCloseable resource, Throwable cause) {
+        AutoCloseableKt.closeFinally(resource, cause);
+    }
+
+    /** A fixed-size list view of the array. */
+    public static List asList(Object[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** A read-only list of the array's elements. */
+    public static List listOf(Object[] elements) {
+        return elements.length > 0 ? ArraysKt.asList(elements) : CollectionsKt.emptyList();
+    }
+
+    /** A read-only list of the array's elements. */
+    public static List valueList(Object[] elements) {
+        return listOf(elements);
+    }
+
+    /** A read-only list of the two values. */
+    public static List valueList(Object first, Object second) {
+        return listOf(new Object[]{first, second});
+    }
+
+    /** A read-only list of the one value. */
+    public static List singleValueList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A read-only list of the one value. */
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A read-only list of the one request. */
+    public static List listOfRequest(Object request) {
+        return CollectionsKt.listOf(request);
+    }
+
+    /** A read-only list of the one value. */
+    public static List wrap(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** A new ArrayList of the array's elements. */
+    public static ArrayList arrayListOf(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    /** An empty list builder, as buildList starts with. */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder(10);
+    }
+
+    /** An empty list builder, as buildList starts with. */
+    public static ListBuilder newBuilder() {
+        return new ListBuilder(10);
+    }
+
+    /** An empty list builder, as buildList starts with. */
+    public static ListBuilder newList() {
+        return new ListBuilder(10);
+    }
+
+    /** An empty list builder, as buildList starts with. */
+    public static ListBuilder mutableListOf() {
+        return new ListBuilder(10);
+    }
+
+    /** Ends building: the builder becomes the read-only list it returns; adding to it then throws. */
+    public static ListBuilder build(ListBuilder builder) {
+        return (ListBuilder) builder.build();
+    }
+
+    /** Ends building: the builder becomes the read-only list it returns. */
+    public static ListBuilder buildList(ListBuilder builder) {
+        return (ListBuilder) builder.build();
+    }
+
+    /** Ends building: the builder becomes the read-only list it returns. */
+    public static ListBuilder toUnmodifiable(ListBuilder builder) {
+        return (ListBuilder) builder.build();
+    }
+
+    /** Ends building: the builder becomes the read-only list it returns. */
+    public static ListBuilder toImmutableList(ListBuilder builder) {
+        return (ListBuilder) builder.build();
+    }
+
+    /** The index of the last element, -1 for an empty list. */
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    /** Adds all elements of source to destination. */
+    public static void addAll(Iterable source, Collection destination) {
+        CollectionsKt.addAll(destination, source);
+    }
+
+    /** Throws ArithmeticException: an index counted past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The radix if it is in 2..36, else IllegalArgumentException. */
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** True for a whitespace character, as Kotlin's Char.isWhitespace decides. */
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** True when the two characters are equal, or equal ignoring case when ignoreCase. */
+    public static boolean charsEqual(char first, char second, boolean ignoreCase) {
+        return CharsKt.equals(first, second, ignoreCase);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Static helpers of several kinds that the decompiled code calls on one class.
+ */
+public final class ValueUtils {
+
+    private ValueUtils() {
+    }
+
+    /**
+     * Checks a range [fromIndex, toIndex) of something of the given size: an end outside 0..size
+     * throws IndexOutOfBoundsException, a start after the end IllegalArgumentException.
+     */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("startIndex: " + fromIndex + ", endIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("startIndex: " + fromIndex + " > endIndex: " + toIndex);
+        }
+    }
+}
