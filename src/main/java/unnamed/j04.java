@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Text functions of the Kotlin standard library (kotlin.text.StringsKt) under the short names the code
+ * calls.
+ */
+public final class j04 {
+
+    private j04() {
+    }
+
+    /** The text with every occurrence of oldValue replaced by newValue, case-sensitive. */
+    public static String COm4(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** True when other occurs in text, ignoring case when ignoreCase. */
+    public static boolean com4(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+}
