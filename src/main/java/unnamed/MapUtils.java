@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Static helpers of several kinds that the decompiled code calls on one class.
+ */
+public final class MapUtils {
+
+    private MapUtils() {
+    }
+
+    /** A read-only map of the pairs (kotlin.Pair), in their order; a later pair with the same key wins. */
+    public static Map mapOf(Object[] pairs) {
+        LinkedHashMap map = new LinkedHashMap(MapsKt.mapCapacity(pairs.length));
+        for (Object element : pairs) {
+            Pair pair = (Pair) element;
+            map.put(pair.getFirst(), pair.getSecond());
+        }
+        return map;
+    }
+
+    /** The value for the key; a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map immutable(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map immutableCopy(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** A read-only copy of the map, in its order. */
+    public static Map toImmutable(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    /** A new mutable copy of the map, in its order. */
+    public static Map mutableCopy(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** A new mutable copy of the map, in its order. */
+    public static Map toMutableMapOf(Map map) {
+        return MapsKt.toMutableMap(map);
+    }
+
+    /** The initial capacity of a hash map that holds expectedSize entries without growing. */
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /**
+     * The long value of the system property, or defaultValue when it is not set. A value that is not a
+     * number, or lies outside minValue..maxValue, throws IllegalStateException.
+     */
+    public static long getSystemLong(String name, long defaultValue, long minValue, long maxValue) {
+        String text = System.getProperty(name);
+        if (text == null) {
+            return defaultValue;
+        }
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(text);
+        if (parsed == null) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + text + "'");
+        }
+        long value = parsed;
+        if (value < minValue || value > maxValue) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue
+                    + ", but is '" + value + "'");
+        }
+        return value;
+    }
+}
