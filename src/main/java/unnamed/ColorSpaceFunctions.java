@@ -139,4 +139,34 @@ public final class ColorSpaceFunctions implements TransferFunction, FloatTransfo
                 return ColorTables.lookupSpline(ColorTables.tableB, d);
         }
     }
+
+    /** A when over an enum's ordinal matched no branch: throws NoWhenBranchMatchedException. */
+    public static void throwUnsupported() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A when matched no branch: throws NoWhenBranchMatchedException. */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A branch that no value reaches: throws NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** Throws UnsupportedOperationException. */
+    public static void throwUnsupportedOperation() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Throws IllegalStateException with the message str followed by obj. */
+    public static void fail(Object obj, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    }
+
+    /** Throws IllegalStateException with the message str followed by obj. */
+    public static void throwIllegalStateWithMessage(Object obj, String str) {
+        throw new IllegalStateException(new StringBuilder(str).append(obj).toString());
+    }
 }

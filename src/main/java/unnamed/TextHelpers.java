@@ -152,4 +152,14 @@ public abstract class TextHelpers implements HelperContract {
     public static String concat3(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
+
+    /** The three parts one after the other, each as its text. */
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    /** Appends text and ch to the builder and returns the whole text. */
+    public static String concatChar(StringBuilder builder, String text, char ch) {
+        return appendChar(builder, text, ch);
+    }
 }
