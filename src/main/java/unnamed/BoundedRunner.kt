@@ -46,7 +46,7 @@ class BoundedRunner private constructor(
         val factories = this.factories
         val factory = this.factory
         val strategy = this.strategy
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = ub0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -38,7 +38,7 @@ class CyclingFeedbackCoroutine(
 
     override fun nUL(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = ub0.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 val player = target as GifPlayer
@@ -46,7 +46,7 @@ class CyclingFeedbackCoroutine(
                 val failure: RuntimeException
                 if (wasSuspended) {
                     if (!wasSuspended) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -98,7 +98,7 @@ class CyclingFeedbackCoroutine(
                 var outcome = result
                 if (wasSuspended) {
                     if (!wasSuspended) {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(outcome)

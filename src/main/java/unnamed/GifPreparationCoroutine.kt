@@ -32,7 +32,7 @@ class GifPreparationCoroutine(
         val start: Long
         if (wasSuspended) {
             if (!wasSuspended) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             start = startMark
@@ -55,7 +55,7 @@ class GifPreparationCoroutine(
             startMark = start
             hasSuspended = true
             val awaited = CommonFunctions.awaitAll(jobs, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = ub0.COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }

@@ -122,7 +122,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
             // With an empty size no edge can absorb anything, so the whole velocity goes to
             // performFling. The resume returns at label 1.
             val empty = SizeOps.isEmpty(cachedStateValue)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = ub0.COROUTINE_SUSPENDED
             if (empty) {
                 val wrapped = VelocityValue(velocity)
                 frame.label = 1
@@ -170,7 +170,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
                 return unit
             }
             if (label != 2) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             remaining = frame.savedVelocity

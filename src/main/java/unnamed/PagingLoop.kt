@@ -46,7 +46,7 @@ class PagingLoop(
         val done: Any? = Done.value
         val pass = GatePass.Main
         val target = this.target
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = ub0.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val controller = target as OverscrollController

@@ -31,7 +31,7 @@ class StateSyncCoroutine(
     override fun nUL(result: Any?): Any? {
         val scope = scopeRef as PointerScope?
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = ub0.COROUTINE_SUSPENDED
         var outcome = result
         if (state != 0.toByte()) {
             if (state != 1.toByte()) {
@@ -42,7 +42,7 @@ class StateSyncCoroutine(
                     onEnd.invoke()
                     return Unit
                 }
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(outcome)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.Logger
+
 class UnfinishedWorkChecker(
   arity: Int,
   completion: ja0?,
@@ -28,10 +30,10 @@ class UnfinishedWorkChecker(
       hw0.COm4(result)
       val lastLoadingRev = `$error`
       val permanentFailureMs = `$unfinishedWorkCount`
-      i32.AUx().aUx(
+      Logger.get().error(
         yj4.aux,
         "Cannot check for unfinished work",
-        lastLoadingRev,
+        lastLoadingRev!!,
       )
       // Waits 30 seconds per attempt, capped at the shared maximum.
       val delayMs = minOf(

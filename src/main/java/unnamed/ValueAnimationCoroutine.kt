@@ -29,7 +29,7 @@ class ValueAnimationCoroutine(
         val controller = controller
         if (wasSuspended) {
             if (!wasSuspended) {
-                StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)
@@ -69,7 +69,7 @@ class ValueAnimationCoroutine(
             // Set before waiting so the resumed call goes straight to finish.
             hasSuspended = true
             val awaited = controller.awaitCompletion(this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = ub0.COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }

@@ -25,4 +25,11 @@ abstract class mf3(arity: Int, completion: Continuation<Any?>?) : RestrictedSusp
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         nuL(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    /** create as the decompiled frames call it, completion first: the copy that nuL makes. */
+    fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = nuL(completion, value)
+
+    /** invokeSuspend as the decompiled frames call it, with the raw result (Unit to start): runs nUL. */
+    @JvmName("invokeSuspendRaw")
+    fun invokeSuspend(result: Any?): Any? = nUL(result)
 }
