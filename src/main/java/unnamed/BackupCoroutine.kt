@@ -20,7 +20,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * returns the archive file.
  */
 private suspend fun BackupManager.backupWidgets(): File {
-    AppLogger.info("Creating backup. Loading widgets...")
+    AppLog.info("Creating backup. Loading widgets...")
     // 1. Get all widget ids
     val widgetIds = widgetIdRepository.observeWidgetIds().first()
 
@@ -34,7 +34,7 @@ private suspend fun BackupManager.backupWidgets(): File {
     val photos: Map<Int, Widget> =
         widgets.filterValues { (it.type == WidgetType.PHOTOS || it.type == WidgetType.GIF) && !it.isPreview }
 
-    AppLogger.debug("Creating backup files...")
+    AppLog.debug("Creating backup files...")
     // Second-resolution stamp such as yyyyMMdd_HHmmss; Locale.US keeps the digits ASCII whatever
     // the device locale.
     val dateSuffix = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
@@ -47,7 +47,7 @@ private suspend fun BackupManager.backupWidgets(): File {
     }
     backupDirFile.mkdirs()
 
-    AppLogger.debug("Populating backup json...")
+    AppLog.debug("Populating backup json...")
     // 5. Create json file with photos data
     val jsonFile = File("$backupDirFile/widgets.json")
     jsonFile.createNewFile()
@@ -154,7 +154,7 @@ private suspend fun BackupManager.backupWidgets(): File {
     } finally {
         backupDirFile.deleteRecursively()
     }
-    AppLogger.info("Backup file created successfully!")
+    AppLog.info("Backup file created successfully!")
     return archive
 }
 

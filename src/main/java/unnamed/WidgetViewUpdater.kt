@@ -16,7 +16,7 @@ internal class WidgetViewUpdater(
                 ?.takeUnless { widgetSource.widgetIdStore.getWidgetIds().firstValue().contains(widgetId) }
 
         widgetDataResult = if (widgetDataResult != null) {
-            AppLogger.instance.log("Updating using the pending widget data")
+            AppLog.instance.log("Updating using the pending widget data")
             widgetDataResult
         } else {
             // Falls back to the stored widget, taking the first non-null value for this id.
