@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Aligns an item inside the free space. Horizontal bias -1 puts it at the start, 0 centres it and
  * 1 puts it at the end. Vertical bias is fixed at -1.

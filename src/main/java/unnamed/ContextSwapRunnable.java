@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Mode 0 temporarily swaps the reader, layout state and position host of an ActionContext
 // to execute an action, restoring them afterwards; other modes forward to a LayoutDispatcher.

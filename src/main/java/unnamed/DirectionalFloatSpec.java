@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Shifts the value by an offset, taking the layout direction into account.
 public final class DirectionalFloatSpec implements ScrollDeltaCalculator {
     public final Action offsetSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class DrawView extends ModalController implements DrawNode, SizedScope, LayoutListener
 {
     public final SizeProvider drawState;

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class ExecutorSelector {
     public static final LocalKey defaultExecutor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalPositioner implements FrameDrawer {
    public final Alignment anchorAlignment;
    public final Alignment menuAlignment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface IntrinsicMeasurePolicy extends LayoutPolicy {
     /**
      * Each default answers an intrinsic query by running measure on a wrapped measurable tagged

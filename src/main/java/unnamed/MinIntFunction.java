@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MinIntFunction extends d71 implements SuspendFunction2 {
-    public static final MinIntFunction MIN_INT = new MinIntFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final MinIntFunction MIN_INT = new MinIntFunction(2, kotlin.math.MathKt.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

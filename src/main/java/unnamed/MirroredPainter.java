@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class MirroredPainter extends PainterBase {
     public TintFilter colorFilter;

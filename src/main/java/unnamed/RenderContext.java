@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * In the static helpers, a set bit in mask replaces the matching argument with a fixed value. A
  * clear bit passes the caller's argument through.

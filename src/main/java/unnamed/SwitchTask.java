@@ -20,6 +20,7 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
 
 // Shared function object: kind selects which behaviour invoke runs on target.
 public final class SwitchTask implements ValueFunction {

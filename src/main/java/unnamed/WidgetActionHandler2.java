@@ -9,6 +9,7 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Three behaviours chosen by kind. The six Object fields are cast to the types each kind expects,

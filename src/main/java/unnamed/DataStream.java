@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stream a SampleRecord's sample was read from.
+ */
+public interface DataStream {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The unit of a DimensionSource's measurement.
+ */
+public interface DimensionUnit {
+}

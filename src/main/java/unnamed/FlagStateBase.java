@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the states that hold a flag (FlagValueState).
+ */
+public abstract class FlagStateBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A qualifier that tells apart values of one type (LabeledQualifier is one).
+ */
+public interface Qualifier {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One result that a ResultHolder holds.
+ */
+public interface ResultEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The content of a sheet, as a SheetContentHolder reads and writes it.
+ */
+public interface SheetContent {
+}

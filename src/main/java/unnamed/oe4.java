@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lock object InterruptionChecker shares.
+ */
+public final class oe4 {
+}
