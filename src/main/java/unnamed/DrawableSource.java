@@ -8,11 +8,11 @@ public interface DrawableSource {
     /**
      * The size is a long, reported alongside the separate int width and height.
      */
-    long getSize();
+    long getPackedSize();
 
     int getWidth();
     
     int getHeight();
 
-    boolean isEmpty();
+    boolean isShareable();
 }

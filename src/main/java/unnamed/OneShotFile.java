@@ -10,7 +10,7 @@ public final class OneShotFile extends FileSource {
     }
 
     @Override // unnamed.FileSource
-    public final File getFile() {
+    public final File resolveFile() {
         // Hands out the file once; every later call returns null.
         if (this.consumed) {
             return null;
