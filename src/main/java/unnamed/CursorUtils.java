@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -89,5 +91,18 @@ public final class CursorUtils {
     /** The same as {@link #lazy}. */
     public static Lazy lazyOf(LockMode mode, Function0 initializer) {
         return lazy(mode, initializer);
+    }
+
+    /**
+     * The index of the named result column of a prepared statement, or -1 when the statement has
+     * no such column (Room's SQLiteStatementUtil.getColumnIndex; also finds `name` quoted).
+     */
+    public static int getColumnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndex(statement, name);
+    }
+
+    /** {@link #getColumnIndex}, but throws IllegalArgumentException when the column is missing. */
+    public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 }

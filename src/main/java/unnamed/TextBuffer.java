@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The editable characters of a text being edited.
+ */
+public final class TextBuffer {
+    private final StringBuilder chars;
+
+    public TextBuffer(CharSequence text) {
+        this.chars = new StringBuilder(text);
+    }
+
+    public char charAt(int index) {
+        return chars.charAt(index);
+    }
+
+    public int length() {
+        return chars.length();
+    }
+
+    /** Removes the characters from start (inclusive) to end (exclusive). */
+    public void delete(int start, int end) {
+        chars.delete(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return chars.toString();
+    }
+}

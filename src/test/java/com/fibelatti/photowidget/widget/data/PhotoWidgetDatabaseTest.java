@@ -1,0 +1,86 @@
+package com.fibelatti.photowidget.widget.data;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.Room;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LocalWidgetPhoto;
+import unnamed.PhotoWidgetOrder;
+
+/**
+ * Opens the widget-photo database as the app graph does (the app context, the app's database
+ * name), saves a draft widget's photos and their order through the DAOs, reads them back through
+ * the tree's query, then moves the draft (negative id) to a real widget id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoWidgetDatabaseTest {
+
+    @Test
+    public void savesReadsAndMovesADraftsPhotos() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(PhotoWidgetApplication.class, context.getClass());
+        PhotoWidgetDatabase database = Room.databaseBuilder(context.getApplicationContext(), PhotoWidgetDatabase.class, "com.example.photowidget.db")
+                .allowMainThreadQueries()
+                .build();
+        try {
+            int draftId = -5;
+            int widgetId = 7;
+            LocalWidgetPhoto first = new LocalWidgetPhoto(draftId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A");
+            LocalWidgetPhoto second = new LocalWidgetPhoto(draftId, "b.png", null, null, "content://photos/b", 200L, null);
+            database.photoDao().savePhotos(Arrays.asList(first, second));
+            database.layoutDao().saveOrder(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")));
+
+            assertEquals(Arrays.asList(second, first), localPhotos(database, draftId));
+            assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")),
+                    database.layoutDao().getOrderAfter(draftId, -1));
+            assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png")), database.layoutDao().getOrderBefore(draftId, 1));
+
+            // Saving the widget moves the draft's rows in every table to the real id.
+            database.photoDao().moveWidget(widgetId, draftId);
+            database.layoutDao().moveWidget(widgetId, draftId);
+            database.historyDao().moveWidget(widgetId, draftId);
+            database.albumDao().moveWidget(widgetId, draftId);
+            database.gifFrameLoader().moveWidget(widgetId, draftId);
+            database.scheduleDao().moveWidget(widgetId, draftId);
+            database.folderDao().moveWidget(widgetId, draftId);
+
+            assertEquals(0, localPhotos(database, draftId).size());
+            assertEquals(0, database.layoutDao().getOrderAfter(draftId, -1).size());
+            assertEquals(Arrays.asList(
+                    new LocalWidgetPhoto(widgetId, "b.png", null, null, "content://photos/b", 200L, null),
+                    new LocalWidgetPhoto(widgetId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A")),
+                    localPhotos(database, widgetId));
+            assertEquals(Arrays.asList(new PhotoWidgetOrder(widgetId, 0, "b.png"), new PhotoWidgetOrder(widgetId, 1, "a.png")),
+                    database.layoutDao().getOrderAfter(widgetId, -1));
+        } finally {
+            database.close();
+        }
+    }
+
+    /** The widget's rows of local_widget_photos, oldest first. */
+    private static List<LocalWidgetPhoto> localPhotos(PhotoWidgetDatabase database, int widgetId) {
+        List<LocalWidgetPhoto> photos = new ArrayList<>();
+        try (Cursor cursor = database.query("select widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName"
+                + " from local_widget_photos where widgetId = ? order by timestamp desc", new Object[] {widgetId})) {
+            while (cursor.moveToNext()) {
+                photos.add(new LocalWidgetPhoto(cursor.getInt(0), cursor.getString(1), cursor.getString(2), cursor.getString(3),
+                        cursor.getString(4), cursor.getLong(5), cursor.getString(6)));
+            }
+        }
+        return photos;
+    }
+}
