@@ -25,6 +25,8 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.ui.Modifier
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 abstract class WidgetUtils {
 
@@ -576,6 +578,15 @@ abstract class WidgetUtils {
                 (nanoOfSecond + ((((nanoOfSecond xor 0x3b9aca00L) and (-nanoOfSecond or nanoOfSecond)) shr 63) and 0x3b9aca00L)).toInt(),
                 seconds,
             )
+        }
+
+        /**
+         * Room's builder for the database class, stored in the app's databases folder under name
+         * (Room.databaseBuilder); build() opens it through the class's generated _Impl.
+         */
+        @JvmStatic
+        fun <T : RoomDatabase> newDatabase(context: Context, databaseClass: Class<T>, name: String): RoomDatabase.Builder<T> {
+            return Room.databaseBuilder(context, databaseClass, name)
         }
 
         @JvmStatic

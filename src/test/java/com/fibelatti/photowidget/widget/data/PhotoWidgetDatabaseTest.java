@@ -48,6 +48,12 @@ public class PhotoWidgetDatabaseTest {
             assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")),
                     database.layoutDao().getOrderAfter(draftId, -1));
             assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png")), database.layoutDao().getOrderBefore(draftId, 1));
+            // One row of the draft in each of the other tables.
+            database.getOpenHelper().getWritableDatabase().execSQL("insert into displayed_widget_photos (widgetId, photoId, timestamp) values (?, ?, ?)", new Object[] {draftId, "a.png", 300L});
+            database.getOpenHelper().getWritableDatabase().execSQL("insert into excluded_widget_photos (widgetId, photoId) values (?, ?)", new Object[] {draftId, "b.png"});
+            database.getOpenHelper().getWritableDatabase().execSQL("insert into pending_deletion_widget_photos (widgetId, photoId, deletionTimestamp) values (?, ?, ?)", new Object[] {draftId, "b.png", 400L});
+            database.getOpenHelper().getWritableDatabase().execSQL("insert into advanced_schedule_times (widgetId, photoId, time) values (?, ?, ?)", new Object[] {draftId, "a.png", "08:00"});
+            database.getOpenHelper().getWritableDatabase().execSQL("insert into widget_directories (widgetId, directoryName) values (?, ?)", new Object[] {draftId, "Camera"});
 
             // Saving the widget moves the draft's rows in every table to the real id.
             database.photoDao().moveWidget(widgetId, draftId);
@@ -66,12 +72,23 @@ public class PhotoWidgetDatabaseTest {
                     localPhotos(database, widgetId));
             assertEquals(Arrays.asList(new PhotoWidgetOrder(widgetId, 0, "b.png"), new PhotoWidgetOrder(widgetId, 1, "a.png")),
                     database.layoutDao().getOrderAfter(widgetId, -1));
+            for (String table : PhotoWidgetDatabase_Impl.TABLE_NAMES) {
+                assertEquals(table, 0, rowCount(database, table, draftId));
+                assertEquals(table, table.equals("local_widget_photos") || table.equals("photo_widget_order") ? 2 : 1, rowCount(database, table, widgetId));
+            }
         } finally {
             database.close();
         }
     }
 
-    /** The widget's rows of local_widget_photos, oldest first. */
+    private static int rowCount(PhotoWidgetDatabase database, String table, int widgetId) {
+        try (Cursor cursor = database.query("select count(*) from " + table + " where widgetId = ?", new Object[] {widgetId})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    /** The widget's rows of local_widget_photos, newest first. */
     private static List<LocalWidgetPhoto> localPhotos(PhotoWidgetDatabase database, int widgetId) {
         List<LocalWidgetPhoto> photos = new ArrayList<>();
         try (Cursor cursor = database.query("select widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName"
