@@ -712,6 +712,9 @@ public final class ActionContext implements Composer {
     /** The current value of the composition local {@code key}. */
     @SuppressWarnings("unchecked")
     public Object consume(Object key) {
+        if (key instanceof LocalKey) {
+            return consume(((LocalKey) key).local);
+        }
         return consume((CompositionLocal<Object>) key);
     }
 

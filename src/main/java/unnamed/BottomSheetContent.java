@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -102,7 +104,7 @@ public final class BottomSheetContent implements Action2 {
          }
 
          // Animates toward 0 while the sheet is hidden and toward 1 while it is visible.
-         ObservableState scrimAlpha = Animations.animateFloat(!((Boolean)((ObservableState)visibility).getValue()).booleanValue() ? 0.0F : visibleAlpha, ConstantValue.motionSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
+         State scrimAlpha = Animations.animateFloat(!((Boolean)((State)visibility).getValue()).booleanValue() ? 0.0F : visibleAlpha, ConstantValue.motionSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
          String closeLabel = ConstantValue.stringResource(R.string.close_sheet, composer);
          this.sheetState.getClass();
          boolean alphaChanged = composer.changed(scrimAlpha);

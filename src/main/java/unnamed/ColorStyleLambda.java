@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class ColorStyleLambda implements ValueFunction {
     public final float strokeWidth;
     public final float tintAlpha;
-    public final StateValue colorState;
+    public final State colorState;
 
-    public ColorStyleLambda(float f, float f2, StateValue stateValue) {
+    public ColorStyleLambda(float f, float f2, State stateValue) {
         this.strokeWidth = f;
         this.tintAlpha = f2;
         this.colorState = stateValue;

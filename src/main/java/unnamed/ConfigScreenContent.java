@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -80,7 +82,7 @@ public final class ConfigScreenContent implements TriFunction {
                     // endGroup(true).
                     composer.startNode();
                     boolean isComposing = composer.inserting;
-                    NodeConstructor nodeConstructor = NodeConstructors.LAYOUT_NODE;
+                    Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
                     // A new node is built only while inserting. On later passes the existing node
                     // is reused and the setters below update it.
                     if (isComposing) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.fibelatti.photowidget.R;
 
 import java.util.List;
@@ -34,7 +36,7 @@ public final class ConfigureSourceContent implements TriFunction {
         // ClassCastException at the casts below.
         switch (collapseThreshold) {
             case 0: {
-                StateHolder3 kind1 = (StateHolder3)n;
+                MutableState kind1 = (MutableState)n;
                 ValueFunction onValueChanged = (ValueFunction)s;
                 p30 composer = (p30)receiver;
                 ActionContext ui = (ActionContext)composerArg;
@@ -81,7 +83,7 @@ public final class ConfigureSourceContent implements TriFunction {
                     callback2 = new f54(channel, (byte)5);
                     cx.COm4(callback2);
                 }
-                final StateHolder3 showHide = ConstantValue.COm3((ValueFunction)callback2, cx);
+                final MutableState showHide = ConstantValue.COm3((ValueFunction)callback2, cx);
                 Object chainDrag = cx.coM1();
                 // The check depends on no inputs, so rh0 is created once and then reused from the
                 // slot.

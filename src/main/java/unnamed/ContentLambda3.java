@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -11,9 +13,9 @@ public final class ContentLambda3 implements SuspendFunction2
 	public final byte type;
 
 	public final LayoutState state;
-	public final StateHolder3 contentState;
+	public final MutableState contentState;
 
-	public ContentLambda3(LayoutState state, StateHolder3 contentState, byte type)
+	public ContentLambda3(LayoutState state, MutableState contentState, byte type)
 	{
 		this.type = type;
 		this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.res.Resources;
 
 import java.util.List;
@@ -11,16 +13,16 @@ import androidx.compose.ui.Modifier;
  * rebuilt only when the values it captures change.
  */
 public final class CycleModeContent implements t61 {
-    public final kc2 modeState;
+    public final MutableState modeState;
     public final WidgetParcelable cycleMode;
     public final Resources resources;
     public final boolean enabledFlag;
     public final boolean expanded;
-    public final kc2 expandedState;
+    public final MutableState expandedState;
     public final d61 onDismiss;
     public final o61 contentBuilder;
 
-    public CycleModeContent(kc2 modeState, WidgetParcelable cycleMode, Resources resources, boolean z, boolean z2, kc2 expandedState, d61 onDismiss, o61 function) {
+    public CycleModeContent(MutableState modeState, WidgetParcelable cycleMode, Resources resources, boolean z, boolean z2, MutableState expandedState, d61 onDismiss, o61 function) {
         this.modeState = modeState;
         this.cycleMode = cycleMode;
         this.resources = resources;
@@ -51,7 +53,7 @@ public final class CycleModeContent implements t61 {
                 $composer.COm4(modes);
             }
             List list = (List) modes;
-            kc2 selectedState = this.modeState;
+            MutableState selectedState = this.modeState;
             boolean stateChanged = $composer.AuX(selectedState);
             Object selectLambda = $composer.coM1();
             // The setter is cached against the selected-mode state and rebuilt when that state
@@ -112,7 +114,7 @@ public final class CycleModeContent implements t61 {
                 $composer.COm4(transitionLambda);
             }
             boolean isExpanded = this.expanded;
-            kc2 mutableState = this.expandedState;
+            MutableState mutableState = this.expandedState;
             fh3.Aux(value, contentModifier, (o61) transitionLambda, null, "SelectedCycleModeContent", null,
                     it4.COM5(-967126617, true, new SelectedModeContent(this.contentBuilder, isExpanded, mutableState), $composer), $composer, 1597872, 40);
             // Shown only while the content is collapsed and the selected mode is not NoMode. i &

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -158,7 +160,7 @@ public final class DefaultValueFactory implements Action {
          result = MainDispatcherHolder.instance.dispatcher;
          break;
       case 20:
-         return (StateValue)LazyHolder.instance.getValue();
+         return (State)LazyHolder.instance.getValue();
       case 21:
          LocalKey localKey = KeyHolder.instance;
          result = SavedKeys.instance;

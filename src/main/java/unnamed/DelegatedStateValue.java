@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Property reference whose value lives in holder. create() and get() both return its current
  * value.
@@ -22,7 +24,7 @@ public final class DelegatedStateValue extends PropertyRef implements PropertyVi
 
    @Override
    public final Object get() {
-      // holder must be a StateHolder3, or this cast throws ClassCastException.
-      return ((StateHolder3)this.holder).getValue();
+      // holder must be a MutableState, or this cast throws ClassCastException.
+      return ((MutableState)this.holder).getValue();
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.sqlite.SQLiteConnection;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -79,7 +81,7 @@ public final class DispatchAction implements ValueFunction{
                     RenderContext.drawLine(((DrawScope)t2),((SourceWrapper2)obj1).source,((Paint2)obj2),0.0f,null,60);
                     return Unit.INSTANCE;}
             case 16:{Emitter emitter=(Emitter)obj1;Event2 event1=(Event2)obj2;emitter.queue.remove(event1);return Unit.INSTANCE;}
-            case 17:{ValueFunction onChange=(ValueFunction)obj1;StateHolder3 stateHolder3=(StateHolder3)obj2;Fault fault=(Fault)t2;fault.getClass();stateHolder3.setValue(TextFilters.restrict(2,fault.message));onChange.invoke((String)stateHolder3.getValue());return Unit.INSTANCE;}
+            case 17:{ValueFunction onChange=(ValueFunction)obj1;MutableState stateHolder3=(MutableState)obj2;Fault fault=(Fault)t2;fault.getClass();stateHolder3.setValue(TextFilters.restrict(2,fault.message));onChange.invoke((String)stateHolder3.getValue());return Unit.INSTANCE;}
             // Tap mode is switched on only when the offset is active, but the callback always
             // receives the current tap state.
             case 18:{Toggler toggler=(Toggler)obj1;ValueFunction valueFunction=(ValueFunction)obj2;Offset offset=(Offset)t2;if(toggler.isActive(offset.value)){toggler.set(true,Mode.Tap);}valueFunction.invoke(toggler.get(Mode.Tap));return Unit.INSTANCE;}

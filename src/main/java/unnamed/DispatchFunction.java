@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +56,7 @@ public final class DispatchFunction implements SuspendFunction2 {
         switch (this.kind) {
             case 0:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);
-                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope) this.arg2, this.flag, (StateHolder3) this.arg3, (ColorValue2) this.arg4, (ActionContext) composer, newFlags);
+                ScreenContent.render((ViewState) this.arg0, (ItemState) this.arg1, (CoroutineScope) this.arg2, this.flag, (MutableState) this.arg3, (ColorValue2) this.arg4, (ActionContext) composer, newFlags);
                 return Unit.INSTANCE;
             case 1:
                 newFlags = CursorUtils.updateChangedFlags(this.flags | 1);

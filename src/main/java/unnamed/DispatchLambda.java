@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -53,7 +55,7 @@ public final class DispatchLambda implements ValueFunction {
      * Fixes opcode 3. The callback sits in second and the two state holders in first and third,
      * the layout case 3 reads.
      */
-    public DispatchLambda(ValueFunction valueFunction, StateHolder3 stateHolder3, StateHolder3 stateHolder32) {
+    public DispatchLambda(ValueFunction valueFunction, MutableState stateHolder3, MutableState stateHolder32) {
         this.opcode = 3;
         this.second = valueFunction;
         this.first = stateHolder3;
@@ -168,8 +170,8 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 3: {
                     ValueFunction valueFunction2 = (ValueFunction) this.second;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.first;
-                    StateHolder3 stateHolder32 = (StateHolder3) this.third;
+                    MutableState stateHolder3 = (MutableState) this.first;
+                    MutableState stateHolder32 = (MutableState) this.third;
                     TextChangeEvent textChangeEvent = (TextChangeEvent) p0;
                     // The full event is stored before the comparison, so this state always holds
                     // the latest edit, including cursor moves.
@@ -192,7 +194,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 4: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                    StateHolder3 stateOfToggle = (StateHolder3) this.second;
+                    MutableState stateOfToggle = (MutableState) this.second;
                     WidgetHolder lifecycle = (WidgetHolder) this.third;
                     ToggleEvent event = (ToggleEvent) p0;
                     CoroutineBuilders.launch(coroutineScope, null, null, new PhotoWidgetCoroutine(event, stateOfToggle, lifecycle, null, (byte) 6), 3);
@@ -962,7 +964,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 25: {
                     SettingsValue newValue = (SettingsValue) this.first;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.second;
+                    MutableState stateHolder3 = (MutableState) this.second;
                     CounterHolder counterHolder = (CounterHolder) this.third;
 
                     // Update the state holder with the new value
@@ -993,7 +995,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 27: {
                     AlarmManager alarmManager = (AlarmManager) this.first;
                     Context context = (Context) this.second;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.third;
+                    MutableState stateHolder3 = (MutableState) this.third;
 
                     // Update the state with whether alarms can be scheduled
                     stateHolder3.setValue(
@@ -1035,7 +1037,7 @@ public final class DispatchLambda implements ValueFunction {
                 default: {
                     ColorOutput originalColor = (ColorOutput) this.first;
                     char[] validHexChars = (char[]) this.second;
-                    StateHolder3 stateHolder3 = (StateHolder3) this.third;
+                    MutableState stateHolder3 = (MutableState) this.third;
 
                     // Input longer than 6 characters is dropped without touching the state.
                     String color = (String) p0;

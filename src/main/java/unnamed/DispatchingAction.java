@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
@@ -172,12 +174,12 @@ public final class DispatchingAction implements Action {
                     qq4 source = (qq4) this.target;
                     // The && short-circuits, so source.aUx() is consulted only when the state
                     // holds true. The state value must be a non-null Boolean to unbox.
-                    return (Boolean) ((kc2) this.argument).getValue() && ((vu1) source).aUx();
+                    return (Boolean) ((MutableState) this.argument).getValue() && ((vu1) source).aUx();
                 }
             case 10:
                 {
                     s94 newValue = (s94) this.target;
-                    kc2 state = (kc2) this.argument;
+                    MutableState state = (MutableState) this.argument;
                     // The state is written only when either field differs. Equal values leave the
                     // state untouched.
                     if (!cb4.aUx(newValue.Aux, ((s94) state.getValue()).Aux)
@@ -460,7 +462,7 @@ public final class DispatchingAction implements Action {
             case 28:
                 {
                     PreferencesStore store = (PreferencesStore) this.target;
-                    kc2 hintState = (kc2) this.argument;
+                    MutableState hintState = (MutableState) this.argument;
                     SharedPreferences preferences = store.sharedPreferences;
                     SharedPreferences.Editor editor = preferences.edit();
                     // apply() writes asynchronously. The in-memory state is cleared right after,

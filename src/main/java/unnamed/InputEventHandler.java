@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.KeyEvent;
 
 // Function object whose behaviour is picked by kind: 0 handles a key event,
@@ -29,7 +31,7 @@ public final class InputEventHandler
         switch (discriminator) {
             case 0: {
                 KeyEvent keyEvt = ((KeyInputEvent) obj).nativeEvent;
-                StateHolder3 keySlot = (StateHolder3) holderRef;
+                MutableState keySlot = (MutableState) holderRef;
                 DismissController navigator = (DismissController) savedState;
                 // While the navigator is hidden, keySlot is reset and the event is reported as
                 // unhandled.
@@ -38,7 +40,7 @@ public final class InputEventHandler
                 } else if (CursorUtils.keyEventType(keyEvt) == 2
                         && PhotoWidgetUi.isSameKey(
                                 ((long) keyEvt.getKeyCode()) << 32, 476741369856L)) {
-                    ((StateHolder3) keyRef).setValue(Boolean.FALSE);
+                    ((MutableState) keyRef).setValue(Boolean.FALSE);
                     // Only a type-2 event whose key code, shifted into the upper 32 bits, matches
                     // the fixed value clears key and dismisses. Such an event is consumed.
                     navigator.dismiss();

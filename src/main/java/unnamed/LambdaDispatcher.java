@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,7 +28,7 @@ public final class LambdaDispatcher implements ValueFunction {
     /**
      * source and holder are ignored. This form always builds kind 22 around the state.
      */
-    public LambdaDispatcher(mj0 source, jv3 state, kc2 holder) {
+    public LambdaDispatcher(mj0 source, jv3 state, MutableState holder) {
         this.kind = 22;
         this.payload = state;
     }

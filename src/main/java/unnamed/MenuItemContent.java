@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -16,10 +18,10 @@ public final class MenuItemContent implements TriFunction {
     public final int index;
     public final ItemInfo itemInfo;
     public final ItemList itemList;
-    public final StateHolder3 listState;
+    public final MutableState listState;
     public final ValueFunction onAction;
 
-    public MenuItemContent(int index, ItemList itemList, boolean compact, ItemInfo itemInfo, Callback callback, StateHolder3 listState, ValueFunction onAction) {
+    public MenuItemContent(int index, ItemList itemList, boolean compact, ItemInfo itemInfo, Callback callback, MutableState listState, ValueFunction onAction) {
         this.index = index;
         this.itemList = itemList;
         this.compact = compact;

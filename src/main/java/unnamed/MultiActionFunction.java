@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.sqlite.SQLiteConnection;
 import android.content.Context;
 import android.net.Uri;
@@ -56,8 +58,8 @@ public final class MultiActionFunction implements ValueFunction {
             }
             case 1: {
                 // Maps a drag position to a wheel color and the clamped position on the wheel.
-                StateHolder3 startInput = (StateHolder3) this.captured;
-                StateHolder3 radiusMax = (StateHolder3) this.extra;
+                MutableState startInput = (MutableState) this.captured;
+                MutableState radiusMax = (MutableState) this.extra;
                 FloatPair polar = (FloatPair) p0;
                 // The difference is packed as x in the high 32 bits and y in the low 32 bits, each
                 // holding raw float bits, so they are split and read back with
@@ -200,7 +202,7 @@ public final class MultiActionFunction implements ValueFunction {
             }
             case 12: {
                 WidgetSourceType widgetType = (WidgetSourceType) this.captured;
-                StateHolder3 isScheduledMixedMode = (StateHolder3) this.extra;
+                MutableState isScheduledMixedMode = (MutableState) this.extra;
                 ((Boolean) p0).booleanValue();
                 isScheduledMixedMode.setValue(widgetType);
                 return Unit.INSTANCE;
@@ -333,7 +335,7 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                StateHolder3 previewPhoto = (StateHolder3) this.captured;
+                MutableState previewPhoto = (MutableState) this.captured;
                 final PhotoActions photoActions = (PhotoActions) this.extra;
                 DurationScaleSource source = (DurationScaleSource) p0;
                 source.getClass();
@@ -347,7 +349,7 @@ public final class MultiActionFunction implements ValueFunction {
             }
             case 24: {
                 SourceOption currentSource = (SourceOption) this.captured;
-                StateHolder3 sourceState = (StateHolder3) this.extra;
+                MutableState sourceState = (MutableState) this.extra;
                 final SourceOption selected = (SourceOption) p0;
                 selected.getClass();
                 // Only the class is compared. Picking an option of the same type keeps the current
@@ -360,7 +362,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 25: {
                 // Switches the interval to the chosen unit, clamped to that unit's limits.
                 TimeUnit unit = (TimeUnit) this.captured;
-                StateHolder3 relativeInterval = (StateHolder3) this.extra;
+                MutableState relativeInterval = (MutableState) this.extra;
                 ((Boolean) p0).booleanValue();
                 RelativeInterval interval;
                 // Seconds are raised to at least 5, hours capped at 36 and days capped at 31.
@@ -398,7 +400,7 @@ public final class MultiActionFunction implements ValueFunction {
             }
             case 26: {
                 final ScaleList scales = (ScaleList) this.captured;
-                StateHolder3 withExtraTime = (StateHolder3) this.extra;
+                MutableState withExtraTime = (MutableState) this.extra;
                 DurationScaleSource source = (DurationScaleSource) p0;
                 source.getClass();
                 DurationScale durationScale = new DurationScale(source.getScaleState(), source.getScaleValue());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
@@ -12,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ObserverTask implements EffectCleanup {
     public final byte variant;
     public final Object primary;
-    public final StateHolder3 state;
+    public final MutableState state;
     public final Object secondary;
     public final Object subject;
 
-    public ObserverTask(Set set, Object obj, Set set2, StateHolder3 stateHolder3) {
+    public ObserverTask(Set set, Object obj, Set set2, MutableState stateHolder3) {
         this.variant = 0;
         this.primary = set;
         this.subject = obj;
@@ -28,7 +30,7 @@ public final class ObserverTask implements EffectCleanup {
     public final void dispose() {
         byte b = this.variant;
         final Object obj = this.subject;
-        final StateHolder3 stateHolder3 = this.state;
+        final MutableState stateHolder3 = this.state;
         Object obj2 = this.secondary;
         Object obj3 = this.primary;
         switch (b) {
@@ -64,7 +66,7 @@ public final class ObserverTask implements EffectCleanup {
                 // Acts only while the pending flag is true. The flag is read again before running
                 // the action and cleared at the end.
                 if (((Boolean) stateHolder3.getValue()).booleanValue()) {
-                    final DelayedTask queue = (DelayedTask) ((StateHolder3) obj2).getValue();
+                    final DelayedTask queue = (DelayedTask) ((MutableState) obj2).getValue();
                     if (queue != null) {
                         // The queued task is resumed in the given scope only when one is present.
                         CoroutineBuilders.launch((CoroutineScope) obj, null, null, new ResumeTask(queue, null, (byte) 0), 3);
@@ -79,7 +81,7 @@ public final class ObserverTask implements EffectCleanup {
         }
     }
 
-    public ObserverTask(Invoker action, StateHolder3 pendingState, StateHolder3 taskState, CoroutineScope scope) {
+    public ObserverTask(Invoker action, MutableState pendingState, MutableState taskState, CoroutineScope scope) {
         this.variant = 1;
         this.primary = action;
         this.state = pendingState;

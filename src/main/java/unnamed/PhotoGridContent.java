@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionAdapter;
 
@@ -55,7 +59,7 @@ public final class PhotoGridContent implements Action2 {
       default: {
          PhotoWidgetState widgetState = (PhotoWidgetState)primary;
          WidgetViewModel viewModel = (WidgetViewModel)secondary;
-         ObservableState state = (StateHolder3)tertiary;
+         State state = (MutableState)tertiary;
          ValueFunction photoAction = (ValueFunction)quaternary;
          ActionContext composer = (ActionContext)composerObject;
          int changed = (Integer)changedObject;
@@ -145,7 +149,7 @@ public final class PhotoGridContent implements Action2 {
     * The arguments come in a different order from the field declarations; each is stored to its
     * field by name.
     */
-   public PhotoGridContent(PhotoWidgetState primary, WidgetViewModel secondary, boolean enabled, StateHolder3 tertiary, Action action, Modifier modifier, ValueFunction quaternary) {
+   public PhotoGridContent(PhotoWidgetState primary, WidgetViewModel secondary, boolean enabled, MutableState tertiary, Action action, Modifier modifier, ValueFunction quaternary) {
       this.kind = 1;
       this.primary = primary;
       this.secondary = secondary;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.Modifier;
@@ -45,7 +47,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
         } else {
             sizeValue = remembered;
         }
-        StateHolder3 sizeState = (StateHolder3) sizeValue;
+        MutableState sizeState = (MutableState) sizeValue;
         actionContext.endGroup(false);
         actionContext.startGroup(-1020087938);
         Object remembered2 = actionContext.rememberedValue();
@@ -53,7 +55,7 @@ public final class PhotoWidgetContent extends ArityLambda implements TriFunction
             remembered2 = ConstantValue.mutable(new PackedSize(0L));
             actionContext.updateRememberedValue(remembered2);
         }
-        StateHolder3 offsetState = (StateHolder3) remembered2;
+        MutableState offsetState = (MutableState) remembered2;
         actionContext.endGroup(false);
         Object remembered3 = actionContext.rememberedValue();
         if (remembered3 == empty) {

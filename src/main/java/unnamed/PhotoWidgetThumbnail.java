@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import kotlin.Unit;
@@ -13,14 +17,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class PhotoWidgetThumbnail implements TriFunction {
     public final long cacheKey;
     public final ColorPickerState style;
-    public final StateHolder3 state;
+    public final MutableState state;
     public final String colorHex;
     public final Bitmap bitmap;
     public final char[] chars;
     public final Action labelStyle;
     public final ValueFunction clickHandler;
 
-    public PhotoWidgetThumbnail(long j, ColorPickerState pickerState, StateHolder3 stateHolder3, String str, Bitmap bitmap, char[] cArr, Action action, ValueFunction valueFunction) {
+    public PhotoWidgetThumbnail(long j, ColorPickerState pickerState, MutableState stateHolder3, String str, Bitmap bitmap, char[] cArr, Action action, ValueFunction valueFunction) {
         this.cacheKey = j;
         this.style = pickerState;
         this.state = stateHolder3;
@@ -51,7 +55,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // locals, key hash, then modifier. Each start pairs with one endNode(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeFactories.nodeConstructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
@@ -127,7 +131,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // Closes the image box. The picker is the second child of the preview row.
             composer.endNode(true);
             Modifier pickerModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
-            StateHolder3 state = this.state;
+            MutableState state = this.state;
             boolean stateChanged = composer.changed(state);
             Object colorCallback = composer.rememberedValue();
             if (stateChanged || colorCallback == empty) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.sqlite.SQLiteStatement;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -391,7 +395,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// A layout node is created only while inserting; on later passes the existing node is
 			// reused and its properties are set again.
 			boolean inserting=composer.inserting;
-			NodeConstructor constructor=Layouts.CONSTRUCTOR;
+			Function0 constructor=Layouts.CONSTRUCTOR;
 			if(inserting){
 				composer.createNode(constructor);
 			}else{
@@ -471,7 +475,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				int labelRes=((Number)entry.getValue()).intValue();
 				// The selected unit animates toward weight 1.2 and the others toward 0.8, so the
 				// chosen segment grows wider.
-				ReadableState weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
+				State weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
 				boolean isSelected=key==((SliderValue)selected.getValue()).unit;
 				// Rebuilt when the selection state or this row's unit changes.
 				boolean optionChanged=composer.changed(selected)|composer.changedInt(key.ordinal());
@@ -1357,7 +1361,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				canDragRemembered=new DerivedValue(mapper);
 				composer.updateRememberedValue(canDragRemembered);
 			}
-			ReadableState canDrag=(ReadableState)canDragRemembered;
+			State canDrag=(State)canDragRemembered;
 			// 0xe000000 isolates onDismiss's group, and 67108864 is its changed value.
 			boolean dismissChanged=(0xe000000&allFlags)==67108864;
 			Object dismissRemembered=composer.rememberedValue();
@@ -1399,7 +1403,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				startArrowRemembered=new DerivedValue(progress);
 				composer.updateRememberedValue(startArrowRemembered);
 			}
-			ReadableState showStartArrow=(ReadableState)startArrowRemembered;
+			State showStartArrow=(State)startArrowRemembered;
 			boolean endArrowChanged=composer.changed(navDrag);
 			Object endArrowRemembered=composer.rememberedValue();
 			if(endArrowChanged||endArrowRemembered==empty){
@@ -1407,7 +1411,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				endArrowRemembered=new DerivedValue(progress);
 				composer.updateRememberedValue(endArrowRemembered);
 			}
-			ReadableState showEndArrow=(ReadableState)endArrowRemembered;
+			State showEndArrow=(State)endArrowRemembered;
 			Object scopeRemembered=composer.rememberedValue();
 			if(scopeRemembered==empty){
 				scopeRemembered=ArrowIcons.rememberScope(composer);
@@ -2388,7 +2392,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			int photoBits=mainFlags&0xe;
 			int shifted=mainFlags>>6;
 			int extraShifted=extraFlags<<12;
-			ReadableState expandedState=expanded;
+			State expandedState=expanded;
 			// Change groups are remapped to WidgetPreviewCard's positions. For example,
 			// onDismiss's changed bit 2048 (bit 11) shifted left by 15 becomes 67108864, its
 			// changed bit in the callee. 0xc00 marks the remembered toggle as unchanged.
@@ -2517,7 +2521,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.refreshNode(composer);
 			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
 			// The top bar's elevation animates to 10 while loading and back to 0 afterwards.
-			ReadableState elevation=Animations.animateDp(isLoading?10.0F:0.0F,null,composer,384,10);
+			State elevation=Animations.animateDp(isLoading?10.0F:0.0F,null,composer,384,10);
 			boolean elevationChanged=composer.changed(elevation);
 			Object elevationRemembered=composer.rememberedValue();
 			if(elevationChanged||elevationRemembered==EmptyMarker.marker){

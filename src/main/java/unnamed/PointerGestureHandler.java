@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,12 +14,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final u61 content;
     public final r20 density;
     public final s61 scope;
-    public final kc2 state;
+    public final MutableState state;
     /**
      * Fields are stored by position: the longPressHandler argument becomes tapHandler and
      * itemLongClick becomes longPressHandler.
      */
-    public PointerGestureHandler(boolean enabled, d61 longPressHandler, d61 itemLongClick, float slop, u61 consumeGesture, r20 handleOverscroll, s61 effectResetKey, kc2 setupOverscroll) {
+    public PointerGestureHandler(boolean enabled, d61 longPressHandler, d61 itemLongClick, float slop, u61 consumeGesture, r20 handleOverscroll, s61 effectResetKey, MutableState setupOverscroll) {
         this.enabled = enabled;
         this.tapHandler = longPressHandler;
         this.longPressHandler = itemLongClick;

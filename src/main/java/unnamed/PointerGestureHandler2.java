@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +64,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             case 1: {
                 // Runs the gesture inside its own coroutineScope, so invoke returns only after
                 // every child job started by the lambda has finished.
-                final Object result = CoroutineScopes.coroutineScope(new GestureLambda(scope, (GestureTarget)first, (GestureSettings)second, (StateValue)third, (StateValue)fourth, null, (byte)11), continuation);
+                final Object result = CoroutineScopes.coroutineScope(new GestureLambda(scope, (GestureTarget)first, (GestureSettings)second, (State)third, (State)fourth, null, (byte)11), continuation);
                 if (result == suspended) {
                     return result;
                 }
@@ -71,8 +73,8 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
             default: {
                 // The last argument is used only as the state behind StateCallback. The first
                 // three go into the task that the lambda runs.
-                final GestureTask task = new GestureTask((ScopeContext)first, (StateValue)second, (GestureTarget)third, null);
-                final StateValue state = (StateValue)fourth;
+                final GestureTask task = new GestureTask((ScopeContext)first, (State)second, (GestureTarget)third, null);
+                final State state = (State)fourth;
                 final StateCallback callback = new StateCallback(state, (byte)25);
                 final Callback defaultCallback = Callbacks.defaultCallback;
                 final ScopeAdapter adapter = new ScopeAdapter(scope);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public final class RemoveItemLambda implements TriFunction {
         // When shouldExecute returns false, the group is skipped and its earlier output is kept.
         if (columnScope.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             WidgetViewModel widgetViewModel = context;
-            StateValue cachedState = FlowStates.collect(widgetViewModel.cachedState, columnScope);
+            State cachedState = FlowStates.collect(widgetViewModel.cachedState, columnScope);
             boolean modelChanged = columnScope.changedInstance(widgetViewModel);
             Object remembered = columnScope.rememberedValue();
             Object empty = EmptyMarker.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ public final class ResetAction2 implements Action {
 
     public final byte kind;
     public final ResultCallback2 callback;
-    public final StateHolder3 sink;
+    public final MutableState sink;
 
-    public ResetAction2(ResultCallback2 callback, StateHolder3 sink, byte kind) {
+    public ResetAction2(ResultCallback2 callback, MutableState sink, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.sink = sink;
@@ -22,7 +24,7 @@ public final class ResetAction2 implements Action {
         byte k = this.kind;
         Unit result = Unit.INSTANCE;
 
-        StateHolder3 sink = this.sink;
+        MutableState sink = this.sink;
         ResultCallback2 callback = this.callback;
 
         switch (k) {

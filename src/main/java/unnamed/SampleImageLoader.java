@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -63,7 +65,7 @@ public abstract class SampleImageLoader {
             holderObj = ConstantValue.holderOf(null);
             context.storeValue(holderObj);
         }
-        StateHolder3 holder = (StateHolder3) holderObj;
+        MutableState holder = (MutableState) holderObj;
 
         // The decoder is rebuilt whenever the photo, the source instance or the density changes.
         boolean paramsChanged = context.changed(photo) | context.changedInstance(executionSource) | context.changedInt(screenDensity);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ScaffoldSlotFunction implements QuadInvoker {
-    public final kc2 hostState;
-    public final kc2 configState;
-    public final kc2 enabledState;
-    public final kc2 shapeState;
-    public final kc2 leadingState;
-    public final kc2 trailingState;
-    public final kc2 bottomState;
-    public final kc2 topState;
+    public final MutableState hostState;
+    public final MutableState configState;
+    public final MutableState enabledState;
+    public final MutableState shapeState;
+    public final MutableState leadingState;
+    public final MutableState trailingState;
+    public final MutableState bottomState;
+    public final MutableState topState;
     /**
      * States are stored in parameter order: the first is read as PhotoWidget, the second as
      * LocalPhoto, and so on.
      */
-    public ScaffoldSlotFunction(kc2 stateHolder3, kc2 stateHolder32, kc2 stateHolder33, kc2 stateHolder34, kc2 stateHolder35, kc2 stateHolder36, kc2 stateHolder37, kc2 stateHolder38) {
+    public ScaffoldSlotFunction(MutableState stateHolder3, MutableState stateHolder32, MutableState stateHolder33, MutableState stateHolder34, MutableState stateHolder35, MutableState stateHolder36, MutableState stateHolder37, MutableState stateHolder38) {
         this.hostState = stateHolder3;
         this.configState = stateHolder32;
         this.enabledState = stateHolder33;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.res.Resources;
 
 import com.fibelatti.photowidget.R;
@@ -33,7 +37,7 @@ public final class ScreenContentLambda implements TriFunction {
      * This constructor always selects body 1. source is stored in items and items in sources. Body
      * 1 reads items before sources, so content still receives the values in this parameter order.
      */
-    public ScreenContentLambda(StateHolder3 handler, StateHolder3 source, StateHolder3 items, StateHolder3 state, StateHolder3 callback, StateHolder3 content) {
+    public ScreenContentLambda(MutableState handler, MutableState source, MutableState items, MutableState state, MutableState callback, MutableState content) {
         this.tag = (byte) 1;
         this.handler = handler;
         this.items = source;
@@ -61,7 +65,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 0: {
                 Set set = (Set) obj9;
                 Set set2 = (Set) obj8;
-                StateHolder3 kc = (StateHolder3) obj7;
+                MutableState kc = (MutableState) obj7;
                 List list = (List) obj5;
                 NavEntry navEntry = (NavEntry) obj4;
                 ActionContext columnScope = (ActionContext) obj2;
@@ -117,12 +121,12 @@ public final class ScreenContentLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                StateValue kc2 = (StateHolder3) obj7;
-                StateValue kc3 = (StateHolder3) obj9;
-                StateValue kc4 = (StateHolder3) obj8;
-                StateValue kc5 = (StateHolder3) obj6;
-                StateValue kc6 = (StateHolder3) obj5;
-                StateValue kc7 = (StateHolder3) obj4;
+                State kc2 = (MutableState) obj7;
+                State kc3 = (MutableState) obj9;
+                State kc4 = (MutableState) obj8;
+                State kc5 = (MutableState) obj6;
+                State kc6 = (MutableState) obj5;
+                State kc7 = (MutableState) obj4;
                 IntrinsicMeasurable2 columnScope2 = (IntrinsicMeasurable2) obj;
                 ActionContext columnScope3 = (ActionContext) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -169,7 +173,7 @@ public final class ScreenContentLambda implements TriFunction {
                         initial = new InitialStateLambda(photoSource, (byte) 27);
                         columnScope4.updateRememberedValue(initial);
                     }
-                    StateHolder3 selectedSource = (StateHolder3) MapUtils.rememberSaved(noInputs, (Action) initial, columnScope4, 0);
+                    MutableState selectedSource = (MutableState) MapUtils.rememberSaved(noInputs, (Action) initial, columnScope4, 0);
                     Resources resources = (Resources) columnScope4.consume(ContextKeys.LOCAL_RESOURCES);
                     NoopModifier base = NoopModifier.INSTANCE;
                     Modifier padded = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
@@ -216,7 +220,7 @@ public final class ScreenContentLambda implements TriFunction {
                         rememberedList = ConstantValue.stateOf(JoinerKt.toList((Iterable) set3));
                         columnScope4.updateRememberedValue(rememberedList);
                     }
-                    StateValue kc8 = (StateHolder3) rememberedList;
+                    State kc8 = (MutableState) rememberedList;
                     PhotoSource2 photoSource2 = PhotoSource2.DIRECTORY;
                     PresetFactory presetFactory = ListBuilder.CONSTRUCTOR;
                     // The directory list appears only for DIRECTORY. The other branch opens and
@@ -421,7 +425,7 @@ public final class ScreenContentLambda implements TriFunction {
     /**
      * Always selects body 0. callback must hold the decorator list and content the base entry.
      */
-    public ScreenContentLambda(Set set, Object state, Set sources, StateHolder3 handler, List callback, NavEntry navEntry) {
+    public ScreenContentLambda(Set set, Object state, Set sources, MutableState handler, List callback, NavEntry navEntry) {
         this.tag = (byte) 0;
         this.items = set;
         this.state = state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -10,9 +12,9 @@ public final class SettingControlContent implements TriFunction {
     public final byte type;
     public final StateHolder4 state;
     public final ResultCallback2 key;
-    public final StateHolder3 tracker;
+    public final MutableState tracker;
 
-    public SettingControlContent(StateHolder4 state, ResultCallback2 key, StateHolder3 tracker, byte type) {
+    public SettingControlContent(StateHolder4 state, ResultCallback2 key, MutableState tracker, byte type) {
         this.type = type;
         this.state = state;
         this.key = key;

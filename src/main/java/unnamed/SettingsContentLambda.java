@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
@@ -60,7 +62,7 @@ public final class SettingsContentLambda implements Lambda3 {
                             computed = new ComputedState(calculation);
                             context.updateRememberedValue(computed);
                         }
-                        float mappedValue = ValueMapper.mapValue(((Number) ((StateValue) computed).getValue()).intValue(), context);
+                        float mappedValue = ValueMapper.mapValue(((Number) ((State) computed).getValue()).intValue(), context);
                         // A single | rather than || makes both changed() calls run on every pass,
                         // so each input's comparison is recorded even when the first one already
                         // differs.

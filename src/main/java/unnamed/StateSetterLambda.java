@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StateSetterLambda implements ValueFunction {
     public final byte id;
-    public final StateHolder3 target;
+    public final MutableState target;
 
-    public StateSetterLambda(StateHolder3 stateHolder3, byte b) {
+    public StateSetterLambda(MutableState stateHolder3, byte b) {
         this.id = b;
         this.target = stateHolder3;
     }
@@ -19,7 +21,7 @@ public final class StateSetterLambda implements ValueFunction {
     /**
      * Only the fourth argument is kept; the other parameters are not stored.
      */
-    public StateSetterLambda(Invoker invoker, ReceiverHolder receiverHolder, ValueFunction executor, StateHolder3 stateHolder3, StateHolder3 stateHolder32) {
+    public StateSetterLambda(Invoker invoker, ReceiverHolder receiverHolder, ValueFunction executor, MutableState stateHolder3, MutableState stateHolder32) {
         this.id = (byte) 24;
         this.target = stateHolder3;
     }
@@ -29,7 +31,7 @@ public final class StateSetterLambda implements ValueFunction {
         byte id = this.id;
         boolean flag = false;
         Unit un = Unit.INSTANCE;
-        StateHolder3 target = this.target;
+        MutableState target = this.target;
         switch (id) {
             case 0:
                 target.setValue(obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class StateUpdateFunction implements ValueFunction {
     public final byte opcode;
     public final Border target;
-    public final StateHolder3 sink;
+    public final MutableState sink;
 
-    public StateUpdateFunction(Border target, StateHolder3 sink, byte opcode) {
+    public StateUpdateFunction(Border target, MutableState sink, byte opcode) {
         this.opcode = opcode;
         this.target = target;
         this.sink = sink;
@@ -24,7 +26,7 @@ public final class StateUpdateFunction implements ValueFunction {
         // ClassCastException.
         byte op = this.opcode;
         Unit result = Unit.INSTANCE;
-        StateHolder3 sink = this.sink;
+        MutableState sink = this.sink;
         Border target = this.target;
         switch (op) {
             case 0: {

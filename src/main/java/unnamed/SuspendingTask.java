@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 /**
@@ -12,14 +16,14 @@ public final class SuspendingTask implements ValueFunction {
     public final Object owner;
     public final float scale;
     public final Object target;
-    public final ObservableState state;
+    public final State state;
     public final Object extra;
 
     /**
      * Kind 1: owner is the scope and target is the coroutine owner. State and extra are the two
-     * StateHolder3 values.
+     * MutableState values.
      */
-    public SuspendingTask(CoroutineScope2 scope, CoroutineOwner coroutineOwner, float f, StateHolder3 firstState, StateHolder3 secondState) {
+    public SuspendingTask(CoroutineScope2 scope, CoroutineOwner coroutineOwner, float f, MutableState firstState, MutableState secondState) {
         this.kind = (byte) 1;
         this.owner = scope;
         this.target = coroutineOwner;
@@ -59,8 +63,8 @@ public final class SuspendingTask implements ValueFunction {
             default:
                 CoroutineScope2 scope = (CoroutineScope2) this.owner;
                 CoroutineOwner coroutineOwner = (CoroutineOwner) this.target;
-                StateHolder3 firstState = (StateHolder3) this.state;
-                StateHolder3 secondState = (StateHolder3) this.extra;
+                MutableState firstState = (MutableState) this.state;
+                MutableState secondState = (MutableState) this.extra;
                 // Here the argument must be a Boolean. Every call launches a new job.
                 boolean booleanValue = (Boolean) obj;
                 CoroutineBuilders.launch(scope, null, null, new StateChangeJob(coroutineOwner, this.scale, booleanValue, firstState, secondState, null), 3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -323,7 +325,7 @@ public final class SwitchInvokable implements ValueFunction {
                 modifierChain.getClass();
                 return ShapeBuilder.build(modifierChain, shapeCorner);
             case 16:
-                ((StateHolder4) receiver).defaultState.setValue((StateValue) obj);
+                ((StateHolder4) receiver).defaultState.setValue((State) obj);
                 return unit;
             case 17:
                 // Reference equality: an equal but distinct owner does not match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +43,7 @@ public final class TaskDispatcher implements ValueCallback {
      * Mode 2 crosses slots: firstSet lands in third and secondSet in second, and the two states
      * are swapped the same way. Case 2 reads them back in this crossed order.
      */
-    public TaskDispatcher(Object owner, Set firstSet, Set secondSet, StateHolder3 fifthState, StateHolder3 fourthState) {
+    public TaskDispatcher(Object owner, Set firstSet, Set secondSet, MutableState fifthState, MutableState fourthState) {
         this.mode = (byte) 2;
         this.first = owner;
         this.third = firstSet;
@@ -74,7 +76,7 @@ public final class TaskDispatcher implements ValueCallback {
                 Value2 state = (Value2) arg;
                 // The holder is updated before it is wrapped, so the result carries the loaded
                 // settings.
-                settingsHolder.settings = ((SettingsSource) this.third).load((String) this.second, (KeyHolder) this.fourth, new StateHandler((StateHolder3) this.fifth, (byte) 0));
+                settingsHolder.settings = ((SettingsSource) this.third).load((String) this.second, (KeyHolder) this.fourth, new StateHandler((MutableState) this.fifth, (byte) 0));
                 return new ActionResult(settingsHolder, (byte) 0);
             case 1:
                 PositionHolder position = (PositionHolder) this.first;
@@ -96,14 +98,14 @@ public final class TaskDispatcher implements ValueCallback {
                 return Unit.INSTANCE;
             case 2:
                 Value2 value = (Value2) arg;
-                return new SelectionState(this.first, (Set) this.third, (Set) this.second, (StateHolder3) this.fifth, (StateHolder3) this.fourth);
+                return new SelectionState(this.first, (Set) this.third, (Set) this.second, (MutableState) this.fifth, (MutableState) this.fourth);
             case 3:
                 if (((Boolean) arg).booleanValue()) {
                     ((SettingsStore) this.first).setKeepAlive(true);
                     Object keepAliveCompanion = KeepAliveService.Companion;
                     ArgumentChecks.checkContext((Context) this.third);
                 } else {
-                    CoroutineBuilders.launch$default((CoroutineScope) this.second, null, null, new PhotoWidgetCoroutine2((WidgetSink) this.fourth, (SettingsStore) this.first, (Context) this.third, (StateHolder3) this.fifth, null, (byte) 9), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.second, null, null, new PhotoWidgetCoroutine2((WidgetSink) this.fourth, (SettingsStore) this.first, (Context) this.third, (MutableState) this.fifth, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.icu.text.DecimalFormatSymbols;
@@ -128,7 +130,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             long secondaryColor = ColorUtil.orElse(colors.secondaryContent, ColorValue.withAlpha(0.6F, contentColor));
             // When selected changes, the background fades between the two colors over 200 ms
             // instead of jumping.
-            ObservableState backgroundState = ColorAnimations.animateColor(
+            State backgroundState = ColorAnimations.animateColor(
                     selected ? ColorUtil.orElse(colors.selectedBackground, 0L) : ColorUtil.orElse(colors.background, 0L),
                     ComposeHelpers.tween(200, 0, null, 6), composer, 432, 8);
             // The first license is cached and recomputed only when the license set changes. If the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.text.SpannableString;
 import android.text.style.URLSpan;
 
@@ -201,7 +203,7 @@ public abstract class TextLinkUtils
 
 				composer.updateValue(value);
 			}
-			StateHolder3 wrapState5 = (StateHolder3) value;
+			MutableState wrapState5 = (MutableState) value;
 			boolean changed2 = composer.changed(str);
 
 			Object next = composer.rememberedValue();

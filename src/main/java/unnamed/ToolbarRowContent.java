@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
         int $changed = ((Integer) i).intValue();
         // When the composer reports nothing to redo, skipToGroupEnd keeps the previous output.
         if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            StateValue compact = MutableFlags.compact;
+            State compact = MutableFlags.compact;
             // Compact mode uses smaller insets
             float inset;
             // The same inset goes on all four sides: 20 each when compact, 24 otherwise.

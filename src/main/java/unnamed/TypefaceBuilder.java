@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -395,7 +397,7 @@ public abstract class TypefaceBuilder {
                     composer.CON(false);
                     bitmap = null;
                 }
-                kc2 bitmapColors = BitmapUtil.rememberColors(bitmap, composer, 0);
+                MutableState bitmapColors = BitmapUtil.rememberColors(bitmap, composer, 0);
                 o20 colors = (o20) bitmapColors.getValue();
                 boolean colorChanged = composer.AuX(colorOption) | composer.AuX(colors);
                 Object cachedColor = composer.coM1();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
@@ -11,10 +13,10 @@ import kotlin.Unit;
 public final class UriPermissionCallback implements ValueCallback {
     public final byte mode;
     public final Context context;
-    public final StateHolder3 selectedState;
-    public final StateHolder3 typeState;
+    public final MutableState selectedState;
+    public final MutableState typeState;
 
-    public UriPermissionCallback(Context context, StateHolder3 selectedState, StateHolder3 typeState, byte b) {
+    public UriPermissionCallback(Context context, MutableState selectedState, MutableState typeState, byte b) {
         this.mode = b;
         this.context = context;
         this.selectedState = selectedState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -26,7 +28,7 @@ public final class WidgetAction2 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor constructor = PresetFactory.INSTANCE;
+        Function0 constructor = PresetFactory.INSTANCE;
         NoopModifier baseModifier = NoopModifier.INSTANCE;
         Function4 action = this.action;
         switch (mode) {

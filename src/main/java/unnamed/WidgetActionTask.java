@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
@@ -247,7 +249,7 @@ public final class WidgetActionTask implements Action {
                 return unit2;
             case 12:
                 PhotoWidgetConfigureActivity photoWidgetConfigureActivity = (PhotoWidgetConfigureActivity) subject;
-                StateHolder3 stateHolder3 = (StateHolder3) arg;
+                MutableState stateHolder3 = (MutableState) arg;
                 Lifecycle companion = PhotoWidgetConfigureActivity.Companion;
                 // Handles only the first pending message per call. Prompt1, Prompt2, Prompt7 and
                 // Prompt8 are not consumed here.

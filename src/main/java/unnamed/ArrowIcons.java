@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Static helpers of the composable bodies: the composition's effects (side effect, disposable effect,
+ * launched effect) and the coroutine scope that a composition remembers, handed on to the served Compose
+ * runtime with {@code changed = 0}.
+ */
+public class ArrowIcons {
+
+    /** Runs {@code effect} after every successful composition (Compose's {@code SideEffect}). */
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(ActionContext composer, Action effect) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /**
+     * Runs {@code effect} when it enters the composition or {@code key} changes, and the disposal it returns
+     * when it leaves or before it runs again (Compose's {@code DisposableEffect}).
+     */
+    @SuppressWarnings("unchecked")
+    public static void disposableEffect(Object key, ValueFunction effect, ActionContext composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** Launches {@code block} in the composition's coroutine context, again whenever {@code key} changes (Compose's {@code LaunchedEffect}). */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(SuspendFunction block, ActionContext composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /**
+     * A new coroutine scope bound to the composition: cancelled when the caller's remembered holder leaves it
+     * (the body of Compose's {@code rememberCoroutineScope}).
+     */
+    public static CoroutineScope rememberScope(ActionContext composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** Same as {@link #rememberScope}. */
+    public static CoroutineScope createScope(ActionContext composer) {
+        return rememberScope(composer);
+    }
+}

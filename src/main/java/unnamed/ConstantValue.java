@@ -1,0 +1,80 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Static helpers of the composable bodies and their state holders: observable snapshot states (Compose's
+ * {@code mutableStateOf} with structural equality) and resources read in composition.
+ */
+public class ConstantValue {
+    protected ConstantValue() {
+    }
+
+    /** A new observable state holding {@code value} (Compose's {@code mutableStateOf}). */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState com3(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState create(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState of(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState mutable(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState mutableOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState holderOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** Same as {@link #stateOf}. */
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** A new observable state holding the flag {@code value}. */
+    public static MutableState createFlag(boolean value) {
+        return stateOf(value);
+    }
+
+    /**
+     * A state remembered by the composition that always holds the latest {@code value}: it is created once and
+     * set again on every pass (Compose's {@code rememberUpdatedState}).
+     */
+    public static MutableState COm3(Object value, ActionContext composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = stateOf(value);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** The string resource {@code id}, read through the composition's resources (served {@code stringResource}). */
+    public static String stringResource(int id, ActionContext composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
