@@ -1,11 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers of several kinds that the decompiled code calls on one class.
@@ -85,5 +88,31 @@ public final class MapUtils {
                     + ", but is '" + value + "'");
         }
         return value;
+    }
+
+    /**
+     * A value created by {@code init} that survives recreation of the activity and process death: kept in the
+     * saved instance state with the automatic saver, created again when an input changes (Compose's
+     * rememberSaveable).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaved(Object[] inputs, Function0 init, ActionContext composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) null, null, (Function0<Object>) init, composer, changed, 6);
+    }
+
+    /** Same as {@link #rememberSaved}. */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, ActionContext composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+
+    /** Same as {@link #rememberSaved}, saved and restored by {@code saver}. */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSavedWith(Object[] inputs, Saver saver, Function0 init, ActionContext composer, int changed) {
+        return RememberSaveableKt.rememberSaveable(inputs, (Saver<Object, Object>) saver, null, (Function0<Object>) init, composer, changed, 4);
+    }
+
+    /** Same as {@link #rememberSavedWith}. */
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, ActionContext composer, int changed) {
+        return rememberSavedWith(inputs, saver, init, composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
@@ -357,7 +358,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				intervalRemembered=new TapActionMapper(interval,(byte)24);
 				composer.updateRememberedValue(intervalRemembered);
 			}
-			WritableState selected=(WritableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
+			MutableState selected=(MutableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
 			// The group is keyed by the selected unit, so the slider remembered inside starts
 			// fresh each time the unit changes.
 			composer.startKeyedGroup(-539737363,((SliderValue)selected.getValue()).unit);
@@ -576,7 +577,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				pickerRemembered=new ColorHolder((byte)20);
 				composer.updateRememberedValue(pickerRemembered);
 			}
-			WritableState showPicker=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
+			MutableState showPicker=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
@@ -1969,14 +1970,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				modeRemembered=new TapActionMapper(config,(byte)26);
 				composer.updateRememberedValue(modeRemembered);
 			}
-			WritableState selectedMode=(WritableState)MapUtils.rememberSaved(noInputs,(Action)modeRemembered,composer,0);
+			MutableState selectedMode=(MutableState)MapUtils.rememberSaved(noInputs,(Action)modeRemembered,composer,0);
 			Object[] noInputs2=new Object[0];
 			Object expandedRemembered=composer.rememberedValue();
 			if(expandedRemembered==empty){
 				expandedRemembered=new ColorHolder((byte)21);
 				composer.updateRememberedValue(expandedRemembered);
 			}
-			WritableState expanded=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
+			MutableState expanded=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
 			String title=TextHelpers2.stringResource(R.string.photo_widget_configure_select_cycling_mode,composer);
 			ComposableBlock content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -2329,7 +2330,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				expandedRemembered=ConstantValue.stateOf(inPreview);
 				composer.updateRememberedValue(expandedRemembered);
 			}
-			WritableState expanded=(WritableState)expandedRemembered;
+			MutableState expanded=(MutableState)expandedRemembered;
 			composer.startGroup(1779996234);
 			boolean locked;
 			// In preview the keyguard is not queried and the screen counts as unlocked.
