@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -70,7 +72,7 @@ public final class ConfigScreenContent implements TriFunction {
                 if (composer.shouldRender(isLoading & 1, (isLoading & 0x11) != 16)) {
                     Modifier elevation = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     // A column with 16 of spacing between children, aligned to the start.
-                    ColumnMeasurePolicy motionScheme = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 16)), UiNodeConstants.START, composer, 6);
+                    MeasurePolicy motionScheme = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda((byte) 16)), UiNodeConstants.START, composer, 6);
                     // The key hash and locals are captured before startNode, so they describe the
                     // caller's position rather than the new node.
                     int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -108,7 +110,7 @@ public final class ConfigScreenContent implements TriFunction {
                     UiShape windowInsets2 = SharedComposables.RECTANGLE;
                     TextComposables.text(string, PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(elevation2, fillStyle, windowInsets2), 16.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 8.0F, 5), ((ThemeValues) composer.consume(appSettings)).colors.onSurface, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(appSettings)).typography.titleStyle, composer, 0, 0, 130040);
                     Modifier elevation3 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    BoxMeasurePolicy strokeShape = BoxPolicies.boxMeasurePolicy(UiNodeConstants.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy strokeShape = BoxPolicies.boxMeasurePolicy(UiNodeConstants.CONTENT_ALIGNMENT, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, elevation3);
@@ -242,7 +244,7 @@ public final class ConfigScreenContent implements TriFunction {
                         composer3.startReplaceGroup(-1000575735);
                         // Padding comes from the layout's own spacing settings.
                         Modifier coroutineScope2 = PaddingModifiers.paddingFrom(modifier, imageRequest.spacing.contentPadding);
-                        BoxMeasurePolicy clickableElement = BoxPolicies.boxMeasurePolicy(UiNodeConstants.ITEM_ALIGNMENT, false);
+                        MeasurePolicy clickableElement = BoxPolicies.boxMeasurePolicy(UiNodeConstants.ITEM_ALIGNMENT, false);
                         int coroutineScope = Long.hashCode(composer3.compoundKeyHash);
                         CompositionLocalMap clickableCombined = composer3.currentLocals();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer3, coroutineScope2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -46,7 +48,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             NoopModifier modifier = NoopModifier.INSTANCE;
             Modifier columnModifier = ContextUtils.paddingSymmetric(ColorUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Claimed.materializeModifier(composer, columnModifier);
@@ -98,7 +100,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
             // cacheKey is passed as the background value, clipped to the theme card shape.
             Modifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultScope2.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultScope2.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = Claimed.materializeModifier(composer, imageBoxBackground);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -387,7 +389,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.endGroup(false);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
@@ -580,7 +582,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			MutableState showPicker=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
@@ -1421,7 +1423,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LaunchScope launchScope=(LaunchScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_TOP_START,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_TOP_START,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
@@ -1669,7 +1671,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				|(composer.changedInstance(onItemClick)?2048:1024)|(composer.changed(modifier)?16384:8192);
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			Modifier columnModifier=Decorations.verticalScroll(SizeModifiers.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
@@ -2367,7 +2369,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Keyed on a constant, so this effect starts once when first composed.
 			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
 			Modifier boxModifier=Decorations.background(SizeModifiers.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
@@ -2503,7 +2505,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int allFlags=((0x30000&changedFlags)==0?flags|(composer.changedInstance(onItemClick)?131072:65536):flags)|0x180000;
 		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x92493)!=599186)){
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;

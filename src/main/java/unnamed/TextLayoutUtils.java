@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 
 import android.content.Context;
@@ -194,7 +196,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
             // The gap between the row's lines is 4 for Cozy and 2 for every other spacing.
             float itemSpacing = spacing == ItemSpacing.Cozy ? 4.0F : 2.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
                     UiConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -469,7 +471,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

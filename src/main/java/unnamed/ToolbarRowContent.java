@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
@@ -45,7 +47,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             }
             InsetValues padding = new InsetValues(inset, inset, inset, inset);
             Modifier padded = CommonUtils.padding(Modifier.Companion, padding);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -112,7 +114,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             // The title box sits at the column's horizontal center, and its content is placed
             // top-start inside it.
             HorizontalAlign alignModifier = new HorizontalAlign(centered);
-            BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutNodes.topStart, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, alignModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import android.net.Uri;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class WallpaperImageContent implements TriFunction {
             Modifier root = Modifier.Companion;
             Modifier fullSize = ModifierKt.fillMaxSize(root, fill);
             // The column spaces children 4 units apart and centers them horizontally.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
@@ -150,7 +152,7 @@ public final class WallpaperImageContent implements TriFunction {
                 $composer.startReplaceGroup(1243986818);
                 // The label box spans 75% of the width and centers its content.
                 Modifier widthModifier = SizeModifiers.fillMaxWidth(root, 0.75F);
-                BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(LayoutNodes.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutNodes.center, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals3 = $composer.currentLocals();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, widthModifier);

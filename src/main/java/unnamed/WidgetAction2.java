@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -80,7 +82,7 @@ public final class WidgetAction2 implements Function2 {
                     // A fraction of 1.0 fills all the available space.
                     Modifier modifier = SizeModifiers.fill(baseModifier, 1.0F);
                     AlignmentValue alignment = DefaultScope2.START_ALIGNMENT;
-                    ColumnPolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scope = composer.currentLocalMap();
                     Modifier wrapped = Claimed.wrap(composer, modifier);
