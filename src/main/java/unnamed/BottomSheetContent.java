@@ -72,18 +72,18 @@ public final class BottomSheetContent implements Action2 {
          // Emits the layout node that hosts the scrim and the sheet.
          composer.startReusableNode();
          if(composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+         NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, localMap);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedKeyHash);
+         NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, boxedKeyHash);
          // The key hash is committed right after it is set and before the modifier is applied.
          NodeUpdater.commitKeyHash(composer);
-         NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+         NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
          SheetScrollState scrollState = this.scrollState;
          boolean scrollChanged = composer.changed(scrollState);
          Object offsetSource = composer.rememberedValue();

@@ -47,7 +47,7 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
             int stability = SheetLayout.stability;
             SheetController controller;
             Modifier sheetModifier = Encoder.withElement(paddedModifier, new SheetStateElement(controller = this.scope, (byte) 2));
-            LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, LayoutNodes.start, composer, 0);
+            LayoutPolicy policy = ColumnPolicies.column(Arrangements.top, UiNodeConstants.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -62,12 +62,12 @@ public final class BottomSheetContent2 implements SuspendFunction2 {
             }
             // Policy, local map and key hash are set before finishUpdate, and the modifier after
             // it.
-            NodeUpdater.set(LayoutNodes.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(LayoutNodes.setLocalMap, composer, localMap);
+            NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutNodes.setCompositeKeyHash, composer, keyHash);
+            NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.finishUpdate(composer);
-            NodeUpdater.set(LayoutNodes.setModifier, composer, materialized);
+            NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
             ColorValue2 dragHandle = this.sheetState;
             // The handle appears only when sheetState is non-null. Each branch opens its own
             // replace group with a distinct key, so the two never share slots.

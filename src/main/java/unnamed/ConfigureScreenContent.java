@@ -44,12 +44,12 @@ public final class ConfigureScreenContent implements TriFunction {
             }
             // Layout policy, locals and key hash are set before commit. The modifier is set after
             // it.
-            NodeUpdater.set(LayoutKeys.measurePolicyKey, actionContext, layoutPolicy);
-            NodeUpdater.set(LayoutKeys.localMapKey, actionContext, localMap);
+            NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, actionContext, layoutPolicy);
+            NodeUpdater.set(UiNodeConstants.SET_LOCALS, actionContext, localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(LayoutKeys.keyHashKey, actionContext, keyHash);
+            NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, actionContext, keyHash);
             NodeUpdater.commit(actionContext);
-            NodeUpdater.set(LayoutKeys.modifierKey, actionContext, materialized);
+            NodeUpdater.set(UiNodeConstants.SET_MODIFIER, actionContext, materialized);
             // Children are emitted in a fixed order: header icon, title text, footer icon.
             // showHeader toggles the header and enabled toggles the footer.
             IconResource headerIcon = CursorUtils.loadIcon(actionContext);

@@ -98,7 +98,7 @@ public final class Dispatch implements QuadFunction {
                 $composer.end(false);
             } else {
                 NoopModifier emptyModifier = NoopModifier.INSTANCE;
-                NodeFactory factory = NodeFactories.layoutNode;
+                NodeFactory factory = NodeConstructors.LAYOUT_NODE;
                 // Each branch uses its own group key, so switching state replaces the previous
                 // content rather than updating it in place.
                 if ($le instanceof PreviewLoading) {
@@ -119,10 +119,10 @@ public final class Dispatch implements QuadFunction {
                     }
                     // Node properties are set after the node exists and before any child is
                     // emitted.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, $composer, locals);
-                    CompositeKeyHashes.update(keyHash, $composer, NodeSetters.setCompositeKeyHash, $composer);
-                    NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+                    NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, $composer, policy);
+                    NodeUpdater.set(UiNodeConstants.SET_LOCALS, $composer, locals);
+                    CompositeKeyHashes.update(keyHash, $composer, UiNodeConstants.SET_KEY_HASH, $composer);
+                    NodeUpdater.set(UiNodeConstants.SET_MODIFIER, $composer, materialized);
                     ProgressIndicators.spinner(SizeModifiers.fillFraction(emptyModifier, 0.8F), $composer, 6);
                     // end(true) closes the reusable node and end(false) the replace group; the
                     // order must mirror the starts.
@@ -143,10 +143,10 @@ public final class Dispatch implements QuadFunction {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, $composer, policy);
-                    NodeUpdater.set(NodeSetters.setLocals, $composer, locals);
-                    CompositeKeyHashes.update(keyHash, $composer, NodeSetters.setCompositeKeyHash, $composer);
-                    NodeUpdater.set(NodeSetters.setModifier, $composer, materialized);
+                    NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, $composer, policy);
+                    NodeUpdater.set(UiNodeConstants.SET_LOCALS, $composer, locals);
+                    CompositeKeyHashes.update(keyHash, $composer, UiNodeConstants.SET_KEY_HASH, $composer);
+                    NodeUpdater.set(UiNodeConstants.SET_MODIFIER, $composer, materialized);
                     // The icon is built once and cached
                     VectorIcon icon = FileNotFoundIcon.cached;
                     // Built only on first use; later calls reuse the icon stored below.

@@ -84,16 +84,16 @@ public final class ItemContentLambda implements QuadInvoker {
                     // A node is created only while inserting; otherwise the existing one is
                     // reused. The setters below run in both cases.
                     if (uiComposer.inserting) {
-                        uiComposer.createNode(NodeFactories.nodeConstructor);
+                        uiComposer.createNode(NodeConstructors.LAYOUT_NODE);
                     } else {
                         uiComposer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setLayoutPolicy, uiComposer, layoutPolicy);
-                    NodeUpdater.set(NodeSetters.setLocals, uiComposer, locals);
+                    NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, uiComposer, layoutPolicy);
+                    NodeUpdater.set(UiNodeConstants.SET_LOCALS, uiComposer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, uiComposer, keyHashValue);
+                    NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, uiComposer, keyHashValue);
                     NodeUpdater.updateKeyHash(uiComposer);
-                    NodeUpdater.set(NodeSetters.setModifier, uiComposer, materialized);
+                    NodeUpdater.set(UiNodeConstants.SET_MODIFIER, uiComposer, materialized);
                     WidgetPhoto photo = draft.photo;
                     WidgetStatus status = draft.status;
                     AspectRatioType aspectRatio = draft.aspectRatio;

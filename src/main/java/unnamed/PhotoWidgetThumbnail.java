@@ -48,7 +48,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             NoopModifier modifier = NoopModifier.INSTANCE;
             Modifier columnModifier = ContextUtils.paddingSymmetric(ColorUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), UiNodeConstants.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Claimed.materializeModifier(composer, columnModifier);
@@ -57,29 +57,29 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // locals, key hash, then modifier. Each start pairs with one endNode(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultScope2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = DefaultScope2.setLocalMap;
+            NodeSetter setLocalMap = UiNodeConstants.SET_LOCALS;
             NodeUpdater.apply(setLocalMap, composer, columnLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = DefaultScope2.setKeyHash;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.apply(setKeyHash, composer, columnKeyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = DefaultScope2.setModifier;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.apply(setModifier, composer, columnMaterialized);
 
             // Preview row: image and color picker side by side
             Modifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlign centerHorizontally = DefaultScope2.centerHorizontally;
+            HorizontalAlign centerHorizontally = UiNodeConstants.CENTER_HORIZONTALLY;
             SpacedArrangement previewArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(centerHorizontally, (byte) 2));
-            VerticalAlign centerVertically = DefaultScope2.centerVertically;
-            RowMeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
+            VerticalAlign centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            MeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap previewLocalMap = composer.currentLocalMap();
             Modifier previewMaterialized = Claimed.materializeModifier(composer, previewRowModifier);
@@ -100,7 +100,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             ShapeSpec cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
             // cacheKey is passed as the background value, clipped to the theme card shape.
             Modifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultScope2.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = Claimed.materializeModifier(composer, imageBoxBackground);
@@ -152,7 +152,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
 
             // Hex input row: color swatch and text field
             Modifier inputRowModifier = LayoutModifiers.intrinsicHeight(ColorUtils.fillMaxWidth(ContextUtils.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), IntrinsicMode.Min);
-            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AssertUtil((byte) 16)), centerVertically, composer, 54);
+            MeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AssertUtil((byte) 16)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap inputLocalMap = composer.currentLocalMap();
             Modifier inputMaterialized = Claimed.materializeModifier(composer, inputRowModifier);
@@ -189,7 +189,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
 
             // Button row
             Modifier buttonRowModifier = ContextUtils.paddingSides(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), UiNodeConstants.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
             Modifier buttonMaterialized = Claimed.materializeModifier(composer, buttonRowModifier);

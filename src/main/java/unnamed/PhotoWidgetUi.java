@@ -389,7 +389,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.endGroup(false);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),UiNodeConstants.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
@@ -398,23 +398,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// A layout node is created only while inserting; on later passes the existing node is
 			// reused and its properties are set again.
 			boolean inserting=composer.inserting;
-			Function0 constructor=Layouts.CONSTRUCTOR;
+			Function0 constructor=NodeConstructors.LAYOUT_NODE;
 			if(inserting){
 				composer.createNode(constructor);
 			}else{
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy=LocalKeys.SET_MEASURE_POLICY;
+			NodeSetter setMeasurePolicy=UiNodeConstants.SET_MEASURE_POLICY;
 			// Measure policy, local map, key hash, then modifier, with refreshNode before the
 			// modifier. The other layout blocks in this class use the same sequence.
 			LocalHelper.set(setMeasurePolicy,composer,columnPolicy);
-			NodeSetter setLocalMap=LocalKeys.SET_LOCAL_MAP;
+			NodeSetter setLocalMap=UiNodeConstants.SET_LOCALS;
 			LocalHelper.set(setLocalMap,composer,localMap);
 			Integer hashValue=keyHash;
-			NodeSetter setKeyHash=LocalKeys.SET_KEY_HASH;
+			NodeSetter setKeyHash=UiNodeConstants.SET_KEY_HASH;
 			LocalHelper.set(setKeyHash,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			NodeSetter setModifier=LocalKeys.SET_MODIFIER;
+			NodeSetter setModifier=UiNodeConstants.SET_MODIFIER;
 			LocalHelper.set(setModifier,composer,materialized);
 			Object labelRemembered=composer.rememberedValue();
 			if(labelRemembered==empty){
@@ -432,7 +432,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			IntervalSection(slider,labelOf,sliderModifier,(ValueFunction)changeRemembered,null,composer,440,16);
 			Modifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(SizeModifiers.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
 			float spacing=Spacing.SMALL;
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,0);
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),UiNodeConstants.TOP,composer,0);
 			int rowKeyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap=composer.currentLocalMap();
 			Modifier rowMaterialized=ColorHelper.materialize(composer,rowModifier);
@@ -540,7 +540,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
 	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
-		HorizontalAlign centerHorizontally=LocalKeys.CENTER_HORIZONTALLY;
+		HorizontalAlign centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
 		if((changedFlags&6)==0){
@@ -582,23 +582,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			MutableState showPicker=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),UiNodeConstants.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,columnPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,columnPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// Each branch opens its own keyed group, empty in the else case, so switching branches
 			// replaces the group rather than reusing the other branch's slots.
 			if(!times.isEmpty()){
@@ -1040,24 +1040,24 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Background, then click, then 8 of padding on all sides, so the padding lies inside
 			// the clickable area.
 			Modifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
-			VerticalAlign centerVertically=LocalKeys.CENTER_VERTICALLY;
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(Arrangements.START,centerVertically,composer,48);
+			VerticalAlign centerVertically=UiNodeConstants.CENTER_VERTICALLY;
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(Arrangements.START,centerVertically,composer,48);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,rowPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,rowPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Texts.text(message.text(),ContextUtils.padding(defaultModifier,12.0F,0.0F,2),ContentColors.contentFor(background,composer),0L,null,null,0L,new OverflowMode(3),0L,0,false,
 					0,0,((AppTheme)composer.consume(ThemeLocals.THEME)).typography.labelLarge,composer,48,0,130040);
 			IconViews.icon(ArrowIconSet.forward(),null,SizeModifiers.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
@@ -1276,23 +1276,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int flags=changedFlags|(composer.changedInstance(icon)?4:2)|(composer.changed(text)?32:16);
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
 			Modifier rowModifier=SizeModifiers.fillWidth(modifier,1.0F);
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,6);
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),UiNodeConstants.TOP,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,rowPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,rowPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			IconViews.iconPainter(icon,null,null,0L,composer,0x38|flags&0xe,12);
 			int spanFlag=RichText.DEFAULT_FLAG;
 			RichText richText=ColorHelper.annotatedOf(text);
@@ -1423,33 +1423,33 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LaunchScope launchScope=(LaunchScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
-			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_TOP_START,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// The start arrow needs a previous photo plus the drag state's flag. The end arrow
 			// needs a next photo plus its own flag.
 			boolean showStart=canGoPrevious&&(Boolean)showStartArrow.getValue();
 			InsetSides sides=UiFactories.SAFE_SIDES;
 			Modifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
-			BoxAlign centerStart=LocalKeys.CENTER_START;
+			BoxAlign centerStart=UiNodeConstants.CENTER_START;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Visibility.animated(showStart,boxScope.align(startModifier,centerStart),Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-2050546708,true,new ScrollContent(navDrag,(byte)0),composer),composer,200064,16);
-			Visibility.animated(canGoNext&&(Boolean)showEndArrow.getValue(),boxScope.align(ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F),LocalKeys.CENTER_END),
+			Visibility.animated(canGoNext&&(Boolean)showEndArrow.getValue(),boxScope.align(ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F),UiNodeConstants.CENTER_END),
 					Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-1355551453,true,new ScrollContent(navDrag,(byte)1),composer),composer,200064,16);
 			// Without a photo only the arrows are composed, and an empty keyed group stands in for
@@ -1671,23 +1671,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				|(composer.changedInstance(onItemClick)?2048:1024)|(composer.changed(modifier)?16384:8192);
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			Modifier columnModifier=Decorations.verticalScroll(SizeModifiers.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
-			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,UiNodeConstants.START,composer,0);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,columnPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,columnPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			composer.startGroup(1242387389);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,24.0F));
@@ -2369,23 +2369,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Keyed on a constant, so this effect starts once when first composed.
 			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
 			Modifier boxModifier=Decorations.background(SizeModifiers.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
-			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Object toggleRemembered=composer.rememberedValue();
 			if(toggleRemembered==empty){
 				toggleRemembered=new ScheduleSwitch(expanded,(byte)23);
@@ -2414,7 +2414,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(showRemembered);
 			}
 			SuspendFunction onShow=(SuspendFunction)showRemembered;
-			BoxAlign topCenter=LocalKeys.TOP_CENTER;
+			BoxAlign topCenter=UiNodeConstants.TOP_CENTER;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Modifier topAligned=boxScope.align(defaultModifier,topCenter);
 			InsetSides sides=UiFactories.SAFE_SIDES;
@@ -2425,7 +2425,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// The navigation row shows only when showNavigation is set and the overlay is
 			// expanded.
 			ResetSection(showNavigation&&(Boolean)expandedState.getValue(),canGoNext,canGoPrevious,next,previous,onDismiss,
-					ContextUtils.paddingSides(UiFactories.insetsPadding(boxScope.align(defaultModifier,LocalKeys.BOTTOM_CENTER),sides),32.0F,0.0F,32.0F,16.0F,2),composer,
+					ContextUtils.paddingSides(UiFactories.insetsPadding(boxScope.align(defaultModifier,UiNodeConstants.BOTTOM_CENTER),sides),32.0F,0.0F,32.0F,16.0F,2),composer,
 					mainFlags>>15&0x3f0|extraShifted3&0x1c00|extraShifted3&0xe000|mainFlags<<6&0x70000);
 			composer.endGroup(true);
 			// The dialog host is composed after the box has closed, outside it.
@@ -2505,7 +2505,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int allFlags=((0x30000&changedFlags)==0?flags|(composer.changedInstance(onItemClick)?131072:65536):flags)|0x180000;
 		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x92493)!=599186)){
-			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -2513,16 +2513,16 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// The top bar's elevation animates to 10 while loading and back to 0 afterwards.
 			State elevation=Animations.animateDp(isLoading?10.0F:0.0F,null,composer,384,10);
 			boolean elevationChanged=composer.changed(elevation);

@@ -117,12 +117,12 @@ public final class ScreenContent implements TriFunction {
                     }
                     // Measure policy, locals, hash and modifier are set on the node before its
                     // children, the text and the icon button, are emitted.
-                    NodeUpdater.set(NodeProperties.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(NodeProperties.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, locals);
                     Integer hash = hashCode;
-                    NodeUpdater.set(NodeProperties.SET_HASH, composer, hash);
+                    NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, hash);
                     NodeUpdater.updateHash(composer);
-                    NodeUpdater.set(NodeProperties.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
                     TextKt.text(PhotoWidgetComposables.stringResource(R.string.photo_widget_configure_import_prompt, composer), new WeightModifier(1.0F, true),
                             ((ThemeValues) composer.consume(themeKey)).colors.content, 0L, FontWeightValues.SELECTED, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer, 1572864, 0, 131000);

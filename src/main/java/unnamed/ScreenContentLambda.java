@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -148,10 +150,10 @@ public final class ScreenContentLambda implements TriFunction {
                 return unit;
             }
             case 2: {
-                NodeUpdater updateModifier = DefaultScope2.setModifier;
-                NodeUpdater updateKeyHash = DefaultScope2.setCompositeKeyHash;
-                NodeUpdater updateLocals = DefaultScope2.setLocals;
-                NodeUpdater updatePolicy = DefaultScope2.setMeasurePolicy;
+                NodeUpdater updateModifier = UiNodeConstants.SET_MODIFIER;
+                NodeUpdater updateKeyHash = UiNodeConstants.SET_KEY_HASH;
+                NodeUpdater updateLocals = UiNodeConstants.SET_LOCALS;
+                NodeUpdater updatePolicy = UiNodeConstants.SET_MEASURE_POLICY;
                 PhotoSource2 photoSource = (PhotoSource2) obj8;
                 Set set3 = (Set) obj9;
                 SuspendFunction2 suspendFunction = (SuspendFunction2) obj6;
@@ -229,7 +231,7 @@ public final class ScreenContentLambda implements TriFunction {
                     if (photoSource == photoSource2) {
                         columnScope4.startReplaceGroup(-808443653);
                         Modifier columnModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
-                        OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, columnScope4, 6);
+                        OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), UiNodeConstants.START, columnScope4, 6);
                         int keyHash = Long.hashCode(columnScope4.compoundKeyHash);
                         Core locals = columnScope4.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(columnScope4, columnModifier);
@@ -313,7 +315,7 @@ public final class ScreenContentLambda implements TriFunction {
                         columnScope4.endGroup(false);
                     }
                     Modifier rowModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, columnScope4, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), UiNodeConstants.TOP, columnScope4, 6);
                     int rowKeyHash = Long.hashCode(columnScope4.compoundKeyHash);
                     Core rowLocals = columnScope4.currentLocals();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(columnScope4, rowModifier);

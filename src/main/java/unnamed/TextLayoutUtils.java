@@ -197,7 +197,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             // The gap between the row's lines is 4 for Cozy and 2 for every other spacing.
             float itemSpacing = spacing == ItemSpacing.Cozy ? 4.0F : 2.0F;
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
-                    UiConstants.START, composer, 0);
+                    UiNodeConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -210,18 +210,18 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = UiNodeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -471,7 +471,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiNodeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -482,12 +482,12 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+            NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
             ComposeHelpers.text(str, null, TextAppearance.copy(fonts.badgeStyle, badgeText, 0L, null, null, 0L, 0L, null,
                     16777214), 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 938);
             composer.end(true);

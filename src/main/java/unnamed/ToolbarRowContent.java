@@ -47,7 +47,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             }
             InsetValues padding = new InsetValues(inset, inset, inset, inset);
             Modifier padded = CommonUtils.padding(Modifier.Companion, padding);
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, LayoutNodes.start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, UiNodeConstants.START, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -59,15 +59,15 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = LayoutNodes.setLocals;
+            NodeSetter setLocals = UiNodeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, $composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = LayoutNodes.setKeyHash;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, hash);
             NodeUpdater.applyPending($composer);
-            NodeSetter setModifier = LayoutNodes.setModifier;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materialized);
             $composer.startReplaceGroup(346092326);
             $composer.endGroup(false);
@@ -110,11 +110,11 @@ public final class ToolbarRowContent implements SuspendFunction2 {
                 ContentHelpers.provideContentStyle(this.trailingTint, style, content, $composer, 384);
                 $composer.endGroup(false);
             }
-            HorizontalAlignment centered = LayoutNodes.centerHorizontally;
+            HorizontalAlignment centered = UiNodeConstants.CENTER_HORIZONTALLY;
             // The title box sits at the column's horizontal center, and its content is placed
             // top-start inside it.
             HorizontalAlign alignModifier = new HorizontalAlign(centered);
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutNodes.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, alignModifier);

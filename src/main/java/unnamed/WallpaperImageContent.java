@@ -42,7 +42,7 @@ public final class WallpaperImageContent implements TriFunction {
             Modifier root = Modifier.Companion;
             Modifier fullSize = ModifierKt.fillMaxSize(root, fill);
             // The column spaces children 4 units apart and centers them horizontally.
-            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerHorizontally, $composer, 54);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), UiNodeConstants.CENTER_HORIZONTALLY, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, fullSize);
@@ -56,17 +56,17 @@ public final class WallpaperImageContent implements TriFunction {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodes.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            NodeSetter setLocals = LayoutNodes.setLocals;
+            NodeSetter setLocals = UiNodeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, $composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = LayoutNodes.setKeyHash;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, $composer, hash);
             NodeUpdater.applyPending($composer);
-            NodeSetter setModifier = LayoutNodes.setModifier;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, materialized);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), LayoutNodes.centerVertically, $composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SharedLambda((byte) 16)), UiNodeConstants.CENTER_VERTICALLY, $composer, 6);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals2 = $composer.currentLocals();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, root);
@@ -152,7 +152,7 @@ public final class WallpaperImageContent implements TriFunction {
                 $composer.startReplaceGroup(1243986818);
                 // The label box spans 75% of the width and centers its content.
                 Modifier widthModifier = SizeModifiers.fillMaxWidth(root, 0.75F);
-                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutNodes.center, false);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER, false);
                 int hashCode3 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap locals3 = $composer.currentLocals();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, widthModifier);

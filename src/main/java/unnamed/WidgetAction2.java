@@ -81,7 +81,7 @@ public final class WidgetAction2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A fraction of 1.0 fills all the available space.
                     Modifier modifier = SizeModifiers.fill(baseModifier, 1.0F);
-                    AlignmentValue alignment = DefaultScope2.START_ALIGNMENT;
+                    AlignmentValue alignment = UiNodeConstants.START;
                     MeasurePolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scope = composer.currentLocalMap();
