@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderModifierElement extends BaseSpec {
    public final float width;
    public final BrushValue brush;
-   public final ShapeSpec shape;
+   public final Shape shape;
 
-   public BorderModifierElement(float width, BrushValue brush, ShapeSpec shape) {
+   public BorderModifierElement(float width, BrushValue brush, Shape shape) {
       this.width = width;
       this.brush = brush;
       this.shape = shape;
@@ -35,7 +37,7 @@ public final class BorderModifierElement extends BaseSpec {
          drawView.resetState();
       }
 
-      ShapeSpec shape = this.shape;
+      Shape shape = this.shape;
       if (!Intrinsics.areEqual(node.shape, shape)) {
          node.shape = shape;
          drawView.resetState();

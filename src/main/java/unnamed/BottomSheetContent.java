@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.State;
 
 import com.fibelatti.photowidget.R;
@@ -22,12 +24,12 @@ public final class BottomSheetContent implements Action2 {
    public final boolean gesturesEnabled;
    public final ColorValue2 headerContent;
    public final Action2 bodyContent;
-   public final ShapeSpec shapeSpec;
+   public final Shape shapeSpec;
    public final long surfaceColor;
    public final long label;
    public final ColorValue2 shape;
 
-   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
+   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, Shape shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
       this.scrollState = scrollState;
       this.sheetState = sheetState;
       this.onDismiss = onDismiss;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -43,7 +45,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
      * The caller chooses kind. 2 renders a slider, and other values above 1 render a shape.
      * Passing 0 or 1 here would make invoke cast these fields as strings or colors.
      */
-    public ContentLambda2(boolean allowCustomLabelInput, ShapeSource selectedLabelColor, Paint labelColors, ShapeSpec setSelectedLabelColor, byte kind) {
+    public ContentLambda2(boolean allowCustomLabelInput, ShapeSource selectedLabelColor, Paint labelColors, Shape setSelectedLabelColor, byte kind) {
         this.kind = kind;
         this.flag = allowCustomLabelInput;
         this.first = selectedLabelColor;
@@ -108,7 +110,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 2: {
                 SliderChannel sliderChannel = (SliderChannel) firstValue;
                 Paint paint = (Paint) secondValue;
-                ShapeSpec shapeSpec = (ShapeSpec) thirdValue;
+                Shape shapeSpec = (Shape) thirdValue;
                 ActionContext ctx = (ActionContext) first;
                 int intValue = (Integer) second;
                 // This is equivalent to (intValue & 3) != 2, since bool is always false.
@@ -123,7 +125,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
             default: {
                 ShapeSource shapeSource = (ShapeSource) this.first;
                 Paint paint = (Paint) secondValue;
-                ShapeSpec shapeSpec = (ShapeSpec) thirdValue;
+                Shape shapeSpec = (Shape) thirdValue;
                 ActionContext ctx = (ActionContext) first;
                 int intValue = (Integer) second;
                 // Same run test as the slider case. The fixed flag constant is passed through to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -619,7 +621,7 @@ public final class DispatchLambda implements ValueFunction {
                 }
                 case 17: {
                     PixelDensity density = (PixelDensity) this.first;
-                    ShapeSpec shape = (ShapeSpec) this.second;
+                    Shape shape = (Shape) this.second;
                     ValueHolder2 cornerRadius = (ValueHolder2) this.third;
                     ShapeBuilder builder = (ShapeBuilder) p0;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Holds layer parameters in mutable fields. Measuring and drawing here read only the child's size,
  * clip and shape.
@@ -16,7 +18,7 @@ public final class GraphicsLayerModifier extends BaseView implements IntrinsicMe
     public LayerOutsets outsets;
     public long ambientShadowColor;
     public int compositingStrategy;
-    public ShapeSpec shape;
+    public Shape shape;
     public float cameraDistance;
     public float scaleY;
     public float shadowElevation;
@@ -62,7 +64,7 @@ public final class GraphicsLayerModifier extends BaseView implements IntrinsicMe
         final float rotationZ = this.rotationZ;
         final float cameraDistance = this.cameraDistance;
         final String format = TransformOrigins.format(this.transformOrigin);
-        final ShapeSpec shape = this.shape;
+        final Shape shape = this.shape;
         final boolean clip = this.clip;
         final String format2 = ColorFormatter.format(this.ambientShadowColor);
         final String format3 = ColorFormatter.format(this.spotShadowColor);

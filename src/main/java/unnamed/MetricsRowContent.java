@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 /**
@@ -14,7 +16,7 @@ public final class MetricsRowContent implements SuspendFunction2 {
     public final Action layout;
     public final float height;
     public final boolean enabled;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long startTime;
     public final long endTime;
     public final float alpha;
@@ -24,7 +26,7 @@ public final class MetricsRowContent implements SuspendFunction2 {
     public final int count;
     public final int index;
 
-    public MetricsRowContent(final float width, final StyleSpec style, final RowData data, final Action layout, final float height, final boolean enabled, final ShapeSpec shape, final long startTime, final long endTime, final float alpha, final ColorValue2 content, final SuspendFunction2 child, final ColorValue2 footer, final int count, final int index) {
+    public MetricsRowContent(final float width, final StyleSpec style, final RowData data, final Action layout, final float height, final boolean enabled, final Shape shape, final long startTime, final long endTime, final float alpha, final ColorValue2 content, final SuspendFunction2 child, final ColorValue2 footer, final int count, final int index) {
         this.width = width;
         this.style = style;
         this.data = data;

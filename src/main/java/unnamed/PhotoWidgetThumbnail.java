@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -97,7 +99,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // Both preview cells take equal weight, a 200 height and a square aspect ratio.
             Modifier imageBoxModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
             LocalKey themeKey = ThemeLocals.current;
-            ShapeSpec cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
+            Shape cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
             // cacheKey is passed as the background value, clipped to the theme card shape.
             Modifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
@@ -168,7 +170,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             NodeUpdater.apply(setModifier, composer, inputMaterialized);
             Modifier swatchModifier = rowScope.weight(ColorUtils.fillModifier, 1.0F, true);
             long outlineColor = ColorFormatter.withAlpha(0.3F, ((ThemeValues) composer.consume(themeKey)).colors.outline);
-            ShapeSpec roundedShape = ShapeConstants.ROUNDED;
+            Shape roundedShape = ShapeConstants.ROUNDED;
             // The swatch fills the remaining width and has a 1-wide border at 30% of the theme
             // outline alpha.
             LayoutModifiers.colorSwatch(BorderModifiers.border(swatchModifier, 1.0F, outlineColor, roundedShape), style, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, null, null, null, null, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -2691,7 +2693,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * defaultMask.
 	 */
 	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
-			boolean singleLine,int maxLines,int minLines,ShapeSpec shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
+			boolean singleLine,int maxLines,int minLines,Shape shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
 		composer.startRestartGroup(-154966360);
 		boolean valueChanged=composer.changed(value);
 		int unchangedBit=2;

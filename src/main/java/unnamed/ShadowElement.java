@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.jvm.internal.Intrinsics;
 
 // Modifier element describing a shadow layer by elevation, shape and clip.
@@ -7,10 +9,10 @@ public final class ShadowElement
         extends BaseSpec {
 
     public final float elevation;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final boolean clip;
 
-    public ShadowElement(float elevation, ShapeSpec shape, boolean clip) {
+    public ShadowElement(float elevation, Shape shape, boolean clip) {
         this.elevation = elevation;
         this.shape = shape;
         this.clip = clip;

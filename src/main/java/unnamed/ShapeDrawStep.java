@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -16,14 +18,14 @@ public final class ShapeDrawStep implements TwoArgFunction {
     public final boolean enabled;
     public final ColorValue2 colors;
     public final TwoArgFunction inner;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long startOffset;
     public final long endOffset;
     public final float strokeWidth;
     public final ColorValue2 brush;
 
     public ShapeDrawStep(Modifier layout, ShapeValue scope, Action content, float weight,
-                         boolean enabled, ColorValue2 colors, TwoArgFunction inner, ShapeSpec shape,
+                         boolean enabled, ColorValue2 colors, TwoArgFunction inner, Shape shape,
                          long startOffset, long endOffset, float strokeWidth, ColorValue2 brush,
                          int unusedFlags) {
         this.layout = layout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public final class SurfaceContent implements SuspendFunction2 {
    public final ValueFunction callback;
    public final ScrollSource scrollSource;
    public final Density density;
-   public final ShapeSpec shape;
+   public final Shape shape;
    public final SavedState savedState;
    public final SurfaceStyle style;
    public final FloatState colorState;
@@ -31,7 +33,7 @@ public final class SurfaceContent implements SuspendFunction2 {
    public final FloatState state5;
 
    // options and flag are accepted but not used.
-   public SurfaceContent(Modifier modifier, ValueFunction callback, ScrollSource scrollSource, Density density, ShapeSpec shape, SurfaceOptions options, boolean flag, SavedState savedState, SurfaceStyle style, FloatState colorState, LayoutDirection layoutDirection, ColorValue2 value1, FloatState state1, ColorValue2 value2, FloatState state2, FloatState state3, ColorValue2 value3, FloatState state4, ColorValue2 value4, FloatState state5) {
+   public SurfaceContent(Modifier modifier, ValueFunction callback, ScrollSource scrollSource, Density density, Shape shape, SurfaceOptions options, boolean flag, SavedState savedState, SurfaceStyle style, FloatState colorState, LayoutDirection layoutDirection, ColorValue2 value1, FloatState state1, ColorValue2 value2, FloatState state2, FloatState state3, ColorValue2 value3, FloatState state4, ColorValue2 value4, FloatState state5) {
       this.modifier = modifier;
       this.callback = callback;
       this.scrollSource = scrollSource;
@@ -79,7 +81,7 @@ public final class SurfaceContent implements SuspendFunction2 {
          // Non-short-circuit | makes every changed() call run. Each call records an input, so all
          // must run in the same order on every composition.
          boolean inputsChanged = composer.changed(density) | composer.changed(scrollSource);
-         ShapeSpec shape = this.shape;
+         Shape shape = this.shape;
          boolean anyChanged = inputsChanged | composer.changed(shape);
          // Remembered values are looked up by position, so the order of rememberedValue calls must
          // stay the same across compositions. The callback is rebuilt when density, scrollSource

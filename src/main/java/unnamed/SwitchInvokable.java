@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.runtime.State;
 
 import android.app.Activity;
@@ -107,7 +109,7 @@ public final class SwitchInvokable implements ValueFunction {
                 float floatValue = ((FloatCompare) shapeNode.scale.holder.source.getValue()).value;
                 float density = sizeProvider.density() * floatValue;
                 ShapePath obtain = PathPool.obtain();
-                ShapeSpec shapeSpec = shapeNode.spec;
+                Shape shapeSpec = shapeNode.spec;
                 // With no explicit spec, the shape from app settings is used.
                 if (shapeSpec == null) {
                     shapeSpec = ShapeFactory.create(((AppSettings) ArrowIcons.getLocal(shapeNode, AppSettingsKey.key)).shape, 5);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.State;
@@ -465,7 +467,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             // The text color follows the same fallback chain but at full alpha.
             long badgeText = ColorUtil.orElse(colors.badgeText,
                     licenseColor != null ? licenseColor.value : ColorUtil.orElse(colors.badgeTextFallback, contentColor));
-            ShapeSpec shape = shapes.badgeShape;
+            Shape shape = shapes.badgeShape;
             Modifier base = Modifier.Companion;
             // Padding is 10 horizontally and 3 vertically, applied inside the clipped background.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(

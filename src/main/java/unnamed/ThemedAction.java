@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 import kotlin.Unit;
 
 public final class ThemedAction implements ValueFunction2 {
@@ -8,7 +10,7 @@ public final class ThemedAction implements ValueFunction2 {
     public final LayoutSpec layout;
     public final ColorValue2 secondaryColor;
     public final ColorValue2 accentColor;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final long left;
     public final long top;
     public final long right;
@@ -18,7 +20,7 @@ public final class ThemedAction implements ValueFunction2 {
     /**
      * The flags argument is not stored. Every invoke uses the fixed value 7 instead.
      */
-    public ThemedAction(ColorValue2 primaryColor, LayoutSpec layout, ColorValue2 secondaryColor, ColorValue2 accentColor, ShapeSpec shape, long left, long top, long right, long bottom, long elevation, int flags) {
+    public ThemedAction(ColorValue2 primaryColor, LayoutSpec layout, ColorValue2 secondaryColor, ColorValue2 accentColor, Shape shape, long left, long top, long right, long bottom, long elevation, int flags) {
         this.primaryColor = primaryColor;
         this.layout = layout;
         this.secondaryColor = secondaryColor;
