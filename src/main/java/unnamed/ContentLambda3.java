@@ -111,14 +111,14 @@ public final class ContentLambda3 implements SuspendFunction2
 				composer.useNode();
 			}
 
-			Composers.setValue(UiNodeConstants.SET_MEASURE_POLICY, composer, layoutPolicy);
-			Composers.setValue(DefaultScope2.SET_CONTEXT, composer, curContext);
+			NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, layoutPolicy);
+			NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, curContext);
 			Integer keyHash = compositeKeyHash;
-			Composers.setValue(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
+			NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
 
 			Composers.finish(composer);
 
-			Composers.setValue(UiNodeConstants.SET_MODIFIER, composer, modifier4);
+			NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, modifier4);
 
 			// The content receives changed 0, so none of its slots are pre-filled.
 			wrapState2.invoke(composer, 0);

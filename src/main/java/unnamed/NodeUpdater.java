@@ -70,4 +70,9 @@ public final class NodeUpdater {
     public static void updateKeyHash(ActionContext composer) {
         applyKeyHash(composer);
     }
+
+    /** Sets the composite key hash {@code keyHash} on the node through {@code setter}, as {@link #set} does. */
+    public static void setKeyHash(Object keyHash, ActionContext composer, NodeSetter setter, ActionContext nodeComposer) {
+        set(setter, nodeComposer, keyHash);
+    }
 }

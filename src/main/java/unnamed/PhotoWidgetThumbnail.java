@@ -93,7 +93,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, previewRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, previewLocalMap);
-            ComposeHelpers.setKeyHash(previewKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(previewKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, previewMaterialized);
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
             // Both preview cells take equal weight, a 200 height and a square aspect ratio.
@@ -114,7 +114,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.apply(setLocalMap, composer, boxLocalMap);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, boxMaterialized);
             // The corner radius is 28 dp converted to pixels for the current density.
             float cornerRadius = DensityHelpers.dpToPx(28, composer);
@@ -166,7 +166,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, inputRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, inputLocalMap);
-            ComposeHelpers.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, inputMaterialized);
             Modifier swatchModifier = rowScope.weight(ColorUtils.fillModifier, 1.0F, true);
             long outlineColor = ColorFormatter.withAlpha(0.3F, ((ThemeValues) composer.consume(themeKey)).colors.outline);
@@ -203,7 +203,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, buttonRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, buttonLocalMap);
-            ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, buttonMaterialized);
             PaddingSpec buttonPadding = ButtonStyles.defaultPadding;
             ButtonColorSet dismissColors = ButtonStyles.textButtonColors(composer);

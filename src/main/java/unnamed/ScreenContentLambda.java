@@ -150,10 +150,10 @@ public final class ScreenContentLambda implements TriFunction {
                 return unit;
             }
             case 2: {
-                NodeUpdater updateModifier = UiNodeConstants.SET_MODIFIER;
-                NodeUpdater updateKeyHash = UiNodeConstants.SET_KEY_HASH;
-                NodeUpdater updateLocals = UiNodeConstants.SET_LOCALS;
-                NodeUpdater updatePolicy = UiNodeConstants.SET_MEASURE_POLICY;
+                NodeSetter updateModifier = UiNodeConstants.SET_MODIFIER;
+                NodeSetter updateKeyHash = UiNodeConstants.SET_KEY_HASH;
+                NodeSetter updateLocals = UiNodeConstants.SET_LOCALS;
+                NodeSetter updatePolicy = UiNodeConstants.SET_MEASURE_POLICY;
                 PhotoSource2 photoSource = (PhotoSource2) obj8;
                 Set set3 = (Set) obj9;
                 SuspendFunction2 suspendFunction = (SuspendFunction2) obj6;
@@ -244,10 +244,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             columnScope4.useNode();
                         }
-                        NodeUpdates.set(updatePolicy, columnScope4, columnPolicy);
-                        NodeUpdates.set(updateLocals, columnScope4, locals);
-                        CompositeKeys.applyHash(keyHash, columnScope4, updateKeyHash, columnScope4);
-                        NodeUpdates.set(updateModifier, columnScope4, materialized);
+                        NodeUpdater.set(updatePolicy, columnScope4, columnPolicy);
+                        NodeUpdater.set(updateLocals, columnScope4, locals);
+                        NodeUpdater.setKeyHash(keyHash, columnScope4, updateKeyHash, columnScope4);
+                        NodeUpdater.set(updateModifier, columnScope4, materialized);
                         // The hint text depends on whether the directory list is empty.
                         String title = PhotoWidgetComposables.stringResource(((List) kc8.getValue()).isEmpty()
                                 ? R.string.photo_widget_configure_source_selection_directory_empty
@@ -326,10 +326,10 @@ public final class ScreenContentLambda implements TriFunction {
                     } else {
                         columnScope4.useNode();
                     }
-                    NodeUpdates.set(updatePolicy, columnScope4, rowPolicy);
-                    NodeUpdates.set(updateLocals, columnScope4, rowLocals);
-                    CompositeKeys.applyHash(rowKeyHash, columnScope4, updateKeyHash, columnScope4);
-                    NodeUpdates.set(updateModifier, columnScope4, rowMaterialized);
+                    NodeUpdater.set(updatePolicy, columnScope4, rowPolicy);
+                    NodeUpdater.set(updateLocals, columnScope4, rowLocals);
+                    NodeUpdater.setKeyHash(rowKeyHash, columnScope4, updateKeyHash, columnScope4);
+                    NodeUpdater.set(updateModifier, columnScope4, rowMaterialized);
                     Object rememberedChannels = columnScope4.rememberedValue();
                     // Two slider channels are created once and then reused. Index 0 goes to the
                     // outlined button and 1 to the filled button.
