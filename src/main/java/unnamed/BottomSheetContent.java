@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.State;
+
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -20,12 +24,12 @@ public final class BottomSheetContent implements Action2 {
    public final boolean gesturesEnabled;
    public final ColorValue2 headerContent;
    public final Action2 bodyContent;
-   public final ShapeSpec shapeSpec;
+   public final Shape shapeSpec;
    public final long surfaceColor;
    public final long label;
    public final ColorValue2 shape;
 
-   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, ShapeSpec shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
+   public BottomSheetContent(SheetScrollState scrollState, SheetConfig sheetState, Action onDismiss, long closeContentDescription, Modifier content, Action isEnabled, float modifier, boolean gesturesEnabled, ColorValue2 headerContent, Action2 bodyContent, Shape shapeSpec, long surfaceColor, long label, ColorValue2 shape) {
       this.scrollState = scrollState;
       this.sheetState = sheetState;
       this.onDismiss = onDismiss;
@@ -70,18 +74,18 @@ public final class BottomSheetContent implements Action2 {
          // Emits the layout node that hosts the scrim and the sheet.
          composer.startReusableNode();
          if(composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(UiConstants.setMeasurePolicy, composer, measurePolicy);
-         NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
+         NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+         NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, localMap);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(UiConstants.setCompositeKeyHash, composer, boxedKeyHash);
+         NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, boxedKeyHash);
          // The key hash is committed right after it is set and before the modifier is applied.
          NodeUpdater.commitKeyHash(composer);
-         NodeUpdater.set(UiConstants.setModifier, composer, materialized);
+         NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
          SheetScrollState scrollState = this.scrollState;
          boolean scrollChanged = composer.changed(scrollState);
          Object offsetSource = composer.rememberedValue();
@@ -102,7 +106,7 @@ public final class BottomSheetContent implements Action2 {
          }
 
          // Animates toward 0 while the sheet is hidden and toward 1 while it is visible.
-         ObservableState scrimAlpha = Animations.animateFloat(!((Boolean)((ObservableState)visibility).getValue()).booleanValue() ? 0.0F : visibleAlpha, ConstantValue.motionSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
+         State scrimAlpha = Animations.animateFloat(!((Boolean)((State)visibility).getValue()).booleanValue() ? 0.0F : visibleAlpha, ConstantValue.motionSpec(3, composer), "ScrimAlphaAnimation", composer, 3072, 20);
          String closeLabel = ConstantValue.stringResource(R.string.close_sheet, composer);
          this.sheetState.getClass();
          boolean alphaChanged = composer.changed(scrimAlpha);

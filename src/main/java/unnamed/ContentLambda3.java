@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -11,9 +13,9 @@ public final class ContentLambda3 implements SuspendFunction2
 	public final byte type;
 
 	public final LayoutState state;
-	public final StateHolder3 contentState;
+	public final MutableState contentState;
 
-	public ContentLambda3(LayoutState state, StateHolder3 contentState, byte type)
+	public ContentLambda3(LayoutState state, MutableState contentState, byte type)
 	{
 		this.type = type;
 		this.state = state;
@@ -109,14 +111,14 @@ public final class ContentLambda3 implements SuspendFunction2
 				composer.useNode();
 			}
 
-			Composers.setValue(DefaultScope2.SET_LAYOUT_POLICY, composer, layoutPolicy);
-			Composers.setValue(DefaultScope2.SET_CONTEXT, composer, curContext);
+			NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, layoutPolicy);
+			NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, curContext);
 			Integer keyHash = compositeKeyHash;
-			Composers.setValue(DefaultScope2.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+			NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHash);
 
 			Composers.finish(composer);
 
-			Composers.setValue(DefaultScope2.SET_MODIFIER, composer, modifier4);
+			NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, modifier4);
 
 			// The content receives changed 0, so none of its slots are pre-filled.
 			wrapState2.invoke(composer, 0);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import kotlin.Unit;
@@ -13,14 +21,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class PhotoWidgetThumbnail implements TriFunction {
     public final long cacheKey;
     public final ColorPickerState style;
-    public final StateHolder3 state;
+    public final MutableState state;
     public final String colorHex;
     public final Bitmap bitmap;
     public final char[] chars;
     public final Action labelStyle;
     public final ValueFunction clickHandler;
 
-    public PhotoWidgetThumbnail(long j, ColorPickerState pickerState, StateHolder3 stateHolder3, String str, Bitmap bitmap, char[] cArr, Action action, ValueFunction valueFunction) {
+    public PhotoWidgetThumbnail(long j, ColorPickerState pickerState, MutableState stateHolder3, String str, Bitmap bitmap, char[] cArr, Action action, ValueFunction valueFunction) {
         this.cacheKey = j;
         this.style = pickerState;
         this.state = stateHolder3;
@@ -42,7 +50,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
             NoopModifier modifier = NoopModifier.INSTANCE;
             Modifier columnModifier = ContextUtils.paddingSymmetric(ColorUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), UiNodeConstants.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnMaterialized = Claimed.materializeModifier(composer, columnModifier);
@@ -51,29 +59,29 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // locals, key hash, then modifier. Each start pairs with one endNode(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = NodeFactories.nodeConstructor;
+            Function0 nodeConstructor = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = DefaultScope2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.apply(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = DefaultScope2.setLocalMap;
+            NodeSetter setLocalMap = UiNodeConstants.SET_LOCALS;
             NodeUpdater.apply(setLocalMap, composer, columnLocalMap);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = DefaultScope2.setKeyHash;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.apply(setKeyHash, composer, columnKeyHashValue);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = DefaultScope2.setModifier;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.apply(setModifier, composer, columnMaterialized);
 
             // Preview row: image and color picker side by side
             Modifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlign centerHorizontally = DefaultScope2.centerHorizontally;
+            HorizontalAlign centerHorizontally = UiNodeConstants.CENTER_HORIZONTALLY;
             SpacedArrangement previewArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(centerHorizontally, (byte) 2));
-            VerticalAlign centerVertically = DefaultScope2.centerVertically;
-            RowMeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
+            VerticalAlign centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            MeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap previewLocalMap = composer.currentLocalMap();
             Modifier previewMaterialized = Claimed.materializeModifier(composer, previewRowModifier);
@@ -85,16 +93,16 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, previewRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, previewLocalMap);
-            ComposeHelpers.setKeyHash(previewKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(previewKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, previewMaterialized);
             HorizontalScope rowScope = HorizontalScope.INSTANCE;
             // Both preview cells take equal weight, a 200 height and a square aspect ratio.
             Modifier imageBoxModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
             LocalKey themeKey = ThemeLocals.current;
-            ShapeSpec cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
+            Shape cardShape = ((ThemeValues) composer.consume(themeKey)).shapes.cardShape;
             // cacheKey is passed as the background value, clipped to the theme card shape.
             Modifier imageBoxBackground = BackgroundModifiers.background(imageBoxModifier, cacheKey, cardShape);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DefaultScope2.topStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = Claimed.materializeModifier(composer, imageBoxBackground);
@@ -106,7 +114,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.apply(setLocalMap, composer, boxLocalMap);
-            ComposeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, boxMaterialized);
             // The corner radius is 28 dp converted to pixels for the current density.
             float cornerRadius = DensityHelpers.dpToPx(28, composer);
@@ -127,7 +135,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             // Closes the image box. The picker is the second child of the preview row.
             composer.endNode(true);
             Modifier pickerModifier = GraphicsHelpers.aspectRatio(ColorUtils.height(rowScope.weight(modifier, 1.0F, false), 200.0F), 1.0F, false);
-            StateHolder3 state = this.state;
+            MutableState state = this.state;
             boolean stateChanged = composer.changed(state);
             Object colorCallback = composer.rememberedValue();
             if (stateChanged || colorCallback == empty) {
@@ -146,7 +154,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
 
             // Hex input row: color swatch and text field
             Modifier inputRowModifier = LayoutModifiers.intrinsicHeight(ColorUtils.fillMaxWidth(ContextUtils.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), IntrinsicMode.Min);
-            RowMeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AssertUtil((byte) 16)), centerVertically, composer, 54);
+            MeasurePolicy inputRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AssertUtil((byte) 16)), centerVertically, composer, 54);
             int inputKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap inputLocalMap = composer.currentLocalMap();
             Modifier inputMaterialized = Claimed.materializeModifier(composer, inputRowModifier);
@@ -158,11 +166,11 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, inputRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, inputLocalMap);
-            ComposeHelpers.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(inputKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, inputMaterialized);
             Modifier swatchModifier = rowScope.weight(ColorUtils.fillModifier, 1.0F, true);
             long outlineColor = ColorFormatter.withAlpha(0.3F, ((ThemeValues) composer.consume(themeKey)).colors.outline);
-            ShapeSpec roundedShape = ShapeConstants.ROUNDED;
+            Shape roundedShape = ShapeConstants.ROUNDED;
             // The swatch fills the remaining width and has a 1-wide border at 30% of the theme
             // outline alpha.
             LayoutModifiers.colorSwatch(BorderModifiers.border(swatchModifier, 1.0F, outlineColor, roundedShape), style, 0.0F, 0.0F, 0L, 0.0F, 0L, 0.0F, null, null, null, null, null, composer,
@@ -183,7 +191,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
 
             // Button row
             Modifier buttonRowModifier = ContextUtils.paddingSides(ColorUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, composer, 6);
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AssertUtil((byte) 16)), UiNodeConstants.TOP, composer, 6);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonLocalMap = composer.currentLocalMap();
             Modifier buttonMaterialized = Claimed.materializeModifier(composer, buttonRowModifier);
@@ -195,7 +203,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             }
             NodeUpdater.apply(setMeasurePolicy, composer, buttonRowPolicy);
             NodeUpdater.apply(setLocalMap, composer, buttonLocalMap);
-            ComposeHelpers.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(buttonKeyHash, composer, setKeyHash, composer);
             NodeUpdater.apply(setModifier, composer, buttonMaterialized);
             PaddingSpec buttonPadding = ButtonStyles.defaultPadding;
             ButtonColorSet dismissColors = ButtonStyles.textButtonColors(composer);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.sqlite.SQLiteStatement;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -353,7 +362,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				intervalRemembered=new TapActionMapper(interval,(byte)24);
 				composer.updateRememberedValue(intervalRemembered);
 			}
-			WritableState selected=(WritableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
+			MutableState selected=(MutableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
 			// The group is keyed by the selected unit, so the slider remembered inside starts
 			// fresh each time the unit changes.
 			composer.startKeyedGroup(-539737363,((SliderValue)selected.getValue()).unit);
@@ -382,7 +391,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.endGroup(false);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),UiNodeConstants.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
@@ -391,23 +400,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// A layout node is created only while inserting; on later passes the existing node is
 			// reused and its properties are set again.
 			boolean inserting=composer.inserting;
-			NodeConstructor constructor=Layouts.CONSTRUCTOR;
+			Function0 constructor=NodeConstructors.LAYOUT_NODE;
 			if(inserting){
 				composer.createNode(constructor);
 			}else{
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy=LocalKeys.SET_MEASURE_POLICY;
+			NodeSetter setMeasurePolicy=UiNodeConstants.SET_MEASURE_POLICY;
 			// Measure policy, local map, key hash, then modifier, with refreshNode before the
 			// modifier. The other layout blocks in this class use the same sequence.
 			LocalHelper.set(setMeasurePolicy,composer,columnPolicy);
-			NodeSetter setLocalMap=LocalKeys.SET_LOCAL_MAP;
+			NodeSetter setLocalMap=UiNodeConstants.SET_LOCALS;
 			LocalHelper.set(setLocalMap,composer,localMap);
 			Integer hashValue=keyHash;
-			NodeSetter setKeyHash=LocalKeys.SET_KEY_HASH;
+			NodeSetter setKeyHash=UiNodeConstants.SET_KEY_HASH;
 			LocalHelper.set(setKeyHash,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			NodeSetter setModifier=LocalKeys.SET_MODIFIER;
+			NodeSetter setModifier=UiNodeConstants.SET_MODIFIER;
 			LocalHelper.set(setModifier,composer,materialized);
 			Object labelRemembered=composer.rememberedValue();
 			if(labelRemembered==empty){
@@ -425,7 +434,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			IntervalSection(slider,labelOf,sliderModifier,(ValueFunction)changeRemembered,null,composer,440,16);
 			Modifier rowModifier=ContextUtils.padding(IntrinsicSizing.height(SizeModifiers.fillWidth(defaultModifier,1.0F),IntrinsicMode.Max),16.0F,0.0F,2);
 			float spacing=Spacing.SMALL;
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,0);
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(new MultiModifier(spacing,true,new AssertUtil((byte)16)),UiNodeConstants.TOP,composer,0);
 			int rowKeyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap rowLocalMap=composer.currentLocalMap();
 			Modifier rowMaterialized=ColorHelper.materialize(composer,rowModifier);
@@ -471,7 +480,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				int labelRes=((Number)entry.getValue()).intValue();
 				// The selected unit animates toward weight 1.2 and the others toward 0.8, so the
 				// chosen segment grows wider.
-				ReadableState weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
+				State weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
 				boolean isSelected=key==((SliderValue)selected.getValue()).unit;
 				// Rebuilt when the selection state or this row's unit changes.
 				boolean optionChanged=composer.changed(selected)|composer.changedInt(key.ordinal());
@@ -533,7 +542,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
 	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
-		HorizontalAlign centerHorizontally=LocalKeys.CENTER_HORIZONTALLY;
+		HorizontalAlign centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
 		if((changedFlags&6)==0){
@@ -572,26 +581,26 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				pickerRemembered=new ColorHolder((byte)20);
 				composer.updateRememberedValue(pickerRemembered);
 			}
-			WritableState showPicker=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
+			MutableState showPicker=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)pickerRemembered,composer,48);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier columnModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),LocalKeys.START,composer,6);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(new MultiModifier(8.0F,true,new AssertUtil((byte)16)),UiNodeConstants.START,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,columnPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,columnPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// Each branch opens its own keyed group, empty in the else case, so switching branches
 			// replaces the group rather than reusing the other branch's slots.
 			if(!times.isEmpty()){
@@ -1033,24 +1042,24 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Background, then click, then 8 of padding on all sides, so the padding lies inside
 			// the clickable area.
 			Modifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
-			VerticalAlign centerVertically=LocalKeys.CENTER_VERTICALLY;
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(Arrangements.START,centerVertically,composer,48);
+			VerticalAlign centerVertically=UiNodeConstants.CENTER_VERTICALLY;
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(Arrangements.START,centerVertically,composer,48);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,rowPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,rowPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Texts.text(message.text(),ContextUtils.padding(defaultModifier,12.0F,0.0F,2),ContentColors.contentFor(background,composer),0L,null,null,0L,new OverflowMode(3),0L,0,false,
 					0,0,((AppTheme)composer.consume(ThemeLocals.THEME)).typography.labelLarge,composer,48,0,130040);
 			IconViews.icon(ArrowIconSet.forward(),null,SizeModifiers.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
@@ -1269,23 +1278,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int flags=changedFlags|(composer.changedInstance(icon)?4:2)|(composer.changed(text)?32:16);
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
 			Modifier rowModifier=SizeModifiers.fillWidth(modifier,1.0F);
-			RowPolicy rowPolicy=SizeHelper.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),LocalKeys.TOP,composer,6);
+			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(new MultiModifier(12.0F,true,new AssertUtil((byte)16)),UiNodeConstants.TOP,composer,6);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,rowModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,rowPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,rowPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			IconViews.iconPainter(icon,null,null,0L,composer,0x38|flags&0xe,12);
 			int spanFlag=RichText.DEFAULT_FLAG;
 			RichText richText=ColorHelper.annotatedOf(text);
@@ -1357,7 +1366,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				canDragRemembered=new DerivedValue(mapper);
 				composer.updateRememberedValue(canDragRemembered);
 			}
-			ReadableState canDrag=(ReadableState)canDragRemembered;
+			State canDrag=(State)canDragRemembered;
 			// 0xe000000 isolates onDismiss's group, and 67108864 is its changed value.
 			boolean dismissChanged=(0xe000000&allFlags)==67108864;
 			Object dismissRemembered=composer.rememberedValue();
@@ -1399,7 +1408,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				startArrowRemembered=new DerivedValue(progress);
 				composer.updateRememberedValue(startArrowRemembered);
 			}
-			ReadableState showStartArrow=(ReadableState)startArrowRemembered;
+			State showStartArrow=(State)startArrowRemembered;
 			boolean endArrowChanged=composer.changed(navDrag);
 			Object endArrowRemembered=composer.rememberedValue();
 			if(endArrowChanged||endArrowRemembered==empty){
@@ -1407,7 +1416,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				endArrowRemembered=new DerivedValue(progress);
 				composer.updateRememberedValue(endArrowRemembered);
 			}
-			ReadableState showEndArrow=(ReadableState)endArrowRemembered;
+			State showEndArrow=(State)endArrowRemembered;
 			Object scopeRemembered=composer.rememberedValue();
 			if(scopeRemembered==empty){
 				scopeRemembered=ArrowIcons.rememberScope(composer);
@@ -1416,33 +1425,33 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LaunchScope launchScope=(LaunchScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_TOP_START,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// The start arrow needs a previous photo plus the drag state's flag. The end arrow
 			// needs a next photo plus its own flag.
 			boolean showStart=canGoPrevious&&(Boolean)showStartArrow.getValue();
 			InsetSides sides=UiFactories.SAFE_SIDES;
 			Modifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
-			BoxAlign centerStart=LocalKeys.CENTER_START;
+			BoxAlign centerStart=UiNodeConstants.CENTER_START;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Visibility.animated(showStart,boxScope.align(startModifier,centerStart),Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-2050546708,true,new ScrollContent(navDrag,(byte)0),composer),composer,200064,16);
-			Visibility.animated(canGoNext&&(Boolean)showEndArrow.getValue(),boxScope.align(ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F),LocalKeys.CENTER_END),
+			Visibility.animated(canGoNext&&(Boolean)showEndArrow.getValue(),boxScope.align(ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F),UiNodeConstants.CENTER_END),
 					Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-1355551453,true,new ScrollContent(navDrag,(byte)1),composer),composer,200064,16);
 			// Without a photo only the arrows are composed, and an empty keyed group stands in for
@@ -1664,23 +1673,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				|(composer.changedInstance(onItemClick)?2048:1024)|(composer.changed(modifier)?16384:8192);
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			Modifier columnModifier=Decorations.verticalScroll(SizeModifiers.fillSize(modifier,1.0F),Decorations.rememberScroll(composer),true);
-			ColumnPolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,LocalKeys.START,composer,0);
+			MeasurePolicy columnPolicy=ColumnPolicies.measurePolicy(Arrangements.TOP,UiNodeConstants.START,composer,0);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,columnModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,columnPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,columnPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			composer.startGroup(1242387389);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,24.0F));
@@ -1965,14 +1974,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				modeRemembered=new TapActionMapper(config,(byte)26);
 				composer.updateRememberedValue(modeRemembered);
 			}
-			WritableState selectedMode=(WritableState)MapUtils.rememberSaved(noInputs,(Action)modeRemembered,composer,0);
+			MutableState selectedMode=(MutableState)MapUtils.rememberSaved(noInputs,(Action)modeRemembered,composer,0);
 			Object[] noInputs2=new Object[0];
 			Object expandedRemembered=composer.rememberedValue();
 			if(expandedRemembered==empty){
 				expandedRemembered=new ColorHolder((byte)21);
 				composer.updateRememberedValue(expandedRemembered);
 			}
-			WritableState expanded=(WritableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
+			MutableState expanded=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
 			String title=TextHelpers2.stringResource(R.string.photo_widget_configure_select_cycling_mode,composer);
 			ComposableBlock content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -2325,7 +2334,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				expandedRemembered=ConstantValue.stateOf(inPreview);
 				composer.updateRememberedValue(expandedRemembered);
 			}
-			WritableState expanded=(WritableState)expandedRemembered;
+			MutableState expanded=(MutableState)expandedRemembered;
 			composer.startGroup(1779996234);
 			boolean locked;
 			// In preview the keyguard is not queried and the screen counts as unlocked.
@@ -2362,23 +2371,23 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Keyed on a constant, so this effect starts once when first composed.
 			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
 			Modifier boxModifier=Decorations.background(SizeModifiers.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			Modifier materialized=ColorHelper.materialize(composer,boxModifier);
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Object toggleRemembered=composer.rememberedValue();
 			if(toggleRemembered==empty){
 				toggleRemembered=new ScheduleSwitch(expanded,(byte)23);
@@ -2388,7 +2397,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			int photoBits=mainFlags&0xe;
 			int shifted=mainFlags>>6;
 			int extraShifted=extraFlags<<12;
-			ReadableState expandedState=expanded;
+			State expandedState=expanded;
 			// Change groups are remapped to WidgetPreviewCard's positions. For example,
 			// onDismiss's changed bit 2048 (bit 11) shifted left by 15 becomes 67108864, its
 			// changed bit in the callee. 0xc00 marks the remembered toggle as unchanged.
@@ -2407,7 +2416,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(showRemembered);
 			}
 			SuspendFunction onShow=(SuspendFunction)showRemembered;
-			BoxAlign topCenter=LocalKeys.TOP_CENTER;
+			BoxAlign topCenter=UiNodeConstants.TOP_CENTER;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Modifier topAligned=boxScope.align(defaultModifier,topCenter);
 			InsetSides sides=UiFactories.SAFE_SIDES;
@@ -2418,7 +2427,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// The navigation row shows only when showNavigation is set and the overlay is
 			// expanded.
 			ResetSection(showNavigation&&(Boolean)expandedState.getValue(),canGoNext,canGoPrevious,next,previous,onDismiss,
-					ContextUtils.paddingSides(UiFactories.insetsPadding(boxScope.align(defaultModifier,LocalKeys.BOTTOM_CENTER),sides),32.0F,0.0F,32.0F,16.0F,2),composer,
+					ContextUtils.paddingSides(UiFactories.insetsPadding(boxScope.align(defaultModifier,UiNodeConstants.BOTTOM_CENTER),sides),32.0F,0.0F,32.0F,16.0F,2),composer,
 					mainFlags>>15&0x3f0|extraShifted3&0x1c00|extraShifted3&0xe000|mainFlags<<6&0x70000);
 			composer.endGroup(true);
 			// The dialog host is composed after the box has closed, outside it.
@@ -2498,7 +2507,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int allFlags=((0x30000&changedFlags)==0?flags|(composer.changedInstance(onItemClick)?131072:65536):flags)|0x180000;
 		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x92493)!=599186)){
-			BoxPolicy boxPolicy=Boxes.boxPolicy(LocalKeys.BOX_CENTER,false);
+			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -2506,18 +2515,18 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			ComposerRef.INSTANCE.getClass();
 			composer.startNode();
 			if(composer.inserting){
-				composer.createNode(Layouts.CONSTRUCTOR);
+				composer.createNode(NodeConstructors.LAYOUT_NODE);
 			}else{
 				composer.useNode();
 			}
-			LocalHelper.set(LocalKeys.SET_MEASURE_POLICY,composer,boxPolicy);
-			LocalHelper.set(LocalKeys.SET_LOCAL_MAP,composer,localMap);
+			LocalHelper.set(UiNodeConstants.SET_MEASURE_POLICY,composer,boxPolicy);
+			LocalHelper.set(UiNodeConstants.SET_LOCALS,composer,localMap);
 			Integer hashValue=keyHash;
-			LocalHelper.set(LocalKeys.SET_KEY_HASH,composer,hashValue);
+			LocalHelper.set(UiNodeConstants.SET_KEY_HASH,composer,hashValue);
 			LocalHelper.refreshNode(composer);
-			LocalHelper.set(LocalKeys.SET_MODIFIER,composer,materialized);
+			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			// The top bar's elevation animates to 10 while loading and back to 0 afterwards.
-			ReadableState elevation=Animations.animateDp(isLoading?10.0F:0.0F,null,composer,384,10);
+			State elevation=Animations.animateDp(isLoading?10.0F:0.0F,null,composer,384,10);
 			boolean elevationChanged=composer.changed(elevation);
 			Object elevationRemembered=composer.rememberedValue();
 			if(elevationChanged||elevationRemembered==EmptyMarker.marker){
@@ -2684,7 +2693,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * defaultMask.
 	 */
 	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
-			boolean singleLine,int maxLines,int minLines,ShapeSpec shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
+			boolean singleLine,int maxLines,int minLines,Shape shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
 		composer.startRestartGroup(-154966360);
 		boolean valueChanged=composer.changed(value);
 		int unchangedBit=2;

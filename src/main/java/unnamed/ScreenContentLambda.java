@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.res.Resources;
 
 import com.fibelatti.photowidget.R;
@@ -33,7 +39,7 @@ public final class ScreenContentLambda implements TriFunction {
      * This constructor always selects body 1. source is stored in items and items in sources. Body
      * 1 reads items before sources, so content still receives the values in this parameter order.
      */
-    public ScreenContentLambda(StateHolder3 handler, StateHolder3 source, StateHolder3 items, StateHolder3 state, StateHolder3 callback, StateHolder3 content) {
+    public ScreenContentLambda(MutableState handler, MutableState source, MutableState items, MutableState state, MutableState callback, MutableState content) {
         this.tag = (byte) 1;
         this.handler = handler;
         this.items = source;
@@ -61,7 +67,7 @@ public final class ScreenContentLambda implements TriFunction {
             case 0: {
                 Set set = (Set) obj9;
                 Set set2 = (Set) obj8;
-                StateHolder3 kc = (StateHolder3) obj7;
+                MutableState kc = (MutableState) obj7;
                 List list = (List) obj5;
                 NavEntry navEntry = (NavEntry) obj4;
                 ActionContext columnScope = (ActionContext) obj2;
@@ -117,12 +123,12 @@ public final class ScreenContentLambda implements TriFunction {
                 return unit;
             }
             case 1: {
-                StateValue kc2 = (StateHolder3) obj7;
-                StateValue kc3 = (StateHolder3) obj9;
-                StateValue kc4 = (StateHolder3) obj8;
-                StateValue kc5 = (StateHolder3) obj6;
-                StateValue kc6 = (StateHolder3) obj5;
-                StateValue kc7 = (StateHolder3) obj4;
+                State kc2 = (MutableState) obj7;
+                State kc3 = (MutableState) obj9;
+                State kc4 = (MutableState) obj8;
+                State kc5 = (MutableState) obj6;
+                State kc6 = (MutableState) obj5;
+                State kc7 = (MutableState) obj4;
                 IntrinsicMeasurable2 columnScope2 = (IntrinsicMeasurable2) obj;
                 ActionContext columnScope3 = (ActionContext) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -144,10 +150,10 @@ public final class ScreenContentLambda implements TriFunction {
                 return unit;
             }
             case 2: {
-                NodeUpdater updateModifier = DefaultScope2.setModifier;
-                NodeUpdater updateKeyHash = DefaultScope2.setCompositeKeyHash;
-                NodeUpdater updateLocals = DefaultScope2.setLocals;
-                NodeUpdater updatePolicy = DefaultScope2.setMeasurePolicy;
+                NodeSetter updateModifier = UiNodeConstants.SET_MODIFIER;
+                NodeSetter updateKeyHash = UiNodeConstants.SET_KEY_HASH;
+                NodeSetter updateLocals = UiNodeConstants.SET_LOCALS;
+                NodeSetter updatePolicy = UiNodeConstants.SET_MEASURE_POLICY;
                 PhotoSource2 photoSource = (PhotoSource2) obj8;
                 Set set3 = (Set) obj9;
                 SuspendFunction2 suspendFunction = (SuspendFunction2) obj6;
@@ -169,7 +175,7 @@ public final class ScreenContentLambda implements TriFunction {
                         initial = new InitialStateLambda(photoSource, (byte) 27);
                         columnScope4.updateRememberedValue(initial);
                     }
-                    StateHolder3 selectedSource = (StateHolder3) MapUtils.rememberSaved(noInputs, (Action) initial, columnScope4, 0);
+                    MutableState selectedSource = (MutableState) MapUtils.rememberSaved(noInputs, (Action) initial, columnScope4, 0);
                     Resources resources = (Resources) columnScope4.consume(ContextKeys.LOCAL_RESOURCES);
                     NoopModifier base = NoopModifier.INSTANCE;
                     Modifier padded = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
@@ -216,7 +222,7 @@ public final class ScreenContentLambda implements TriFunction {
                         rememberedList = ConstantValue.stateOf(JoinerKt.toList((Iterable) set3));
                         columnScope4.updateRememberedValue(rememberedList);
                     }
-                    StateValue kc8 = (StateHolder3) rememberedList;
+                    State kc8 = (MutableState) rememberedList;
                     PhotoSource2 photoSource2 = PhotoSource2.DIRECTORY;
                     PresetFactory presetFactory = ListBuilder.CONSTRUCTOR;
                     // The directory list appears only for DIRECTORY. The other branch opens and
@@ -225,7 +231,7 @@ public final class ScreenContentLambda implements TriFunction {
                     if (photoSource == photoSource2) {
                         columnScope4.startReplaceGroup(-808443653);
                         Modifier columnModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
-                        OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), DefaultScope2.startAlignment, columnScope4, 6);
+                        OverScrollConfiguration columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, true, new AssertUtil((byte) 16)), UiNodeConstants.START, columnScope4, 6);
                         int keyHash = Long.hashCode(columnScope4.compoundKeyHash);
                         Core locals = columnScope4.currentLocals();
                         Modifier materialized = ComposedModifierKt.materializeModifier(columnScope4, columnModifier);
@@ -238,10 +244,10 @@ public final class ScreenContentLambda implements TriFunction {
                         } else {
                             columnScope4.useNode();
                         }
-                        NodeUpdates.set(updatePolicy, columnScope4, columnPolicy);
-                        NodeUpdates.set(updateLocals, columnScope4, locals);
-                        CompositeKeys.applyHash(keyHash, columnScope4, updateKeyHash, columnScope4);
-                        NodeUpdates.set(updateModifier, columnScope4, materialized);
+                        NodeUpdater.set(updatePolicy, columnScope4, columnPolicy);
+                        NodeUpdater.set(updateLocals, columnScope4, locals);
+                        NodeUpdater.setKeyHash(keyHash, columnScope4, updateKeyHash, columnScope4);
+                        NodeUpdater.set(updateModifier, columnScope4, materialized);
                         // The hint text depends on whether the directory list is empty.
                         String title = PhotoWidgetComposables.stringResource(((List) kc8.getValue()).isEmpty()
                                 ? R.string.photo_widget_configure_source_selection_directory_empty
@@ -309,7 +315,7 @@ public final class ScreenContentLambda implements TriFunction {
                         columnScope4.endGroup(false);
                     }
                     Modifier rowModifier = ContextUtils.padding(ColorUtils.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), DefaultScope2.topAlignment, columnScope4, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AssertUtil((byte) 16)), UiNodeConstants.TOP, columnScope4, 6);
                     int rowKeyHash = Long.hashCode(columnScope4.compoundKeyHash);
                     Core rowLocals = columnScope4.currentLocals();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(columnScope4, rowModifier);
@@ -320,10 +326,10 @@ public final class ScreenContentLambda implements TriFunction {
                     } else {
                         columnScope4.useNode();
                     }
-                    NodeUpdates.set(updatePolicy, columnScope4, rowPolicy);
-                    NodeUpdates.set(updateLocals, columnScope4, rowLocals);
-                    CompositeKeys.applyHash(rowKeyHash, columnScope4, updateKeyHash, columnScope4);
-                    NodeUpdates.set(updateModifier, columnScope4, rowMaterialized);
+                    NodeUpdater.set(updatePolicy, columnScope4, rowPolicy);
+                    NodeUpdater.set(updateLocals, columnScope4, rowLocals);
+                    NodeUpdater.setKeyHash(rowKeyHash, columnScope4, updateKeyHash, columnScope4);
+                    NodeUpdater.set(updateModifier, columnScope4, rowMaterialized);
                     Object rememberedChannels = columnScope4.rememberedValue();
                     // Two slider channels are created once and then reused. Index 0 goes to the
                     // outlined button and 1 to the filled button.
@@ -421,7 +427,7 @@ public final class ScreenContentLambda implements TriFunction {
     /**
      * Always selects body 0. callback must hold the decorator list and content the base entry.
      */
-    public ScreenContentLambda(Set set, Object state, Set sources, StateHolder3 handler, List callback, NavEntry navEntry) {
+    public ScreenContentLambda(Set set, Object state, Set sources, MutableState handler, List callback, NavEntry navEntry) {
         this.tag = (byte) 0;
         this.items = set;
         this.state = state;

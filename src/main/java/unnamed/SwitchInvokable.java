@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -105,7 +109,7 @@ public final class SwitchInvokable implements ValueFunction {
                 float floatValue = ((FloatCompare) shapeNode.scale.holder.source.getValue()).value;
                 float density = sizeProvider.density() * floatValue;
                 ShapePath obtain = PathPool.obtain();
-                ShapeSpec shapeSpec = shapeNode.spec;
+                Shape shapeSpec = shapeNode.spec;
                 // With no explicit spec, the shape from app settings is used.
                 if (shapeSpec == null) {
                     shapeSpec = ShapeFactory.create(((AppSettings) ArrowIcons.getLocal(shapeNode, AppSettingsKey.key)).shape, 5);
@@ -323,7 +327,7 @@ public final class SwitchInvokable implements ValueFunction {
                 modifierChain.getClass();
                 return ShapeBuilder.build(modifierChain, shapeCorner);
             case 16:
-                ((StateHolder4) receiver).defaultState.setValue((StateValue) obj);
+                ((StateHolder4) receiver).defaultState.setValue((State) obj);
                 return unit;
             case 17:
                 // Reference equality: an equal but distinct owner does not match.

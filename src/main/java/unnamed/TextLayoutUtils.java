@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.runtime.State;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.icu.text.DecimalFormatSymbols;
@@ -128,7 +134,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             long secondaryColor = ColorUtil.orElse(colors.secondaryContent, ColorValue.withAlpha(0.6F, contentColor));
             // When selected changes, the background fades between the two colors over 200 ms
             // instead of jumping.
-            ObservableState backgroundState = ColorAnimations.animateColor(
+            State backgroundState = ColorAnimations.animateColor(
                     selected ? ColorUtil.orElse(colors.selectedBackground, 0L) : ColorUtil.orElse(colors.background, 0L),
                     ComposeHelpers.tween(200, 0, null, 6), composer, 432, 8);
             // The first license is cached and recomputed only when the license set changes. If the
@@ -192,8 +198,8 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             Modifier paddedModifier = PaddingModifiers.padding(clickableModifier, padding);
             // The gap between the row's lines is 4 for Cozy and 2 for every other spacing.
             float itemSpacing = spacing == ItemSpacing.Cozy ? 4.0F : 2.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
-                    UiConstants.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(itemSpacing, true, new SharedLambda((byte) 16)),
+                    UiNodeConstants.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -206,18 +212,18 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeSetter setLocals = UiNodeConstants.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNodeConstants.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -461,13 +467,13 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             // The text color follows the same fallback chain but at full alpha.
             long badgeText = ColorUtil.orElse(colors.badgeText,
                     licenseColor != null ? licenseColor.value : ColorUtil.orElse(colors.badgeTextFallback, contentColor));
-            ShapeSpec shape = shapes.badgeShape;
+            Shape shape = shapes.badgeShape;
             Modifier base = Modifier.Companion;
             // Padding is 10 horizontally and 3 vertically, applied inside the clipped background.
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
-            BoxPolicy boxPolicy = BoxPolicies.measurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiNodeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -478,12 +484,12 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, locals);
+            NodeUpdater.set(UiNodeConstants.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(UiNodeConstants.SET_LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
             ComposeHelpers.text(str, null, TextAppearance.copy(fonts.badgeStyle, badgeText, 0L, null, null, 0L, 0L, null,
                     16777214), 2, false, 1, 0, null, composer, dirty & 0xe | 0x186000, 938);
             composer.end(true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -26,7 +30,7 @@ public final class WidgetAction2 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor constructor = PresetFactory.INSTANCE;
+        Function0 constructor = PresetFactory.INSTANCE;
         NoopModifier baseModifier = NoopModifier.INSTANCE;
         Function4 action = this.action;
         switch (mode) {
@@ -77,8 +81,8 @@ public final class WidgetAction2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A fraction of 1.0 fills all the available space.
                     Modifier modifier = SizeModifiers.fill(baseModifier, 1.0F);
-                    AlignmentValue alignment = DefaultScope2.START_ALIGNMENT;
-                    ColumnPolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
+                    AlignmentValue alignment = UiNodeConstants.START;
+                    MeasurePolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scope = composer.currentLocalMap();
                     Modifier wrapped = Claimed.wrap(composer, modifier);
