@@ -7,7 +7,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Static helpers of the composable bodies and their state holders: observable snapshot states (Compose's
- * {@code mutableStateOf} with structural equality) and resources read in composition.
+ * {@code mutableStateOf} with structural equality), resources read in composition, and the deletion of
+ * a range of an edited text.
  */
 public class ConstantValue {
     protected ConstantValue() {
