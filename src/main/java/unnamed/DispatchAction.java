@@ -58,7 +58,7 @@ public final class DispatchAction implements ValueFunction{
                 // The preference is written before the in-memory state. The loop rereads and
                 // retries until compareAndSet succeeds, so an update racing from another thread is
                 // not overwritten.
-                store.getClass();SharedPreferences prefs=store.prefs;prefs.getClass();SharedPreferences.Editor edit=prefs.edit();edit.putString("user_preferences_appearance",appearance.name());edit.apply();Config config=store.config;Object value;do{value=config.getValue();}while(!config.compareAndSet(value,SettingsState.update((SettingsState)value,false,false,appearance,false,false,false,0,null,null,false,null,null,null,0,0.0f,0.0f,0.0f,false,262139)));
+                store.getClass();SharedPreferences prefs=store.preferences;prefs.getClass();SharedPreferences.Editor edit=prefs.edit();edit.putString("user_preferences_appearance",appearance.name());edit.apply();Config config=store.state;Object value;do{value=config.getValue();}while(!config.compareAndSet(value,SettingsState.copy$default((SettingsState)value,false,false,appearance,false,false,false,0,null,null,false,null,null,null,0,0.0f,0.0f,0.0f,false,262139)));
                 // Ordinal 1 maps to theme mode 1, ordinal 2 to 2, any other ordinal to -1.
                 int themeMode=2;int ordinal=appearance.ordinal();if(ordinal!=1){if(ordinal!=2){themeMode=-1;}}else{themeMode=1;}
                 callback.emit(new ThemeChange(themeMode,(byte)0));return Unit.INSTANCE;}

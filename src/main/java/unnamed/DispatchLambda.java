@@ -149,7 +149,7 @@ public final class DispatchLambda implements ValueFunction {
                     editor.putBoolean("user_preferences_dynamic_colors", useDynamicColors);
                     editor.apply();
 
-                    MutableValueFlow config = settingsStore.settingsState;
+                    Config config = settingsStore.state;
                     // Lock-free update: re-read and retry until compareAndSet wins, so a
                     // concurrent change to other settings fields is kept rather than overwritten.
                     for (Object expect; ; ) {

@@ -41,7 +41,7 @@ public final class PreferenceToggleHandler implements ValueFunction
             Object value;
             // Retry until the new settings state is stored atomically.
             while (!state.compareAndSet(value = state.getValue(),
-                    SettingsState.copy((SettingsState) value, false, false, null, flag, false, false, 0, null, null, false,
+                    SettingsState.copy$default((SettingsState) value, false, false, null, flag, false, false, 0, null, null, false,
                     null, null, null, 0, 0.0F, 0.0F, 0.0F, false, 262135))) {}
             return obj1;
         }
@@ -58,7 +58,7 @@ public final class PreferenceToggleHandler implements ValueFunction
             Object value;
             // Retry until the new settings state is stored atomically.
             while (!state.compareAndSet(value = state.getValue(),
-                    SettingsState.copy((SettingsState) value, flag1, false, null, false, false, false, 0, null, null, false,
+                    SettingsState.copy$default((SettingsState) value, flag1, false, null, false, false, false, 0, null, null, false,
                     null, null, null, 0, 0.0F, 0.0F, 0.0F, false, 262142))) {}
             return obj1;
         }

@@ -35,12 +35,12 @@ public final class WidgetSettingsHandler extends BoundFunctionReference implemen
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("widget_settings_folder_sync_interval", interval);
                 editor.apply();
-                Config config = settingsStore.stateFlow;
+                Config config = settingsStore.state;
                 Object value;
                 // retry until the new state is stored atomically
                 do {
                     value = config.getValue();
-                } while (!config.compareAndSet(value, SettingsState.copy((SettingsState) value, false, false, null, false, false, false, interval, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262079)));
+                } while (!config.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null, false, false, false, interval, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262079)));
                 // The widget update is requested only after both the preference and the in-memory
                 // state hold the new interval.
                 ConstantValue.requestUpdate(contextHolder2.context);
