@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.appcompat.content.res.AppCompatResources;
+import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -171,5 +174,10 @@ public final class CharUtilsKt {
     /** True when the two characters are equal, or equal ignoring case when ignoreCase. */
     public static boolean charsEqual(char first, char second, boolean ignoreCase) {
         return CharsKt.equals(first, second, ignoreCase);
+    }
+
+    /** The color state list resource, resolved against the context's theme. */
+    public static ColorStateList colorStateList(Context context, int resourceId) {
+        return AppCompatResources.getColorStateList(context, resourceId);
     }
 }

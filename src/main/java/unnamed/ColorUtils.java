@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import android.content.Context;
 import androidx.compose.ui.draw.AlphaKt;
 
 /**
@@ -44,5 +45,49 @@ public final class ColorUtils {
     /** Draws the content with opacity {@code alpha} (0 to 1). */
     public static Modifier alpha(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
+    }
+
+    /** The empty stack trace given to exceptions that need none. */
+    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
+
+    /** The application context of the context. */
+    public static Context appContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    /** The name of a blend mode, by its ordinal (Compose's BlendMode order); others are "Unknown". */
+    public static String blendModeName(byte blendMode) {
+        switch (blendMode) {
+            case 0: return "Clear";
+            case 1: return "Src";
+            case 2: return "Dst";
+            case 3: return "SrcOver";
+            case 4: return "DstOver";
+            case 5: return "SrcIn";
+            case 6: return "DstIn";
+            case 7: return "SrcOut";
+            case 8: return "DstOut";
+            case 9: return "SrcAtop";
+            case 10: return "DstAtop";
+            case 11: return "Xor";
+            case 12: return "Plus";
+            case 13: return "Modulate";
+            case 14: return "Screen";
+            case 15: return "Overlay";
+            case 16: return "Darken";
+            case 17: return "Lighten";
+            case 18: return "ColorDodge";
+            case 19: return "ColorBurn";
+            case 20: return "HardLight";
+            case 21: return "Softlight";
+            case 22: return "Difference";
+            case 23: return "Exclusion";
+            case 24: return "Multiply";
+            case 25: return "Hue";
+            case 26: return "Saturation";
+            case 27: return "Color";
+            case 28: return "Luminosity";
+            default: return "Unknown";
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import android.text.TextPaint;
+import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -97,5 +99,41 @@ public final class ContextUtils {
     /** The first count characters of the text, or all of it when shorter. */
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    /** True when both are null or first equals second. */
+    public static boolean CON(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** True when both are null or first equals second. */
+    public static boolean isSame(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** True when both are null or first equals second. */
+    public static boolean safeEquals(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** True when both are null or first equals second. */
+    public static boolean same(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /**
+     * Sets the paint's opacity from alpha (0 to 1, clamped), as 0 to 255; NaN leaves the paint as
+     * it is.
+     */
+    public static void applyAlpha(TextPaint paint, float alpha) {
+        if (Float.isNaN(alpha)) {
+            return;
+        }
+        paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+    }
+
+    /** Throws the error for a lateinit property read before it was set. */
+    public static void CoM2(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

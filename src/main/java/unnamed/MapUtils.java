@@ -86,4 +86,29 @@ public final class MapUtils {
         }
         return value;
     }
+
+    /**
+     * Packs high into the upper 32 bits and the low 31 bits of low below it; flag sets bit 31 and
+     * signFlag the sign bit.
+     */
+    public static long pack(int high, int low, boolean flag, boolean signFlag) {
+        long packed = ((long) high << 32) | (low & 2147483647L);
+        if (flag) {
+            packed |= 2147483648L;
+        }
+        if (signFlag) {
+            packed |= Long.MIN_VALUE;
+        }
+        return packed;
+    }
+
+    /** The int in the upper 32 bits of a value made by pack. */
+    public static int unpackLow(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    /** True when bit 31 (the flag of pack) is set. */
+    public static boolean isFlagged(long packed) {
+        return (packed & 2147483648L) != 0L;
+    }
 }

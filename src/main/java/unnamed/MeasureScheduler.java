@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Canvas;
+import android.graphics.Bitmap;
+import android.content.res.Resources;
 import kotlin.text.StringsKt;
 
 /**
@@ -14,5 +19,18 @@ public class MeasureScheduler {
      */
     public static void appendPart(Appendable builder, Object element, Function1 transform) {
         StringsKt.appendElement(builder, element, transform);
+    }
+
+    /**
+     * The source as a drawable: a DrawableImage's own drawable, else the source drawn into a bitmap
+     * of its size.
+     */
+    public static Drawable toDrawable(DrawableSource source, Resources resources) {
+        if (source instanceof DrawableImage) {
+            return ((DrawableImage) source).drawable;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(source.getWidth(), 1), Math.max(source.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        source.draw(new Canvas(bitmap));
+        return new BitmapDrawable(resources, bitmap);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 public abstract class TextHelpers implements HelperContract {
 
@@ -161,5 +162,38 @@ public abstract class TextHelpers implements HelperContract {
     /** Appends text and ch to the builder and returns the whole text. */
     public static String concatChar(StringBuilder builder, String text, char ch) {
         return appendChar(builder, text, ch);
+    }
+
+    /** Appends the four texts to the builder, in order. */
+    public static void append4(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    /** A builder holding head, first, middle, second and tail, in order. */
+    public static StringBuilder builderOf(String head, float first, String middle, float second, String tail) {
+        StringBuilder builder = new StringBuilder(head);
+        builder.append(first);
+        builder.append(middle);
+        builder.append(second);
+        builder.append(tail);
+        return builder;
+    }
+
+    /** The value fraction of the way from start to stop. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0F - fraction) * start + fraction * stop;
+    }
+
+    /** Throws an IllegalStateException with the message followed by the index. */
+    public static void reportIndexError(int index, String message) {
+        throw new IllegalStateException(message + index);
+    }
+
+    /** Throws the exception of a failed Result value; other values pass. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import com.google.android.material.color.MaterialColors;
+
+/**
+ * Base of the value holders that compare by their value (ValueHolder holds a Rect2); also a class of
+ * static color helpers.
+ */
+public abstract class ColorUtils2 {
+
+    protected ColorUtils2() {
+    }
+
+    /** The held value. */
+    public abstract Object getValue();
+
+    /** The color the context's theme gives the attribute, or 0 (transparent) when it sets none. */
+    public static int resolveColor(Context context, int attribute) {
+        return MaterialColors.getColor(context, attribute, 0);
+    }
+}
