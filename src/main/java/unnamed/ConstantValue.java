@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Static helpers that the decompiled code calls on one class.
  */
@@ -30,5 +33,50 @@ public final class ConstantValue {
             return from;
         }
         return offset - (to - from);
+    }
+
+    /** A new snapshot state holding value, compared by equals (Compose's mutableStateOf). */
+    public static MutableState stateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState com3(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState create(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState createFlag(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState mutableOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState of(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState mutableStateOf(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState mutable(Object value) {
+        return stateOf(value);
+    }
+
+    /** The same as {@link #stateOf}: a new snapshot state holding value. */
+    public static MutableState holderOf(Object value) {
+        return stateOf(value);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.view.KeyEvent;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;
@@ -104,5 +105,22 @@ public final class CursorUtils {
     /** {@link #getColumnIndex}, but throws IllegalArgumentException when the column is missing. */
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** The key event's type as Compose numbers it: 2 key down, 1 key up, 0 anything else. */
+    public static int keyEventType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** The same as {@link #keyEventType}. */
+    public static int keyType(KeyEvent event) {
+        return keyEventType(event);
     }
 }

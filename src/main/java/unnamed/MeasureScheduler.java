@@ -33,4 +33,17 @@ public class MeasureScheduler {
         source.draw(new Canvas(bitmap));
         return new BitmapDrawable(resources, bitmap);
     }
+
+    /**
+     * Requires both line limits to be greater than zero and minLines not to exceed maxLines; throws
+     * IllegalArgumentException otherwise.
+     */
+    public static void checkLineBounds(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
 }

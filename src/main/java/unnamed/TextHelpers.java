@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.ResultKt;
 
 public abstract class TextHelpers implements HelperContract {
