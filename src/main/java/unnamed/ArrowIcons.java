@@ -45,4 +45,9 @@ public class ArrowIcons {
     public static CoroutineScope createScope(ActionContext composer) {
         return rememberScope(composer);
     }
+
+    /** A range value as text: the value rounded to a whole number. */
+    public static String formatRangeValue(float value) {
+        return String.valueOf(Math.round(value));
+    }
 }
