@@ -46,4 +46,62 @@ public class MeasureScheduler {
             throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
         }
     }
+    /**
+     * The selection from the gesture's start and end offsets widened to the boundaries (words or
+     * paragraphs) around them: outward, so with crossed handles the start takes its boundary's end
+     * and the end its boundary's start.
+     */
+    public static SelectionRange selectionFor(st3 st, DefaultStateKey boundary) {
+        OperationArgs args = (OperationArgs) st.AUx;
+        boolean crossed = st.AuX() == HandleCrossing.CROSSED;
+        int[] startBoundary = boundary.boundaryAt(args.text, args.start);
+        int[] endBoundary = boundary.boundaryAt(args.text, args.end);
+        int start = crossed ? startBoundary[1] : startBoundary[0];
+        int end = crossed ? endBoundary[0] : endBoundary[1];
+        return new SelectionRange(args.anchorAt(start), args.anchorAt(end), crossed);
+    }
+
+    /**
+     * A collapsed selection widened to one character, so a selection is never empty: at the start
+     * of the text it takes the first character, at the end the last, elsewhere the moved handle
+     * (st.Aux: the start one) goes one character on. Non-collapsed selections and empty texts are
+     * returned as they are.
+     */
+    public static SelectionRange normalizeSelection(SelectionRange range, st3 st) {
+        if (range.start.offset != range.end.offset) {
+            return range;
+        }
+        OperationArgs args = (OperationArgs) st.AUx;
+        int length = args.text.length();
+        int offset = range.start.offset;
+        if (length == 0) {
+            return range;
+        }
+        if (offset <= 0) {
+            SelectionAnchor next = args.anchorAt(1);
+            return range.handlesCrossed ? new SelectionRange(next, range.end, true)
+                    : new SelectionRange(range.start, next, false);
+        }
+        if (offset >= length) {
+            SelectionAnchor previous = args.anchorAt(length - 1);
+            return range.handlesCrossed ? new SelectionRange(range.start, previous, true)
+                    : new SelectionRange(previous, range.end, false);
+        }
+        SelectionRange prior = (SelectionRange) st.aUx;
+        boolean priorCrossed = prior != null && prior.handlesCrossed;
+        SelectionAnchor moved = args.anchorAt(priorCrossed ^ st.Aux ? offset - 1 : offset + 1);
+        boolean crossed = st.Aux ? moved.offset > range.end.offset : range.start.offset > moved.offset;
+        return st.Aux ? new SelectionRange(moved, range.end, crossed) : new SelectionRange(range.start, moved, crossed);
+    }
+
+    /**
+     * The anchor of the moved handle snapped outward to the word around it: a start handle to the
+     * word's start, an end handle to its end (the other way round when the handles are crossed).
+     */
+    public static SelectionAnchor snapAnchor(st3 st, OperationArgs args, SelectionAnchor anchor) {
+        int[] word = DefaultStateKey.BASE.boundaryAt(args.text, anchor.offset);
+        boolean crossed = st.AuX() == HandleCrossing.CROSSED;
+        boolean toStart = st.Aux != crossed;
+        return args.anchorAt(toStart ? word[0] : word[1]);
+    }
 }

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.text.BreakIterator;
+
+/**
+ * The boundaries a selection snaps to: BASE to words, EXTENDED to paragraphs (text between line
+ * breaks).
+ */
+public enum DefaultStateKey {
+    BASE,
+    EXTENDED;
+
+    /** The start and end of the word or paragraph around offset in text. */
+    public int[] boundaryAt(CharSequence text, int offset) {
+        int length = text.length();
+        int at = Math.max(0, Math.min(offset, length));
+        if (this == EXTENDED) {
+            int start = at;
+            while (start > 0 && text.charAt(start - 1) != '\n') {
+                start--;
+            }
+            int end = at;
+            while (end < length && text.charAt(end) != '\n') {
+                end++;
+            }
+            return new int[] {start, end};
+        }
+        BreakIterator words = BreakIterator.getWordInstance();
+        words.setText(text.toString());
+        int start = words.isBoundary(at) ? at : words.preceding(at);
+        int end = words.following(at == length ? Math.max(0, at - 1) : at);
+        if (start == BreakIterator.DONE) {
+            start = 0;
+        }
+        if (end == BreakIterator.DONE || at == length) {
+            end = length;
+        }
+        return new int[] {start, end};
+    }
+}
