@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import androidx.compose.runtime.MutableState;
 
 import com.fibelatti.photowidget.R;
@@ -74,7 +76,7 @@ public final class ConfigureSourceContent implements TriFunction {
                 // This call is paired with cx.CON(false) just before the return. Both must run on
                 // every path through this branch.
                 cx.cOm3(-2137546592);
-                final boolean isRtl = cx.Con(ThemeKey.con) == yp1.Rtl;
+                final boolean isRtl = cx.Con(ThemeKey.con) == LayoutDirection.Rtl;
                 // Edge fading is off only for a horizontal orientation in a right-to-left layout.
                 final boolean fadeEdge = (LayoutOrientation)channel.AuX.getValue() == LayoutOrientation.Vertical || !isRtl;
                 final boolean onCleanVal2 = cx.AuX(channel);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface InsetsApplier {
     /**
      * Given realX and a yp1 direction, returns an int.
      */
-    int applyInsets(int realX, yp1 dir);
+    int applyInsets(int realX, LayoutDirection dir);
 }

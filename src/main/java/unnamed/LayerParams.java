@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LayerParams {
     public final yj1 brush;
     public final long height;
-    public final yp1 shape;
+    public final LayoutDirection shape;
     public final long width;
 
     /**
      * The parameter order differs from the field order: width and height come first, then brush
      * and shape.
      */
-    public LayerParams(long width, long height, yj1 brush, yp1 shape) {
+    public LayerParams(long width, long height, yj1 brush, LayoutDirection shape) {
         this.brush = brush;
         this.width = width;
         this.height = height;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection as yp1
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.coroutines.CancellationException

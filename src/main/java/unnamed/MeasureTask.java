@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.List;
 import kotlin.Unit;
 
@@ -64,7 +66,7 @@ public final class MeasureTask implements ValueFunction {
                     if (itemContent instanceof LayoutData) {
                         widgetOption = (LayoutData) itemContent;
                     }
-                    yp1 layoutDirection = measureScope.getLayoutDirection();
+                    LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                     fd0 crossAxis = (widgetOption != null) ? widgetOption.crossAxis : null;
                     // An item whose content is LayoutData with a crossAxis uses that alignment.
                     // All others use measureState.alignment.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
@@ -62,7 +64,7 @@ public interface RenderNodeApi {
 
     void setPosition(int left, int top, int right, int bottom);
 
-    void record(mj0 density, yp1 layoutDirection, c91 layer, lpt7 block);
+    void record(mj0 density, LayoutDirection layoutDirection, c91 layer, lpt7 block);
 
     float getAlpha();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Outline;
@@ -338,7 +340,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final void setSize(mj0 density, yp1 layoutDirection, DrawLayer layer, LayerBlock block) {
+    public final void setSize(mj0 density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block) {
         RenderNode rn = this.renderNode;
         DrawTarget target = this.drawTarget;
         LayerState layerState = target.layerState;
@@ -364,7 +366,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
             if (!((float) this.left > 0.0F) && !((float) this.top > 0.0F)) {
                 long drawSize = TimeUtils.toSize(this.size);
                 mj0 previousDensity = layerState.getDensity();
-                yp1 previousLayoutDirection = layerState.getLayoutDirection();
+                LayoutDirection previousLayoutDirection = layerState.getLayoutDirection();
                 DrawSink previousCanvas = layerState.getCanvas();
                 long previousSize = layerState.getSize();
                 DrawLayer previousLayer = (DrawLayer) layerState.layer;
@@ -404,7 +406,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
 
                 long drawSize = TimeUtils.toSize(this.size);
                 mj0 previousDensity = layerState.getDensity();
-                yp1 previousLayoutDirection = layerState.getLayoutDirection();
+                LayoutDirection previousLayoutDirection = layerState.getLayoutDirection();
                 DrawSink previousCanvas = layerState.getCanvas();
                 long previousSize = layerState.getSize();
                 DrawLayer previousLayer = (DrawLayer) layerState.layer;
