@@ -1,69 +1,31 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.CharArraySerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The generated serializer of CharArrayValue: a structure with one element, "value" at index 0, that
  * holds a char array. The serial name is written to encoded data, so it must stay as it is.
  */
-public final class CharArrayValueSerializer implements GeneratedSerializer {
+public final class CharArrayValueSerializer extends SingleElementSerializer {
     public static final CharArrayValueSerializer INSTANCE = new CharArrayValueSerializer();
-    private static final SerialDescriptor descriptor;
-
-    static {
-        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharArrayValue", INSTANCE, 1);
-        table.addElement("value", false);
-        descriptor = table;
-    }
 
     private CharArrayValueSerializer() {
+        super("androidx.savedstate.serialization.serializers.CharArrayValue");
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    protected KSerializer elementSerializer() {
+        return CharArraySerializer.INSTANCE;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{CharArraySerializer.INSTANCE};
+    protected Object valueOf(Object obj) {
+        return ((CharArrayValue) obj).value;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        CharArrayValue value = (CharArrayValue) obj;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, CharArraySerializer.INSTANCE, value.value);
-        structure.endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        char[] value = null;
-        int seenFields = 0;
-        // Element indices are read until -1 ends the structure; 0 is the only element.
-        while (true) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            }
-            if (index != 0) {
-                throw new UnknownFieldException(index);
-            }
-            value = (char[]) structure.decodeSerializableElement(descriptor, 0, CharArraySerializer.INSTANCE, value);
-            seenFields |= 1;
-        }
-        structure.endStructure(descriptor);
-        return new CharArrayValue(seenFields, value);
+    protected Object create(int seenFields, Object value) {
+        return new CharArrayValue(seenFields, (char[]) value);
     }
 }

@@ -2,68 +2,30 @@ package unnamed;
 
 import java.util.List;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The generated serializer of CharSequenceListValue: a structure with one element, "value" at index 0, that
  * holds a list of char sequences. The serial name is written to encoded data, so it must stay as it is.
  */
-public final class CharSequenceListValueSerializer implements GeneratedSerializer {
+public final class CharSequenceListValueSerializer extends SingleElementSerializer {
     public static final CharSequenceListValueSerializer INSTANCE = new CharSequenceListValueSerializer();
-    private static final SerialDescriptor descriptor;
-
-    static {
-        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.CharSequenceListValue", INSTANCE, 1);
-        table.addElement("value", false);
-        descriptor = table;
-    }
 
     private CharSequenceListValueSerializer() {
+        super("androidx.savedstate.serialization.serializers.CharSequenceListValue");
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    protected KSerializer elementSerializer() {
+        return StringListSerializer.INSTANCE;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{StringListSerializer.INSTANCE};
+    protected Object valueOf(Object obj) {
+        return ((CharSequenceListValue) obj).value;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        CharSequenceListValue value = (CharSequenceListValue) obj;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, StringListSerializer.INSTANCE, value.value);
-        structure.endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        List value = null;
-        int seenFields = 0;
-        // Element indices are read until -1 ends the structure; 0 is the only element.
-        while (true) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            }
-            if (index != 0) {
-                throw new UnknownFieldException(index);
-            }
-            value = (List) structure.decodeSerializableElement(descriptor, 0, StringListSerializer.INSTANCE, value);
-            seenFields |= 1;
-        }
-        structure.endStructure(descriptor);
-        return new CharSequenceListValue(seenFields, value);
+    protected Object create(int seenFields, Object value) {
+        return new CharSequenceListValue(seenFields, (List) value);
     }
 }

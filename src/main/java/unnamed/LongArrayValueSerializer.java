@@ -1,69 +1,31 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongArraySerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The generated serializer of LongArrayValue: a structure with one element, "value" at index 0, that
  * holds a long array. The serial name is written to encoded data, so it must stay as it is.
  */
-public final class LongArrayValueSerializer implements GeneratedSerializer {
+public final class LongArrayValueSerializer extends SingleElementSerializer {
     public static final LongArrayValueSerializer INSTANCE = new LongArrayValueSerializer();
-    private static final SerialDescriptor descriptor;
-
-    static {
-        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.LongArrayValue", INSTANCE, 1);
-        table.addElement("value", false);
-        descriptor = table;
-    }
 
     private LongArrayValueSerializer() {
+        super("androidx.savedstate.serialization.serializers.LongArrayValue");
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    protected KSerializer elementSerializer() {
+        return LongArraySerializer.INSTANCE;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{LongArraySerializer.INSTANCE};
+    protected Object valueOf(Object obj) {
+        return ((LongArrayValue) obj).value;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        LongArrayValue value = (LongArrayValue) obj;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, LongArraySerializer.INSTANCE, value.value);
-        structure.endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        long[] value = null;
-        int seenFields = 0;
-        // Element indices are read until -1 ends the structure; 0 is the only element.
-        while (true) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            }
-            if (index != 0) {
-                throw new UnknownFieldException(index);
-            }
-            value = (long[]) structure.decodeSerializableElement(descriptor, 0, LongArraySerializer.INSTANCE, value);
-            seenFields |= 1;
-        }
-        structure.endStructure(descriptor);
-        return new LongArrayValue(seenFields, value);
+    protected Object create(int seenFields, Object value) {
+        return new LongArrayValue(seenFields, (long[]) value);
     }
 }

@@ -3,68 +3,30 @@ package unnamed;
 import android.os.Bundle;
 import androidx.savedstate.serialization.serializers.SavedStateSerializer;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The generated serializer of SavedStateValue: a structure with one element, "value" at index 0, that
  * holds one saved state (a bundle). The serial name is written to encoded data, so it must stay as it is.
  */
-public final class SavedStateValueSerializer implements GeneratedSerializer {
+public final class SavedStateValueSerializer extends SingleElementSerializer {
     public static final SavedStateValueSerializer INSTANCE = new SavedStateValueSerializer();
-    private static final SerialDescriptor descriptor;
-
-    static {
-        PluginGeneratedSerialDescriptor table = new PluginGeneratedSerialDescriptor("androidx.savedstate.serialization.serializers.SavedStateValue", INSTANCE, 1);
-        table.addElement("value", false);
-        descriptor = table;
-    }
 
     private SavedStateValueSerializer() {
+        super("androidx.savedstate.serialization.serializers.SavedStateValue");
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
-        return descriptor;
+    protected KSerializer elementSerializer() {
+        return SavedStateSerializer.INSTANCE;
     }
 
     @Override
-    public KSerializer[] childSerializers() {
-        return new KSerializer[]{SavedStateSerializer.INSTANCE};
+    protected Object valueOf(Object obj) {
+        return ((SavedStateValue) obj).value;
     }
 
     @Override
-    public void serialize(Encoder encoder, Object obj) {
-        SavedStateValue value = (SavedStateValue) obj;
-        CompositeEncoder structure = encoder.beginStructure(descriptor);
-        structure.encodeSerializableElement(descriptor, 0, SavedStateSerializer.INSTANCE, value.value);
-        structure.endStructure(descriptor);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        CompositeDecoder structure = decoder.beginStructure(descriptor);
-        Bundle value = null;
-        int seenFields = 0;
-        // Element indices are read until -1 ends the structure; 0 is the only element.
-        while (true) {
-            int index = structure.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            }
-            if (index != 0) {
-                throw new UnknownFieldException(index);
-            }
-            value = (Bundle) structure.decodeSerializableElement(descriptor, 0, SavedStateSerializer.INSTANCE, value);
-            seenFields |= 1;
-        }
-        structure.endStructure(descriptor);
-        return new SavedStateValue(seenFields, value);
+    protected Object create(int seenFields, Object value) {
+        return new SavedStateValue(seenFields, (Bundle) value);
     }
 }
