@@ -900,4 +900,15 @@ public final class ActionContext implements Composer {
             return Unit.INSTANCE;
         }
     }
+
+    /** The slot table of the composition, for tooling that inspects it; the served runtime keeps its own, so none. */
+    public lv3 AUx;
+
+    /** Whether the composer collects parameter information for tooling (never here). */
+    public boolean CoM1;
+
+    /** The parameter path prefix the tooling adds to a found path: none here. */
+    public java.util.List PRN() {
+        return java.util.Collections.emptyList();
+    }
 }

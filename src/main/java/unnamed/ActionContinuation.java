@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -22,7 +21,12 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BlockingEventLoop;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import sun.misc.Unsafe;
 
@@ -133,8 +137,8 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     AtomicReference atomicReference = holder.job;
                     // Takes the current job out of the slot, leaving it null, and hands it to the
                     // new session coroutine.
-                    ActiveJob activeJob = (ActiveJob)atomicReference.getAndSet(null);
-                    LaunchedJob launched = CoroutineBuilders.launch(coroutineScope, null, null, new SessionCoroutine(activeJob, holder, null, ((byte)5)), 3);
+                    Job activeJob = (Job)atomicReference.getAndSet(null);
+                    Job launched = CoroutineBuilders.launch(coroutineScope, null, null, new SessionCoroutine(activeJob, holder, null, ((byte)5)), 3);
                     boolean stored = false;
                     // Publish the new job only if the slot is still empty
                     while (true) {
@@ -160,12 +164,12 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     CancellationSignal signal = new CancellationSignal();
                     // The IO helper receives the same signal the action gets; the finally below
                     // disposes its handle whether the action returns or throws.
-                    Handle handle = CoroutineBuilders.launch(coroutineScope, Dispatchers2.IO, null, new ResumableTask((byte)10, null, signal), 2);
+                    Job handle = CoroutineBuilders.launch(coroutineScope, Dispatchers2.IO, null, new ResumableTask((byte)10, null, signal), 2);
                     try {
                         return ((DispatchAction)this.arg).invoke(signal);
                     }
                     finally {
-                        handle.dispose(null);
+                        handle.cancel(null);
                     }
                 }
                 case 3: {
@@ -182,7 +186,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 case 4: {
                     CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
                     Intrinsics.throwOnFailure(result);
-                    ScopeContext context = coroutineScope.getContext();
+                    CoroutineContext context = coroutineScope.getCoroutineContext();
                     Listener listener = (Listener)this.arg;
                     // Runs the listener on this thread while cancellation of the job interrupts it
                     try {
@@ -232,7 +236,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     if (source.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         source.dispatch(event);
                     } else {
-                        Intrinsics.requireNonNull(coroutineScope.getContext(), null);
+                        Intrinsics.requireNonNull(coroutineScope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -416,19 +420,18 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 16: {
                     Intrinsics.throwOnFailure(result);
-                    ContextElement element = ((CoroutineScope3)this.input).getContext().get(CoroutineBuilders2.DISPATCHER_KEY);
-                    ContextDispatcher dispatcher = (ContextDispatcher)element;
+                    CoroutineContext.Element element = ((CoroutineScope3)this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                     Object outcome = dispatcher;
                     // Parent is null, so this deferred is not tied to the calling job.
-                    Handle deferred = new BlockingEventLoop(true);
-                    deferred.setParent(null);
+                    CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
                     SuspendFunction2 block = (SuspendFunction2)this.arg;
                     BackupRestoreCoroutine coroutine = new BackupRestoreCoroutine(deferred, block, null, ((byte)5));
                     // Undispatched start runs the block on the current thread up to its first
                     // suspension before this loop checks the state.
                     CoroutineBuilders.launchWithStart(EmptyContext.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, coroutine);
                     // Wait on the dispatcher until the coroutine has a result
-                    while (deferred.getState() instanceof Claimed) {
+                    while (!deferred.isCompleted()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
@@ -441,7 +444,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     }
                     // Reached when the block finished before the loop, for example if it never
                     // suspended.
-                    outcome = deferred.getResult();
+                    outcome = deferred.getCompleted();
                     return outcome;
                 }
                 case 17: {

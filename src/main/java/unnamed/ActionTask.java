@@ -24,7 +24,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.ui.Modifier;
 
 public final class ActionTask extends BoundReference implements Action {
     @Override
@@ -90,15 +89,15 @@ public final class ActionTask extends BoundReference implements Action {
                 } else if (activeNode.isAttached) {
                     if (targetNodes.contains(activeNode)) activeNode.updateFocusProperties();
                     FocusStatus focusState = activeNode.getFocusState();
-                    if (!activeNode.node.isAttached) NodeChecks.fail("visitAncestors called on an unattached node");
+                    if (!activeNode.node.isAttached()) NodeChecks.fail("visitAncestors called on an unattached node");
                     BaseView value = activeNode.node;
                     LayoutTreeNode layoutNode = CoroutineBuilders.requireLayoutNode(activeNode);
                     int focusTargetCount = 0;
                     while (layoutNode != null) {
-                        if ((((BaseView) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
+                        if ((((BaseView) layoutNode.nodes.head).getAggregateChildKindSet$ui_release() & 5120) != 0) {
                             while (value != null) {
-                                if ((value.kindSet & 5120) != 0) {
-                                    if ((value.kindSet & 1024) != 0) {
+                                if ((value.getKindSet$ui_release() & 5120) != 0) {
+                                    if ((value.getKindSet$ui_release() & 1024) != 0) {
                                         focusTargetCount += 1;
                                     }
                                     if (value instanceof FocusEventListener) {
@@ -112,11 +111,11 @@ public final class ActionTask extends BoundReference implements Action {
                                         }
                                     }
                                 }
-                                value = value.parent;
+                                value = (BaseView) value.getParent$ui_release();
                             }
                         }
                         layoutNode = layoutNode.getParent();
-                        Modifier chain;
+                        NodeChain chain;
                         value = (layoutNode == null || (chain = layoutNode.nodes) == null) ? null : (TailNode) chain.tail;
                     }
                     Object[] elements = eventNodes.elements;

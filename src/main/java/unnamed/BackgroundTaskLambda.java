@@ -70,7 +70,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
         switch (b) {
             case 0:
                 hw0.COm4(suspendResult);
-                ((Cancellable) obj).aux();
+                ((Cancellable) obj).cancel();
                 return unit;
             case 1:
                 hw0.COm4(suspendResult);

@@ -16,4 +16,31 @@ public final class BitmapUtil {
     public static ImageBitmap wrap(Bitmap bitmap) {
         return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
+
+    /** The colours taken from the bitmap. */
+    public static o20 nUl(Bitmap bitmap) {
+        return new o20(bitmap);
+    }
+
+    /**
+     * A remembered state holding the colours of bitmap, null while there is no bitmap; they are
+     * taken again when the bitmap changes.
+     */
+    public static androidx.compose.runtime.MutableState rememberColors(Bitmap bitmap, ActionContext composer, int changed) {
+        Object remembered = composer.coM1();
+        androidx.compose.runtime.MutableState state;
+        if (remembered == EmptyMarker.INSTANCE) {
+            state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.COm4(state);
+        } else {
+            state = (androidx.compose.runtime.MutableState) remembered;
+        }
+        boolean bitmapChanged = composer.AuX(bitmap);
+        Object taken = composer.coM1();
+        if (bitmapChanged || taken == EmptyMarker.INSTANCE) {
+            state.setValue(bitmap != null ? new o20(bitmap) : null);
+            composer.COm4(bitmap);
+        }
+        return state;
+    }
 }

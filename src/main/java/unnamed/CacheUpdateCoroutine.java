@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One class holds four coroutine bodies, and switchId picks which one runs. The owner is cast to a
@@ -37,34 +38,34 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
                 {
                     CoroutineScope scope = (CoroutineScope) o;
                     CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
-                    r.invoke(unit);
+                    r.nUL(unit);
                     return unit;
                 }
             case 1:
                 {
-                    CoroutineScope1 scope = (CoroutineScope1) o;
+                    CoroutineScope scope = (CoroutineScope) o;
                     CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
-                    r.invoke(unit);
+                    r.nUL(unit);
                     return unit;
                 }
             case 2:
                 {
-                    CoroutineScope1 scope = (CoroutineScope1) o;
+                    CoroutineScope scope = (CoroutineScope) o;
                     CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, scope);
-                    r.invoke(unit);
+                    r.nUL(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) o;
                     CacheUpdateCoroutine r = (CacheUpdateCoroutine) create((Continuation) o1, coroutineScope);
-                    return r.invoke(unit);
+                    return r.nUL(unit);
                 }
         }
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object nUL(Object o) {
         byte b = switchId;
         int id = this.photoId;
         Unit unit = Unit.INSTANCE;
@@ -95,7 +96,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
                         } while (!config.compareAndSet(o2, MapUtils.immutableCopy(map)));
                         // Any running job for this id is cancelled before a new one is stored
                         // under the same key, so this path keeps at most one job per id.
-                        PhotoJob job = (PhotoJob) jobs.remove(new Integer(id1));
+                        Job job = (Job) jobs.remove(new Integer(id1));
                         if (job != null) {
                             job.cancel(null);
                         }

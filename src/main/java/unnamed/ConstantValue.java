@@ -102,4 +102,10 @@ public class ConstantValue {
         }
         return offset - (to - from);
     }
+
+    /** Puts the cursor after the last character of the buffer. */
+    public static void placeCursorAtEnd(TextEditBuffer buffer) {
+        int end = buffer.text.length();
+        buffer.selection = TextEditBuffer.packRange(end, end);
+    }
 }

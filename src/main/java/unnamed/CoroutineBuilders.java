@@ -91,4 +91,24 @@ public final class CoroutineBuilders {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** launch under the name some callers use (mask as in launch). */
+    public static Job PRn(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Starts block with start in a scope made of base and dispatcher. */
+    public static Job launchWithStart(CoroutineContext base, CoroutineContext dispatcher, CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(base.plus(dispatcher)),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block);
+    }
+
+    /** The layout node a focus target is attached to; fails when it has none. */
+    public static LayoutTreeNode requireLayoutNode(FocusableNode node) {
+        LayoutTreeNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
 }

@@ -6,4 +6,7 @@ public interface DefaultValues {
      * DefaultTokens.INSTANCE.
      */
     DefaultTokens tokens = DefaultTokens.INSTANCE;
+
+    /** The empty value a state field starts with (an empty list). */
+    Object DEFAULT_VALUE = java.util.Collections.emptyList();
 }

@@ -5,5 +5,10 @@ package unnamed;
  */
 public enum Direction {
     BACKWARD,
-    FORWARD
+    FORWARD;
+
+    /** The step towards the next page. */
+    public static final Direction NEXT = FORWARD;
+    /** The step towards the previous page. */
+    public static final Direction PREVIOUS = BACKWARD;
 }

@@ -25,7 +25,7 @@ public final class IndexRange implements Iterable<Integer>, KMappedMarker {
     /** The values from first to last in order. */
     @Override
     public Iterator<Integer> iterator() {
-        return new IntProgressionIterator(first, last, 1);
+        return new IndexIterator(first, last);
     }
 
     @Override

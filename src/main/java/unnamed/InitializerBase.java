@@ -14,4 +14,14 @@ public abstract class InitializerBase {
 
     /** Called when the object is detached. */
     public abstract void onDetach();
+
+    /** True while the scope's job is active (a scope without a job counts as active). */
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Cancels the scope's job with the cause (null for a plain cancellation). */
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

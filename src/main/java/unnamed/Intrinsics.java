@@ -49,4 +49,9 @@ public final class Intrinsics {
     public static DisposableHandle invokeOnCompletion(Job job, boolean onCancelling, JobNode node) {
         return JobKt.invokeOnCompletion(job, onCancelling, node);
     }
+
+    /** Null-safe equality: both null, or first.equals(second). */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

@@ -27,6 +27,7 @@ import androidx.work.OutOfQuotaPolicy;
 import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
+import kotlin.collections.builders.ListBuilder;
 
 public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, ScrollableNodeFilter, IntTransform, InstallDiagnostics, WindowBoundsSource, ScrollFeedbackListener, TypefaceFactory {
     public final byte mode;
@@ -134,7 +135,7 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
             points = rotated;
         } else {
             // Alternate the points and their mirror image in each section of the circle.
-            GrowableList result = StdlibSupport.newListBuilder();
+            ListBuilder result = StdlibSupport.newListBuilder();
             ArrayList angles = new ArrayList<>(list.size());
             int size = list.size();
             for (int i = 0; i < size; i++) {
@@ -205,11 +206,11 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
             long offset = ((ShapePoint) points.get(i / 2)).offset;
             vertices[i] = Float.intBitsToFloat((int) (i % 2 == 0 ? offset >> 32 : offset & 0xffffffffL));
         }
-        GrowableList roundings = StdlibSupport.newListBuilder();
+        ListBuilder roundings = StdlibSupport.newListBuilder();
         for (ShapePoint point : (List<ShapePoint>) points) {
             roundings.add(point.rounding);
         }
-        GrowableList perVertexRounding = StdlibSupport.buildList(roundings);
+        ListBuilder perVertexRounding = StdlibSupport.buildList(roundings);
         float centerX = Float.intBitsToFloat(1056964608);
         float centerY = Float.intBitsToFloat(1056964608);
         return PolygonBuilder.fromVertices(vertices, Rounding.DEFAULT, perVertexRounding, centerX, centerY);

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 
+import com.canhub.cropper.BitmapCroppingWorkerJob;
+import com.canhub.cropper.BitmapLoadingWorkerJob;
 import com.canhub.cropper.CropImageActivity;
 import com.canhub.cropper.CropImageView;
 
@@ -139,17 +141,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     if (InitializerBase.isActive((CoroutineScope) this.input)) {
                         CropImageView view = (CropImageView) ((ViewReference) this.arg1).ref.get();
                         if (view != null) {
-                            view.com3 = null;
-                            view.con();
-                            CropCompleteListener listener = view.cOM1;
-                            if (listener != null) {
-                                // Crop points and rects are read from the view at completion time.
-                                // The uri, error and sample size come from the job result.
-                                CroppedImage cropped = new CroppedImage(view.COM1, cropResult.uri, cropResult.error,
-                                        view.getCropPoints(), view.getCropRect(), view.getWholeImageRect(),
-                                        view.getRotatedDegrees(), cropResult.sampleSize);
-                                listener.onCropComplete(view, cropped);
-                            }
+                            view.onImageCroppingAsyncComplete$cropper_release(new BitmapCroppingWorkerJob.Result(cropResult.bitmap, cropResult.uri, cropResult.error, cropResult.sampleSize));
                             // Returning here skips the recycle below, so the bitmap stays alive
                             // for the listener.
                             return unit;
@@ -170,70 +162,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                         if (view != null) {
                             // Same rule as case 0: the loaded image is applied only while the
                             // scope is active and the view exists.
-                            view.COM2 = null;
-                            view.con();
-                            Exception error = loadResult.error;
-                            if (error == null) {
-                                // Rotation and both flips are stored on the view before aUX gets
-                                // the bitmap with that same rotation.
-                                short rotation = view.nuL = loadResult.rotationDegrees;
-                                view.nUL = loadResult.flipX;
-                                view.NUL = loadResult.flipY;
-                                view.aUX(loadResult.bitmap, 0, loadResult.uri, loadResult.loadSampleSize, rotation);
-                            }
-                            ImageLoadListener listener = view.CoM1;
-                            if (listener != null) {
-                                // Only a CropImageActivity is accepted as the load listener; any
-                                // other implementation throws ClassCastException here.
-                                CropImageActivity activity = (CropImageActivity) listener;
-                                if (error == null) {
-                                    // cropImageOptions is reread before each use. If it is unset
-                                    // and the helper returns, throw null raises a
-                                    // NullPointerException.
-                                    CropOptions options = activity.COM1;
-                                    if (options == null) {
-                                        ContextUtils.throwUninitializedProperty("cropImageOptions");
-                                        throw null;
-                                    }
-                                    Rect cropRect = options.initialCropRect;
-                                    if (cropRect != null) {
-                                        CropImageView cropView = activity.com2;
-                                        if (cropView != null) {
-                                            cropView.setCropRect(cropRect);
-                                        }
-                                    }
-
-                                    CropOptions rotationOptions = activity.COM1;
-                                    if (rotationOptions == null) {
-                                        ContextUtils.throwUninitializedProperty("cropImageOptions");
-                                        throw null;
-                                    }
-                                    int initialRotation = rotationOptions.initialRotation;
-                                    // Zero and negative initial rotations leave the view's
-                                    // rotation alone.
-                                    if (initialRotation > 0) {
-                                        CropImageView cropView = activity.com2;
-                                        if (cropView != null) {
-                                            cropView.setRotatedDegrees(initialRotation);
-                                        }
-                                    }
-
-                                    CropOptions autoOptions = activity.COM1;
-                                    if (autoOptions == null) {
-                                        ContextUtils.throwUninitializedProperty("cropImageOptions");
-                                        throw null;
-                                    }
-                                    // With cropOnLoad set, prn() runs right after the initial rect
-                                    // and rotation are applied.
-                                    if (autoOptions.cropOnLoad) {
-                                        activity.prn();
-                                    }
-                                    return unit;
-                                }
-                                // On a load error the initial rect, rotation and cropOnLoad are
-                                // all skipped.
-                                activity.Prn(null, error, 1);
-                            }
+                            view.onSetImageUriAsyncComplete$cropper_release(new BitmapLoadingWorkerJob.Result(loadResult.uri, loadResult.bitmap, loadResult.loadSampleSize, loadResult.rotationDegrees, loadResult.flipX, loadResult.flipY, loadResult.error));
                             return unit;
                         }
                     }

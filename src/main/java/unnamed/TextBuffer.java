@@ -27,4 +27,15 @@ public final class TextBuffer {
     public String toString() {
         return chars.toString();
     }
+
+    /** An empty buffer, to be filled with writeUtf8. */
+    public TextBuffer() {
+        this("");
+    }
+
+    /** Appends the text. */
+    public TextBuffer writeUtf8(String text) {
+        chars.append(text);
+        return this;
+    }
 }

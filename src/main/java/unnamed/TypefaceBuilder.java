@@ -324,7 +324,7 @@ public abstract class TypefaceBuilder {
             if (overlay != null) {
                 composer.cOm3(-1187420004);
                 FontSource font = text.getFont();
-                l70 contextLocal = f8.Aux;
+                Object contextLocal = f8.Aux;
                 Context context = (Context) composer.Con(contextLocal);
                 boolean inspectionMode = (Boolean) composer.Con(xi1.aux);
                 Object cachedResolver = composer.coM1();

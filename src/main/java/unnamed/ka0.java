@@ -31,6 +31,11 @@ public abstract class ka0 extends ContinuationImpl {
 
     /** A fresh copy of this lambda that completes into completion and holds value. */
     public Continuation create(Continuation completion, Object value) {
+        return nuL(completion, value);
+    }
+
+    /** The same as create(completion, value), for frames that write create under this name. */
+    public Continuation nuL(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

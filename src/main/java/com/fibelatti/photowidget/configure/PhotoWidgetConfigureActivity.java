@@ -1,5 +1,7 @@
 package com.fibelatti.photowidget.configure;
 
+import unnamed.ConfigureActivityCompanion;
+
 import androidx.activity.ComponentActivity;
 
 /**
@@ -7,4 +9,6 @@ import androidx.activity.ComponentActivity;
  * (create, edit, duplicate), by a widget's failure placeholder and by a backup restore.
  */
 public final class PhotoWidgetConfigureActivity extends ComponentActivity {
+    /** The companion the callers name when they build this screen's intents. */
+    public static final ConfigureActivityCompanion Companion = ConfigureActivityCompanion.INSTANCE;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The gesture callbacks a pipeline started on a ChannelSource hands its results to. */
+public interface ChannelConsumer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer-input scope selection gestures are read from. */
+public interface ChannelHolder {
+}

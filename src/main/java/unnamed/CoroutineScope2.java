@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The options an image decode runs with (context, target size, scale, precision, cache key, file
+ * system, the three cache policies and the extras); scopeOf gives a view model's coroutine scope.
+ */
+public final class CoroutineScope2 {
+    public final Context context;
+    public final Object size;
+    public final Object scale;
+    public final Object precision;
+    public final String diskCacheKey;
+    public final Object fileSystem;
+    public final Object memoryCachePolicy;
+    public final Object diskCachePolicy;
+    public final Object networkCachePolicy;
+    public final Object extras;
+
+    public CoroutineScope2(Context context, Object size, Object scale, Object precision, String diskCacheKey, Object fileSystem,
+            Object memoryCachePolicy, Object diskCachePolicy, Object networkCachePolicy, Object extras) {
+        this.context = context;
+        this.size = size;
+        this.scale = scale;
+        this.precision = precision;
+        this.diskCacheKey = diskCacheKey;
+        this.fileSystem = fileSystem;
+        this.memoryCachePolicy = memoryCachePolicy;
+        this.diskCachePolicy = diskCachePolicy;
+        this.networkCachePolicy = networkCachePolicy;
+        this.extras = extras;
+    }
+
+    /** The coroutine scope tied to the view model (cancelled when it is cleared). */
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelScopes.scopeOf(viewModel);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The serial descriptor of a list whose element descriptors are requested lazily. */
+public interface Descriptor2 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told whenever the focus state of its focus target changes. */
+public interface FocusEventListener {
+    void onFocusEvent(FocusStatus status);
+}

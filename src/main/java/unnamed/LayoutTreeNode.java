@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A layout node: its modifier node chain, its parent and the owner it is attached to. */
+public class LayoutTreeNode {
+    public final NodeChain nodes = new NodeChain();
+    public Object owner;
+    private LayoutTreeNode parent;
+
+    public LayoutTreeNode getParent() {
+        return parent;
+    }
+
+    public LayoutTreeNode getParentNode() {
+        return parent;
+    }
+
+    public void setParent(LayoutTreeNode parent) {
+        this.parent = parent;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of values read over an index range (n00). */
+public class hm {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a d54 owner hands to its handler. */
+public class j54 {
+}

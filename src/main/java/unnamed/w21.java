@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value source read into a remembered value. */
+public class w21 {
+}
