@@ -12,6 +12,7 @@ public final class ChunkIndex {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
     public Object[] elements;
     public Object[] slots;
+    public Object[] values;
     public long[] metadata;
     public int size;
 
@@ -22,6 +23,7 @@ public final class ChunkIndex {
     private void allocate(int capacity) {
         elements = new Object[capacity];
         slots = elements;
+        values = elements;
         metadata = new long[capacity / 8 + 1];
         Arrays.fill(metadata, EMPTY_GROUP);
         size = 0;

@@ -15,47 +15,47 @@ public class ConstantValue {
     }
 
     /** A new observable state holding {@code value} (Compose's {@code mutableStateOf}). */
-    public static MutableState stateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static MutableFlag stateOf(Object value) {
+        return new MutableFlag(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState com3(Object value) {
+    public static MutableFlag com3(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState create(Object value) {
+    public static MutableFlag create(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState of(Object value) {
+    public static MutableFlag of(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState mutable(Object value) {
+    public static MutableFlag mutable(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState mutableOf(Object value) {
+    public static MutableFlag mutableOf(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState holderOf(Object value) {
+    public static MutableFlag holderOf(Object value) {
         return stateOf(value);
     }
 
     /** Same as {@link #stateOf}. */
-    public static MutableState mutableStateOf(Object value) {
+    public static MutableFlag mutableStateOf(Object value) {
         return stateOf(value);
     }
 
     /** A new observable state holding the flag {@code value}. */
-    public static MutableState createFlag(boolean value) {
+    public static MutableFlag createFlag(boolean value) {
         return stateOf(value);
     }
 

@@ -104,8 +104,8 @@ public final class CoroutineBuilders {
     }
 
     /** The layout node a focus target is attached to; fails when it has none. */
-    public static LayoutTreeNode requireLayoutNode(FocusableNode node) {
-        LayoutTreeNode layoutNode = node.layoutNode;
+    public static LayoutTreeNode requireLayoutNode(Object node) {
+        LayoutTreeNode layoutNode = node instanceof FocusableNode ? ((FocusableNode) node).layoutNode : null;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

@@ -13,6 +13,8 @@ public final class CoroutineScope2 {
     public final Object size;
     public final Object scale;
     public final Object precision;
+    /** The precision under the name decoders read it. */
+    public final Object accuracy;
     public final String diskCacheKey;
     public final Object fileSystem;
     public final Object memoryCachePolicy;
@@ -26,6 +28,7 @@ public final class CoroutineScope2 {
         this.size = size;
         this.scale = scale;
         this.precision = precision;
+        this.accuracy = precision;
         this.diskCacheKey = diskCacheKey;
         this.fileSystem = fileSystem;
         this.memoryCachePolicy = memoryCachePolicy;

@@ -4,6 +4,8 @@ package unnamed;
 public class LayoutTreeNode {
     public final NodeChain nodes = new NodeChain();
     public Object owner;
+    public androidx.compose.ui.unit.Density density;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr;
     private LayoutTreeNode parent;
 
     public LayoutTreeNode getParent() {

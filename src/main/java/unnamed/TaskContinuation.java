@@ -26,6 +26,7 @@ import java.util.zip.ZipOutputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body shared by several suspend lambdas; {@link #caseIndex} selects which one runs.
@@ -129,7 +130,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            LaunchMode start = LaunchMode.UNDISPATCHED;
+            CoroutineStart start = LaunchMode.UNDISPATCHED;
             Unit unit = Unit.INSTANCE;
             switch (this.caseIndex) {
                 case 0: {

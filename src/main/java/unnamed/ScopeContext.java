@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer-input scope a gesture task runs in. */
+public interface ScopeContext {
+}
