@@ -1,0 +1,34 @@
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * Runs the served material3 Text for the decompiled text calls (Texts.text, Texts.annotatedText)
+ * in the composition of the ActionContext's real composer: the text, its modifier and colour, the
+ * line limits and the style when it is a served TextStyle (else the current LocalTextStyle).
+ */
+object TextBridge {
+    @JvmStatic
+    fun text(text: CharSequence, modifier: Modifier?, color: Long, maxLines: Int, minLines: Int, style: Any?, context: ActionContext) {
+        val block: @Composable () -> Unit = {
+            val textStyle = style as? TextStyle ?: LocalTextStyle.current
+            val lines = if (maxLines > 0) maxLines else Int.MAX_VALUE
+            val least = if (minLines > 0) minLines.coerceAtMost(lines) else 1
+            if (text is AnnotatedString) {
+                Text(text, modifier ?: Modifier, Color(color.toULong()), maxLines = lines, minLines = least, style = textStyle)
+            } else {
+                Text(text.toString(), modifier ?: Modifier, Color(color.toULong()), maxLines = lines, minLines = least, style = textStyle)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit)(context.composer, 0)
+        context.refresh()
+    }
+}
