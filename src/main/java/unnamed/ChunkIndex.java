@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * A set kept in the layout of the served scatter sets: elements (also named slots) holds the
  * members, and metadata one control byte per slot in groups of eight per long, below 128 for a
- * full slot and 0x80 for a free one, with one trailing sentinel word. Callers scan metadata
+ * full slot and 0x80 for a free one, with one trailing sentinel word; the capacity is 2^n - 1. Callers scan metadata
  * directly, so that layout is kept; lookups are linear, as the sets stay small.
  */
 public final class ChunkIndex {
@@ -17,14 +17,16 @@ public final class ChunkIndex {
     public int size;
 
     public ChunkIndex() {
-        allocate(8);
+        allocate(7);
     }
 
     private void allocate(int capacity) {
         elements = new Object[capacity];
         slots = elements;
         values = elements;
-        metadata = new long[capacity / 8 + 1];
+        // A capacity of 2^n - 1 slots: full groups of eight and a last group of seven, plus the
+        // sentinel word, so the scan the callers run (last group = length - 2) sees every slot.
+        metadata = new long[(capacity + 15) / 8];
         Arrays.fill(metadata, EMPTY_GROUP);
         size = 0;
     }
@@ -64,7 +66,7 @@ public final class ChunkIndex {
             }
         }
         Object[] old = elements;
-        allocate(old.length * 2);
+        allocate(old.length * 2 + 1);
         for (Object kept : old) {
             add(kept);
         }
