@@ -10,20 +10,20 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CoroutineScope2 {
     public final Context context;
-    public final Object size;
-    public final Object scale;
-    public final Object precision;
+    public final TargetSize size;
+    public final ScaleMode scale;
+    public final PrecisionMode precision;
     /** The precision under the name decoders read it. */
     public final Object accuracy;
     public final String diskCacheKey;
-    public final Object fileSystem;
-    public final Object memoryCachePolicy;
-    public final Object diskCachePolicy;
-    public final Object networkCachePolicy;
-    public final Object extras;
+    public final FileSystemHandle fileSystem;
+    public final CacheMode memoryCachePolicy;
+    public final CacheMode diskCachePolicy;
+    public final CacheMode networkCachePolicy;
+    public final RequestExtras extras;
 
-    public CoroutineScope2(Context context, Object size, Object scale, Object precision, String diskCacheKey, Object fileSystem,
-            Object memoryCachePolicy, Object diskCachePolicy, Object networkCachePolicy, Object extras) {
+    public CoroutineScope2(Context context, TargetSize size, ScaleMode scale, PrecisionMode precision, String diskCacheKey, FileSystemHandle fileSystem,
+            CacheMode memoryCachePolicy, CacheMode diskCachePolicy, CacheMode networkCachePolicy, RequestExtras extras) {
         this.context = context;
         this.size = size;
         this.scale = scale;

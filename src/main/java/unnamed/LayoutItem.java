@@ -6,7 +6,8 @@ package unnamed;
  */
 public class LayoutItem {
     public Object key;
-    public int size;
+    /** The packed size: width in the high 32 bits, height in the low 32 bits. */
+    public long size;
     public int offset;
     public boolean nonScrollable;
     public boolean isVertical;
@@ -16,7 +17,7 @@ public class LayoutItem {
     public final NodeChain nodes = new NodeChain();
     public SemanticsConfig semantics;
 
-    public int getSize() {
+    public long getSize() {
         return size;
     }
 
