@@ -136,4 +136,13 @@ public final class ContextUtils {
     public static void CoM2(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Writes bitmap to file as a PNG, replacing the file; an unwritable file throws. */
+    public static void saveBitmap(java.io.File file, android.graphics.Bitmap bitmap) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 }

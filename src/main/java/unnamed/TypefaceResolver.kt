@@ -32,7 +32,7 @@ class TypefaceResolver(val loader: FontLoader) {
             null -> throw NoWhenBranchMatchedException()
             is DefaultSource -> Typeface.DEFAULT
             is AssetSource -> loader.load(source.path)
-            is FileSource -> {
+            is FileSource2 -> {
                 val file = File(source.path)
                 val result = withContext(Dispatchers.IO) {
                     loadFromFile(file)

@@ -11,13 +11,14 @@ import com.fibelatti.photowidget.platform.KeepAliveService
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class WidgetUpdateContinuation(
-    private val widgetUpdater: WidgetSourceType?,
+    private val widgetUpdater: Job?,
     private val widgetModel: WidgetSource,
     private val widgetId: Int,
     private val crossfadeEnabled: Boolean,

@@ -59,7 +59,7 @@ abstract class WidgetUtils {
         fun buildRemoteViews(
             context: Context,
             widgetId: Int,
-            state: RenderState,
+            state: RenderState2,
             transitionType: WidgetSourceType,
         ): RemoteViews {
             zc4.aux.aux("Building remote views %s", mapOf("mode" to transitionType))

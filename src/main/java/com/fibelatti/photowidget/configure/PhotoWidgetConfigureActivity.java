@@ -1,5 +1,8 @@
 package com.fibelatti.photowidget.configure;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -7,4 +10,15 @@ import androidx.activity.ComponentActivity;
  * (create, edit, duplicate), by a widget's failure placeholder and by a backup restore.
  */
 public final class PhotoWidgetConfigureActivity extends ComponentActivity {
+
+    /** Action of the intent that opens an existing widget for editing. */
+    public static final String ACTION_EDIT_WIDGET = "com.fibelatti.photowidget.action.EDIT_WIDGET";
+
+    /** The intent that opens this screen to edit the widget appWidgetId. */
+    public static Intent editWidgetIntent(Context context, int appWidgetId) {
+        Intent intent = new Intent(context, PhotoWidgetConfigureActivity.class);
+        intent.setAction(ACTION_EDIT_WIDGET);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        return intent;
+    }
 }

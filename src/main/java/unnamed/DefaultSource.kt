@@ -1,0 +1,4 @@
+package unnamed
+
+/** The platform's default typeface (Typeface.DEFAULT). */
+object DefaultSource : FontSource

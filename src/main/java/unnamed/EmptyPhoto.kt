@@ -1,0 +1,4 @@
+package unnamed
+
+/** No photo to show: the widget has no photo path. */
+object EmptyPhoto

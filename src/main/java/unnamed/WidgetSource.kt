@@ -1,0 +1,267 @@
+package unnamed
+
+import android.animation.ValueAnimator
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.widget.RemoteViews
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Renders the photo widgets: reads a widget's configuration, prepares its current photo and label
+ * font, builds the remote views and hands them to the AppWidgetManager, with a crossfade from the
+ * previous photo when enabled. Renders run in [scope]; one per widget at a time (a new request
+ * waits for the running one, see [updateWidget]).
+ */
+class WidgetSource(
+    @JvmField val context: Context,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val widgetSink: WidgetSink,
+    @JvmField val widgetStateHolder: WidgetStateHolder,
+    @JvmField val configReader: WidgetConfigReader,
+    @JvmField val photoImporter: PhotoImporter,
+    @JvmField val typefaceLoader: TypefaceResolver,
+    @JvmField val preferences: SettingsStore,
+    @JvmField val multiTypeHolder: MultiTypeHolder,
+    @JvmField val appStateHolder: AppStateHolder,
+) {
+    /** The host of the widgets. */
+    val appWidgetManager: AppWidgetManager
+        get() = AppWidgetManager.getInstance(context)
+
+    /** Reports render failures to the app's log. */
+    val errorReporter: Reporter = Reporter
+
+    /** Which widgets are saved, locked (playing) or paused: the shared state. */
+    val widgetStates: SharedState
+        get() = SHARED_STATE
+
+    /** The widget being configured, not saved yet. */
+    val pendingWidgetData: PendingWidget
+        get() = SHARED_STATE.pending
+
+    /** The same pending widget, as other callers name it. */
+    val pendingWidget: PendingWidget
+        get() = SHARED_STATE.pending
+
+    /** The saved widget ids. */
+    val widgetIdStore: SharedState
+        get() = SHARED_STATE
+
+    /** The stored configuration of each widget. */
+    val widgetRepository: Repository = Repository()
+
+    /** Decodes each widget's current photo. */
+    val photoPreparer: PhotoPreparer = PhotoPreparer()
+
+    /** Draws a widget's photo into given views. */
+    val renderer: Renderer = Renderer()
+
+    /** Stops the crossfade running on [widgetId]; called on the main thread. */
+    fun cancelCrossfade(widgetId: Int) {
+        SHARED_STATE.crossfades.remove(widgetId)?.cancel()
+    }
+
+    /** Forgets what the host showed for [widgetId] before a new render; called on the main thread. */
+    fun clearHostState(widgetId: Int) {
+        SHARED_STATE.renders.remove(widgetId)
+    }
+
+    /**
+     * Shows [settle] once the crossfade from the previous photo has run: the start frame is already
+     * on screen; after the animator's duration the settled frame replaces it.
+     */
+    suspend fun runCrossfade(photoWidget: PhotoWidget, widgetId: Int, settle: RemoteViews) {
+        val animator = ValueAnimator.ofInt(0, 255).setDuration(CROSSFADE_MILLIS)
+        SHARED_STATE.crossfades[widgetId] = animator
+        animator.start()
+        try {
+            delay(CROSSFADE_MILLIS)
+        } finally {
+            animator.cancel()
+            SHARED_STATE.crossfades.remove(widgetId, animator)
+        }
+        appWidgetManager.updateAppWidget(widgetId, settle)
+    }
+
+    /** Renders [widgetId] again, [settleOnOpaque] being the attempt (0 first), crossfading when [crossfade] and allowed. */
+    fun updateWidget(widgetId: Int, settleOnOpaque: Int, crossfade: Boolean) {
+        val running = SHARED_STATE.jobs[widgetId]
+        val job = scope.launch {
+            WidgetUpdateContinuation(null, this@WidgetSource, widgetId, crossfade, settleOnOpaque).invoke(this)
+        }
+        running?.let { previous -> job.invokeOnCompletion { previous.cancel() } }
+        SHARED_STATE.jobs[widgetId] = job
+    }
+
+    /** A label font of [widgetId] finished downloading: render it again with the font. */
+    fun onFontDownloaded(widgetId: Int) {
+        updateWidget(widgetId, 0, false)
+    }
+
+    /** Renders [widgetId] with the default crossfade. */
+    fun requestUpdate(widgetId: Int) {
+        updateWidget(widgetId, 0, true)
+    }
+
+    /** Renders [widgetId] at once, without crossfade. */
+    fun refreshWidget(widgetId: Int) {
+        updateWidget(widgetId, 0, false)
+    }
+
+    /** Writes render failures to the app's log. */
+    object Reporter {
+        /** Logs [error]. */
+        fun report(error: Throwable) {
+            AppLog.error(error, "Widget render failed")
+        }
+    }
+
+    /** A widget being configured: its data until it is saved. */
+    class PendingWidget {
+        /** The configured widget, or null when none is being configured. */
+        @Volatile
+        var photoWidget: PhotoWidget? = null
+
+        /** The same widget, as the transparent widgets name it. */
+        val draft: PhotoWidget?
+            get() = photoWidget
+    }
+
+    /** The widget state shared by every render: saved ids, locked and paused widgets, running renders. */
+    class SharedState {
+        /** The ids of the saved widgets. */
+        val savedIds = MutableStateFlow<Set<Int>>(emptySet())
+        /** Widgets whose photo is locked (not cycling). */
+        val locked: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+        /** Widgets whose cycling is paused. */
+        val paused: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+        /** The widget being configured. */
+        val pending = PendingWidget()
+        internal val crossfades = ConcurrentHashMap<Int, ValueAnimator>()
+        internal val renders = ConcurrentHashMap<Int, Any>()
+        internal val jobs = ConcurrentHashMap<Int, Job>()
+
+        /** The saved widget ids, as they change. */
+        fun observeSavedWidgetIds(): Flow<Set<Int>> = savedIds
+
+        /** The saved widget ids. */
+        fun getWidgetIds(): Flow<Set<Int>> = savedIds
+
+        /** Whether [widgetId]'s photo is locked. */
+        fun isPlaying(widgetId: Int): Boolean = widgetId in locked
+
+        /** Whether [widgetId]'s cycling is paused. */
+        fun isPaused(widgetId: Int): Boolean = widgetId in paused
+    }
+
+    /** The stored configuration of each widget. */
+    inner class Repository {
+        /** The widget's configuration, as it changes. */
+        fun observeWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+
+        /** The same, as the transparent widgets name it. */
+        fun getWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+    }
+
+    /** Decodes a widget's current photo for rendering. */
+    inner class PhotoPreparer {
+        /**
+         * The current photo of [photoWidget] decoded at most at the host's bitmap budget, with the
+         * previous photo kept for a crossfade; null when the widget has no readable photo.
+         */
+        suspend fun prepare(
+            context: Context,
+            widgetId: Int,
+            photoWidget: PhotoWidget,
+            typeface: android.graphics.Typeface,
+            crossfade: Boolean,
+            settleOnOpaque: Int,
+        ): PreparedCurrentPhoto? = withContext(Dispatchers.IO) {
+            val photo = photoWidget.currentPhoto ?: photoWidget.photos.firstOrNull() ?: return@withContext null
+            val path = photo.croppedPhotoPath ?: photo.originalPhotoPath
+            // Retries halve the size, so a host that refused the bitmap gets a smaller one.
+            val side = targetSize((DeviceMemory.bitmapBudget(context) * 0.45).toLong() / 2) shr settleOnOpaque
+            val bitmap = when {
+                path != null && File(path).exists() -> ZoomValue().loadBitmap(path, side)
+                photo.externalUri != null -> decodeUri(context, photo.externalUri, side)
+                else -> null
+            } ?: return@withContext null
+            val previous = if (crossfade) SHARED_STATE.lastBitmaps[widgetId] else null
+            SHARED_STATE.lastBitmaps[widgetId] = bitmap
+            PreparedCurrentPhoto(bitmap, android.graphics.Color.WHITE, null, previous, null, null, 0)
+        }
+
+        private fun decodeUri(context: Context, uri: Uri, side: Int): Bitmap? {
+            val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+            var sample = 1
+            while (maxOf(options.outWidth, options.outHeight) / (sample * 2) >= side) sample *= 2
+            return context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inSampleSize = sample })
+            }
+        }
+    }
+
+    /** Draws a widget's current photo into remote views and pushes them. */
+    inner class Renderer {
+        /** Puts the photo of [appWidgetId] into [viewId] of [views] and updates the widget. */
+        fun render(
+            context: Context,
+            appWidgetManager: AppWidgetManager,
+            appWidgetId: Int,
+            viewId: Int,
+            views: RemoteViews,
+            continuation: Continuation<Any?>,
+        ): Any? {
+            val block: suspend () -> Any? = { renderNow(context, appWidgetManager, appWidgetId, viewId, views) }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        private suspend fun renderNow(
+            context: Context,
+            appWidgetManager: AppWidgetManager,
+            appWidgetId: Int,
+            viewId: Int,
+            views: RemoteViews,
+        ) {
+            val photoWidget = widgetRepository.observeWidget(appWidgetId).first { it != null } ?: return
+            val typeface = typefaceLoader.loadLocal(photoWidget.appearance.font())
+            val prepared = photoPreparer.prepare(context, appWidgetId, photoWidget, typeface, false, 0) ?: return
+            views.setImageViewBitmap(viewId, prepared.bitmap)
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+    }
+
+    companion object {
+        /** The host's error when the bitmaps of one update exceed its limit; group 1 is the limit in bytes. */
+        @JvmField
+        val BITMAP_MEMORY_REGEX = Regex("RemoteViews for widget update exceeds maximum bitmap memory usage \\(used: \\d+, max: (\\d+)\\)")
+
+        /** The state every render shares. */
+        @JvmField
+        val SHARED_STATE = SharedState()
+
+        private const val CROSSFADE_MILLIS = 600L
+    }
+}
+
+/** The last photo shown per widget, the previous frame of the next crossfade. */
+internal val WidgetSource.SharedState.lastBitmaps: MutableMap<Int, Bitmap>
+    get() = lastShownBitmaps
+
+private val lastShownBitmaps = ConcurrentHashMap<Int, Bitmap>()
