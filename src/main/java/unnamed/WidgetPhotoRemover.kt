@@ -11,7 +11,7 @@ internal class WidgetPhotoRemover(
         // state before removal.
         val photos: List<LocalWidgetPhoto> =
             runDbCall(repository.localPhotos.db, true, false, WidgetPhotoQuery(widgetId, 14))
-        val displayedIds = runDbCall(repository.displayedPhotos.db, true, false, WidgetPhotoQuery(widgetId, 3))
+        val displayedIds = runDbCall<List<String>>(repository.displayedPhotos.db, true, false, WidgetPhotoQuery(widgetId, 3))
         val localPhotos = repository.localPhotos
         val ids = combineIds(photos.map { it.id }, excludedIds)
         // The local photo update runs before refreshWidget, and the displayed rows are deleted

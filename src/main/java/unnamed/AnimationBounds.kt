@@ -1,0 +1,4 @@
+package unnamed
+
+/** The range an animated value stays in. */
+data class AnimationBounds(val lower: Float, val upper: Float)

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/**
+ * Makes backups of the widgets: reads the widget ids and each widget from the repositories, writes
+ * widgets.json with [json], copies the widgets' photos next to it and zips the folder with
+ * [archiver].
+ */
+class BackupManager(
+    val context: Context,
+    val widgetIdRepository: WidgetIds,
+    val widgetRepository: Widgets,
+    val json: BackupJson = BackupJson(),
+    val archiver: Archiver = Archiver(),
+) {
+    /** The ids of the widgets there are. */
+    interface WidgetIds {
+        /** The widget ids, as they change. */
+        fun observeWidgetIds(): Flow<List<Int>>
+    }
+
+    /** The widgets. */
+    interface Widgets {
+        /** The widget [widgetId], as it changes. */
+        fun observeWidget(widgetId: Int): Flow<Widget>
+    }
+
+    /** The folder of a widget's photos in the app's files: widgets/ID. */
+    fun photoFolder(widgetId: Int): File = File(context.filesDir, "widgets/$widgetId")
+
+    /** Copies each widget's photo folder into [backupDir]/ID; widgets without photos are skipped. */
+    suspend fun copyWidgetPhotos(backupDir: File, widgets: Map<Int, Widget>) {
+        withContext(Dispatchers.IO) {
+            for (id in widgets.keys) {
+                val folder = photoFolder(id)
+                if (folder.isDirectory) {
+                    folder.copyRecursively(File(backupDir, id.toString()), overwrite = true)
+                }
+            }
+        }
+    }
+
+    /** Packs a folder into a zip archive. */
+    class Archiver {
+        /**
+         * Zips every file under [directory] (paths relative to it) into a file named after the
+         * folder with ".zip" in [targetDir], and returns that file.
+         */
+        fun createArchive(targetDir: File, directory: File): File {
+            val archive = File(targetDir, directory.name + ".zip")
+            ZipOutputStream(archive.outputStream().buffered()).use { zip ->
+                directory.walkTopDown().filter { it.isFile }.forEach { file ->
+                    zip.putNextEntry(ZipEntry(file.relativeTo(directory).invariantSeparatorsPath))
+                    file.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
+            }
+            return archive
+        }
+    }
+}

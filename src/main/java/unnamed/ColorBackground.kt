@@ -1,0 +1,4 @@
+package unnamed
+
+/** A widget background of one ARGB [color]. */
+data class ColorBackground(val color: Int)

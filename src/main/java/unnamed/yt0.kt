@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Helpers that the decompiled code reaches under one name: a flow of a snapshot-reading block,
+ * packing two ints into a long, and the saved-state "key not found" error.
+ */
+object yt0 {
+
+    /**
+     * A flow of the values [block] returns, read again whenever a snapshot state it read changes
+     * (Compose's snapshotFlow); equal values in a row are sent once.
+     */
+    @JvmStatic
+    fun cOm2(block: Function0<*>?): Flow<Any?> = snapshotFlow { block?.invoke() }
+
+    /** Packs [x] into the high and [y] into the low 32 bits of a long (an IntOffset's value). */
+    @JvmStatic
+    fun aUx(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+
+    /** Throws for a saved-state [key] that has no value of the expected type. */
+    @JvmStatic
+    fun Com1(key: String): Nothing =
+        throw IllegalArgumentException(
+            "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. " +
+                "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.",
+        )
+}
