@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -14,9 +15,10 @@ class LocalPhotoUpdate(
     @JvmField val photoIds: List<*>,
     @JvmField val removedIds: List<*>,
     completion: ja0?,
-) : a24(1, completion), Function1<Any?, Any?> {
+) : a24(1, completion), Function1<Continuation<Unit>, Any?> {
 
-    override fun invoke(p1: Any?): Any? = (nuL(p1 as ja0, null) as LocalPhotoUpdate).nUL(Unit)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Continuation<Unit>): Any? = (nuL(p1 as ja0, null) as LocalPhotoUpdate).nUL(Unit)
 
     /** Set once the update has started; a resume then only finishes the lambda. */
     @JvmField

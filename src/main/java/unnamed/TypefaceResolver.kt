@@ -9,6 +9,10 @@ import kotlinx.coroutines.withContext
 
 class TypefaceResolver(val loader: FontLoader) {
 
+    /** The same loader, as Java callers read it. */
+    @JvmField
+    val fontLoader: FontLoader = loader
+
     /**
      * Holds at most 10 typefaces keyed by absolute path; the least recently used entries are
      * evicted first.

@@ -1,0 +1,24 @@
+package unnamed
+
+/** Message building: joining parts into a StringBuilder or a String, and the runtime's internal error. */
+object hl2 {
+    /** A StringBuilder holding [parts] one after another. */
+    @JvmStatic
+    fun Nul(vararg parts: Any?): StringBuilder {
+        val builder = StringBuilder()
+        for (part in parts) builder.append(part)
+        return builder
+    }
+
+    /** [parts] joined into one string. */
+    @JvmStatic
+    fun cON(vararg parts: Any?): String = Nul(*parts).toString()
+
+    /** [first], [second] and [third] joined into one string. */
+    @JvmStatic
+    fun COn(first: Any?, second: Any?, third: Any?): String = "$first$second$third"
+
+    /** Throws the runtime's internal error: [message] followed by [value]. */
+    @JvmStatic
+    fun nuL(value: Int, message: String): Nothing = throw IllegalStateException(message + value)
+}
