@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Helpers the decompiled code reaches under one name: composable lambdas (through
+ * CharUtilsKt.composableLambda), and the Kotlin list builders listOf, mutableListOf and
+ * buildList's builder.
+ */
+public final class it4 {
+    private it4() {
+    }
+
+    /** A composable lambda remembered under key that runs block (CharUtilsKt.composableLambda). */
+    public static ColorValue2 COM5(int key, boolean tracked, Object block, ActionContext composer) {
+        return CharUtilsKt.composableLambda(key, tracked, block, composer);
+    }
+
+    /** A read-only list of the one element (listOf(element)). */
+    public static List<Object> coM4(Object element) {
+        return Collections.singletonList(element);
+    }
+
+    /** A read-only list of the elements, in order (listOf(vararg)); an empty array gives an empty list. */
+    public static List<Object> CoM4(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
+    }
+
+    /** A new mutable list holding the elements (mutableListOf(vararg)). */
+    public static List<Object> cOM4(Object[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** A new list builder (buildList): elements are added, then coM1 gives the list. */
+    public static List<Object> COm2() {
+        return new ArrayList<>();
+    }
+
+    /** The built list of a COm2 builder, read-only from then on. */
+    public static List<Object> coM1(List<?> builder) {
+        return Collections.unmodifiableList(new ArrayList<>(builder));
+    }
+}
