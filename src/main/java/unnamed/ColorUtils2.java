@@ -19,4 +19,9 @@ public abstract class ColorUtils2 {
     public static int resolveColor(Context context, int attribute) {
         return MaterialColors.getColor(context, attribute, 0);
     }
+
+    /** The ints from start up to, not including, endExclusive (start until endExclusive). */
+    public static kotlin.ranges.IntRange cOm3(int start, int endExclusive) {
+        return kotlin.ranges.RangesKt.until(start, endExclusive);
+    }
 }

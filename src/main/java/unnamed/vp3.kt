@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
+/**
+ * A serial descriptor, as the decompiled serialization code names it: kotlinx.serialization's
+ * SerialDescriptor, with its members under the names those callers use.
+ */
+typealias vp3 = SerialDescriptor
+
+/** The serial name. */
+fun SerialDescriptor.Aux(): String = serialName
+
+/** The number of elements. */
+fun SerialDescriptor.AUx(): Int = elementsCount
+
+/** The descriptor of the element at [index]. */
+fun SerialDescriptor.Con(index: Int): SerialDescriptor = getElementDescriptor(index)
+
+/** The kind (class, list, enum, primitive, …). */
+fun SerialDescriptor.aUx(): SerialKind = kind
+
+/** The name of the element at [index]. */
+fun SerialDescriptor.auX(index: Int): String = getElementName(index)
+
+/** Whether the element at [index] may be left out. */
+fun SerialDescriptor.cOn(index: Int): Boolean = isElementOptional(index)
