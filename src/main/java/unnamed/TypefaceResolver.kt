@@ -9,6 +9,10 @@ import kotlinx.coroutines.withContext
 
 class TypefaceResolver(val loader: FontLoader) {
 
+    /** The same loader, as Java callers read it. */
+    @JvmField
+    val fontLoader: FontLoader = loader
+
     /**
      * Holds at most 10 typefaces keyed by absolute path; the least recently used entries are
      * evicted first.
@@ -32,7 +36,7 @@ class TypefaceResolver(val loader: FontLoader) {
             null -> throw NoWhenBranchMatchedException()
             is DefaultSource -> Typeface.DEFAULT
             is AssetSource -> loader.load(source.path)
-            is FileSource -> {
+            is FileSource2 -> {
                 val file = File(source.path)
                 val result = withContext(Dispatchers.IO) {
                     loadFromFile(file)

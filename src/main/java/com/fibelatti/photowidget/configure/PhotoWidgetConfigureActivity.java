@@ -2,6 +2,9 @@ package com.fibelatti.photowidget.configure;
 
 import unnamed.ConfigureActivityCompanion;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
 import androidx.activity.ComponentActivity;
 
 /**
@@ -11,4 +14,15 @@ import androidx.activity.ComponentActivity;
 public final class PhotoWidgetConfigureActivity extends ComponentActivity {
     /** The companion the callers name when they build this screen's intents. */
     public static final ConfigureActivityCompanion Companion = ConfigureActivityCompanion.INSTANCE;
+
+    /** Action of the intent that opens an existing widget for editing. */
+    public static final String ACTION_EDIT_WIDGET = "com.fibelatti.photowidget.action.EDIT_WIDGET";
+
+    /** The intent that opens this screen to edit the widget appWidgetId. */
+    public static Intent editWidgetIntent(Context context, int appWidgetId) {
+        Intent intent = new Intent(context, PhotoWidgetConfigureActivity.class);
+        intent.setAction(ACTION_EDIT_WIDGET);
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
+        return intent;
+    }
 }
