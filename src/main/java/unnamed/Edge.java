@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A caption drawn along an edge of the widget photo: its size, draw priority, font, position,
+ * name, colour and whether it is shown at all.
+ */
+public interface Edge extends TextStyle {
+    int getSize();
+
+    int getPriority();
+
+    FontSource getPaint();
+
+    int getIndex();
+
+    String getName();
+
+    boolean isEnabled();
+
+    EdgePosition getPosition();
+
+    ColorOption getStyle();
+}
