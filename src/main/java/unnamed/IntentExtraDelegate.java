@@ -20,7 +20,7 @@ public final class IntentExtraDelegate {
             intent.removeExtra(key);
             return;
         }
-        Bundle extras = (Bundle) EnsureExtrasProperty.ensureExtras.get(intent);
+        Bundle extras = new Bundle();
         if (value instanceof Integer) {
             extras.putInt(key, (Integer) value);
         } else if (value instanceof Long) {
@@ -38,7 +38,7 @@ public final class IntentExtraDelegate {
         } else {
             throw new IllegalArgumentException("Unsupported extra type for " + key + ": " + value.getClass());
         }
-        intent.replaceExtras(extras);
+        intent.putExtras(extras);
     }
 
     /** The same as setValue: stores value under the name of property. */
