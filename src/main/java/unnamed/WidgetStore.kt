@@ -1,0 +1,271 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.core.net.toUri
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider
+import com.fibelatti.photowidget.widget.data.PhotoWidgetDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The stored configuration of each widget: the per-widget preferences (holder, keys from
+ * PreferenceKey followed by the widget id) and the widget's rows in the widget database (its
+ * photos, the photos removed from it and waiting for deletion, the photos left out of a synced
+ * directory). A draft widget has a negative id; saving it moves its data to the placed widget's id.
+ */
+class WidgetStore(
+    @JvmField val context: Context,
+    @JvmField val holder: PreferencesHolder,
+    @JvmField val database: PhotoWidgetDatabase,
+) {
+    /** The same per-widget preferences, as the configuration reader names them. */
+    @JvmField
+    val storage: PreferencesHolder = holder
+
+    /** The app-wide settings the per-widget values fall back to. */
+    @JvmField
+    val settingsStorage: SettingsStore = holder.userPreferences
+
+    private val preferences get() = holder.preferences
+
+    fun saveSource(widgetId: Int, source: PhotoSource2) {
+        holder.saveSource(widgetId, source)
+    }
+
+    /** Whether widget widgetId shows its photos in random order; the app default when not stored. */
+    fun getShuffle(widgetId: Int): Boolean =
+        preferences.getBoolean(PreferenceKey.SHUFFLE + widgetId, settingsStorage.preferences.getBoolean("default_shuffle", false))
+
+    /** The order of widget widgetId's directory photos; the app default, else NEWEST_FIRST. */
+    fun getSorting(widgetId: Int): SortOrder {
+        val name = preferences.getString(PreferenceKey.DIR_SORTING + widgetId, null)
+            ?: settingsStorage.preferences.getString("default_directory_sorting", null)
+        return name?.let { runCatching { SortOrder.valueOf(it) }.getOrNull() } ?: SortOrder.NEWEST_FIRST
+    }
+
+    fun saveOffset(widgetId: Int, horizontalOffset: Int, verticalOffset: Int) {
+        preferences.edit()
+            .putInt(PreferenceKey.HORIZONTAL_OFFSET + widgetId, horizontalOffset)
+            .putInt(PreferenceKey.VERTICAL_OFFSET + widgetId, verticalOffset)
+            .apply()
+    }
+
+    fun savePadding(widgetId: Int, padding: Int) {
+        preferences.edit().putInt(PreferenceKey.PADDING + widgetId, padding).apply()
+    }
+
+    /** The name of the photo widget widgetId shows now, or null. */
+    fun getCurrentPhoto(widgetId: Int): String? = preferences.getString(CURRENT_PHOTO + widgetId, null)
+
+    fun saveCurrentPhoto(widgetId: Int, photoName: String?) {
+        preferences.edit().putString(CURRENT_PHOTO + widgetId, photoName).apply()
+    }
+
+    /** The directories widget widgetId syncs its photos from. */
+    fun getDirectories(widgetId: Int): Set<SyncDirectory> =
+        preferences.getStringSet(SYNCED_DIRECTORIES + widgetId, null).orEmpty().mapTo(LinkedHashSet()) { entry ->
+            // Stored as "<1|0>|<uri>": whether subdirectories are included, then the tree uri.
+            SyncDirectory(entry.startsWith("1|"), entry.substringAfter('|').toUri())
+        }
+
+    fun saveSyncedDir(widgetId: Int, directories: Set<SyncDirectory>) {
+        val entries = directories.mapTo(LinkedHashSet()) { (if (it.subdirectories) "1|" else "0|") + it.dir }
+        preferences.edit().putStringSet(SYNCED_DIRECTORIES + widgetId, entries).apply()
+    }
+
+    fun saveDirectories(widgetId: Int, directories: Set<SyncDirectory>) {
+        saveSyncedDir(widgetId, directories)
+    }
+
+    /** Remembers the names of the photos found in widget widgetId's directories. */
+    fun saveDirectoryPhotoNames(widgetId: Int, photoNames: Set<String>) {
+        preferences.edit().putStringSet(DIRECTORY_PHOTO_NAMES + widgetId, photoNames).apply()
+    }
+
+    /** Stores the photos of widget widgetId; removedPhotos are marked for deletion now. */
+    suspend fun savePhotos(widgetId: Int, photos: List<LocalPhoto>, removedPhotos: List<LocalPhoto>) = withContext(Dispatchers.IO) {
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            (photos + removedPhotos).forEach { insertPhoto(connection, widgetId, it) }
+            val now = System.currentTimeMillis()
+            removedPhotos.forEach { photo ->
+                connection.prepare("INSERT OR REPLACE INTO pending_deletion_widget_photos (widgetId, photoId, deletionTimestamp) VALUES (?, ?, ?)").use {
+                    it.bindLong(1, widgetId.toLong())
+                    it.bindText(2, photo.photoId)
+                    it.bindLong(3, now)
+                    it.step()
+                }
+            }
+        }
+    }
+
+    /** The photos of widget widgetId that are marked for deletion. */
+    suspend fun getRemovedPhotos(widgetId: Int): List<LocalPhoto> = withContext(Dispatchers.IO) {
+        performBlocking(database, true, false) { connection: SQLiteConnection ->
+            connection.prepare(
+                "SELECT p.photoId, p.croppedPhotoPath, p.originalPhotoPath, p.externalUri, p.timestamp, p.displayName " +
+                    "FROM local_widget_photos p JOIN pending_deletion_widget_photos d " +
+                    "ON d.widgetId = p.widgetId AND d.photoId = p.photoId WHERE p.widgetId = ? ORDER BY p.timestamp",
+            ).use { statement ->
+                statement.bindLong(1, widgetId.toLong())
+                val photos = ArrayList<LocalPhoto>()
+                while (statement.step()) {
+                    photos.add(
+                        LocalPhoto(
+                            statement.getText(0),
+                            statement.textOrNull(1),
+                            statement.textOrNull(2),
+                            statement.textOrNull(3)?.toUri(),
+                            null,
+                            false,
+                            statement.getLong(4),
+                            statement.textOrNull(5),
+                        ),
+                    )
+                }
+                photos
+            }
+        }
+    }
+
+    /** Stores removedPhotos as photos of widget widgetId marked for deletion. */
+    suspend fun saveRemovedPhotos(widgetId: Int, removedPhotos: List<LocalPhoto>) {
+        savePhotos(widgetId, emptyList(), removedPhotos)
+    }
+
+    /** Deletes the rows of the given photos of widget widgetId. */
+    suspend fun removePhotos(widgetId: Int, photoIds: Collection<String>) = withContext(Dispatchers.IO) {
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            photoIds.forEach { photoId ->
+                for (table in listOf("local_widget_photos", "pending_deletion_widget_photos", "displayed_widget_photos")) {
+                    connection.prepare("DELETE FROM $table WHERE widgetId = ? AND photoId = ?").use {
+                        it.bindLong(1, widgetId.toLong())
+                        it.bindText(2, photoId)
+                        it.step()
+                    }
+                }
+            }
+        }
+    }
+
+    /** Deletes the given photos of draft widget widgetId. */
+    suspend fun removeDraftPhotos(widgetId: Int, photoIds: Collection<String>) {
+        removePhotos(widgetId, photoIds)
+    }
+
+    /** Leaves the given directory photos out of widget widgetId's cycle. */
+    suspend fun removeDirectoryPhotos(widgetId: Int, photoIds: Collection<String>) = withContext(Dispatchers.IO) {
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            photoIds.forEach { photoId ->
+                connection.prepare("INSERT OR REPLACE INTO excluded_widget_photos (widgetId, photoId) VALUES (?, ?)").use {
+                    it.bindLong(1, widgetId.toLong())
+                    it.bindText(2, photoId)
+                    it.step()
+                }
+            }
+        }
+    }
+
+    /** Deletes every photo row of widget widgetId, before it takes its photos from another source. */
+    suspend fun clearSources(widgetId: Int) = withContext(Dispatchers.IO) {
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            for (table in listOf("local_widget_photos", "pending_deletion_widget_photos", "excluded_widget_photos", "photo_widget_order")) {
+                connection.prepare("DELETE FROM $table WHERE widgetId = ?").use {
+                    it.bindLong(1, widgetId.toLong())
+                    it.step()
+                }
+            }
+        }
+    }
+
+    /** Gives widget toWidgetId a copy of the photo rows of widget fromWidgetId. */
+    suspend fun copyPhotos(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
+        performBlocking(database, false, true) { connection: SQLiteConnection ->
+            connection.prepare(
+                "INSERT OR REPLACE INTO local_widget_photos (widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName) " +
+                    "SELECT ?, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName FROM local_widget_photos WHERE widgetId = ?",
+            ).use {
+                it.bindLong(1, toWidgetId.toLong())
+                it.bindLong(2, fromWidgetId.toLong())
+                it.step()
+            }
+        }
+    }
+
+    /** Moves every database row and the current photo of widget fromWidgetId to widget toWidgetId. */
+    suspend fun moveWidgetData(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
+        database.photoDao().moveWidget(toWidgetId, fromWidgetId)
+        database.layoutDao().moveWidget(toWidgetId, fromWidgetId)
+        database.gifFrameLoader().moveWidget(toWidgetId, fromWidgetId)
+        database.scheduleDao().moveWidget(toWidgetId, fromWidgetId)
+        database.historyDao().moveWidget(toWidgetId, fromWidgetId)
+        database.folderDao().moveWidget(toWidgetId, fromWidgetId)
+        database.albumDao().moveWidget(toWidgetId, fromWidgetId)
+        saveCurrentPhoto(toWidgetId, getCurrentPhoto(fromWidgetId))
+    }
+
+    private fun insertPhoto(connection: SQLiteConnection, widgetId: Int, photo: LocalPhoto) {
+        connection.prepare(
+            "INSERT OR REPLACE INTO local_widget_photos (widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName) VALUES (?, ?, ?, ?, ?, ?, ?)",
+        ).use {
+            it.bindLong(1, widgetId.toLong())
+            it.bindText(2, photo.photoId)
+            it.bindTextOrNull(3, photo.croppedPhotoPath)
+            it.bindTextOrNull(4, photo.originalPhotoPath)
+            it.bindTextOrNull(5, photo.externalUri?.toString())
+            it.bindLong(6, photo.timestamp)
+            it.bindTextOrNull(7, photo.displayName)
+            it.step()
+        }
+    }
+
+    private fun androidx.sqlite.SQLiteStatement.bindTextOrNull(index: Int, value: String?) {
+        if (value == null) bindNull(index) else bindText(index, value)
+    }
+
+    private fun androidx.sqlite.SQLiteStatement.textOrNull(index: Int): String? =
+        if (isNull(index)) null else getText(index)
+
+    companion object {
+        /** Per-widget key of the name of the photo shown now, followed by the widget id. */
+        const val CURRENT_PHOTO = "current_photo_"
+        /** Per-widget key of the synced directories, followed by the widget id. */
+        const val SYNCED_DIRECTORIES = "synced_directories_"
+        /** Per-widget key of the photo names found in the synced directories, followed by the widget id. */
+        const val DIRECTORY_PHOTO_NAMES = "directory_photo_names_"
+
+        /** Asks the provider widget widgetId is bound to to draw it again. */
+        @JvmStatic
+        fun update(context: Context, widgetId: Int) {
+            val info = AppWidgetManager.getInstance(context)?.getAppWidgetInfo(widgetId)
+            val provider = info?.provider ?: ComponentName(context, PhotoWidgetProvider::class.java)
+            context.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(provider)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
+            )
+        }
+
+        /** Draws widget widgetId again. */
+        @JvmStatic
+        fun update(store: WidgetStore, widgetId: Int) {
+            update(store.context, widgetId)
+        }
+
+        /** Draws widget widgetId again (the chooser calls this before it closes). */
+        @JvmStatic
+        fun aux(store: WidgetStore, widgetId: Int) {
+            update(store.context, widgetId)
+        }
+
+        /** Draws widget widgetId again through the widget source. */
+        @JvmStatic
+        fun updateWidget(source: WidgetSource, widgetId: Int) {
+            source.refreshWidget(widgetId)
+        }
+    }
+}
