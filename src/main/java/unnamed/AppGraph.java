@@ -11,7 +11,7 @@ import java.util.Map;
  * first use; DependencyFactory reads the others through these fields. The Application creates one
  * graph and hands it to services (as their root) and to WorkManager (through workerProviders).
  */
-public final class AppGraph extends AppComponent {
+public final class AppGraph extends AppComponent implements PhotoSourceHolder {
     public final ApplicationContextModule appContextModule;
 
     public final z93 settingsStoreProvider;
@@ -93,5 +93,10 @@ public final class AppGraph extends AppComponent {
     /** The layout source of the home screen's widget list. */
     public MultiTypeHolder multiTypeHolder() {
         return new MultiTypeHolder(this.appContextModule.context, (byte) 0);
+    }
+
+    @Override
+    public Object getWidgetSource() {
+        return this.widgetSourceProvider.get();
     }
 }

@@ -17,7 +17,20 @@ public interface Edge extends TextStyle {
 
     boolean isEnabled();
 
+    @Override
     EdgePosition getPosition();
 
     ColorOption getStyle();
+
+    /** The caption's font: its paint. */
+    @Override
+    default FontSource getFont() {
+        return getPaint();
+    }
+
+    /** The caption's colour: its style. */
+    @Override
+    default ColorOption getColor() {
+        return getStyle();
+    }
 }

@@ -67,4 +67,13 @@ public final class HashCombiner {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /**
+     * The app's dependency component, seen through entryPoint (Hilt's EntryPointAccessors): the
+     * application must be a ComponentManager, whose component implements every entry point.
+     */
+    public static Object fromContext(android.content.Context context, Class<?> entryPoint) {
+        Object component = ((ComponentManager) context.getApplicationContext()).getComponent();
+        return entryPoint.cast(component);
+    }
 }

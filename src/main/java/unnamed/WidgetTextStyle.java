@@ -11,13 +11,16 @@ public interface WidgetTextStyle extends TextStyle {
 
     int getSize();
 
+    @Override
     TextPosition getPosition();
 
     int getVerticalOffsetValue();
 
     boolean hasShadowEnabled();
 
+    @Override
     FontSource getFont();
 
+    @Override
     TextColor getColor();
 }

@@ -27,13 +27,13 @@ public final class WidgetUpdateTask implements Runnable {
             case 0: {
                 int marker = PhotoWidgetProvider.marker;
                 // Looks up the source from the context on each run.
-                PhotoSourceHolder holder = (PhotoSourceHolder) (PhotoSource2) HashCombiner.fromContext(context, PhotoSource2.class);
+                PhotoSourceHolder holder = (PhotoSourceHolder) HashCombiner.fromContext(context, PhotoSourceHolder.class);
                 WidgetStore.updateWidget(holder.getWidgetSource(), id);
                 return;
             }
             default: {
                 int marker = TransparentWidgetProvider.marker;
-                PhotoSourceHolder holder = (PhotoSourceHolder) (PhotoSource2) HashCombiner.fromContext(context, PhotoSource2.class);
+                PhotoSourceHolder holder = (PhotoSourceHolder) HashCombiner.fromContext(context, PhotoSourceHolder.class);
                 ((WidgetSource) holder.getWidgetSource()).refreshWidget(id);
                 return;
             }

@@ -1,0 +1,43 @@
+package com.fibelatti.photowidget.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import timber.log.Timber
+import unnamed.Clocks
+import unnamed.PhotoSource2
+import unnamed.WidgetSink
+import unnamed.WidgetStore
+
+/**
+ * The periodic folder sync: for every placed widget that takes its photos from a directory, drops
+ * the photos it has loaded so the directory is read again, then asks the widget to draw again.
+ * Built by PhotoWidgetWorkerFactory with the graph's sink and store.
+ */
+class PhotoWidgetSyncWorker(
+    @JvmField val context: Context,
+    workerParameters: WorkerParameters,
+    @JvmField val widgetSink: WidgetSink,
+    @JvmField val clock: Clocks,
+    @JvmField val widgetStore: WidgetStore,
+) : CoroutineWorker(context, workerParameters) {
+
+    override suspend fun doWork(): Result {
+        sync()
+        return Result.success()
+    }
+
+    /** Syncs every placed directory widget; returns their ids. */
+    suspend fun sync(): List<Int> {
+        val manager = AppWidgetManager.getInstance(context)
+        val widgetIds = listOf(PhotoWidgetProvider::class.java, TransparentWidgetProvider::class.java)
+            .flatMap { manager?.getAppWidgetIds(ComponentName(context, it))?.toList().orEmpty() }
+            .filter { widgetStore.holder.getSourceType(it) == PhotoSource2.DIRECTORY }
+        Timber.d("Syncing widgets %s at %d", widgetIds, clock.now())
+        widgetSink.syncWidgets(widgetIds)
+        widgetSink.updateWidgets(widgetIds)
+        return widgetIds
+    }
+}
