@@ -6,7 +6,7 @@ import java.util.Map;
  * Mode 0 returns the first part of the MapEntry stored under the photo's id. Any other mode
  * returns the second part.
  */
-public final class MapValueSelector implements ValueCallback {
+public final class MapValueSelector implements ValueFunction {
 
     public final byte mode;
     public final Map map;
@@ -16,7 +16,7 @@ public final class MapValueSelector implements ValueCallback {
     }
 
     @Override
-    public Object apply(Object v) {
+    public Object invoke(Object v) {
         byte mode = this.mode;
         Map selector = this.map;
         LocalPhoto photo = (LocalPhoto) v;

@@ -6,4 +6,7 @@ public final class TapActionProperties {
      */
     public static final ReflectedProperty[] properties = {new ReflectedPropertyImpl(TapActionProperties.class, "appFolderTapAction",
             "getAppFolderTapAction(Landroid/content/Intent;)Lcom/example/photowidget/model/PhotoWidgetTapAction$AppFolder;")};
+
+    /** The same descriptors, as the app folder screen names them. */
+    public static final ReflectedProperty[] PROPERTIES = properties;
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Mode 0 stores the picked URI as a TapUri and any other mode stores it as a FolderTapUri. The
  * TapMode ordinal picks which of the three action slots is replaced.
  */
-public final class UriPermissionCallback implements ValueCallback {
+public final class UriPermissionCallback implements ValueFunction {
     public final byte mode;
     public final Context context;
     public final MutableState selectedState;
@@ -23,7 +23,7 @@ public final class UriPermissionCallback implements ValueCallback {
         this.typeState = typeState;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // unnamed.ValueFunction
     public final Object invoke(Object arg) {
         PhotoWidgetTapActions photoWidgetTapActions;
         switch (this.mode) {
