@@ -48,7 +48,7 @@ public final class CrossfadeAnimatorListener implements ValueAnimator.AnimatorUp
                 this.manager.partiallyUpdateAppWidget(this.widgetId, remoteViews);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new FailureResult(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             Throwable error = ResultUtils.exceptionOrNull(result);
             if (error != null) {

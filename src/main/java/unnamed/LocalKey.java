@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * {@link ActionContext#consume(Object)} reads it through {@link #local}; {@link #provides} gives the value
  * that {@code CompositionLocalProvider} installs.
  */
-public final class LocalKey {
+public class LocalKey {
     /** The served composition local this key stands for. */
     public final ProvidableCompositionLocal<Object> local;
     /** The declaration's kind: 0 for a static local (read rarely, changes recompose the whole content), else a dynamic one. */
