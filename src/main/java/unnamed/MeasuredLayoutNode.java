@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.LinkedHashMap;
 
 public final class MeasuredLayoutNode extends LayoutNodeBase implements IntrinsicMeasurePolicy, LayoutAware, MeasureAware {
@@ -40,7 +41,7 @@ public final class MeasuredLayoutNode extends LayoutNodeBase implements Intrinsi
     @Override
     public final MeasuredLayout measure(LayoutMeasureScope measureScope, MeasurableChild measurable, long constraints) {
         MeasuredState currentState = state;
-        LayoutDirectionValue layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         FontResolver fontResolver = (FontResolver) ArrowIcons.getLocal(this, LocalKeys.fontFamilyKey);
 
 

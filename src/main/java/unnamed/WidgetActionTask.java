@@ -250,10 +250,10 @@ public final class WidgetActionTask implements Action {
             case 12:
                 PhotoWidgetConfigureActivity photoWidgetConfigureActivity = (PhotoWidgetConfigureActivity) subject;
                 MutableState stateHolder3 = (MutableState) arg;
-                Lifecycle companion = PhotoWidgetConfigureActivity.Companion;
+                ConfigureActivityCompanion companion = PhotoWidgetConfigureActivity.Companion;
                 // Handles only the first pending message per call. Prompt1, Prompt2, Prompt7 and
                 // Prompt8 are not consumed here.
-                UserPrompt message = (UserPrompt) SourceUtils.firstOrNull(((Holder14) stateHolder3.getValue()).messages);
+                Object message = SourceUtils.firstOrNull(((Holder14) stateHolder3.getValue()).messages);
                 if (message != null) {
                     if (message instanceof Prompt1) {
                         Dispatcher.dispatch(photoWidgetConfigureActivity, new DispatchingAction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));

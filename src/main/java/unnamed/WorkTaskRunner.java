@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.Iterator;
@@ -232,7 +233,7 @@ public final class WorkTaskRunner implements Action {
                     TextFieldStateHolder context2 = (TextFieldStateHolder) this.firstArg;
                     LineBreakFilter lineFilter = (LineBreakFilter) this.secondArg;
                     TextSnapshot source = context2.textState.snapshot();
-                    LayoutDirectionValue layoutDir = (LayoutDirectionValue) context2.layoutDirectionState.getValue();
+                    LayoutDirection layoutDir = (LayoutDirection) context2.layoutDirectionState.getValue();
                     OffsetMappingBuilder mapping = new OffsetMappingBuilder((byte) 2);
                     StringBuilder builder = new StringBuilder();
                     int it = 0;
@@ -285,7 +286,7 @@ public final class WorkTaskRunner implements Action {
                     WorkRequestBase request = (PeriodicRequest) this.secondArg;
                     Unit done = Unit.INSTANCE;
                     Object outcome = null;
-                    WorkSpecStore workQuery = workManager.workDatabase.workSpecDao();
+                    WorkSpecStore workQuery = new WorkSpecStore(workManager.workDatabase.workSpecDao());
                     List existing = workQuery.findByName("PhotoWidgetSyncWorker");
                     // More than one entry under the name means a chain of work, which cannot be
                     // updated.
@@ -325,7 +326,7 @@ public final class WorkTaskRunner implements Action {
                                 LinkedHashSet tags = request.tags;
                                 String oneTime = "OneTime";
                                 String id = newWorkSpec.id;
-                                WorkSpecRecord spec2 = workDatabase.workSpecDao().getSpec(id);
+                                WorkSpecRecord spec2 = new WorkSpecStore(workDatabase.workSpecDao()).getSpec(id);
                                 if (spec2 == null) {
                                     AssertUtil.throwIllegalArgument(TextHelpers.concat("Worker with ", id, " doesn't exist"));
                                     return null;

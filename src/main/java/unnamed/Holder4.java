@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Places the content of a measure result.
+ */
+public final class Holder4 {
+}
