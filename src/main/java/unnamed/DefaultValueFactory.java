@@ -156,7 +156,7 @@ public final class DefaultValueFactory implements Action {
       case 18:
          break;
       case 19:
-         DispatcherContext defaultContext = Dispatchers2.instance;
+         Dispatchers2 defaultContext = Dispatchers2.instance;
          result = MainDispatcherHolder.instance.dispatcher;
          break;
       case 20:

@@ -4,7 +4,7 @@ package unnamed;
  * Instances of subclasses serialize through the SealedTypeSerializer named in this annotation.
  */
 @SerializableWith(with = SealedTypeSerializer.class)
-public abstract class SealedTypeBase extends TypeBase {
+public abstract class SealedTypeBase extends DateTimeUnitType {
     public static final SealedTypeCompanion Companion = new SealedTypeCompanion();
 
 }

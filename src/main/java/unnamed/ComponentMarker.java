@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder of the generated dependency component.
+ */
+public interface ComponentMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of serializable singleton values.
+ */
+public abstract class ElementBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that a state holder shows items from.
+ */
+public interface sk3 {
+}
