@@ -132,16 +132,16 @@ public final class SerializerFactory implements Action{
                 return ConstantValue.stateOf((Object)null);
             case 27: {
                 FrameEdge frameEdge = new FrameEdge(null, 0, null, 0, null, null, 127);
-                ColorOption color = ColorOptions.DEFAULT;
-                CaptionPosition position = CaptionPosition.BOTTOM;
-                CaptionFont font = CaptionFont.DEFAULT;
+                ColorOption color = ColorOptionDefaults.DEFAULT;
+                EdgePosition position = EdgePosition.BOTTOM;
+                FontSource font = DefaultFontSource.INSTANCE;
                 CaptionEdge captionEdge = new CaptionEdge(12, position, 0, true, font, color);
                 // Three edge styles in order: none, frame, caption.
-                return CharUtilsKt.listOf(new EdgeStyle[]{NoneEdge.INSTANCE, frameEdge, captionEdge});
+                return CharUtilsKt.listOf(new Edge[]{NoneEdge.INSTANCE, frameEdge, captionEdge});
             }
             case 28: {
                 ListBuilder builder = CharUtilsKt.newListBuilder();
-                builder.add(ColorOptions.DEFAULT);
+                builder.add(ColorOptionDefaults.DEFAULT);
                 // Like type 12, the dynamic option is included only when supported, giving 2 or 3
                 // entries.
                 if (DynamicColorSupport.isAvailable()) {
