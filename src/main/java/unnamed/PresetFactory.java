@@ -38,7 +38,7 @@ public final class PresetFactory implements Action {
          case 8:
             return new CollectionSerializer(SearchResultSerializer.INSTANCE, (byte) 1);
          case 9:
-            return new CollectionSerializer(ErrorSerializer.INSTANCE, (byte) 1);
+            return new CollectionSerializer(FundingSerializer.INSTANCE, (byte) 1);
          case 10:
             return new CollectionSerializer(PlatformCodeSerializer.INSTANCE, (byte) 1);
          case 11:
@@ -93,7 +93,7 @@ public final class PresetFactory implements Action {
             return null;
          case 17:
             {
-               PathBuilder builder = new PathBuilder(new StructureBuilder((byte) 0));
+               ShapeFormatBuilder builder = new DateShapeBuilder(new StructureBuilder((byte) 0));
                // Year, month and day separated by '-'.
                DateFieldAppenders.appendYear(builder);
                FormatBuilders.appendChar(builder, '-');
@@ -104,7 +104,7 @@ public final class PresetFactory implements Action {
             }
          case 18:
             {
-               PathBuilder builder = new PathBuilder(new StructureBuilder((byte) 0));
+               ShapeFormatBuilder builder = new DateShapeBuilder(new StructureBuilder((byte) 0));
                // Same fields as case 17 but with no separators.
                DateFieldAppenders.appendYear(builder);
                DateFieldAppenders.appendMonth(builder);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builds a date format.
+ */
+public final class DateShapeBuilder extends ShapeFormatBuilder {
+    public DateShapeBuilder(StructureBuilder structure) {
+        super(structure);
+    }
+}
