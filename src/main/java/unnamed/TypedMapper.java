@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import kotlin.Unit;
 
 public final class TypedMapper implements ValueFunction {
@@ -53,12 +54,12 @@ public final class TypedMapper implements ValueFunction {
             case 9:
                 return (ResultValue) o;
             case 10: {
-                LocalValues values = (LocalValues) o;
+                CompositionLocalAccessorScope values = (CompositionLocalAccessorScope) o;
                 // Reads the Context from the locals and returns its current Configuration.
                 return ((Context) LocalReader.read(values, AndroidLocals.contextKey)).getResources().getConfiguration();
             }
             case 11: {
-                LocalValues values = (LocalValues) o;
+                CompositionLocalAccessorScope values = (CompositionLocalAccessorScope) o;
                 LocalReader.read(values, AndroidLocals.configKey);
                 return ((Context) LocalReader.read(values, AndroidLocals.contextKey)).getResources();
             }

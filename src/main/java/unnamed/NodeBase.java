@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node of a layout tree.
+ */
+public abstract class NodeBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value read from a source.
+ */
+public interface SourceValue {
+}
