@@ -12,6 +12,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
@@ -97,15 +98,15 @@ public final class LambdaDispatcher implements ValueFunction {
                 // ShuttingDown, the job is cancelled and a completion handler is added. Without
                 // one, the cancellation is kept in auX and the state goes straight to ShutDown.
                 synchronized (recomposer.aUx) {
-                    bm1 job = recomposer.AUx;
+                    Job job = recomposer.AUx;
                     if (job != null) {
                         py3 stateFlow = recomposer.nuL;
                         rb3 state = rb3.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.cOn(null, state);
-                        job.aux(cancellation);
+                        job.cancel(cancellation);
                         recomposer.Nul = null;
-                        job.nuL(new i23(recomposer, cause, (byte) 7));
+                        job.invokeOnCompletion(new i23(recomposer, cause, (byte) 7));
                     } else {
                         recomposer.auX = cancellation;
                         py3 stateFlow = recomposer.nuL;

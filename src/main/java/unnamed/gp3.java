@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target that a holder's value is applied to. */
+public interface gp3 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value delivered to a node. */
+public interface u51 {
+}
