@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import android.graphics.Typeface;
 
 import com.fibelatti.photowidget.R;
@@ -158,7 +159,7 @@ public final class FontPickerLambda implements ThreeArgFunction {
                     SettingsState settings = (SettingsState) payloadValue;
                     ValueFunction callback = (ValueFunction) factory;
                     Action action = (Action) extra;
-                    ContentPadding receiver = (ContentPadding) o;
+                    PaddingValues receiver = (PaddingValues) o;
                     ActionContext actionContext = (ActionContext) o1;
                     int changed = (Integer) o2;
                     receiver.getClass();

@@ -28,6 +28,8 @@ import androidx.work.WorkerFactory;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared helpers for text metrics and padding, unsigned decimal parsing and list-item rendering,
@@ -185,7 +187,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             // Ordinal 0 uses cozy padding and 1 uses compact padding. Any other ordinal is
             // reported through Errors.noWhenBranchMatched.
             int ordinal = spacing.ordinal();
-            ContentPadding padding;
+            PaddingValues padding;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     Errors.noWhenBranchMatched();
@@ -206,7 +208,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             UiNodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
