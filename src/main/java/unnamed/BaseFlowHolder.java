@@ -20,7 +20,7 @@ public class BaseFlowHolder {
         for (Object format : formats) {
             parsers.add(((BasicFormatStructure) format).getSpanStyle());
         }
-        return new PagingFlow(null, parsers);
+        return new PagingFlow((Object) null, parsers);
     }
 
     public Mapper getStateFlow() {
