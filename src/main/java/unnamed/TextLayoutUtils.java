@@ -509,8 +509,8 @@ public abstract class TextLayoutUtils extends WorkerFactory {
      * returned as it is, so it is never wrapped twice.
      */
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
-        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof CallbackWrapper) && callback != null) {
-            return new CallbackWrapper(callback, textView);
+        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof ActionModeCallbackWrapper) && callback != null) {
+            return new ActionModeCallbackWrapper(callback, textView);
         }
         return callback;
     }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+/**
+ * Wraps a text view's text-selection action mode callback on API 27 and lower, where the platform
+ * does not add the "process text" actions of other apps itself: each call is handed on to the
+ * wrapped callback.
+ */
+public final class ActionModeCallbackWrapper implements ActionMode.Callback {
+    public final ActionMode.Callback callback;
+    public final TextView textView;
+
+    public ActionModeCallbackWrapper(ActionMode.Callback callback, TextView textView) {
+        this.callback = callback;
+        this.textView = textView;
+    }
+
+    @Override
+    public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return callback.onCreateActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+        return callback.onPrepareActionMode(mode, menu);
+    }
+
+    @Override
+    public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+        return callback.onActionItemClicked(mode, item);
+    }
+
+    @Override
+    public void onDestroyActionMode(ActionMode mode) {
+        callback.onDestroyActionMode(mode);
+    }
+}
