@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.fibelatti.photowidget.platform.KeepAliveService;
+import androidx.core.content.ContextCompat;
+import android.content.Intent;
 import android.content.Context;
 import com.google.android.material.resources.MaterialAttributes;
 
@@ -53,5 +56,13 @@ public final class ArgumentChecks {
     /** The boolean theme attribute of the context, or the default when the theme does not set it. */
     public static boolean resolveBoolean(Context context, int attribute, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attribute, defaultValue);
+    }
+
+    /**
+     * Starts the keep-alive service in the foreground (done when the keep-alive setting is turned
+     * on), for the given context.
+     */
+    public static void checkContext(Context context) {
+        ContextCompat.startForegroundService(context, new Intent(context, KeepAliveService.class));
     }
 }

@@ -50,4 +50,9 @@ public class ArrowIcons {
     public static String formatRangeValue(float value) {
         return String.valueOf(Math.round(value));
     }
+
+    /** The icon of a style, to be drawn in the given tint (packed colour; 16 keeps its colours). */
+    public static Object loadIcon(StyleHolder style, long tint) {
+        return new IconHolder(style, tint);
+    }
 }

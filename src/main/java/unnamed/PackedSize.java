@@ -46,4 +46,9 @@ public final class PackedSize {
    public final String toString() {
       return formatDimensions(this.packedSize);
    }
+
+   /** Whether two packed sizes are the same size. */
+   public static boolean areEqual(long first, long second) {
+      return first == second;
+   }
 }

@@ -33,4 +33,7 @@ public final class hw0 {
     public static boolean cOM2(CoroutineContext context) {
         return JobKt.isActive(context);
     }
+
+    /** The attach-money icon of the licence badges, built once on first use and kept here. */
+    public static VectorIcon AUx;
 }
