@@ -36,4 +36,7 @@ public final class Alignment implements androidx.compose.ui.Alignment.Horizontal
     public String toString() {
         return "Horizontal(bias=" + this.bias + ")";
     }
+
+    /** The middle anchor: centred (bias 0). */
+    public static final Alignment Middle = new Alignment(0.0f);
 }

@@ -107,4 +107,15 @@ public final class AnimatedOffset
         final float n3 = Math.max(Float.intBitsToFloat((int)(long)(times & 0xFFFFFFFFL)) - Float.intBitsToFloat((int)(long)(this.lastOffset & 0xFFFFFFFFL)), 0.0f) * 0.5f;
         return new Rect2(-n2, -n3, n2, n3);
     }
+
+    /** The offset for scale n that keeps the point n2 in place, with n3 added: nextOffset under the name the animation calls. */
+    public final long computeOffset(final float n, final long n2, final long n3) {
+        return this.nextOffset(n, n2, n3);
+    }
+
+    /** getBounds(n) as the Bounds the offset animations clamp to. */
+    public final Bounds boundsFor(final float n) {
+        final Rect2 rect = this.getBounds(n);
+        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

@@ -16,4 +16,9 @@ public final class BitmapUtil {
     public static ImageBitmap wrap(Bitmap bitmap) {
         return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
+
+    /** Converts a Float to a one-element vector and back. */
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(
+            value -> new ValueVector(new float[]{((Number) value).floatValue()}),
+            vector -> ((ValueVector) vector).values[0]);
 }

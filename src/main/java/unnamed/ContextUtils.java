@@ -136,4 +136,7 @@ public final class ContextUtils {
     public static void CoM2(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The default blur of a graphics layer: none (radius 0). */
+    public static final BlurUniform DEFAULT_UNIFORM = new BlurUniform(0.0f);
 }

@@ -91,4 +91,7 @@ public final class CoroutineBuilders {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The separator entry of a text toolbar menu. */
+    public static final SeparatorItem SEPARATOR = new SeparatorItem();
 }

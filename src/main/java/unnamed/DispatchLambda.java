@@ -524,7 +524,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     // A reversed state negates both halves of the packed pair before one half is
                     // picked.
-                    long direction = valueState.reversed
+                    long direction = valueState.isReversed()
                             ? FloatPair.scaled(-1f, normalizedState)
                             : FloatPair.scaled(1f, normalizedState);
 

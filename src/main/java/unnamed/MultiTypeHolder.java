@@ -853,7 +853,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
         this.second = new AnimatedValue(BitmapUtil.FLOAT_CONVERTER, Float.valueOf(0.0f), null, 60);
     }
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((StateKeyType) this.second).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.second).getValue();
     }
     /**
      * Looked up once and cached in second. getClass fails fast if the service is missing.

@@ -629,7 +629,7 @@ public final class SwitchTask implements ValueFunction {
                FloatPair pair = (FloatPair) arg;
                // The local holder is cleared before the effect launches.
                Holder2.clear((Holder2) ArrowIcons.withKey(controller, CommitKeys.LOCAL));
-               CoroutineBuilders.launch(controller.getScope(), null, null, new Effect(controller, pair, null, (byte) 1), 3);
+               CoroutineBuilders.launch(controller.getScope(), null, null, new ControllerEffect(controller, pair, null, (byte) 1), 3);
                return unit;
             }
             case 18: {
@@ -673,7 +673,7 @@ public final class SwitchTask implements ValueFunction {
             }
             case 20: {
                CropImageActivity activity = (CropImageActivity) target;
-               ToolbarEvent event = (ToolbarEvent) arg;
+               androidx.activity.OnBackPressedCallback event = (androidx.activity.OnBackPressedCallback) arg;
                Objects.requireNonNull(event);
                activity.setResultCancel();
                return unit;

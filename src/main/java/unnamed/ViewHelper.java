@@ -14,4 +14,12 @@ public abstract class ViewHelper {
     public static WindowInsets dispatchWindowInsets(View view, WindowInsets windowInsets) {
         return view.dispatchApplyWindowInsets(windowInsets);
     }
+
+    /** The running view property animations, by view. */
+    public static final java.util.WeakHashMap VIEW_MAP = new java.util.WeakHashMap();
+
+    /** A property animation of view (androidx.core's ViewPropertyAnimatorCompat). */
+    public static ViewFadeAnimation animate(View view) {
+        return new ViewFadeAnimation(view);
+    }
 }

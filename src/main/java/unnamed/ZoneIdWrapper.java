@@ -43,4 +43,7 @@ public class ZoneIdWrapper {
         zoneId.getClass();
         return zoneId;
     }
+
+    /** The system's current time zone. */
+    public static final ZoneIdWrapper CURRENT = new ZoneIdWrapper(ZoneId.systemDefault());
 }

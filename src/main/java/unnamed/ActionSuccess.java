@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action that completed. */
+public class ActionSuccess {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The axis a scroll, drag or layout runs along. */
+public enum AxisOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A builder that writes what it collected. */
+public interface BaseBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Where font callbacks run. */
+public interface CallbackExecutor extends Executor {
+}

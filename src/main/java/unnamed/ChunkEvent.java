@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event listeners can wait for. */
+public class ChunkEvent {
+}

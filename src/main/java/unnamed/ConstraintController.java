@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Watches one work constraint through a tracker. */
+public interface ConstraintController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The controller a toolbar binding is made for. */
+public class Controller {
+}

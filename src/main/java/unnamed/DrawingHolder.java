@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+/** A view-backed drawing: the view and whether it is drawing now. */
+public interface DrawingHolder {
+}

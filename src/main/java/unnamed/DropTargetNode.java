@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A node that may accept drops: enabled flag, the function that yields its drop target, and the target of the running session. */
+public class DropTargetNode {
+    public boolean enabled = true;
+    public ValueFunction callback;
+    public DropTarget dropTarget;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A lifecycle-bound effect. */
+public interface Effect {
+}

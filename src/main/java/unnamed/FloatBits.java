@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Float bit helpers. */
+public class FloatBits {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes a cache key's type. */
+public class KeyDescriptor {
+}

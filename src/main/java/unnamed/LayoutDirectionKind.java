@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction: left to right or right to left. */
+public enum LayoutDirectionKind {
+    Ltr,
+    Rtl
+}

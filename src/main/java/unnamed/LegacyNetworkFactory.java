@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network state tracker used before API 28. */
+public class LegacyNetworkFactory {
+}

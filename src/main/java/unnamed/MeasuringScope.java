@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measure scope; tells whether layout runs right to left. */
+public interface MeasuringScope {
+    boolean isRtl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a held value is compared with by identity. */
+public class Owner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The brush a border is drawn with. */
+public class PaintInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads precompiled styles. */
+public class PrecompiledStylesReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property a delegate reads or writes. */
+public interface PropertyInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Refreshes one kind of widget view. */
+public interface Refresher {
+}

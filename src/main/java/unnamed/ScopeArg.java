@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a symbol lookup runs in. */
+public class ScopeArg {
+}

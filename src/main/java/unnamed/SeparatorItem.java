@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A separator between toolbar entries. */
+public class SeparatorItem extends BaseItem {
+}

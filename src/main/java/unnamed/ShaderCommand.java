@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A draw command with an optional callback. */
+public class ShaderCommand {
+    public DrawCallback callback;
+}

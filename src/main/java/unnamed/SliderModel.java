@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a slider: its position. */
+public interface SliderModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope of a swipe animation. */
+public class SwipeScope {
+}

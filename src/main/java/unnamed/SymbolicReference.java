@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a symbol resolved lazily. */
+public class SymbolicReference {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a running animation task. */
+public class TaskOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The builder of a toolbar's action binding. */
+public class ToolbarBindingBuilder extends ActionBindingBuilder {
+}

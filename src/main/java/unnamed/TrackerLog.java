@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Log tag of the work constraint trackers. */
+public final class TrackerLog {
+    public static final String TAG = "WM-ConstraintTracker";
+
+    private TrackerLog() {
+    }
+}

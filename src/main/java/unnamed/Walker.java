@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Walks a node tree, releasing what nodes hold. */
+public class Walker {
+}
