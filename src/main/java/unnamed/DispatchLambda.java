@@ -116,7 +116,7 @@ public final class DispatchLambda implements ValueFunction {
                     return new LifecycleDisposable(cancellable, lifecycleOwner, observer, (byte) 0);
                 }
                 case 1: {
-                    DrawingHolder holder = (DrawingView) this.first;
+                    DrawingView holder = (DrawingView) this.first;
                     ListBuilder builder = (ListBuilder) this.second;
                     View drawingView = (DrawingView) this.third;
                     RenderContext node = (RenderContext) p0;

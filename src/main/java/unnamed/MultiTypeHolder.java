@@ -938,4 +938,9 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
     }
+
+    /** Reports e in the background: the same as reportError. */
+    public final void recordException(Exception e) {
+        reportError(e);
+    }
 }

@@ -38,6 +38,11 @@ public class NodeState {
         return this.order;
     }
 
+    /** Whether the node is attached and laid out. */
+    public boolean isActive() {
+        return !this.detached;
+    }
+
     public boolean isPlacing() {
         return this.placing;
     }

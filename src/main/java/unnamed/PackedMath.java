@@ -18,6 +18,13 @@ public final class PackedMath {
                 && Float.intBitsToFloat((int) (a & 0xFFFFFFFFL)) == Float.intBitsToFloat((int) (b & 0xFFFFFFFFL));
     }
 
+    /** The centre of a packed size, as a packed offset. */
+    public static long toOffset(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) / 2.0f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** "Size(w, h)", or "Size.Unspecified" for the packed NaN pair. */
     public static String toSizeString(long packed) {
         if (packed == 9205357640488583168L) {

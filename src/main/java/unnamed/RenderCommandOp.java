@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A draw step that draws a pre-rendered border bitmap at the bounds, with an optional colour filter. */
-public final class RenderCommandOp {
+/**
+ * A border draw step for a path outline: draws the content, then the pre-rendered border bitmap at the
+ * bounds' top left, tinted by the filter when there is one.
+ */
+public final class RenderCommandOp implements ValueFunction {
     public final Rect2 bounds;
     public final StateHolder2 bitmap;
     public final long size;
@@ -12,5 +15,20 @@ public final class RenderCommandOp {
         this.bitmap = bitmap;
         this.size = size;
         this.filter = filter;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        RenderContext context = (RenderContext) scope;
+        context.drawContent();
+        MultiRoleHolder transform = (MultiRoleHolder) context.getClock().transform;
+        transform.translateBy(this.bounds.left, this.bounds.top);
+        try {
+            // Mask 2 draws at the source size.
+            RenderContext.drawPoints(context, (BitmapHolder) this.bitmap.value, this.size, this.size, 1.0f, this.filter, 1, 2);
+        } finally {
+            transform.translateBy(-this.bounds.left, -this.bounds.top);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

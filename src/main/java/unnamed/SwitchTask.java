@@ -507,7 +507,7 @@ public final class SwitchTask implements ValueFunction {
                         params.canvas = imageRef;
                         params.size = drawSize;
                         imageRef.prepare();
-                        RenderContext.drawOval$default(context, -72057594037927936L, 0L, drawSize, 0.0F, 58);
+                        RenderContext.drawOval(context, -72057594037927936L, 0L, drawSize, 0.0F, 58);
                         // Shifts drawing so the top-left of the path bounds lands at the bitmap
                         // origin. The outer finally block undoes the shift even when drawing
                         // throws.
@@ -515,7 +515,7 @@ public final class SwitchTask implements ValueFunction {
                         float offsetY = -top;
                         ((MultiRoleHolder) canvasHolder.transform).translateBy(offsetX, offsetY);
                         try {
-                           RenderContext.drawLine$default(context, raster.path, paint, 0.0F, new StrokeStyle(doubleStroke, 0.0F, 0, 0, null, 30), 52);
+                           RenderContext.drawLine(context, raster.path, paint, 0.0F, new StrokeStyle(doubleStroke, 0.0F, 0, 0, null, 30), 52);
                            // Scales each axis so the drawn size grows by one unit. A frame 20 wide
                            // gives 21 / 20 = 1.05.
                            float scaleX = (Float.intBitsToFloat((int) (context.getFrameTime() >> 32)) + 1.0F)
@@ -529,7 +529,7 @@ public final class SwitchTask implements ValueFunction {
                            canvasHolder.getLock().lock();
                            try {
                               ((MultiRoleHolder) canvasHolder.transform).translateMatrix(scaleX, scaleY, pivot);
-                              RenderContext.drawLine$default(context, outlineLayer, paint, 0.0F, null, 28);
+                              RenderContext.drawLine(context, outlineLayer, paint, 0.0F, null, 28);
                            } finally {
                               canvasHolder.getLock().unlock();
                               canvasHolder.restore(saved);

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Shared empty values: EMPTY is the empty list, DEFAULTS the empty default list. */
+/** Defaults of text layout: EMPTY is the empty list, DEFAULTS the shared default instance. */
 public final class TextStyleDefaults {
     public static final List EMPTY = Collections.emptyList();
-    public static final List DEFAULTS = Collections.emptyList();
+    public static final TextStyleDefaults DEFAULTS = new TextStyleDefaults();
 
     private TextStyleDefaults() {
     }
