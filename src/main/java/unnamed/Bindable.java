@@ -20,6 +20,16 @@ public interface Bindable {
         return java.util.Collections.emptyMap();
     }
 
+    /** The same as getWidth. */
+    default int width() {
+        return getWidth();
+    }
+
+    /** The same as getHeight. */
+    default int height() {
+        return getHeight();
+    }
+
     default void placeChildren() {
     }
 
