@@ -99,7 +99,7 @@ public final class ColorSpaceFunctions implements TransferFunction, FloatTransfo
     }
 
     @Override
-    public final double transformDouble(double d) {
+    public final double transform(double d) {
         switch (this.kind) {
             // Encodes linear to sRGB: 12.92·x below 0.0031308, else 1.055·x^(1/2.4) − 0.055.
             // Negative input is mirrored through copySign.
