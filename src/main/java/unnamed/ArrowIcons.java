@@ -50,4 +50,11 @@ public class ArrowIcons {
     public static String formatRangeValue(float value) {
         return String.valueOf(Math.round(value));
     }
+
+    /** A corner radius (x bits high 32, y bits low 32) made smaller by amount on both axes, not below 0. */
+    public static long shrinkRadius(float amount, long radius) {
+        float x = Math.max(0.0f, Float.intBitsToFloat((int) (radius >> 32)) - amount);
+        float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

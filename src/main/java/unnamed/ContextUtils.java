@@ -139,4 +139,14 @@ public final class ContextUtils {
 
     /** The default blur of a graphics layer: none (radius 0). */
     public static final BlurUniform DEFAULT_UNIFORM = new BlurUniform(0.0f);
+
+    /** Null-safe equality of two keys. */
+    public static boolean equalsKey(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** The value of the composition local key in the locals held by holder. */
+    public static Object getLocal(ContextHolder holder, LocalKey key) {
+        return holder.locals.get(key.local);
+    }
 }

@@ -94,4 +94,14 @@ public final class CoroutineBuilders {
 
     /** The separator entry of a text toolbar menu. */
     public static final SeparatorItem SEPARATOR = new SeparatorItem();
+
+    /** The view hosting the composition of a drop target node. */
+    public static ViewHost findHostView(DropTargetNode node) {
+        return node.host;
+    }
+
+    /** The layout node an offset placement is measured in: its measure scope, which knows the layout direction. */
+    public static MeasuringScopeImpl layoutNodeOf(MeasureRequest request) {
+        return request.layoutNode;
+    }
 }

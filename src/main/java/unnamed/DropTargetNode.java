@@ -5,4 +5,6 @@ public class DropTargetNode {
     public boolean enabled = true;
     public ValueFunction callback;
     public DropTarget dropTarget;
+    /** The view hosting the node's composition. */
+    public ViewHost host;
 }

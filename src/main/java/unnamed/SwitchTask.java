@@ -597,7 +597,7 @@ public final class SwitchTask implements ValueFunction {
                      // replacing the stroked values computed above.
                      if (fillsShape) {
                         insetSize = provider.metrics.getSize();
-                        style = ConstantValue.INSTANCE;
+                        style = FillStyle.INSTANCE;
                         inset = 0L;
                      } else {
                         style = new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30);

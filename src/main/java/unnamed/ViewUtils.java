@@ -40,4 +40,9 @@ public abstract class ViewUtils {
         matrix.postTranslate(dx, dy);
         UiHelpers.copyMatrix(matrix, values);
     }
+
+    /** The view's parent. */
+    public static ViewParent getParent(View view) {
+        return view.getParent();
+    }
 }
