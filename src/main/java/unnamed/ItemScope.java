@@ -36,11 +36,12 @@ public class ItemScope {
         }
     }
 
-    /** Adds one item with key and content; in a grid the content-type argument is the item's span function. */
+    /** Adds one item with key and content; in a grid the third argument is the item's span function, and such an item takes the whole line. */
     public static void item(ItemScope scope, Object key, Object spanOrType, Object content) {
         Function3 itemContent = (itemScope, composer, changed) -> ((Function3) content).invoke(ItemScope.of(itemScope), composer, changed);
         if (scope.scope instanceof LazyGridScope) {
-            ((LazyGridScope) scope.scope).item(key, null, null, itemContent);
+            // A span function makes the item (a header) take the whole line.
+            ((LazyGridScope) scope.scope).item(key, spanOrType != null ? GridSpans.fullLine() : null, null, itemContent);
         } else {
             ((LazyListScope) scope.scope).item(key, spanOrType, itemContent);
         }
