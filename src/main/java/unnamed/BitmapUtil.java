@@ -43,4 +43,9 @@ public final class BitmapUtil {
         }
         return state;
     }
+
+    /** Converts a Float to a one-element vector and back. */
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(
+            value -> new ValueVector(new float[]{((Number) value).floatValue()}),
+            vector -> ((ValueVector) vector).values[0]);
 }

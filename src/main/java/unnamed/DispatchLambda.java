@@ -116,7 +116,7 @@ public final class DispatchLambda implements ValueFunction {
                     return new LifecycleDisposable(cancellable, lifecycleOwner, observer, (byte) 0);
                 }
                 case 1: {
-                    DrawingHolder holder = (DrawingView) this.first;
+                    DrawingView holder = (DrawingView) this.first;
                     ListBuilder builder = (ListBuilder) this.second;
                     View drawingView = (DrawingView) this.third;
                     RenderContext node = (RenderContext) p0;
@@ -524,7 +524,7 @@ public final class DispatchLambda implements ValueFunction {
 
                     // A reversed state negates both halves of the packed pair before one half is
                     // picked.
-                    long direction = valueState.reversed
+                    long direction = valueState.isReversed()
                             ? FloatPair.scaled(-1f, normalizedState)
                             : FloatPair.scaled(1f, normalizedState);
 
