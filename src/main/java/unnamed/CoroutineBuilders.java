@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
@@ -90,5 +93,10 @@ public final class CoroutineBuilders {
     public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** An endlessly repeated animation of spec; bit 2 of mask takes the default repeat mode (Restart), bit 4 no start offset (Compose's infiniteRepeatable). */
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode repeatMode, int mask) {
+        return AnimationSpecs.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
     }
 }

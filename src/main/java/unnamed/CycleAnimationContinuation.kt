@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * turns turnAnimatable, and any other value pulses pulseAnimatable.
  */
 class CycleAnimationContinuation(
-	@JvmField val owner: CycleOwner, completion: Continuation?,
+	@JvmField val owner: CycleOwner, completion: Continuation<Any?>?,
 	@JvmField val switchId: Byte,
 ) :
-	SuspendLambda(2, completion), Function2 {
+	SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	/**
 	 * False on the first step. It is set just before the suspending animate call, so a resumed
 	 * step only rethrows a failure and does not start the animation again.
@@ -26,7 +26,7 @@ class CycleAnimationContinuation(
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit
 		val scope = p1 as CoroutineScope
-		val completion = p2 as Continuation
+		val completion = p2 as Continuation<Any?>
 		return when (switchId) {
 			0.toByte() -> (create(completion, scope) as CycleAnimationContinuation).invokeSuspend(unit)
 			1.toByte() -> (create(completion, scope) as CycleAnimationContinuation).invokeSuspend(unit)
@@ -34,7 +34,7 @@ class CycleAnimationContinuation(
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun nUL(result: Any?): Any? {
 		val suspended: Any = COROUTINE_SUSPENDED
 		val unit = Unit
 		val owner = owner
@@ -133,7 +133,7 @@ class CycleAnimationContinuation(
 	 * value is ignored. Only owner and switchId carry over, and any switchId other than 0 or 1 is
 	 * recreated as 2.
 	 */
-	override fun create(completion: Continuation?, value: Any?): Continuation = when (switchId) {
+	override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = when (switchId) {
 		0.toByte() -> CycleAnimationContinuation(owner, completion, 0)
 		1.toByte() -> CycleAnimationContinuation(owner, completion, 1)
 		else -> CycleAnimationContinuation(owner, completion, 2)

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * rethrows), and create(value, completion) as nuL(completion, value), which copies the lambda for a new call
  * and keeps the call's receiver or argument.
  */
-abstract class a24(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class a24(arity: Int, completion: Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
 
     /** Runs the state machine from its label with the result of the last suspension. */
     abstract fun nUL(result: Any?): Any?
