@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A screen's state as one observable value (a MutableStateFlow): readers collect it, writers read
+ * [value] and replace it with compareAndSet, retrying when another writer came first.
+ */
+class StateCell<T>(
+    initialValue: T,
+) : MutableStateFlow<T> by MutableStateFlow(initialValue)
