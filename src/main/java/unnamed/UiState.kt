@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * What the widget configure screen shows: the widget being edited, whether it is still loading or
+ * being saved, whether it is new (not yet placed), the photo source picked but not yet applied,
+ * the sources chosen so far and the messages waiting to be shown, oldest first.
+ */
+data class UiState(
+    val widget: PhotoWidget,
+    val isLoading: Boolean = false,
+    val isSaving: Boolean = false,
+    val isNew: Boolean = false,
+    val pendingSource: LocalPhoto? = null,
+    val sources: List<SourceSelection> = emptyList(),
+    val messages: List<Any> = emptyList(),
+)
