@@ -1,0 +1,4 @@
+package unnamed
+
+/** A widget photo's opacity, saturation and brightness: the model's PhotoWidgetColors. */
+typealias PhotoColors = PhotoWidgetColors
