@@ -1,0 +1,4 @@
+package unnamed
+
+/** A press ended normally (Compose's PressInteraction.Release). */
+typealias Release = androidx.compose.foundation.interaction.PressInteraction.Release
