@@ -1,0 +1,4 @@
+package unnamed
+
+/** What provides the app's WorkManager configuration (the Application, with the tree's worker factory). */
+typealias ConfigProvider = androidx.work.Configuration.Provider
