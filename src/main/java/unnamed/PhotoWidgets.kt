@@ -16,6 +16,40 @@ fun PhotoWidget(transparent: Boolean): PhotoWidget =
         0x7FFFFF,
     )
 
+/**
+ * A widget read back from its stored settings, named as the stored settings are: its folders
+ * ([directories]), their [sorting], its frame [ratio], its cycle mode ([schedule]) and whether it
+ * is transparent; no photos yet, active, photos still to be loaded from the source.
+ */
+fun PhotoWidget(
+    source: PhotoSource2,
+    directories: Set<SyncDirectory>,
+    shuffle: Boolean,
+    sorting: SortOrder,
+    text: TextStyle,
+    tapActions: PhotoWidgetTapActions,
+    ratio: AspectRatio,
+    shapeId: String,
+    shapeRotation: Int,
+    cornerRadius: Int,
+    border: Border,
+    colors: PhotoWidgetColors,
+    horizontalOffset: Int,
+    verticalOffset: Int,
+    padding: Int,
+    schedule: WidgetParcelable,
+    gifInterval: Long,
+    deletionTimestamp: Long,
+    isTransparent: Boolean,
+): PhotoWidget =
+    PhotoWidget(
+        source, directories, null, null, shuffle, sorting, schedule, tapActions, ratio, shapeId, shapeRotation,
+        cornerRadius, border, colors, horizontalOffset, verticalOffset, padding, text, gifInterval, deletionTimestamp,
+        isTransparent,
+        // Only bits 4 and 8 (no photos, no current photo) take the defaults.
+        0xC,
+    )
+
 /** This widget with the named properties replaced. */
 fun PhotoWidget.copy(
     source: PhotoSource2 = this.source,
