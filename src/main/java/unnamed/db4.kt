@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Helpers as the decompiled code calls them: [aux] packs a text range, [COn] runs a block with a
+ * time limit.
+ */
+object db4 {
+    /** The text range from [start] to [end], packed as Compose packs a TextRange (start high, end low). */
+    @JvmStatic
+    fun aux(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /**
+     * Runs [block] (a suspend lambda of a coroutine scope) and gives its result; throws
+     * TimeoutCancellationException when it takes longer than [timeMillis] (kotlinx withTimeout).
+     */
+    @JvmStatic
+    suspend fun COn(timeMillis: Long, block: Function2<*, *, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend CoroutineScope.() -> Any?
+        return withTimeout(timeMillis, body)
+    }
+}
