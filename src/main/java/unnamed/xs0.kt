@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+
+/**
+ * Helpers as the decompiled code calls them: [coM4] reads a string resource in a composition,
+ * [cOm3] collects a flow in a scope.
+ */
+object xs0 {
+    /** The string of resource [id], read through the composition's context (Compose's stringResource). */
+    @JvmStatic
+    fun coM4(id: Int, composer: ActionContext): String = PhotoWidgetComposables.getStringResource(id, composer)
+
+    /** Starts collecting [flow] in [scope] and gives the collecting job (kotlinx launchIn). */
+    @JvmStatic
+    fun cOm3(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+}
