@@ -17,7 +17,7 @@ internal class WidgetConfigureViewModel(
     private val widgetRestorer: WidgetRestorer,
     private val widgetCopier: WidgetCopier,
     private val backupRestorer: WidgetRestorer,
-    private val widgetSaver: WidgetConfigWriter,
+    internal val widgetSaver: WidgetConfigWriter,
     private val widgetDataStore: WidgetDataStore,
     private val configProvider: ConfigProvider,
     private val externalScope: CoroutineScope,
@@ -36,13 +36,13 @@ internal class WidgetConfigureViewModel(
     /**
      * isNew is derived from this id being negative, and the restore copies target this id.
      */
-    private var currentAppWidgetId: Int = appWidgetId
+    internal var currentAppWidgetId: Int = appWidgetId
 
     /**
      * Starts from the saved transparent flag, so the first frame already reflects it before
      * loading finishes.
      */
-    private val uiState = MutableStateFlow(UiState(widget = PhotoWidget(transparent = transparent), isLoading = true))
+    internal val uiState = MutableStateFlow(UiState(widget = PhotoWidget(transparent = transparent), isLoading = true))
     val uiStateFlow = uiState.asStateFlow()
 
     init {
