@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationConstants;
 import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Spring;
@@ -123,5 +126,10 @@ public final class CoroutineBuilders {
     /** The layout node an offset placement is measured in: its measure scope, which knows the layout direction. */
     public static MeasuringScopeImpl layoutNodeOf(MeasureRequest request) {
         return request.layoutNode;
+    }
+
+    /** An endlessly repeated animation of spec; bit 2 of mask takes the default repeat mode (Restart), bit 4 no start offset (Compose's infiniteRepeatable). */
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode repeatMode, int mask) {
+        return AnimationSpecs.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
     }
 }
