@@ -53,7 +53,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 if (composer.shouldUpdate(flags & 1, (flags & 3) != 2)) {
                     final IndexEntry entry = hu.gridContent.gridIntervals.get(index);
                     final int localIndex = index - entry.startIndex;
-                    ((FloatPair)entry.value).item.invoke(hu.scope, localIndex, composer, 0);
+                    ((IndexHolder)entry.value).itemContent.invoke(hu.scope, localIndex, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -79,7 +79,7 @@ public final class ContentLambda4 implements SuspendFunction2 {
                 final NavEntry rd = (NavEntry)this.state;
                 final ActionContext composer = (ActionContext)first;
                 // The key is built from index with bit 0 set, e.g. 4 gives 5.
-                rd.content(CursorUtils.computeKey(index | 1), composer);
+                rd.Content(CursorUtils.computeKey(index | 1), composer);
                 return result;
             }
             default: {
