@@ -424,15 +424,15 @@ public final class SwitchInvokable implements ValueFunction {
                 do {
                     value = config.getValue();
                     widgetStateUpdate = (WidgetStateUpdate) value;
-                    CycleMode cycleMode = widgetStateUpdate.photoWidget.cycleMode;
-                    if (!(cycleMode instanceof MapCycleMode)) {
+                    WidgetParcelable cycleMode = widgetStateUpdate.photoWidget.cycleMode;
+                    if (!(cycleMode instanceof AdvancedScheduleCycleMode)) {
                         return unit;
                     }
-                    Map mutableMap = MapHelpers.toMutableMap(((MapCycleMode) cycleMode).map);
+                    Map mutableMap = MapHelpers.toMutableMap(((AdvancedScheduleCycleMode) cycleMode).map);
                     mutableMap.remove(str);
                     map = MapHelpers.toReadOnlyMap(mutableMap);
                 } while (!config.compareAndSet(value, WidgetStateUpdate.copyState(widgetStateUpdate,
-                        PhotoWidget.copy(widgetStateUpdate.photoWidget, null, null, null, null, false, null, new MapCycleMode(map), null, null, null, 0, 0,
+                        PhotoWidget.copy(widgetStateUpdate.photoWidget, null, null, null, null, false, null, new AdvancedScheduleCycleMode(map), null, null, null, 0, 0,
                                 null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
                         null, false, null, null, false, false, 0, false, 510)));
                 return unit;
