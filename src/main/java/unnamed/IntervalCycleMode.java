@@ -8,7 +8,7 @@ public final class IntervalCycleMode implements WidgetParcelable {
     public static final Parcelable.Creator<IntervalCycleMode> CREATOR = new Parcelable.Creator<IntervalCycleMode>() {
         @Override
         public IntervalCycleMode createFromParcel(Parcel source) {
-            return new IntervalCycleMode(Interval.CREATOR.createFromParcel(source));
+            return new IntervalCycleMode(RelativeInterval.CREATOR.createFromParcel(source));
         }
 
         @Override
@@ -17,9 +17,9 @@ public final class IntervalCycleMode implements WidgetParcelable {
         }
     };
 
-    public final Interval interval;
+    public final RelativeInterval interval;
 
-    public IntervalCycleMode(Interval interval) {
+    public IntervalCycleMode(RelativeInterval interval) {
         this.interval = interval;
     }
 
@@ -45,6 +45,6 @@ public final class IntervalCycleMode implements WidgetParcelable {
 
     @Override
     public String toString() {
-        return "Interval(interval=" + interval + ")";
+        return "RelativeInterval(interval=" + interval + ")";
     }
 }

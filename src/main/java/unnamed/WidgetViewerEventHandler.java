@@ -484,10 +484,10 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     edit5.remove("default_schedule");
                     edit5.remove("default_interval_enabled");
                     edit5.remove("default_advanced_schedule");
-                    final Interval interval = ((IntervalCycleMode) widgetParcelable).interval;
+                    final RelativeInterval interval = ((IntervalCycleMode) widgetParcelable).interval;
                     interval.getClass();
                     // Stored in seconds whatever the interval's unit, e.g. 15 minutes becomes 900.
-                    edit5.putLong("default_interval_seconds", interval.timeUnit.toSeconds(interval.duration));
+                    edit5.putLong("default_interval_seconds", interval.timeUnit.toSeconds(interval.repeatInterval));
                 }
                 else {
                     if (widgetParcelable instanceof ScheduleCycleMode) {
