@@ -9,7 +9,7 @@ import java.util.Collections;
 
 /**
  * Helpers of the layout bodies: the modifier of an emitted node with its composed parts resolved in the
- * composition, and the text of a plain string as an annotated string.
+ * composition, and a plain string as a text without style spans.
  */
 public final class ColorHelper {
     private ColorHelper() {
@@ -24,8 +24,8 @@ public final class ColorHelper {
         }
     }
 
-    /** The plain string {@code text} as an annotated string without styles. */
-    public static AnnotatedString annotatedOf(String text) {
-        return new AnnotatedString(text, Collections.emptyList());
+    /** The plain string {@code text} as a text without style spans. */
+    public static RichText annotatedOf(String text) {
+        return new RichText(new AnnotatedString(text, Collections.emptyList()));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
@@ -12,10 +13,10 @@ public final class InfoBannerRecord implements SuspendFunction2 {
     public final Action onClick;
     public final Modifier modifier;
     public final long background;
-    public final OutlineShape shape;
+    public final Shape shape;
     public final int changedFlags;
 
-    public InfoBannerRecord(BannerMessage message, Action onClick, Modifier modifier, long background, OutlineShape shape, int changedFlags) {
+    public InfoBannerRecord(BannerMessage message, Action onClick, Modifier modifier, long background, Shape shape, int changedFlags) {
         this.message = message;
         this.onClick = onClick;
         this.modifier = modifier;

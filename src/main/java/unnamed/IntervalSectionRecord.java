@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
@@ -12,11 +13,11 @@ public final class IntervalSectionRecord implements SuspendFunction2 {
     public final ValueFunction labelOf;
     public final Modifier modifier;
     public final ValueFunction onValueChangeFinished;
-    public final OutlineShape shape;
+    public final Shape shape;
     public final int changedFlags;
     public final int defaultMask;
 
-    public IntervalSectionRecord(SliderModel slider, ValueFunction labelOf, Modifier modifier, ValueFunction onValueChangeFinished, OutlineShape shape, int changedFlags, int defaultMask) {
+    public IntervalSectionRecord(SliderModel slider, ValueFunction labelOf, Modifier modifier, ValueFunction onValueChangeFinished, Shape shape, int changedFlags, int defaultMask) {
         this.slider = slider;
         this.labelOf = labelOf;
         this.modifier = modifier;

@@ -1015,13 +1015,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		scope.updater=updater;
 	}
 
-	public static final void InfoBanner(BannerMessage message,Action onClick,Modifier modifier,long background,OutlineShape shape,ActionContext composer,int changedFlags){
+	public static final void InfoBanner(BannerMessage message,Action onClick,Modifier modifier,long background,Shape shape,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1332477761);
 		// 0x2580 marks modifier, background and shape as unchanged, so only message and onClick
 		// can trigger a rerun.
 		int flags=changedFlags|(composer.changedInstance(message)?4:2)|(composer.changedInstance(onClick)?32:16)|0x2580;
 		Modifier usedModifier;
-		OutlineShape usedShape;
+		Shape usedShape;
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			composer.startDefaults();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -2103,7 +2103,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return (long)Float.floatToRawIntBits(first)<<32|Float.floatToRawIntBits(second)&0xffffffffL;
 	}
 
-	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,Modifier modifier,ValueFunction onValueChangeFinished,OutlineShape shape,ActionContext composer,int changedFlags,int defaultMask){
+	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,Modifier modifier,ValueFunction onValueChangeFinished,Shape shape,ActionContext composer,int changedFlags,int defaultMask){
 		slider.getClass();
 		labelOf.getClass();
 		composer.startRestartGroup(-997848000);
@@ -2127,7 +2127,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags2=flags|(composer.changedInstance(onValueChangeFinished)?2048:1024);
 		}
 		int allFlags=flags2|0x2000;
-		OutlineShape usedShape;
+		Shape usedShape;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x2493)!=9362)){
 			composer.startDefaults();
 			if((changedFlags&1)!=0&&!composer.getDefaultsInvalid()){
@@ -2152,7 +2152,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// value changes; 4.4 to 4.6 moves it from 4 to 5.
 			ArrowIcons.keyedEffect(rounded,(Action)effectRemembered,composer);
 			Modifier fill=SizeModifiers.fillWidth(modifier,1.0F);
-			OutlineShape noShape=ZeroShape.NONE;
+			Shape noShape=ZeroShape.NONE;
 			// Minimum height of 72, clipped to the resolved shape.
 			Modifier clipped=Widgets.clip(SizeModifiers.heightRange(fill,72.0F,0.0F,2),usedShape);
 			ComposableBlock headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
