@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
@@ -63,7 +65,7 @@ public final class ConfigScreenContent implements TriFunction {
                 ItemsHandler bottomSheetState = (ItemsHandler) third;
                 ValueCallback function1 = (ValueCallback) fourth;
                 TextFieldValueState scope = (TextFieldValueState) fifth;
-                LayoutScope themeChangedNotifier = (LayoutScope) arg1;
+                ColumnScope themeChangedNotifier = (ColumnScope) arg1;
                 ActionContext composer = (ActionContext) arg2;
                 int isLoading = (Integer) arg3;
                 themeChangedNotifier.getClass();
@@ -136,7 +138,7 @@ public final class ConfigScreenContent implements TriFunction {
                         composer.updateRememberedValue(configScreenState);
                     }
                     IntStateHolder configScreenState2 = (IntStateHolder) configScreenState;
-                    DensityValue compactApps = (DensityValue) composer.consume(DensityLocals.LOCAL_DENSITY);
+                    Density compactApps = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
                     Modifier contentPadding = ScrollModifiers.nestedScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F), ScrollConnections.rememberConnection(composer), null);
                     // The scroll handler is rebuilt when density changes, and also on the first
                     // pass when the slot still holds EMPTY.
@@ -183,7 +185,7 @@ public final class ConfigScreenContent implements TriFunction {
                 UpdateScheduler updateTrigger = (UpdateScheduler) third;
                 WidgetUpdater widgetSink = (WidgetUpdater) fourth;
                 MutableStateHolder autoUpdateHours1 = (MutableStateHolder) fifth;
-                LayoutScope scope2 = (LayoutScope) arg1;
+                ColumnScope scope2 = (ColumnScope) arg1;
                 ActionContext composer2 = (ActionContext) arg2;
                 int autoUpdateHours12 = (Integer) arg3;
                 scope2.getClass();
@@ -278,7 +280,7 @@ public final class ConfigScreenContent implements TriFunction {
                 Resources resources = (Resources) third;
                 Bitmap bitmap = (Bitmap) fifth;
                 ValueCallback function12 = (ValueCallback) fourth;
-                LayoutScope columnScope = (LayoutScope) arg1;
+                ColumnScope columnScope = (ColumnScope) arg1;
                 ActionContext composer4 = (ActionContext) arg2;
                 int overscrollEffect = (Integer) arg3;
                 columnScope.getClass();
@@ -424,7 +426,7 @@ public final class ConfigScreenContent implements TriFunction {
                 Resources resources2 = (Resources) third;
                 PreviewConfig appSettings2 = (PreviewConfig) fifth;
                 ValueCallback function13 = (ValueCallback) fourth;
-                LayoutScope columnScope2 = (LayoutScope) arg1;
+                ColumnScope columnScope2 = (ColumnScope) arg1;
                 ActionContext composer5 = (ActionContext) arg2;
                 int popularPackages = (Integer) arg3;
                 columnScope2.getClass();

@@ -41,6 +41,9 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class PhotoWidgetUi implements IndexResolver{
 	public static final int INITIAL_INDEX=0;
@@ -1346,7 +1349,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int allFlags=((changedFlags&0x6000000)==0?flags|(composer.changedInstance(onDismiss)?67108864:33554432):flags)|0x30000000;
 		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x12492493)!=306783378)){
-			DensityScope density=(DensityScope)composer.consume(DensityLocals.DENSITY);
+			Density density=(Density)composer.consume(DensityLocals.DENSITY);
 			DecaySpec decay=Decays.exponential();
 			DampingSpec damping=DampingSpec.DEFAULT;
 			// Every input here but damping is a constant, so after first composition the offset is
@@ -1537,15 +1540,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				onNavDragEnd.getClass();
 				WeakHashMap insetsCache=InsetsCache.VIEWS;
 				InsetEdges gestureInsets=InsetsLocals.current(composer).systemGestures;
-				LocalEntry densityKey=DensityLocals.DENSITY_VALUE;
-				DensityInfo densityInfo=(DensityInfo)composer.consume(densityKey);
-				LocalEntry directionKey=DensityLocals.LAYOUT_DIRECTION;
-				LayoutDir direction=(LayoutDir)composer.consume(directionKey);
+				CompositionLocal densityKey=DensityLocals.DENSITY_VALUE;
+				Density densityInfo=(Density)composer.consume(densityKey);
+				CompositionLocal directionKey=DensityLocals.LAYOUT_DIRECTION;
+				LayoutDirection direction=(LayoutDirection)composer.consume(directionKey);
 				// The left and right system-gesture insets feed the swipe handler, and a change in
 				// either rebuilds it.
 				int leftInset=gestureInsets.edges().left;
-				DensityInfo densityInfo2=(DensityInfo)composer.consume(densityKey);
-				LayoutDir direction2=(LayoutDir)composer.consume(directionKey);
+				Density densityInfo2=(Density)composer.consume(densityKey);
+				LayoutDirection direction2=(LayoutDirection)composer.consume(directionKey);
 				int rightInset=gestureInsets.edges().right;
 				Object trackerRemembered=composer.rememberedValue();
 				if(trackerRemembered==empty){
@@ -2140,7 +2143,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedShape=ItemIcons.ROUNDED;
 			}
 			composer.endDefaults();
-			DensityScope density=(DensityScope)composer.consume(DensityLocals.DENSITY);
+			Density density=(Density)composer.consume(DensityLocals.DENSITY);
 			Integer rounded=Math.round(slider.position.floatValue());
 			boolean densityChanged=composer.changedInstance(density);
 			Object effectRemembered=composer.rememberedValue();

@@ -26,4 +26,9 @@ public final class UiNodeConstants {
 
     private UiNodeConstants() {
     }
+
+    /** A box's content aligned to the top start corner (the box default). */
+    public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getTopStart();
+    /** A list item's box content aligned to the top start corner (the box default). */
+    public static final Alignment ITEM_ALIGNMENT = Alignment.Companion.getTopStart();
 }
