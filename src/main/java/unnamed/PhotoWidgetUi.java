@@ -41,6 +41,7 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -104,7 +105,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(selectRemembered);
 			}
 			ValueFunction onSelect=(ValueFunction)selectRemembered;
-			ComposableBlock itemContent=ArrowIcons.defaultItemContent;
+			ColorValue2 itemContent=ArrowIcons.defaultItemContent;
 			// flags&0xe forwards only dialogState's change group to the dialog.
 			ConstantValue.selectionDialog(dialogState,MenuStates.OPTIONS,labelOf,onSelect,defaultModifier,null,null,itemContent,null,composer,flags&0xe|0x6006000,736);
 			usedModifier=defaultModifier;
@@ -1986,7 +1987,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			MutableState expanded=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
 			String title=TextHelpers2.stringResource(R.string.photo_widget_configure_select_cycling_mode,composer);
-			ComposableBlock content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
+			ColorValue2 content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			// allFlags>>12&0x70 moves modifier's fixed group from bits 16–18 to the section's
 			// second slot.
@@ -2158,7 +2159,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			Shape noShape=ZeroShape.NONE;
 			// Minimum height of 72, clipped to the resolved shape.
 			Modifier clipped=Widgets.clip(SizeModifiers.heightRange(fill,72.0F,0.0F,2),usedShape);
-			ComposableBlock headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
+			ColorValue2 headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
 					SliderParts.colors(((AppTheme)composer.consume(themeKey)).colors.sliderActive,((AppTheme)composer.consume(themeKey)).colors.sliderInactive,composer),null,null,
@@ -2538,7 +2539,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			ValueFunction elevationOf=(ValueFunction)elevationRemembered;
 			ShadowModifier topBarModifier=new ShadowModifier(elevationOf);
-			ComposableBlock topBar=CharUtilsKt.composableLambda(-1478398577,true,new ItemsContent(onBack,(byte)3),composer);
+			ColorValue2 topBar=CharUtilsKt.composableLambda(-1478398577,true,new ItemsContent(onBack,(byte)3),composer);
 			WeakHashMap insetsCache=InsetsCache.VIEWS;
 			CollectionHelper.scaffold(topBarModifier,topBar,null,null,null,0,0L,0L,InsetsLocals.current(composer).safeDrawing,
 					CharUtilsKt.composableLambda(1094155866,true,new BackupListContent(onCreate,onRestore,backups,onItemClick,(byte)5),composer),composer,805306416,252);
@@ -2695,7 +2696,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * maxLines are always replaced, whatever was passed. Only style and placeholder consult
 	 * defaultMask.
 	 */
-	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
+	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ColorValue2 label,ColorValue2 placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
 			boolean singleLine,int maxLines,int minLines,Shape shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
 		composer.startRestartGroup(-154966360);
 		boolean valueChanged=composer.changed(value);
@@ -2721,7 +2722,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int mainFlags=flags3|styleBits|0x36180000;
 		int placeholderDefault=defaultMask&0x400;
 		int extra;
-		ComposableBlock usedPlaceholder;
+		ColorValue2 usedPlaceholder;
 		if(placeholderDefault!=0){
 			extra=12779526;
 			usedPlaceholder=placeholder;
@@ -2765,7 +2766,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.startGroup(488158419);
 			Object interactionsRemembered=composer.rememberedValue();
 			// The interaction source feeds the focus state that picks the text color.
-			Interactions interactions=(Interactions)(interactionsRemembered==EmptyMarker.marker?ComposeHelpers.newInteractionSource(composer):interactionsRemembered);
+			MutableInteractionSource interactions=(MutableInteractionSource)(interactionsRemembered==EmptyMarker.marker?ComposeHelpers.newInteractionSource(composer):interactionsRemembered);
 			composer.endGroup(false);
 			composer.startGroup(1401225826);
 			long styleColor=style.color();

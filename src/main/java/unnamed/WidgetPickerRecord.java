@@ -14,8 +14,8 @@ public final class WidgetPickerRecord implements SuspendFunction2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final TextStyling textStyle;
-    public final ComposableBlock label;
-    public final ComposableBlock placeholder;
+    public final ColorValue2 label;
+    public final ColorValue2 placeholder;
     public final TextTransform transformation;
     public final KeyboardSpec keyboardOptions;
     public final KeyActions keyboardActions;
@@ -28,7 +28,7 @@ public final class WidgetPickerRecord implements SuspendFunction2 {
     public final int changedFlags2;
     public final int defaultMask;
 
-    public WidgetPickerRecord(String value, ValueFunction onValueChange, Modifier modifier, boolean enabled, TextStyling textStyle, ComposableBlock label, ComposableBlock placeholder, TextTransform transformation, KeyboardSpec keyboardOptions, KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors, int changedFlags, int changedFlags2, int defaultMask) {
+    public WidgetPickerRecord(String value, ValueFunction onValueChange, Modifier modifier, boolean enabled, TextStyling textStyle, ColorValue2 label, ColorValue2 placeholder, TextTransform transformation, KeyboardSpec keyboardOptions, KeyActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape, FieldColors colors, int changedFlags, int changedFlags2, int defaultMask) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
