@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.Dialog
+
+/** Window and shape helpers of the screens: dialogs (the served Compose Dialog) and clipping. */
+object Widgets {
+    /** [modifier] clipping its content to [shape]. */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /**
+     * A dialog window with [properties] showing [content] (a composable lambda of composer and changed);
+     * [onDismiss] runs when the user asks to close it.
+     */
+    @JvmStatic
+    fun dialog(onDismiss: Action, properties: DialogProps, content: ColorValue2, composer: ActionContext, changed: Int) {
+        val block: @Composable () -> Unit = {
+            Dialog(onDismissRequest = { onDismiss.invoke() }, properties = properties.properties) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
+}
