@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -1451,7 +1452,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean showStart=canGoPrevious&&(Boolean)showStartArrow.getValue();
 			InsetSides sides=UiFactories.SAFE_SIDES;
 			Modifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
-			BoxAlign centerStart=UiNodeConstants.CENTER_START;
+			Alignment centerStart=UiNodeConstants.CENTER_START;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Visibility.animated(showStart,boxScope.align(startModifier,centerStart),Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-2050546708,true,new ScrollContent(navDrag,(byte)0),composer),composer,200064,16);
@@ -2420,7 +2421,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(showRemembered);
 			}
 			SuspendFunction onShow=(SuspendFunction)showRemembered;
-			BoxAlign topCenter=UiNodeConstants.TOP_CENTER;
+			Alignment topCenter=UiNodeConstants.TOP_CENTER;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Modifier topAligned=boxScope.align(defaultModifier,topCenter);
 			InsetSides sides=UiFactories.SAFE_SIDES;

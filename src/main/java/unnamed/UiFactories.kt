@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+
+/** Factories of the screens' animation specs. */
+object UiFactories {
+    /**
+     * A tween of [durationMillis] after [delayMillis] along [easing], with the decompiled default mask:
+     * bit 0 leaves the duration at 300 ms, bit 1 the delay at 0, bit 2 the easing at fast-out-slow-in.
+     */
+    @JvmStatic
+    fun tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec = TweenSpec(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+}
