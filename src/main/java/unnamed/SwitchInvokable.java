@@ -312,7 +312,7 @@ public final class SwitchInvokable implements ValueFunction {
                 // A missing predicate accepts every value.
                 return optionalPredicate != null ? Boolean.valueOf(optionalPredicate.test(obj)) : Boolean.TRUE;
             case 13:
-                Dialog dialog = (AppDialog) receiver;
+                Dialog dialog = (Dialog) receiver;
                 // Shown before being handed back, so the result always wraps a dialog already
                 // shown.
                 dialog.show();
@@ -362,7 +362,7 @@ public final class SwitchInvokable implements ValueFunction {
                 }
                 return unit;
             case 22:
-                Activity activity = (HostActivity) receiver;
+                Activity activity = (Activity) receiver;
                 ((Value2) obj).getClass();
                 SystemBarsController controller = new SystemBarsController(activity.getWindow(), activity.getWindow().getDecorView());
                 // Visibility is read before the appearance change, so the result carries the
