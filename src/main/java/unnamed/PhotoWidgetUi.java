@@ -41,6 +41,7 @@ import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocal;
@@ -982,13 +983,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			// Options come in the order restore, keep, delete. Keep is omitted when the item's
 			// status is already KEPT.
-			OptionList modes=CharUtilsKt.newList();
+			ListBuilder modes=CharUtilsKt.newList();
 			modes.add(RestoreMode.RESTORE);
 			if(item.status!=PhotoStatus.KEPT){
 				modes.add(RestoreMode.KEEP);
 			}
 			modes.add(RestoreMode.DELETE);
-			OptionList options=CharUtilsKt.buildList(modes);
+			ListBuilder options=CharUtilsKt.buildList(modes);
 			boolean resourcesChanged=composer.changedInstance(resources);
 			Object labelRemembered=composer.rememberedValue();
 			Object empty=EmptyMarker.marker;
@@ -2330,7 +2331,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedModifier=defaultModifier;
 			}
 			composer.endDefaults();
-			LocalKey previewKey=PreviewLocals.IN_PREVIEW;
+			CompositionLocal previewKey=PreviewLocals.IN_PREVIEW;
 			Boolean inPreview=(Boolean)composer.consume(previewKey);
 			inPreview.getClass();
 			Object expandedRemembered=composer.rememberedValue();
