@@ -1048,7 +1048,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Background, then click, then 8 of padding on all sides, so the padding lies inside
 			// the clickable area.
 			Modifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
-			VerticalAlign centerVertically=UiNodeConstants.CENTER_VERTICALLY;
+			Alignment.Vertical centerVertically=UiNodeConstants.CENTER_VERTICALLY;
 			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(Arrangements.START,centerVertically,composer,48);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
