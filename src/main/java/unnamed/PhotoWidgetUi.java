@@ -39,8 +39,14 @@ import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.builders.ListBuilder;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class PhotoWidgetUi implements IndexResolver{
 	public static final int INITIAL_INDEX=0;
@@ -101,7 +107,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(selectRemembered);
 			}
 			ValueFunction onSelect=(ValueFunction)selectRemembered;
-			ComposableBlock itemContent=ArrowIcons.defaultItemContent;
+			ColorValue2 itemContent=ArrowIcons.defaultItemContent;
 			// flags&0xe forwards only dialogState's change group to the dialog.
 			ConstantValue.selectionDialog(dialogState,MenuStates.OPTIONS,labelOf,onSelect,defaultModifier,null,null,itemContent,null,composer,flags&0xe|0x6006000,736);
 			usedModifier=defaultModifier;
@@ -977,13 +983,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			// Options come in the order restore, keep, delete. Keep is omitted when the item's
 			// status is already KEPT.
-			OptionList modes=CharUtilsKt.newList();
+			ListBuilder modes=CharUtilsKt.newList();
 			modes.add(RestoreMode.RESTORE);
 			if(item.status!=PhotoStatus.KEPT){
 				modes.add(RestoreMode.KEEP);
 			}
 			modes.add(RestoreMode.DELETE);
-			OptionList options=CharUtilsKt.buildList(modes);
+			ListBuilder options=CharUtilsKt.buildList(modes);
 			boolean resourcesChanged=composer.changedInstance(resources);
 			Object labelRemembered=composer.rememberedValue();
 			Object empty=EmptyMarker.marker;
@@ -1015,13 +1021,13 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		scope.updater=updater;
 	}
 
-	public static final void InfoBanner(BannerMessage message,Action onClick,Modifier modifier,long background,OutlineShape shape,ActionContext composer,int changedFlags){
+	public static final void InfoBanner(BannerMessage message,Action onClick,Modifier modifier,long background,Shape shape,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1332477761);
 		// 0x2580 marks modifier, background and shape as unchanged, so only message and onClick
 		// can trigger a rerun.
 		int flags=changedFlags|(composer.changedInstance(message)?4:2)|(composer.changedInstance(onClick)?32:16)|0x2580;
 		Modifier usedModifier;
-		OutlineShape usedShape;
+		Shape usedShape;
 		if(composer.shouldExecute(flags&1,(flags&0x2493)!=9362)){
 			composer.startDefaults();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
@@ -1042,7 +1048,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// Background, then click, then 8 of padding on all sides, so the padding lies inside
 			// the clickable area.
 			Modifier rowModifier=ContextUtils.paddingAll(CharUtilsKt.clickable(Decorations.background(usedModifier,background,usedShape),false,null,null,onClick,15),8.0F);
-			VerticalAlign centerVertically=UiNodeConstants.CENTER_VERTICALLY;
+			Alignment.Vertical centerVertically=UiNodeConstants.CENTER_VERTICALLY;
 			MeasurePolicy rowPolicy=RowPolicies.rowPolicy(Arrangements.START,centerVertically,composer,48);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap localMap=composer.currentLocalMap();
@@ -1346,7 +1352,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int allFlags=((changedFlags&0x6000000)==0?flags|(composer.changedInstance(onDismiss)?67108864:33554432):flags)|0x30000000;
 		Modifier usedModifier;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x12492493)!=306783378)){
-			DensityScope density=(DensityScope)composer.consume(DensityLocals.DENSITY);
+			Density density=(Density)composer.consume(DensityLocals.DENSITY);
 			DecaySpec decay=Decays.exponential();
 			DampingSpec damping=DampingSpec.DEFAULT;
 			// Every input here but damping is a constant, so after first composition the offset is
@@ -1447,7 +1453,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean showStart=canGoPrevious&&(Boolean)showStartArrow.getValue();
 			InsetSides sides=UiFactories.SAFE_SIDES;
 			Modifier startModifier=ContextUtils.paddingAll(UiFactories.insetsPadding(defaultModifier,sides),32.0F);
-			BoxAlign centerStart=UiNodeConstants.CENTER_START;
+			Alignment centerStart=UiNodeConstants.CENTER_START;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Visibility.animated(showStart,boxScope.align(startModifier,centerStart),Transitions.fadeIn(null,3),Transitions.fadeOut(null,3),null,
 					CharUtilsKt.composableLambda(-2050546708,true,new ScrollContent(navDrag,(byte)0),composer),composer,200064,16);
@@ -1537,15 +1543,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				onNavDragEnd.getClass();
 				WeakHashMap insetsCache=InsetsCache.VIEWS;
 				InsetEdges gestureInsets=InsetsLocals.current(composer).systemGestures;
-				LocalEntry densityKey=DensityLocals.DENSITY_VALUE;
-				DensityInfo densityInfo=(DensityInfo)composer.consume(densityKey);
-				LocalEntry directionKey=DensityLocals.LAYOUT_DIRECTION;
-				LayoutDir direction=(LayoutDir)composer.consume(directionKey);
+				CompositionLocal densityKey=DensityLocals.DENSITY_VALUE;
+				Density densityInfo=(Density)composer.consume(densityKey);
+				CompositionLocal directionKey=DensityLocals.LAYOUT_DIRECTION;
+				LayoutDirection direction=(LayoutDirection)composer.consume(directionKey);
 				// The left and right system-gesture insets feed the swipe handler, and a change in
 				// either rebuilds it.
 				int leftInset=gestureInsets.edges().left;
-				DensityInfo densityInfo2=(DensityInfo)composer.consume(densityKey);
-				LayoutDir direction2=(LayoutDir)composer.consume(directionKey);
+				Density densityInfo2=(Density)composer.consume(densityKey);
+				LayoutDirection direction2=(LayoutDirection)composer.consume(directionKey);
 				int rightInset=gestureInsets.edges().right;
 				Object trackerRemembered=composer.rememberedValue();
 				if(trackerRemembered==empty){
@@ -1983,7 +1989,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			MutableState expanded=(MutableState)MapUtils.rememberSaved(noInputs2,(Action)expandedRemembered,composer,48);
 			String title=TextHelpers2.stringResource(R.string.photo_widget_configure_select_cycling_mode,composer);
-			ComposableBlock content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
+			ColorValue2 content=CharUtilsKt.composableLambda(1869816091,true,new CycleModeContent(selectedMode,config,resources,firstOptionEnabled,secondOptionEnabled,expanded,onDismiss,onSave),composer);
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			// allFlags>>12&0x70 moves modifier's fixed group from bits 16–18 to the section's
 			// second slot.
@@ -2103,7 +2109,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return (long)Float.floatToRawIntBits(first)<<32|Float.floatToRawIntBits(second)&0xffffffffL;
 	}
 
-	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,Modifier modifier,ValueFunction onValueChangeFinished,OutlineShape shape,ActionContext composer,int changedFlags,int defaultMask){
+	public static final void IntervalSection(SliderModel slider,ValueFunction labelOf,Modifier modifier,ValueFunction onValueChangeFinished,Shape shape,ActionContext composer,int changedFlags,int defaultMask){
 		slider.getClass();
 		labelOf.getClass();
 		composer.startRestartGroup(-997848000);
@@ -2127,7 +2133,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			flags2=flags|(composer.changedInstance(onValueChangeFinished)?2048:1024);
 		}
 		int allFlags=flags2|0x2000;
-		OutlineShape usedShape;
+		Shape usedShape;
 		if(composer.shouldExecute(allFlags&1,(allFlags&0x2493)!=9362)){
 			composer.startDefaults();
 			if((changedFlags&1)!=0&&!composer.getDefaultsInvalid()){
@@ -2140,7 +2146,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedShape=ItemIcons.ROUNDED;
 			}
 			composer.endDefaults();
-			DensityScope density=(DensityScope)composer.consume(DensityLocals.DENSITY);
+			Density density=(Density)composer.consume(DensityLocals.DENSITY);
 			Integer rounded=Math.round(slider.position.floatValue());
 			boolean densityChanged=composer.changedInstance(density);
 			Object effectRemembered=composer.rememberedValue();
@@ -2152,10 +2158,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			// value changes; 4.4 to 4.6 moves it from 4 to 5.
 			ArrowIcons.keyedEffect(rounded,(Action)effectRemembered,composer);
 			Modifier fill=SizeModifiers.fillWidth(modifier,1.0F);
-			OutlineShape noShape=ZeroShape.NONE;
+			Shape noShape=ZeroShape.NONE;
 			// Minimum height of 72, clipped to the resolved shape.
 			Modifier clipped=Widgets.clip(SizeModifiers.heightRange(fill,72.0F,0.0F,2),usedShape);
-			ComposableBlock headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
+			ColorValue2 headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
 					SliderParts.colors(((AppTheme)composer.consume(themeKey)).colors.sliderActive,((AppTheme)composer.consume(themeKey)).colors.sliderInactive,composer),null,null,
@@ -2325,7 +2331,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedModifier=defaultModifier;
 			}
 			composer.endDefaults();
-			LocalKey previewKey=PreviewLocals.IN_PREVIEW;
+			CompositionLocal previewKey=PreviewLocals.IN_PREVIEW;
 			Boolean inPreview=(Boolean)composer.consume(previewKey);
 			inPreview.getClass();
 			Object expandedRemembered=composer.rememberedValue();
@@ -2416,7 +2422,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(showRemembered);
 			}
 			SuspendFunction onShow=(SuspendFunction)showRemembered;
-			BoxAlign topCenter=UiNodeConstants.TOP_CENTER;
+			Alignment topCenter=UiNodeConstants.TOP_CENTER;
 			BoxScopeImpl boxScope=BoxScopeImpl.INSTANCE;
 			Modifier topAligned=boxScope.align(defaultModifier,topCenter);
 			InsetSides sides=UiFactories.SAFE_SIDES;
@@ -2535,7 +2541,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			ValueFunction elevationOf=(ValueFunction)elevationRemembered;
 			ShadowModifier topBarModifier=new ShadowModifier(elevationOf);
-			ComposableBlock topBar=CharUtilsKt.composableLambda(-1478398577,true,new ItemsContent(onBack,(byte)3),composer);
+			ColorValue2 topBar=CharUtilsKt.composableLambda(-1478398577,true,new ItemsContent(onBack,(byte)3),composer);
 			WeakHashMap insetsCache=InsetsCache.VIEWS;
 			CollectionHelper.scaffold(topBarModifier,topBar,null,null,null,0,0L,0L,InsetsLocals.current(composer).safeDrawing,
 					CharUtilsKt.composableLambda(1094155866,true,new BackupListContent(onCreate,onRestore,backups,onItemClick,(byte)5),composer),composer,805306416,252);
@@ -2692,7 +2698,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * maxLines are always replaced, whatever was passed. Only style and placeholder consult
 	 * defaultMask.
 	 */
-	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ComposableBlock label,ComposableBlock placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
+	public static final void WidgetPickerGrid(String value,ValueFunction onValueChange,Modifier modifier,boolean enabled,TextStyling textStyle,ColorValue2 label,ColorValue2 placeholder,TextTransform transformation,KeyboardSpec keyboardOptions,KeyActions keyboardActions,
 			boolean singleLine,int maxLines,int minLines,Shape shape,FieldColors colors,ActionContext composer,int changedFlags,int changedFlags2,int defaultMask){
 		composer.startRestartGroup(-154966360);
 		boolean valueChanged=composer.changed(value);
@@ -2718,7 +2724,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int mainFlags=flags3|styleBits|0x36180000;
 		int placeholderDefault=defaultMask&0x400;
 		int extra;
-		ComposableBlock usedPlaceholder;
+		ColorValue2 usedPlaceholder;
 		if(placeholderDefault!=0){
 			extra=12779526;
 			usedPlaceholder=placeholder;
@@ -2762,7 +2768,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			composer.startGroup(488158419);
 			Object interactionsRemembered=composer.rememberedValue();
 			// The interaction source feeds the focus state that picks the text color.
-			Interactions interactions=(Interactions)(interactionsRemembered==EmptyMarker.marker?ComposeHelpers.newInteractionSource(composer):interactionsRemembered);
+			MutableInteractionSource interactions=(MutableInteractionSource)(interactionsRemembered==EmptyMarker.marker?ComposeHelpers.newInteractionSource(composer):interactionsRemembered);
 			composer.endGroup(false);
 			composer.startGroup(1401225826);
 			long styleColor=style.color();

@@ -312,7 +312,7 @@ public final class SwitchInvokable implements ValueFunction {
                 // A missing predicate accepts every value.
                 return optionalPredicate != null ? Boolean.valueOf(optionalPredicate.test(obj)) : Boolean.TRUE;
             case 13:
-                Dialog dialog = (AppDialog) receiver;
+                Dialog dialog = (Dialog) receiver;
                 // Shown before being handed back, so the result always wraps a dialog already
                 // shown.
                 dialog.show();
@@ -362,7 +362,7 @@ public final class SwitchInvokable implements ValueFunction {
                 }
                 return unit;
             case 22:
-                Activity activity = (HostActivity) receiver;
+                Activity activity = (Activity) receiver;
                 ((Value2) obj).getClass();
                 SystemBarsController controller = new SystemBarsController(activity.getWindow(), activity.getWindow().getDecorView());
                 // Visibility is read before the appearance change, so the result carries the
@@ -424,15 +424,15 @@ public final class SwitchInvokable implements ValueFunction {
                 do {
                     value = config.getValue();
                     widgetStateUpdate = (WidgetStateUpdate) value;
-                    CycleMode cycleMode = widgetStateUpdate.photoWidget.cycleMode;
-                    if (!(cycleMode instanceof MapCycleMode)) {
+                    WidgetParcelable cycleMode = widgetStateUpdate.photoWidget.cycleMode;
+                    if (!(cycleMode instanceof AdvancedScheduleCycleMode)) {
                         return unit;
                     }
-                    Map mutableMap = MapHelpers.toMutableMap(((MapCycleMode) cycleMode).map);
+                    Map mutableMap = MapHelpers.toMutableMap(((AdvancedScheduleCycleMode) cycleMode).map);
                     mutableMap.remove(str);
                     map = MapHelpers.toReadOnlyMap(mutableMap);
                 } while (!config.compareAndSet(value, WidgetStateUpdate.copyState(widgetStateUpdate,
-                        PhotoWidget.copy(widgetStateUpdate.photoWidget, null, null, null, null, false, null, new MapCycleMode(map), null, null, null, 0, 0,
+                        PhotoWidget.copy(widgetStateUpdate.photoWidget, null, null, null, null, false, null, new AdvancedScheduleCycleMode(map), null, null, null, 0, 0,
                                 null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
                         null, false, null, null, false, false, 0, false, 510)));
                 return unit;
