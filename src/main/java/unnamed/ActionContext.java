@@ -713,7 +713,15 @@ public final class ActionContext implements Composer {
     @SuppressWarnings("unchecked")
     public Object consume(Object key) {
         if (key instanceof LocalKey) {
-            return consume(((LocalKey) key).local);
+            LocalKey local = (LocalKey) key;
+            if (local.reader != null) {
+                try {
+                    return local.reader.invoke(this);
+                } finally {
+                    refresh();
+                }
+            }
+            return consume(local.local);
         }
         return consume((CompositionLocal<Object>) key);
     }

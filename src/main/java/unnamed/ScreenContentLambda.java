@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda with four bodies chosen by tag. 0 wraps a nav entry in decorators, 1 forwards state
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements TriFunction {
                     }
                     State kc8 = (MutableState) rememberedList;
                     PhotoSource2 photoSource2 = PhotoSource2.DIRECTORY;
-                    PresetFactory presetFactory = ListBuilder.CONSTRUCTOR;
+                    Function0 presetFactory = ListBuilder.CONSTRUCTOR;
                     // The directory list appears only for DIRECTORY. The other branch opens and
                     // closes an empty replace group with its own key, so later slots line up in
                     // both cases.

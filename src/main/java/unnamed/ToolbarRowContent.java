@@ -45,7 +45,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             } else {
                 inset = 24.0F;
             }
-            InsetValues padding = new InsetValues(inset, inset, inset, inset);
+            InsetValues padding = InsetValues.of(inset, inset, inset, inset);
             Modifier padded = CommonUtils.padding(Modifier.Companion, padding);
             MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, UiNodeConstants.START, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);

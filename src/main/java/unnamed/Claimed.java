@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier helpers of the decompiled bodies: the modifier of an emitted node made ready for the node
+ * (Compose {@code materializeModifier}: composed modifiers resolved in the composition) and a
+ * size-change listener.
+ */
+public final class Claimed {
+    private Claimed() {
+    }
+
+    /** {@code modifier} with its composed parts resolved against {@code composer}. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Same as {@link #materializeModifier}. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Same as {@link #materializeModifier}. */
+    public static Modifier wrap(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** {@code modifier} telling {@code callback} the node's new size (packed, as a Long) whenever it changes. */
+    public static Modifier onChanged(Modifier modifier, Function1<Object, Object> callback) {
+        return SizeChangeModifiers.onSizeChanged(modifier, callback);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * The composition locals the bodies read the Android context through: {@link #CONTEXT} is Compose's
+ * {@code LocalContext}; {@link #RESOURCES} gives that context's resources (read after
+ * {@code LocalConfiguration}, so a configuration change recomposes the reader). Each is listed under
+ * every name the bodies use.
+ */
+public final class ContextKeys {
+    private ContextKeys() {
+    }
+
+    public static final CompositionLocal<Context> CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final CompositionLocal<Context> context = CONTEXT;
+
+    public static final LocalKey RESOURCES = new LocalKey(composer -> {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return composer.consume(CONTEXT).getResources();
+    });
+    public static final LocalKey resources = RESOURCES;
+    public static final LocalKey LOCAL_RESOURCES = RESOURCES;
+}
