@@ -343,7 +343,7 @@ public final class ScreenContentLambda implements TriFunction {
                         rememberedChannels = smoothSliderUsing;
                     }
                     SliderChannel[] smoothSliderUsing2 = (SliderChannel[]) rememberedChannels;
-                    PreferencesSaver2 defaults = ButtonStyles.DEFAULT;
+                    ButtonStyle defaults = ButtonStyles.DEFAULT;
                     ButtonPalette palette = ButtonStyles.colors(columnScope4);
                     // Weight 1 passes the positive check and stays 1 after clamping, so both
                     // buttons share the row equally.

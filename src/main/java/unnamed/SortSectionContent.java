@@ -67,7 +67,7 @@ public final class SortSectionContent implements TriFunction {
                     }
                     ArgumentChecks.verticalGrid(cells, backgroundModifier, null, null, null, null, null, false, null, (UnaryFunction) itemsContent, composer, 100663296, 764);
                     Modifier buttonModifier = column.align(ContextUtils.paddingSymmetric(modifier, 16.0f, 0.0f, 2), alignment);
-                    StyleDefaults styleDefaults = ButtonStyles.DEFAULT;
+                    ButtonStyle styleDefaults = ButtonStyles.DEFAULT;
                     ButtonColorSet colors = ButtonStyles.colors(composer);
                     ColorValue2 color = CharUtilsKt.DEFAULT_COLOR;
                     AlarmsMarker.button(this.$content, colors, buttonModifier, false, null, null, null, color, composer, 805306368, 504);

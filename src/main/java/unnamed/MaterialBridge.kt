@@ -1,0 +1,71 @@
+@file:JvmName("MaterialBridge")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+
+/*
+ * Material composables the decompiled bodies call with packed values and a mask of defaults, handed on
+ * to the served material3 composables. Java bridge classes call these with the composer and changed = 0.
+ */
+
+/**
+ * A Material text. The mask marks the parameters left at their defaults by the index the app's text
+ * composable gives them: 1 modifier, 2 color, 4 font size, 6 font weight, 7 font family,
+ * 8 letter spacing, 10 alignment, 11 line height, 12 overflow, 13 soft wrap, 14 max lines, 15 min lines.
+ */
+@Composable
+fun materialText(
+    text: String,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    fontWeight: Any?,
+    fontFamily: Any?,
+    letterSpacing: Long,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+    mask: Int,
+) {
+    fun default(bit: Int) = mask and (1 shl bit) != 0
+    Text(
+        text = text,
+        modifier = if (default(1) || modifier == null) Modifier else modifier,
+        color = if (default(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (default(4)) TextUnit.Unspecified else TextUnit(fontSize),
+        fontWeight = if (default(6)) null else fontWeight as? FontWeight,
+        fontFamily = if (default(7)) null else fontFamily as? FontFamily,
+        letterSpacing = if (default(8)) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textAlign = if (default(10)) null else textAlignOf(textAlign),
+        lineHeight = if (default(11)) TextUnit.Unspecified else TextUnit(lineHeight),
+        overflow = if (default(12)) TextOverflow.Clip else TextOverflow(overflow),
+        softWrap = if (default(13)) true else softWrap,
+        maxLines = if (default(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (default(15)) 1 else minLines,
+        style = style ?: LocalTextStyle.current,
+    )
+}
+
+/** A text alignment given as a served [TextAlign], its int value, or an object holding it in `value`. */
+private fun textAlignOf(value: Any?): TextAlign? = when (value) {
+    null -> null
+    is TextAlign -> value
+    is Int -> TextAlign(value)
+    else -> runCatching { TextAlign(value.javaClass.getField("value").getInt(value)) }.getOrNull()
+}
