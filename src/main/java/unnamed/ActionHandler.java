@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dispatches one of many bound function references by actionId. Each branch casts receiver and p0

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Sets an emitted node's composite key hash (see {@link NodeUpdater#setKeyHash}), under the name some bodies use. */
+public final class CompositeKeyHashes {
+    private CompositeKeyHashes() {
+    }
+
+    public static void update(Object keyHash, ActionContext composer, NodeSetter setter, ActionContext nodeComposer) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, nodeComposer);
+    }
+}
