@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -68,4 +69,10 @@ private fun textAlignOf(value: Any?): TextAlign? = when (value) {
     is TextAlign -> value
     is Int -> TextAlign(value)
     else -> runCatching { TextAlign(value.javaClass.getField("value").getInt(value)) }.getOrNull()
+}
+
+/** An indeterminate Material progress spinner. */
+@Composable
+fun materialSpinner(modifier: Modifier) {
+    CircularProgressIndicator(modifier = modifier)
 }
