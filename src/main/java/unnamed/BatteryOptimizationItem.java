@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -107,7 +108,7 @@ public final class BatteryOptimizationItem implements TriFunction {
                         IconCache.batteryIcon = icon;
                     }
 
-                    MirroredPainter painter = VectorPainters.rememberPainter(icon, ctx);
+                    VectorPainter painter = VectorPainters.rememberPainter(icon, ctx);
                     // enabled selects the ENABLED or DISABLED corner.
                     ShapeCorner corner = enabled ? ShapeCorners.ENABLED : ShapeCorners.DISABLED;
                     Integer description = R.string.photo_widget_configure_battery_optimization_description;

@@ -3,6 +3,7 @@ package unnamed;
 import com.fibelatti.photowidget.R;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -194,7 +195,7 @@ public final class ScreenContent implements TriFunction {
                         alarm = builder.build();
                         IconCache.alarmIcon = alarm;
                     }
-                    MirroredPainter painter = VectorPainters.rememberPainter(alarm, composer);
+                    VectorPainter painter = VectorPainters.rememberPainter(alarm, composer);
                     ShapeCorner shape = ShapeDefaults.DEFAULT;
                     Integer description = R.string.photo_widget_configure_interval_grant_permission_description;
                     ArgumentChecks.settingRow(painter, R.string.photo_widget_configure_interval_grant_permission, this.action, null, shape,
