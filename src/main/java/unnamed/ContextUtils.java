@@ -136,4 +136,17 @@ public final class ContextUtils {
     public static void CoM2(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * The app's Material theme around {@code content} (see {@link MaterialBridge#appTheme}): dark by the
+     * system and coloured from the wallpaper where the platform can, unless the caller sets them.
+     */
+    @SuppressWarnings("unchecked")
+    public static void appTheme(Boolean darkTheme, boolean dynamicColor, Object content, ActionContext composer, int changed, int mask) {
+        try {
+            MaterialBridge.appTheme(darkTheme, dynamicColor, mask, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, composer, 0);
+        } finally {
+            composer.refresh();
+        }
+    }
 }

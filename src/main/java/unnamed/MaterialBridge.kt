@@ -3,7 +3,15 @@
 
 package unnamed
 
+import android.os.Build
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -75,4 +83,22 @@ private fun textAlignOf(value: Any?): TextAlign? = when (value) {
 @Composable
 fun materialSpinner(modifier: Modifier) {
     CircularProgressIndicator(modifier = modifier)
+}
+
+/**
+ * The app's theme around [content]: a Material colour scheme, dark when [darkTheme] (the system's
+ * choice when bit 0 of mask is set or it is null), taken from the wallpaper on Android 12 and later
+ * when [dynamicColor] (true when bit 1 of mask is set).
+ */
+@Composable
+fun appTheme(darkTheme: Boolean?, dynamicColor: Boolean, mask: Int, content: @Composable () -> Unit) {
+    val dark = if (mask and 1 != 0 || darkTheme == null) isSystemInDarkTheme() else darkTheme
+    val dynamic = mask and 2 != 0 || dynamicColor
+    val context = LocalContext.current
+    val scheme = when {
+        dynamic && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+        dark -> darkColorScheme()
+        else -> lightColorScheme()
+    }
+    MaterialTheme(colorScheme = scheme, content = content)
 }
