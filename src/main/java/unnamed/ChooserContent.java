@@ -2,6 +2,10 @@ package unnamed;
 
 import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -46,19 +50,19 @@ public final class ChooserContent implements SuspendFunction2 {
                     z = true;
                 }
                 if (context2.shouldExecute(intValue2 & 1, z)) {
-                    LocalViewModelStoreOwner localViewModelStoreOwner = ViewModelOwners.current(context2);
+                    ViewModelStoreOwner localViewModelStoreOwner = ViewModelOwners.current(context2);
                     if (localViewModelStoreOwner == null) {
                         // If fail returns, this path sets the result to null, so invoke returns
                         // null instead of Unit.
                         AssertUtil.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
                     } else {
-                        ViewModelFactory factory = ViewModelFactories.rememberFactory(ViewModelDefaults.defaultFactory(localViewModelStoreOwner), context2);
-                        ViewModelExtras extras = ViewModelDefaults.defaultExtras(localViewModelStoreOwner);
+                        ViewModelProvider.Factory factory = ViewModelFactories.rememberFactory(ViewModelDefaults.defaultFactory(localViewModelStoreOwner), context2);
+                        CreationExtras extras = ViewModelDefaults.defaultExtras(localViewModelStoreOwner);
                         // The selector view model is looked up through the current store owner
                         // with its default factory and extras.
                         WidgetPhotoSelector widgetPhotoSelector = (WidgetPhotoSelector) TextLinkUtils.viewModel(ClassReference.of(WidgetPhotoSelector.class), localViewModelStoreOwner, factory, extras, context2);
-                        StateHolder widgetState = StateCollectors.collectAsState(widgetPhotoSelector.currentPhoto, context2);
+                        State widgetState = StateCollectors.collectAsState(widgetPhotoSelector.currentPhoto, context2);
                         Object remembered = context2.rememberedValue();
                         Object emptyMarker = EmptyMarker.INSTANCE;
                         // The coroutine scope has no keys, so it is created once and kept across
