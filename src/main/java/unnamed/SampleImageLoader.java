@@ -12,6 +12,9 @@ import com.fibelatti.photowidget.R;
 public abstract class SampleImageLoader {
 
     public static final LocalKey sampleImage = new LocalKey(new PresetFactory((byte) 24), (byte) 1);
+    /** {@link #sampleImage} under the names other bodies read it by. */
+    public static final LocalKey LOCAL = sampleImage;
+    public static final LocalKey SAMPLE_PHOTO = sampleImage;
 
     /**
      * The sample is decoded only once and cached. It is returned whenever decodeBitmap yields

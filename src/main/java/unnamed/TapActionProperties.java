@@ -6,4 +6,7 @@ public final class TapActionProperties {
      */
     public static final ReflectedProperty[] properties = {new ReflectedPropertyImpl(TapActionProperties.class, "appFolderTapAction",
             "getAppFolderTapAction(Landroid/content/Intent;)Lcom/example/photowidget/model/PhotoWidgetTapAction$AppFolder;")};
+
+    /** {@link #properties} under the name the folder screen reads. */
+    public static final ReflectedProperty[] PROPERTIES = properties;
 }

@@ -117,8 +117,8 @@ public final class TextSizeSettingsContent implements TriFunction {
                         actionContextVar2.updateRememberedValue(applyValue);
                     }
                     NoArgFunction onApply = (NoArgFunction) applyValue;
-                    SavedState defaultState = Config.DEFAULT;
-                    Encoder.button(onApply, Config.buttonColors(actionContextVar2), ActionRowHelper.paddingHorizontal(ColorUtils.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2), false, null, null, null, null, null, ArrowIcons.label, actionContextVar2, 805306752, 504);
+                    ButtonStyle defaultState = ButtonStyles.DEFAULT;
+                    Encoder.button(onApply, ButtonStyles.colors(actionContextVar2), ActionRowHelper.paddingHorizontal(ColorUtils.fillMaxWidth(baseModifier, 1.0F), 16.0F, 0.0F, 2), false, null, null, null, null, null, ArrowIcons.label, actionContextVar2, 805306752, 504);
                 } else {
                     actionContextVar2.skipToGroupEnd();
                 }

@@ -23,4 +23,7 @@ public final class ThemeHolder {
         this.motion = motion;
         this.elevation = elevation;
     }
+
+    /** The composition local the current app theme is read through (see {@link ThemeLocals}). */
+    public static final LocalKey LOCAL_THEME = ThemeLocals.THEME;
 }
