@@ -13,4 +13,7 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    /** A row's default arrangement: children packed at the start. */
+    public static final Arrangement.Horizontal defaultArrangement = START;
 }

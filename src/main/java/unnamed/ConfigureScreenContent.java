@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -27,8 +29,8 @@ public final class ConfigureScreenContent implements TriFunction {
         int intValue = (Integer) obj3;
         if (actionContext.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
             Modifier fillWidth = ColorUtils.fillWidth(NoopModifier.INSTANCE, 1.0f);
-            LayoutAlignment alignment = LayoutKeys.defaultAlignment;
-            LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement, alignment, actionContext, 54);
+            Alignment.Vertical alignment = LayoutKeys.defaultAlignment;
+            MeasurePolicy layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement, alignment, actionContext, 54);
             int hashCode = Long.hashCode(actionContext.compoundKeyHash);
             CompositionLocalMap localMap = actionContext.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(actionContext, fillWidth);
