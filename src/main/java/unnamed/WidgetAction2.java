@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -50,7 +51,7 @@ public final class WidgetAction2 implements Function2 {
                         composer.updateValue(slot);
                     }
                     Modifier modifier = ScopeFactory.create(baseModifier, false, (ValueFunction) slot);
-                    Invalidate policy = ValueProvider.provide(DefaultScope2.NAME_KEY, false);
+                    MeasurePolicy policy = ValueProvider.provide(DefaultScope2.NAME_KEY, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scope = composer.currentLocalMap();
                     Modifier wrapped = Claimed.wrap(composer, modifier);
@@ -81,7 +82,7 @@ public final class WidgetAction2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // A fraction of 1.0 fills all the available space.
                     Modifier modifier = SizeModifiers.fill(baseModifier, 1.0F);
-                    AlignmentValue alignment = UiNodeConstants.START;
+                    Alignment.Horizontal alignment = UiNodeConstants.START;
                     MeasurePolicy policy = ColumnPolicies.create(VerticalArrangement.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap scope = composer.currentLocalMap();
