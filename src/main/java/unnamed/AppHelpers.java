@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Coroutine helpers of the bodies: a scope over a context, and a suspending block run in its own child scope. */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /** A coroutine scope running in {@code context} (served {@code CoroutineScope(context)}, with a job added when it has none). */
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /**
+     * Runs {@code block} in a new scope that completes when all its children do (served
+     * {@code coroutineScope}); returns its result, or the suspension marker.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runSuspended(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
