@@ -102,3 +102,9 @@ fun appTheme(darkTheme: Boolean?, dynamicColor: Boolean, mask: Int, content: @Co
     }
     MaterialTheme(colorScheme = scheme, content = content)
 }
+
+/** [content] with [color] (packed) as its content colour and [style] merged into its text style. */
+@Composable
+fun provideContentStyle(color: Long, style: TextStyle, content: @Composable () -> Unit) {
+    androidx.compose.material3.internal.ProvideContentColorTextStyle(Color(color.toULong()), style, content)
+}

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import kotlin.Unit;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -78,7 +79,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
 
             // Preview row: image and color picker side by side
             Modifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlign centerHorizontally = UiNodeConstants.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = UiNodeConstants.CENTER_HORIZONTALLY;
             SpacedArrangement previewArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(centerHorizontally, (byte) 2));
             VerticalAlign centerVertically = UiNodeConstants.CENTER_VERTICALLY;
             MeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);

@@ -18,4 +18,14 @@ public final class TextStyleSpec {
         typeface = null;
         this.style = style;
     }
+
+    /**
+     * A copy of the Compose text style {@code style} with a new colour, font size, weight, letter spacing
+     * or line height (see {@link TextStyleCopies#copyTextStyle}); the style and decoration arguments the
+     * callers leave null change nothing.
+     */
+    public static androidx.compose.ui.text.TextStyle copy(androidx.compose.ui.text.TextStyle style, long color, long fontSize, Object fontWeight,
+            Object fontStyle, long letterSpacing, long lineHeight, Object textAlign, int mask) {
+        return TextStyleCopies.copyTextStyle(style, color, fontSize, fontWeight, letterSpacing, lineHeight, mask);
+    }
 }

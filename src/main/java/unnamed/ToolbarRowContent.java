@@ -6,7 +6,10 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -53,7 +56,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
@@ -79,7 +82,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(346408310);
-                TextStyleSpec style;
+                TextStyle style;
                 if ((Boolean) compact.getValue()) {
                     $composer.startReplaceGroup(1812109189);
                     // In compact mode the title style is copied with a 20sp font size and a 26sp
@@ -94,7 +97,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
                 }
                 // The icon is wrapped in a remembered block so the block's identity holds across
                 // passes.
-                ComposableBlock content = ComposeHelpers.rememberBlock(71284337, true, new Renderer(leading, (byte) 1), $composer);
+                ColorValue2 content = ComposeHelpers.rememberBlock(71284337, true, new Renderer(leading, (byte) 1), $composer);
                 ContentHelpers.provideContentStyle(this.leadingTint, style, content, $composer, 384);
                 $composer.endGroup(false);
             }
@@ -105,12 +108,12 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             } else {
                 $composer.startReplaceGroup(347551590);
                 // The trailing icon's style does not depend on compact mode.
-                TextStyleSpec style = TypeStyles.styleAt(1, $composer);
-                ComposableBlock content = ComposeHelpers.rememberBlock(705583346, true, new Renderer(trailing, (byte) 0), $composer);
+                TextStyle style = TypeStyles.styleAt(1, $composer);
+                ColorValue2 content = ComposeHelpers.rememberBlock(705583346, true, new Renderer(trailing, (byte) 0), $composer);
                 ContentHelpers.provideContentStyle(this.trailingTint, style, content, $composer, 384);
                 $composer.endGroup(false);
             }
-            HorizontalAlignment centered = UiNodeConstants.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centered = UiNodeConstants.CENTER_HORIZONTALLY;
             // The title box sits at the column's horizontal center, and its content is placed
             // top-start inside it.
             HorizontalAlign alignModifier = new HorizontalAlign(centered);
@@ -128,7 +131,7 @@ public final class ToolbarRowContent implements SuspendFunction2 {
             NodeUpdater.set(setLocals, $composer, locals2);
             KeyHashes.setKeyHash(hashCode2, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, materialized2);
-            TextStyleSpec titleStyle = TypeStyles.styleAt(9, $composer);
+            TextStyle titleStyle = TypeStyles.styleAt(9, $composer);
             ContentHelpers.provideContentStyle(this.contentTint, titleStyle, this.title, $composer, 0);
             // Closes the title box, then the outer column.
             $composer.endGroup(true);
