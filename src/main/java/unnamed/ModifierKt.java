@@ -10,4 +10,9 @@ public final class ModifierKt {
     public static Modifier fillMaxSize(Modifier modifier, float fraction) {
         return SizeModifiers.fillSize(modifier, fraction);
     }
+
+    /** Fills the fraction of the available width and height that {@code priority} gives. */
+    public static Modifier fillMaxSize(Modifier modifier, Priority priority) {
+        return SizeModifiers.fillSize(modifier, priority.fraction);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import android.net.Uri;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -50,7 +51,7 @@ public final class WallpaperImageContent implements TriFunction {
             // write into whichever node this selects, so they must follow it.
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 factory = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(factory);
             } else {
