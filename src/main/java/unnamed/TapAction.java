@@ -5,5 +5,5 @@ package unnamed;
  * and the tap-action picker. In the app these are navigation3 NavKeys, which this type will extend
  * once androidx.navigation3 is on the build path.
  */
-public interface TapAction {
+public interface TapAction extends ListEntry {
 }
