@@ -9,7 +9,4 @@ public final class TapActionProperties {
 
     /** The same descriptors, as the app folder screen names them. */
     public static final ReflectedProperty[] PROPERTIES = properties;
-
-    /** {@link #properties} under the name the folder screen reads. */
-    public static final ReflectedProperty[] PROPERTIES = properties;
 }
