@@ -39,6 +39,20 @@ class AdvancedSchedule(
         }
     }
 
+    /** The rows of widget [widgetId]: photo id to the time of day it is shown from ("HH:mm" rows). */
+    fun times(widgetId: Int): Map<String, ClockTime> =
+        performBlocking(database, true, false) { connection: SQLiteConnection ->
+            val times = LinkedHashMap<String, ClockTime>()
+            connection.prepare("SELECT photoId, time FROM advanced_schedule_times WHERE widgetId = ?").use {
+                it.bindLong(1, widgetId.toLong())
+                while (it.step()) {
+                    val time = parseTime(it.getText(1)) ?: continue
+                    times[it.getText(0)] = ClockTime(time.first, time.second)
+                }
+            }
+            times
+        }
+
     private fun delete(connection: SQLiteConnection, widgetId: Int) {
         connection.prepare("DELETE FROM advanced_schedule_times WHERE widgetId = ?").use {
             it.bindLong(1, widgetId.toLong())

@@ -24,4 +24,13 @@ public final class DynamicBorder implements Border {
     public String toString() {
         return "Dynamic(width=" + width + ")";
     }
+
+    /** Which colour of the dynamic palette the border takes; the configure reader and writer store it by name. */
+    public ThemeMode type = ThemeMode.PRIMARY_INVERSE;
+
+    /** A dynamic border width dp wide in the palette colour type. */
+    public DynamicBorder(int width, ThemeMode type) {
+        this(width);
+        this.type = type;
+    }
 }

@@ -32,7 +32,7 @@ fun PhotoWidget(
     shapeId: String,
     shapeRotation: Int,
     cornerRadius: Int,
-    border: Border,
+    border: WidgetBorder,
     colors: PhotoWidgetColors,
     horizontalOffset: Int,
     verticalOffset: Int,
@@ -44,7 +44,7 @@ fun PhotoWidget(
 ): PhotoWidget =
     PhotoWidget(
         source, directories, null, null, shuffle, sorting, schedule, tapActions, ratio, shapeId, shapeRotation,
-        cornerRadius, border, colors, horizontalOffset, verticalOffset, padding, text, gifInterval, deletionTimestamp,
+        cornerRadius, border.border, colors, horizontalOffset, verticalOffset, padding, text, gifInterval, deletionTimestamp,
         isTransparent,
         // Only bits 4 and 8 (no photos, no current photo) take the defaults.
         0xC,

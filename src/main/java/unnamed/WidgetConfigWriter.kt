@@ -39,11 +39,11 @@ class WidgetConfigWriter(
       apply()
     }
     storage.holder.preferences.edit().run {
-      val border = if (ratio != AspectRatio.FILL_WIDGET) widget.border else Border.BorderDefaults
+      val border = if (ratio != AspectRatio.FILL_WIDGET) widget.border else BorderDefaults.INSTANCE
       // Each branch removes the keys of the other border kinds, so a switch, say from dynamic to
       // color, leaves no stale keys behind.
       when (border) {
-        is Border.BorderDefaults -> {
+        is BorderDefaults -> {
           remove("${PreferenceKey.BORDER_COLOR_HEX}$appWidgetId")
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
           remove("${PreferenceKey.BORDER_DYNAMIC_TYPE}$appWidgetId")
@@ -51,7 +51,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_WIDTH}$appWidgetId")
         }
 
-        is Border.ColorBorder -> {
+        is ColorBorder -> {
           putString("${PreferenceKey.BORDER_COLOR_HEX}$appWidgetId", border.color)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
@@ -59,7 +59,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId")
         }
 
-        is Border.DynamicBorder -> {
+        is DynamicBorder -> {
           putBoolean("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId", true)
           putString("${PreferenceKey.BORDER_DYNAMIC_TYPE}$appWidgetId", border.type.name)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
@@ -67,7 +67,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId")
         }
 
-        is Border.PaletteBorder -> {
+        is PaletteBorder -> {
           putString("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId", border.type.name)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
@@ -258,4 +258,32 @@ class WidgetConfigWriter(
     storage.saveTapAction(appWidgetId, adjustedActions.center, RegionTarget.CENTER)
     storage.saveTapAction(appWidgetId, adjustedActions.right, RegionTarget.RIGHT)
   }
+
+  /**
+   * The id the configure screen's widget is saved under: its draft (negative) id while it is not
+   * placed yet, the placed widget's id after.
+   */
+  @Volatile
+  var configuredWidgetId: Int = 0
+
+  /** The id the placed widget got for the draft being configured; the draft id until it is placed. */
+  @Volatile
+  var placedWidgetId: Int = 0
+
+  /**
+   * Saves a widget that is new on the configure screen: its draft data moves to the placed
+   * widget's id (still the draft id while it is not placed).
+   */
+  suspend fun create(widget: PhotoWidget) {
+    saveWidget(configuredWidgetId, placedWidgetId, widget)
+  }
+
+  /** Saves the changes to a widget already placed, under its own id. */
+  suspend fun update(widget: PhotoWidget) {
+    saveWidget(configuredWidgetId, configuredWidgetId, widget)
+  }
 }
+
+/** The name of the photo's file; null until a sync of its directory has found the file. */
+val LocalPhoto.fileName: String?
+  get() = externalUri?.lastPathSegment

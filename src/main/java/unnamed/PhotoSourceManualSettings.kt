@@ -1,0 +1,4 @@
+package unnamed
+
+/** A widget's photos change only when the user taps: the cycle mode with interval cycling turned off. */
+typealias PhotoSourceManualSettings = EnabledIntervalCycleMode
