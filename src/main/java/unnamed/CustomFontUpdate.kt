@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun WidgetConfigureViewModel.updateFontAndPhotos(uri: Uri) {
     // Loading is set before the font load and cleared on every branch below.
     uiState.update {
-        it.copy(loading = true)
+        it.copy(isLoading = true)
     }
 
     val font = widgetStorage.loadFont(currentAppWidgetId, uri)
@@ -16,20 +16,20 @@ internal suspend fun WidgetConfigureViewModel.updateFontAndPhotos(uri: Uri) {
         val textStyle = it.photoWidget.textStyle
         // A null font is reported as an error and leaves the text style unchanged.
         if (font == null) {
-            it.copy(loading = false)
+            it.copy(isLoading = false)
                 .replaceError(
                     PhotoWidgetError(
                         userMessage = R.string.photo_widget_configure_text_font_custom_error,
                     ),
                 )
-        } else if (textStyle !is TextStyle.NoneEdge) {
+        } else if (textStyle !is NoneEdge) {
             it.copy(
                 photoWidget = it.photoWidget.copy(textStyle = textStyle.withFont(font = font)),
-                loading = false,
+                isLoading = false,
             )
         } else {
             // NoneEdge styles get no font, so the loaded font is dropped.
-            it.copy(loading = false)
+            it.copy(isLoading = false)
         }
     }
 }

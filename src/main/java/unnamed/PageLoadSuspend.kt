@@ -28,13 +28,13 @@ internal suspend fun WidgetConfigureViewModel.pageLoad2() {
 
 /** Shows the loading state while the preview is prepared, then reports the result. */
 internal suspend fun WidgetConfigureViewModel.pageLoad3() {
-    uiStateFlow.update { it.copy(isLoading = true) }
+    uiState.update { it.copy(isLoading = true) }
     // The preview is prepared even if the caller is cancelled. If it throws, isLoading stays true
     // and no event is sent.
     withContext(NonCancellable) {
         pageLoad2()
     }
-    uiStateFlow.update { withEvent(it.copy(isLoading = false), WidgetSavedEvent) }
+    uiState.update { withEvent(it.copy(isLoading = false), WidgetSavedEvent) }
 }
 
 /** Waits until the widget settings are available, then marks the widget as alive. */
@@ -42,7 +42,7 @@ internal suspend fun WidgetConfigureViewModel.pageLoad4() {
     uiState
         .map { it.settings }
         .first { it != null }
-    uiStateFlow.update { it.copy(isWidgetALive = true) }
+    uiState.update { it.copy(isWidgetALive = true) }
 }
 
 internal suspend fun WidgetConfigureViewModel.pageLoad5() {

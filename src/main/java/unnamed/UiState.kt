@@ -3,7 +3,8 @@ package unnamed
 /**
  * What the widget configure screen shows: the widget being edited, whether it is still loading or
  * being saved, whether it is new (not yet placed), the photo source picked but not yet applied,
- * the sources chosen so far and the messages waiting to be shown, oldest first.
+ * the sources chosen so far, the messages waiting to be shown, oldest first, and whether the
+ * widget is alive (its settings are in place, so the placed widget can show it).
  */
 data class UiState(
     val widget: PhotoWidget,
@@ -13,4 +14,5 @@ data class UiState(
     val pendingSource: LocalPhoto? = null,
     val sources: List<SourceSelection> = emptyList(),
     val messages: List<Any> = emptyList(),
+    val isWidgetALive: Boolean = false,
 )

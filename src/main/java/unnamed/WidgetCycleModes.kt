@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.withContext
 
 /*
  * A widget's cycle mode read back from what the configure writer stores for it (each read the
@@ -48,3 +49,57 @@ fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
 
 /** The cycle mode stored for widget widgetId, as the configuration reader names it. */
 fun WidgetStore.getSchedule(widgetId: Int): WidgetParcelable = getSourceSettings(widgetId)
+
+/**
+ * Stores schedule as widget widgetId's cycle mode, as the configure writer stores it (the keys of
+ * the other modes and the legacy interval keys removed; an advanced schedule's rows replaced, or
+ * cleared for any other mode), and returns it.
+ */
+suspend fun WidgetStore.saveSchedule(widgetId: Int, schedule: WidgetParcelable): WidgetParcelable {
+    holder.preferences.edit().run {
+        remove(PreferenceKey.LEGACY_INTERVAL + widgetId)
+        remove(PreferenceKey.LEGACY_INTERVAL_MINUTES + widgetId)
+        when (schedule) {
+            is IntervalCycleMode -> {
+                remove(PreferenceKey.SCHEDULE + widgetId)
+                remove(PreferenceKey.INTERVAL_ENABLED + widgetId)
+                remove(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId)
+                putLong(PreferenceKey.INTERVAL_SECONDS + widgetId, schedule.interval.unit.toSeconds(schedule.interval.value))
+            }
+
+            is ScheduleCycleMode -> {
+                remove(PreferenceKey.INTERVAL_SECONDS + widgetId)
+                remove(PreferenceKey.INTERVAL_ENABLED + widgetId)
+                remove(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId)
+                putStringSet(PreferenceKey.SCHEDULE + widgetId, schedule.times.map { "${it.hour}:${it.minute}" }.toSet())
+            }
+
+            is AdvancedScheduleCycleMode -> {
+                remove(PreferenceKey.INTERVAL_SECONDS + widgetId)
+                remove(PreferenceKey.SCHEDULE + widgetId)
+                remove(PreferenceKey.INTERVAL_ENABLED + widgetId)
+                putBoolean(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId, true)
+            }
+
+            is EnabledIntervalCycleMode -> {
+                remove(PreferenceKey.INTERVAL_SECONDS + widgetId)
+                remove(PreferenceKey.SCHEDULE + widgetId)
+                remove(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId)
+                putBoolean(PreferenceKey.INTERVAL_ENABLED + widgetId, false)
+            }
+        }
+        apply()
+    }
+    val advancedSchedule = advancedSchedule
+    withContext(advancedSchedule.dispatcher) {
+        if (schedule is AdvancedScheduleCycleMode) {
+            advancedSchedule.replace(
+                widgetId,
+                schedule.entries.map { (photoId, time) -> AdvancedScheduleTime(widgetId, photoId, time.toModel()) },
+            )
+        } else {
+            advancedSchedule.clear(widgetId)
+        }
+    }
+    return schedule
+}

@@ -19,7 +19,7 @@ class WidgetStateLoader(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        val settingsStorage = repository.settingsStorage
+        val settingsStorage = repository.storage
         withContext(settingsStorage.dispatcher) {
             settingsStorage.copyWidget(originalWidgetId, newWidgetId)
         }
