@@ -258,30 +258,6 @@ class WidgetConfigWriter(
     storage.saveTapAction(appWidgetId, adjustedActions.center, RegionTarget.CENTER)
     storage.saveTapAction(appWidgetId, adjustedActions.right, RegionTarget.RIGHT)
   }
-
-  /**
-   * The id the configure screen's widget is saved under: its draft (negative) id while it is not
-   * placed yet, the placed widget's id after.
-   */
-  @Volatile
-  var configuredWidgetId: Int = 0
-
-  /** The id the placed widget got for the draft being configured; the draft id until it is placed. */
-  @Volatile
-  var placedWidgetId: Int = 0
-
-  /**
-   * Saves a widget that is new on the configure screen: its draft data moves to the placed
-   * widget's id (still the draft id while it is not placed).
-   */
-  suspend fun create(widget: PhotoWidget) {
-    saveWidget(configuredWidgetId, placedWidgetId, widget)
-  }
-
-  /** Saves the changes to a widget already placed, under its own id. */
-  suspend fun update(widget: PhotoWidget) {
-    saveWidget(configuredWidgetId, configuredWidgetId, widget)
-  }
 }
 
 /** The name of the photo's file; null until a sync of its directory has found the file. */

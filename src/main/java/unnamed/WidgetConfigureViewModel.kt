@@ -179,4 +179,17 @@ internal class WidgetConfigureViewModel(
             )
         }
     }
+
+    /**
+     * Saves a widget that is new on this screen under its draft id (currentAppWidgetId, negative),
+     * from where placing it moves its data to the placed widget's id.
+     */
+    private suspend fun WidgetConfigWriter.create(widget: PhotoWidget) {
+        saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
+    }
+
+    /** Saves the changes to the placed widget this screen edits, under its own id. */
+    private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
+        saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
+    }
 }
