@@ -39,11 +39,11 @@ class WidgetConfigWriter(
       apply()
     }
     storage.holder.preferences.edit().run {
-      val border = if (ratio != AspectRatio.FILL_WIDGET) widget.border else Border.BorderDefaults
+      val border = if (ratio != AspectRatio.FILL_WIDGET) widget.border else BorderDefaults.INSTANCE
       // Each branch removes the keys of the other border kinds, so a switch, say from dynamic to
       // color, leaves no stale keys behind.
       when (border) {
-        is Border.BorderDefaults -> {
+        is BorderDefaults -> {
           remove("${PreferenceKey.BORDER_COLOR_HEX}$appWidgetId")
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
           remove("${PreferenceKey.BORDER_DYNAMIC_TYPE}$appWidgetId")
@@ -51,7 +51,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_WIDTH}$appWidgetId")
         }
 
-        is Border.ColorBorder -> {
+        is ColorBorder -> {
           putString("${PreferenceKey.BORDER_COLOR_HEX}$appWidgetId", border.color)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
@@ -59,7 +59,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId")
         }
 
-        is Border.DynamicBorder -> {
+        is DynamicBorder -> {
           putBoolean("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId", true)
           putString("${PreferenceKey.BORDER_DYNAMIC_TYPE}$appWidgetId", border.type.name)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
@@ -67,7 +67,7 @@ class WidgetConfigWriter(
           remove("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId")
         }
 
-        is Border.PaletteBorder -> {
+        is PaletteBorder -> {
           putString("${PreferenceKey.BORDER_COLOR_PALETTE_TYPE}$appWidgetId", border.type.name)
           putInt("${PreferenceKey.BORDER_WIDTH}$appWidgetId", border.width)
           remove("${PreferenceKey.BORDER_DYNAMIC}$appWidgetId")
@@ -259,3 +259,7 @@ class WidgetConfigWriter(
     storage.saveTapAction(appWidgetId, adjustedActions.right, RegionTarget.RIGHT)
   }
 }
+
+/** The name of the photo's file; null until a sync of its directory has found the file. */
+val LocalPhoto.fileName: String?
+  get() = externalUri?.lastPathSegment
