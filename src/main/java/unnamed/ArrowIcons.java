@@ -62,4 +62,10 @@ public class ArrowIcons {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** The value of the composition local key where the modifier node sits (Compose's currentValueOf). */
+    public static Object withKey(Object node, LocalKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key.local);
+    }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 public final class CoroutineBridge {
 
     public final ExecutorWrapper dispatcher;
-    public final TaskDispatcher scopeFlow;
+    public final kotlinx.coroutines.CoroutineDispatcher scopeFlow;
     public final Handler mainHandler;
     public final DeliveryTask deliveryTask;
     public final CoroutineScopeImpl stateFlow;

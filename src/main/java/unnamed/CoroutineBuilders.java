@@ -132,4 +132,9 @@ public final class CoroutineBuilders {
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode repeatMode, int mask) {
         return AnimationSpecs.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
     }
+
+    /** A float animation that starts at value (the scale and offsets of a zoomable image). */
+    public static RangeSetter createRangeSetter(float value) {
+        return new RangeSetter(value);
+    }
 }

@@ -123,4 +123,9 @@ public final class CursorUtils {
     public static int keyType(KeyEvent event) {
         return keyEventType(event);
     }
+
+    /** A coroutine dispatcher that runs its tasks on the executor (the served Executor.asCoroutineDispatcher). */
+    public static kotlinx.coroutines.CoroutineDispatcher toDispatcher(ExecutorWrapper executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

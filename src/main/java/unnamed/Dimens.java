@@ -31,4 +31,15 @@ public abstract class Dimens {
       // from TextUnits.sp.
       lineHeight = TextUnits.pack(0.1F, 4294967296L);
    }
+
+   /** A pixel distance rounded to whole pixels (Kotlin's roundToInt), as placements and alignments take it. */
+   public static int dp(float value) {
+      if (Float.isNaN(value)) {
+         throw new IllegalArgumentException("Cannot round NaN value.");
+      }
+      return Math.round(value);
+   }
+
+   /** The largest dimension a layout constraint can hold (Compose's Constraints.Infinity). */
+   public static final int max = Integer.MAX_VALUE;
 }

@@ -50,4 +50,9 @@ public final class DrawParams
         final String sizeString = PackedMath.toSizeString(size);
         return "DrawParams(density=" + density + ", layoutDirection=" + layoutDirection + ", canvas=" + canvas + ", size=" + sizeString + ")";
     }
+
+    /** The size of the drawing area (width and height packed as two floats). */
+    public final long getSize() {
+        return this.size;
+    }
 }

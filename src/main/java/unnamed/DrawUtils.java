@@ -229,4 +229,9 @@ public abstract class DrawUtils {
 
         return new FailureResult(null, completion, exception);
     }
+
+    /** The local date and time in the zone of an instant given in epoch milliseconds (kotlinx-datetime's toLocalDateTime). */
+    public static DateTimeValue toLocal(long epochMillis, ZoneIdWrapper zone) {
+        return new DateTimeValue(java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(epochMillis), zone.zoneId));
+    }
 }

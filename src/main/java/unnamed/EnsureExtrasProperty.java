@@ -14,6 +14,9 @@ public final class EnsureExtrasProperty extends CallbackWrapper {
         ensureExtras = property;
     }
 
+    /** The same property under the name MultiTypeHolder reads it by. */
+    public static final EnsureExtrasProperty EXTRAS = ensureExtras;
+
     // Returns the intent's extras, attaching an empty bundle first if there are none
     @Override
     public final Object get(Object receiver) {

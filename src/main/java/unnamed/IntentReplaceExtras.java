@@ -31,4 +31,9 @@ public final class IntentReplaceExtras extends ConstantDescriptor implements Sus
         intent.replaceExtras(bundle);
         return Unit.INSTANCE;
     }
+
+    /** The same as invoke: replaces the intent's extras with the bundle. */
+    public final Object apply(final Object intent, final Object bundle) {
+        return invoke(intent, bundle);
+    }
 }

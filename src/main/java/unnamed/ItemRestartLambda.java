@@ -16,13 +16,13 @@ public final class ItemRestartLambda implements Function2<Object, Object, Object
     public final Action onClick;
     public final ItemSpacing spacing;
     public final ItemOptions options;
-    public final ThemeHolder theme;
+    public final LibraryItemTheme theme;
     public final Modifier modifier;
     public final int changed;
     public final byte kind;
 
     public ItemRestartLambda(LibraryEntry library, boolean selected, Action onClick, ItemSpacing spacing, ItemOptions options,
-            ThemeHolder theme, Modifier modifier, int changed, byte kind) {
+            LibraryItemTheme theme, Modifier modifier, int changed, byte kind) {
         this.library = library;
         this.selected = selected;
         this.onClick = onClick;

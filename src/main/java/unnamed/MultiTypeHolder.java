@@ -199,7 +199,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      * The delegate is stored in second and the callback wrapper in first; the action mode methods
      * rely on this order.
      */
-    public MultiTypeHolder(ActivityDelegate delegate, CallbackWrapper callbackWrapper) {
+    public MultiTypeHolder(ActivityDelegate delegate, SupportModeCallbackWrapper callbackWrapper) {
         this.kind = 7;
         this.second = delegate;
         this.first = callbackWrapper;
@@ -479,7 +479,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
         View view = ((ActivityDelegate) this.second).subDecor;
         WeakHashMap viewMap = ViewHelper.VIEW_MAP;
         view.requestApplyInsets();
-        CallbackWrapper wrapper = (CallbackWrapper) this.first;
+        SupportModeCallbackWrapper wrapper = (SupportModeCallbackWrapper) this.first;
         ActionMode.Callback callback = (ActionMode.Callback) wrapper.callback;
         ActionModeWrapper modeWrapper = wrapper.wrapActionMode(mode);
         SimpleMap menus = (SimpleMap) wrapper.menus;
@@ -496,7 +496,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      * refreshed.
      */
     public final void destroyActionMode(CompatActionMode mode) {
-        CallbackWrapper wrapper = (CallbackWrapper) this.first;
+        SupportModeCallbackWrapper wrapper = (SupportModeCallbackWrapper) this.first;
         ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(wrapper.wrapActionMode(mode));
         ActivityDelegate delegate = (ActivityDelegate) this.second;
         if (delegate.actionModePopup != null) {
@@ -806,12 +806,12 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      */
     public final EditorValue applyEdits(List list) {
         SelectionRange forward = null;
-        EditOperation current = null;
+        EditCommand current = null;
         try {
             int size = list.size();
             current = null;
             for (int i = 0; i < size; i++) {
-                current = (EditOperation) list.get(i);
+                current = (EditCommand) list.get(i);
                 current.applyTo((EditBuffer) this.second);
             }
         } catch (Exception e) {

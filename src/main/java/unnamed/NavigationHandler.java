@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Handles navigation events (back gestures) while registered with a dispatcher. */
-public class NavigationHandler {
+public class NavigationHandler implements u50 {
     public boolean enabled = true;
     public NavigationEventDispatcher dispatcher;
 

@@ -21,6 +21,10 @@ fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mas
         vertical = if (mask and 2 != 0) 0f.dp else vertical.dp,
     )
 
+/** [horizontal] dp left and right, [vertical] dp top and bottom. */
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+    paddingSymmetric(modifier, horizontal, vertical, 0)
+
 /** [start], [top], [end] and [bottom] dp (mask bits 0 to 3 leave them out). */
 fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     modifier.padding(

@@ -58,6 +58,10 @@ abstract class ComposeSupport {
         @JvmField
         var otherCachedVector: ze1? = null
 
+        /** The licence badge icon of the library list, built once (LibraryActionBadges). */
+        @JvmField
+        var cachedIconTwo: VectorIcon? = null
+
         @JvmStatic
         fun PainterImage(
             painter: gn2,

@@ -19,7 +19,7 @@ public final class PresetFactory implements Action {
       // instance on every call, while cases 0 to 2 return shared instances.
       switch (this.type) {
          case 0:
-            return EmptyState.INSTANCE;
+            return LiteralKeys.INSTANCE;
          case 1:
             return ContinueSearchState.INSTANCE;
          case 2:

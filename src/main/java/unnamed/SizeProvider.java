@@ -26,4 +26,9 @@ public final class SizeProvider implements MetricsSource {
     public final float getFontScale() {
         return this.metrics.current().getFontScale();
     }
+
+    /** The density: how many pixels one dp is (a border's width in dp times this gives pixels). */
+    public final float getScale() {
+        return getDensity();
+    }
 }

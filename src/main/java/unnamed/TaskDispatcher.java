@@ -141,7 +141,7 @@ public final class TaskDispatcher implements ValueCallback {
                 }
                 return consumed;
             case 5:
-                PhotoAction photoAction = (PhotoAction) arg;
+                QuickAction photoAction = (QuickAction) arg;
                 if (photoAction instanceof ShareAction) {
                     CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new SuspendLambda((PhotoRepository) this.fourth, (String) this.fifth, null, (byte) 28), 3);
                 } else if (photoAction instanceof OpenFolderAction) {

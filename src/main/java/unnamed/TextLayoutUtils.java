@@ -96,7 +96,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
      * slot of bits in changed/dirty, where 4 means changed and 2 means unchanged.
      */
     public static final void renderItemContent(LibraryEntry library, boolean selected, Action onClick, ItemSpacing spacing,
-            ItemOptions options, ThemeHolder theme, Modifier modifier, ActionContext composer, int changed) {
+            ItemOptions options, LibraryItemTheme theme, Modifier modifier, ActionContext composer, int changed) {
         Set licenses = library.licenses;
         spacing.getClass();
         theme.getClass();
@@ -224,7 +224,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = UiNodeConstants.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -242,7 +242,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             String name = library.name;
             // The name takes all remaining row width, which pushes the version to the trailing
             // edge.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            FloatBooleanElement weight = new FloatBooleanElement(1.0F, true);
             TextAppearance nameStyle = TextAppearance.copy(fonts.nameStyle, contentColor, 0L, null, null, 0L, 0L, null, 16777214);
             resultModifier = base;
             ComposeHelpers.text(name, weight, nameStyle, 2, false, 1, 0, null, composer, 1597440, 936);

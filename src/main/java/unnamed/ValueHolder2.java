@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ValueHolder2 {
    HeldValue getHolder();
+
+   /** The value currently held, as a state reads it (a corner radius in dp, for example). */
+   Object getValue();
 }

@@ -53,7 +53,7 @@ abstract class WidgetUtils {
         const val DEFAULT = 0
 
         @JvmField
-        var defaultCache: ze1? = null
+        var defaultCache: VectorIcon? = null
 
         @JvmStatic
         fun buildRemoteViews(

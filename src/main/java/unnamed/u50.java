@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The job that loads a state holder's items; cancelling it stops the load.
+ * What a state holder keeps while it is registered for back navigation: the navigation handler it
+ * registered (StateHolder4.job); cleared again when the registration is disposed.
  */
 public interface u50 {
-    void cancel();
 }
