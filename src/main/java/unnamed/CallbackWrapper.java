@@ -10,7 +10,7 @@ public class CallbackWrapper extends CallbackBase implements ValueProvider
 	@Override
 	public final void notifyCallback()
 	{
-		((ValueProvider) getWrapped()).notifyCallback();
+		((ValueProvider) getWrapped()).refresh();
 	}
 
 	@Override
@@ -34,5 +34,19 @@ public class CallbackWrapper extends CallbackBase implements ValueProvider
 
 		// Always fails once the callback has been notified
 		throw null;
+	}
+
+	/** The check run before a read: the same as notifyCallback. */
+	@Override
+	public final void refresh()
+	{
+		notifyCallback();
+	}
+
+	/** Reads the property on the receiver: the same as mapValue. */
+	@Override
+	public Object invoke(Object receiver)
+	{
+		return mapValue(receiver);
 	}
 }

@@ -41,4 +41,10 @@ public class FieldAccessor extends PropertyReferenceBase implements ValueProvide
    public final void verifyBound() {
       ((FieldAccessor)this.resolveTarget()).verifyBound();
    }
+
+   /** The check run before a read (ValueProvider's name for checkGetter). */
+   @Override
+   public final void refresh() {
+      checkGetter();
+   }
 }

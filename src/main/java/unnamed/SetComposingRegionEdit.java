@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetComposingRegionEdit implements yr0 {
+public final class SetComposingRegionEdit implements yr0, EditCommand {
 
     public final int startOffset;
     public final int endOffset;
@@ -57,4 +57,20 @@ public final class SetComposingRegionEdit implements yr0 {
                 endOffset,
                 ")");
     }
-   }
+   
+
+    /** The same edit on an editing buffer: the composing region becomes start..end, clamped and ordered. */
+    @Override
+    public final void apply(EditingBuffer buffer) {
+        if (buffer.compositionStart != -1) {
+            buffer.compositionStart = -1;
+            buffer.compositionEnd = -1;
+        }
+        int length = buffer.buffer.length();
+        int clampedStart = Math.max(0, Math.min(startOffset, length));
+        int clampedEnd = Math.max(0, Math.min(endOffset, length));
+        if (clampedStart == clampedEnd) return;
+        buffer.compositionStart = Math.min(clampedStart, clampedEnd);
+        buffer.compositionEnd = Math.max(clampedStart, clampedEnd);
+    }
+}
