@@ -137,4 +137,12 @@ public final class CoroutineBuilders {
     public static RangeSetter createRangeSetter(float value) {
         return new RangeSetter(value);
     }
+
+    /** The node pushed last on a visit stack, taken off it; null when the stack is missing or empty. */
+    public static BaseView pop(PoolArray stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (BaseView) stack.removeAt(stack.size - 1);
+    }
 }

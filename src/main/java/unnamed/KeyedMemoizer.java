@@ -61,4 +61,9 @@ public final class KeyedMemoizer {
         }
         return content2;
     }
+
+    /** The content type of the item with this key (the same as findValue): slots of equal types can be reused for each other. */
+    public final Object keyOf(final Object key) {
+        return findValue(key);
+    }
 }

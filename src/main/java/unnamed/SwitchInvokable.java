@@ -345,7 +345,7 @@ public final class SwitchInvokable implements ValueFunction {
                 // Always reports the event as handled.
                 return Boolean.TRUE;
             case 20:
-                EntriesHolder entriesHolder = (EntriesHolder) receiver;
+                Holder9 entriesHolder = (Holder9) receiver;
                 ClassSerialDescriptorBuilder typeAdapterRegistry = (ClassSerialDescriptorBuilder) obj;
                 typeAdapterRegistry.getClass();
                 List entries = entriesHolder.list;

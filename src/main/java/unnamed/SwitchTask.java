@@ -618,7 +618,7 @@ public final class SwitchTask implements ValueFunction {
                BaseView view = (BoundsAwareView) target;
                Rect2 bounds = (Rect2) arg;
                // Nothing is launched once the view is detached.
-               if (view.attached) {
+               if (view.isAttached()) {
                   CoroutineBuilders.launch(view.getScope(), null, null, new LaunchedBlock(view, bounds, null, (byte) 8), 3);
                }
 
