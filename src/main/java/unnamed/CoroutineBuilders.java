@@ -132,4 +132,17 @@ public final class CoroutineBuilders {
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode repeatMode, int mask) {
         return AnimationSpecs.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
     }
+
+    /** A float animation that starts at value (the scale and offsets of a zoomable image). */
+    public static RangeSetter createRangeSetter(float value) {
+        return new RangeSetter(value);
+    }
+
+    /** The node pushed last on a visit stack, taken off it; null when the stack is missing or empty. */
+    public static BaseView pop(PoolArray stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (BaseView) stack.removeAt(stack.size - 1);
+    }
 }
