@@ -62,4 +62,21 @@ public class ArrowIcons {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Runs {@code effect} once the composition is applied, and again whenever {@code key} changes (a
+     * disposable effect keyed on {@code key} with nothing to dispose).
+     */
+    @SuppressWarnings("unchecked")
+    public static void keyedEffect(Object key, Action effect, ActionContext composer) {
+        kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> run = scope -> {
+            effect.invoke();
+            return () -> { };
+        };
+        try {
+            EffectsKt.DisposableEffect(key, run, composer, 0);
+        } finally {
+            composer.refresh();
+        }
+    }
 }

@@ -180,4 +180,21 @@ public final class CharUtilsKt {
     public static ColorStateList colorStateList(Context context, int resourceId) {
         return AppCompatResources.getColorStateList(context, resourceId);
     }
+
+    /**
+     * {@code modifier} calling {@code onClick} when clicked (foundation clickable), announced with
+     * {@code label} and {@code role} (a {@link SemanticRole} or null); bit 0 of mask leaves it enabled.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, SemanticRole role, Action onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);
+    }
+
+    /** The content of a list screen's loading overlay (a lambda of the visibility scope, composer and changed): a progress indicator over a scrim. */
+    public static final ColorValue2 loadingContent = new ColorValue2(-1031407129, false, new kotlin.jvm.functions.Function3<Object, Object, Object, Object>() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ListColumns.loadingOverlay((ActionContext) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

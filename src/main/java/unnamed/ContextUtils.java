@@ -171,4 +171,9 @@ public final class ContextUtils {
             composer.refresh();
         }
     }
+
+    /** Padding of a list's content: {@code horizontal} dp at the start and end (bit 1 of mask: none above and below). */
+    public static PaddingSpec contentPadding(int mask, float horizontal) {
+        return ListColumns.contentPadding(mask, horizontal);
+    }
 }

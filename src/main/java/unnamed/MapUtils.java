@@ -140,4 +140,13 @@ public final class MapUtils {
     public static boolean isFlagged(long packed) {
         return (packed & 2147483648L) != 0L;
     }
+
+    /**
+     * A lazy column (served LazyColumn) in {@code modifier}, its content kept {@code contentPadding} clear
+     * and spaced by {@code arrangement}, its items added by {@code content} (a function of a
+     * {@link ListContentScope}); the list state, alignment, fling and overscroll stay Compose's defaults.
+     */
+    public static void lazyColumn(Modifier modifier, Object state, PaddingSpec contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueFunction content, ActionContext composer, int changed, int defaults) {
+        ListColumns.lazyColumn(modifier, contentPadding, arrangement, content, composer);
+    }
 }

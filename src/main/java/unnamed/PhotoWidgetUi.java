@@ -639,8 +639,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				String limitText=TextHelpers2.stringResourceArgs(R.string.photo_widget_configure_schedule_limit_reached,new Object[]{12},composer);
 				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
 				LocalKey themeKey=ThemeLocals.THEME;
-				Texts.text(limitText,limitModifier,((AppTheme)composer.consume(themeKey)).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
-						((AppTheme)composer.consume(themeKey)).typography.bodySmall,composer,0,0,131064);
+				Texts.text(limitText,limitModifier,(AppTheme.of(composer.consume(themeKey))).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
+						(AppTheme.of(composer.consume(themeKey))).typography.bodySmall,composer,0,0,131064);
 				composer.endGroup(false);
 			}
 			boolean saveChanged=(allFlags&0x70)==32|composer.changed(times);
@@ -941,9 +941,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier titleModifier=SizeModifiers.width(defaultModifier,60.0F);
 			LocalKey themeKey=ThemeLocals.THEME;
-			long color=((AppTheme)composer.consume(themeKey)).colors.primary;
+			long color=(AppTheme.of(composer.consume(themeKey))).colors.primary;
 			WeightSpec weight=WeightSpec.MEDIUM;
-			TextStyling style=((AppTheme)composer.consume(themeKey)).typography.titleLarge;
+			TextStyling style=(AppTheme.of(composer.consume(themeKey))).typography.titleLarge;
 			Controls.text(text,titleModifier,color,0L,0L,weight,FontSpec.DEFAULT,6,0L,0,1,0,style,composer,flags&0xe|0x180000,48,5688);
 			usedModifier=defaultModifier;
 		}else{
@@ -1040,8 +1040,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedShape=shape;
 			}else{
 				LocalKey themeKey=ThemeLocals.THEME;
-				background=((AppTheme)composer.consume(themeKey)).colors.primaryContainer;
-				usedShape=((AppTheme)composer.consume(themeKey)).shapes.medium;
+				background=(AppTheme.of(composer.consume(themeKey))).colors.primaryContainer;
+				usedShape=(AppTheme.of(composer.consume(themeKey))).shapes.medium;
 				usedModifier=defaultModifier;
 			}
 			composer.endDefaults();
@@ -1067,7 +1067,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.refreshNode(composer);
 			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Texts.text(message.text(),ContextUtils.padding(defaultModifier,12.0F,0.0F,2),ContentColors.contentFor(background,composer),0L,null,null,0L,new OverflowMode(3),0L,0,false,
-					0,0,((AppTheme)composer.consume(ThemeLocals.THEME)).typography.labelLarge,composer,48,0,130040);
+					0,0,(AppTheme.of(composer.consume(ThemeLocals.THEME))).typography.labelLarge,composer,48,0,130040);
 			IconViews.icon(ArrowIconSet.forward(),null,SizeModifiers.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
 			composer.endGroup(true);
 		}else{
@@ -1305,8 +1305,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			int spanFlag=RichText.DEFAULT_FLAG;
 			RichText richText=ColorHelper.annotatedOf(text);
 			LocalKey themeKey=ThemeLocals.THEME;
-			Texts.annotatedText(richText,null,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,0L,0L,0,false,0,0,null,null,
-					((AppTheme)composer.consume(themeKey)).typography.bodyMedium,composer,0,0,262138);
+			Texts.annotatedText(richText,null,(AppTheme.of(composer.consume(themeKey))).colors.onSurface,0L,0L,0L,0,false,0,0,null,null,
+					(AppTheme.of(composer.consume(themeKey))).typography.bodyMedium,composer,0,0,262138);
 			composer.endGroup(true);
 		}else{
 			composer.skipToGroupEnd();
@@ -1743,11 +1743,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					392);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_create,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onCreate,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new SemanticRole(0),onCreate,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.CREATE,null,composer,0,188);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,2.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_restore,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onRestore,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new SemanticRole(0),onRestore,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.RESTORE,null,composer,0,188);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			// The divider, title and list appear only when there is at least one backup.
@@ -1757,8 +1757,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				String title=TextHelpers2.stringResource(R.string.backup_items_title,composer);
 				Modifier titleModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2);
 				LocalKey themeKey=ThemeLocals.THEME;
-				Texts.text(title,titleModifier,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
-						((AppTheme)composer.consume(themeKey)).typography.titleMedium,composer,48,0,131064);
+				Texts.text(title,titleModifier,(AppTheme.of(composer.consume(themeKey))).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
+						(AppTheme.of(composer.consume(themeKey))).typography.titleMedium,composer,48,0,131064);
 				MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,8.0F));
 				Modifier listModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 				PaddingSpec contentPadding=ContextUtils.contentPadding(2,16.0F);
@@ -2164,7 +2164,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			ColorValue2 headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
-					SliderParts.colors(((AppTheme)composer.consume(themeKey)).colors.sliderActive,((AppTheme)composer.consume(themeKey)).colors.sliderInactive,composer),null,null,
+					SliderParts.colors((AppTheme.of(composer.consume(themeKey))).colors.sliderActive,(AppTheme.of(composer.consume(themeKey))).colors.sliderInactive,composer),null,null,
 					CharUtilsKt.composableLambda(321806154,true,new SliderContent(slider,finished),composer),composer,3072,1782);
 		}else{
 			composer.skipToGroupEnd();
@@ -2275,7 +2275,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				previous=onPrevious;
 			}else{
 				if((defaultMask&0x20)!=0){
-					background=((AppTheme)composer.consume(ThemeLocals.THEME)).colors.surface;
+					background=(AppTheme.of(composer.consume(ThemeLocals.THEME))).colors.surface;
 					mainFlags&=~0x70000;
 				}
 				if(showNavigationDefault!=0){
@@ -2464,11 +2464,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier cardModifier=Widgets.clip(SizeModifiers.height(SizeModifiers.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
 			LocalKey themeKey=ThemeLocals.THEME;
-			long container=((AppTheme)composer.consume(themeKey)).colors.surfaceVariant;
+			long container=(AppTheme.of(composer.consume(themeKey))).colors.surfaceVariant;
 			long content=ContentColors.contentFor(container,composer);
 			long disabledContainer=Decorations.colorOf(0.0F,0.0F,0.0F,0.0F,ColorTables.SRGB);
 			long disabledContent=ColorFormatter.withAlpha(0.38F,content);
-			CardColorSet defaults=UiFactories.cardColors(((AppTheme)composer.consume(themeKey)).colors);
+			CardColorSet defaults=UiFactories.cardColors((AppTheme.of(composer.consume(themeKey))).colors);
 			long containerColor=container==16L?defaults.containerColor:container;
 			long contentColor=content==16L?defaults.contentColor:content;
 			long disabledContainerColor=disabledContainer!=16L?disabledContainer:defaults.disabledContainerColor;

@@ -42,4 +42,16 @@ class ThemeColors(scheme: ColorScheme) {
 
     /** Muted text (hints, secondary labels): the surface-variant content colour. */
     @JvmField val nUl: Long = onSurfaceVariant
+
+    /** Secondary text (limits, captions): the surface-variant content colour. */
+    @JvmField val secondaryText: Long = onSurfaceVariant
+
+    /** Muted text (hints under a setting): the outline colour. */
+    @JvmField val mutedText: Long = outline
+
+    /** The active part of a slider's track: the primary colour. */
+    @JvmField val sliderActive: Long = primary
+
+    /** The inactive part of a slider's track: the secondary container colour. */
+    @JvmField val sliderInactive: Long = scheme.secondaryContainer.value.toLong()
 }
