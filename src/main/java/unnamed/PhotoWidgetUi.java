@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -168,15 +172,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				defaultsFlags=flags&~0x380;
 				usedViewModel=viewModel;
 			}else{
-				StoreOwner owner=RepositoryAccessor.fromContext(composer);
+				ViewModelStoreOwner owner=ViewModelOwners.current(composer);
 				// Without a store owner no view model can be created, so this fails instead of
 				// composing.
 				if(owner==null){
 					AssertUtil.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				ModelFactory factory=CollectionHelper.viewModelFactory(ViewModelHelper.storeOf(owner),composer);
-				ModelExtras extras=ViewModelHelper.extrasOf(owner);
+				ViewModelProvider.Factory factory=ViewModelFactories.rememberFactory(ViewModelDefaults.defaultFactory(owner),composer);
+				CreationExtras extras=ViewModelDefaults.defaultExtras(owner);
 				usedViewModel=(BackupViewModel)TextLinkUtils.obtainViewModel(ClassReference.of(BackupViewModel.class),owner,factory,extras,composer);
 				defaultsFlags=flags&~0x380;
 			}
