@@ -229,7 +229,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean fileChanged=composer.changedInstance(state)|composer.changedInstance(createLauncher);
 			Object fileRemembered=composer.rememberedValue();
 			if(fileChanged||fileRemembered==empty){
-				fileRemembered=new BackupTask(state,createLauncher,(byte)11);
+				fileRemembered=new WidgetActionTask(state,createLauncher,(byte)11);
 				composer.updateRememberedValue(fileRemembered);
 			}
 			// Keyed on the backup file, so this effect runs again whenever state.backupFile
@@ -650,7 +650,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean saveChanged=(allFlags&0x70)==32|composer.changed(times);
 			Object saveClickRemembered=composer.rememberedValue();
 			if(saveChanged||saveClickRemembered==empty){
-				saveClickRemembered=new BackupTask(onSave,times,(byte)16);
+				saveClickRemembered=new WidgetActionTask(onSave,times,(byte)16);
 				composer.updateRememberedValue(saveClickRemembered);
 			}
 			Action onClick=(Action)saveClickRemembered;

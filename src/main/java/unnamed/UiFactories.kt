@@ -15,4 +15,22 @@ object UiFactories {
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
+
+    /**
+     * A launcher of [contract] remembered in [composer]'s composition (the served
+     * rememberLauncherForActivityResult), handing each result to [onResult].
+     */
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, onResult: ValueFunction, composer: ActionContext, changed: Int): ResultLauncher {
+        val block: @androidx.compose.runtime.Composable () -> ResultLauncher = {
+            ResultLauncher(androidx.activity.compose.rememberLauncherForActivityResult(contract) { result -> onResult.invoke(result) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (androidx.compose.runtime.Composer, Int) -> ResultLauncher
+        return try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
 }
