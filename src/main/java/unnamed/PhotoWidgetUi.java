@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
@@ -348,7 +349,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Unit picker plus slider for a repeat interval; the button hands the chosen value to onSave.
 	 */
-	public static final void IntervalSelector(IntervalSpec interval,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void IntervalSelector(RelativeInterval interval,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-2047486754);
 		int flags;
 		// Each parameter owns a group of change bits in the flags mask.
@@ -375,11 +376,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			MutableState selected=(MutableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
 			// The group is keyed by the selected unit, so the slider remembered inside starts
 			// fresh each time the unit changes.
-			composer.startKeyedGroup(-539737363,((SliderValue)selected.getValue()).unit);
-			float amount=((SliderValue)selected.getValue()).amount;
-			SliderValue current=(SliderValue)selected.getValue();
+			composer.startKeyedGroup(-539737363,((RelativeInterval)selected.getValue()).timeUnit);
+			float amount=((RelativeInterval)selected.getValue()).repeatInterval;
+			RelativeInterval current=(RelativeInterval)selected.getValue();
 			current.getClass();
-			TimeUnit unit=current.unit;
+			TimeUnit unit=current.timeUnit;
 			FloatBounds bounds;
 			// Slider bounds per unit: seconds 5–90, hours 1–36, days 1–31. Every other unit,
 			// minutes included, uses 1–90.
@@ -460,15 +461,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.set(setModifier,composer,rowMaterialized);
 			Object unitsRemembered=composer.rememberedValue();
 			if(unitsRemembered==empty){
-				IntervalEntry[] entries=new IntervalEntry[4];
+				Pair[] entries=new Pair[4];
 				Integer secondsLabel=R.string.photo_widget_configure_interval_seconds_label;
-				entries[0]=new IntervalEntry(TimeUnit.SECONDS,secondsLabel);
+				entries[0]=new Pair(TimeUnit.SECONDS,secondsLabel);
 				Integer minutesLabel=R.string.photo_widget_configure_interval_minutes_label;
-				entries[1]=new IntervalEntry(TimeUnit.MINUTES,minutesLabel);
+				entries[1]=new Pair(TimeUnit.MINUTES,minutesLabel);
 				Integer hoursLabel=R.string.photo_widget_configure_interval_hours_label;
-				entries[2]=new IntervalEntry(TimeUnit.HOURS,hoursLabel);
+				entries[2]=new Pair(TimeUnit.HOURS,hoursLabel);
 				Integer daysLabel=R.string.photo_widget_configure_interval_days_label;
-				entries[3]=new IntervalEntry(TimeUnit.DAYS,daysLabel);
+				entries[3]=new Pair(TimeUnit.DAYS,daysLabel);
 				unitsRemembered=MapUtils.mapOf(entries);
 				composer.updateRememberedValue(unitsRemembered);
 			}
@@ -490,8 +491,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				int labelRes=((Number)entry.getValue()).intValue();
 				// The selected unit animates toward weight 1.2 and the others toward 0.8, so the
 				// chosen segment grows wider.
-				State weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
-				boolean isSelected=key==((SliderValue)selected.getValue()).unit;
+				State weight=Animations.animateFloat(((RelativeInterval)selected.getValue()).timeUnit==key?1.2F:0.8F,null,null,composer,0,30);
+				boolean isSelected=key==((RelativeInterval)selected.getValue()).timeUnit;
 				// Rebuilt when the selection state or this row's unit changes.
 				boolean optionChanged=composer.changed(selected)|composer.changedInt(key.ordinal());
 				Object selectRemembered=composer.rememberedValue();
