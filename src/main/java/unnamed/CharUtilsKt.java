@@ -197,4 +197,14 @@ public final class CharUtilsKt {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    /** The state of a dialog that reports a result, remembered in the composition (made once). */
+    public static ResultCallback2 rememberDialogState(ActionContext composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.marker) {
+            remembered = new ResultCallback2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (ResultCallback2) remembered;
+    }
 }
