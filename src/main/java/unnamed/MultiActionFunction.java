@@ -341,7 +341,7 @@ public final class MultiActionFunction implements ValueFunction {
                 source.getClass();
                 LocalPhoto photo = (LocalPhoto) previewPhoto.getValue();
                 if (photo != null) {
-                    photoActions.apply(photo, new DurationScale(source.getScaleState(), source.getScaleValue()));
+                    photoActions.apply(photo, new ScheduleTime(source.getScaleState(), source.getScaleValue()));
                 }
                 // The preview is cleared even when there was no photo to apply the scale to.
                 previewPhoto.setValue(null);
@@ -399,11 +399,11 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final ScaleList scales = (ScaleList) this.captured;
+                final StateList scales = (StateList) this.captured;
                 MutableState withExtraTime = (MutableState) this.extra;
                 DurationScaleSource source = (DurationScaleSource) p0;
                 source.getClass();
-                DurationScale durationScale = new DurationScale(source.getScaleState(), source.getScaleValue());
+                ScheduleTime durationScale = new ScheduleTime(source.getScaleState(), source.getScaleValue());
                 // The scale is added only when no equal one is present, so the list gets no
                 // duplicates. The extra-time flag is reset either way.
                 if (!scales.contains(durationScale)) {
