@@ -553,7 +553,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
 	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
-		HorizontalAlign centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
+		Alignment.Horizontal centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
 		if((changedFlags&6)==0){
