@@ -39,6 +39,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
@@ -1433,7 +1434,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				scopeRemembered=ArrowIcons.rememberScope(composer);
 				composer.updateRememberedValue(scopeRemembered);
 			}
-			LaunchScope launchScope=(LaunchScope)scopeRemembered;
+			kotlinx.coroutines.CoroutineScope launchScope=(kotlinx.coroutines.CoroutineScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
 			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START,false);
@@ -1660,8 +1661,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Vertical reads the low 32 bits of item.size and any other axis reads the high 32 bits. For
 	 * 0x00000064_00000032, vertical gives 50 and horizontal gives 100.
 	 */
-	public static final int getOrientationSize(LayoutItem item,Axis axis){
-		return (int)(axis==Axis.Vertical?item.size&0xffffffffL:item.size>>32);
+	public static final int getOrientationSize(LayoutItem item,Orientation axis){
+		return (int)(axis==Orientation.Vertical?item.size&0xffffffffL:item.size>>32);
 	}
 
 	/**
