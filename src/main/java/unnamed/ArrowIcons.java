@@ -68,4 +68,21 @@ public class ArrowIcons {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
                 (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, key.local);
     }
+
+    /**
+     * Runs {@code effect} once the composition is applied, and again whenever {@code key} changes (a
+     * disposable effect keyed on {@code key} with nothing to dispose).
+     */
+    @SuppressWarnings("unchecked")
+    public static void keyedEffect(Object key, Action effect, ActionContext composer) {
+        kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> run = scope -> {
+            effect.invoke();
+            return () -> { };
+        };
+        try {
+            EffectsKt.DisposableEffect(key, run, composer, 0);
+        } finally {
+            composer.refresh();
+        }
+    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.MutableState;
@@ -35,6 +39,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.builders.SetBuilder;
@@ -168,15 +174,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				defaultsFlags=flags&~0x380;
 				usedViewModel=viewModel;
 			}else{
-				StoreOwner owner=RepositoryAccessor.fromContext(composer);
+				ViewModelStoreOwner owner=ViewModelOwners.current(composer);
 				// Without a store owner no view model can be created, so this fails instead of
 				// composing.
 				if(owner==null){
 					AssertUtil.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 					return;
 				}
-				ModelFactory factory=CollectionHelper.viewModelFactory(ViewModelHelper.storeOf(owner),composer);
-				ModelExtras extras=ViewModelHelper.extrasOf(owner);
+				ViewModelProvider.Factory factory=ViewModelFactories.rememberFactory(ViewModelDefaults.defaultFactory(owner),composer);
+				CreationExtras extras=ViewModelDefaults.defaultExtras(owner);
 				usedViewModel=(BackupViewModel)TextLinkUtils.obtainViewModel(ClassReference.of(BackupViewModel.class),owner,factory,extras,composer);
 				defaultsFlags=flags&~0x380;
 			}
@@ -225,7 +231,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean fileChanged=composer.changedInstance(state)|composer.changedInstance(createLauncher);
 			Object fileRemembered=composer.rememberedValue();
 			if(fileChanged||fileRemembered==empty){
-				fileRemembered=new BackupTask(state,createLauncher,(byte)11);
+				fileRemembered=new WidgetActionTask(state,createLauncher,(byte)11);
 				composer.updateRememberedValue(fileRemembered);
 			}
 			// Keyed on the backup file, so this effect runs again whenever state.backupFile
@@ -344,7 +350,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Unit picker plus slider for a repeat interval; the button hands the chosen value to onSave.
 	 */
-	public static final void IntervalSelector(IntervalSpec interval,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void IntervalSelector(RelativeInterval interval,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-2047486754);
 		int flags;
 		// Each parameter owns a group of change bits in the flags mask.
@@ -371,11 +377,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			MutableState selected=(MutableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
 			// The group is keyed by the selected unit, so the slider remembered inside starts
 			// fresh each time the unit changes.
-			composer.startKeyedGroup(-539737363,((SliderValue)selected.getValue()).unit);
-			float amount=((SliderValue)selected.getValue()).amount;
-			SliderValue current=(SliderValue)selected.getValue();
+			composer.startKeyedGroup(-539737363,((RelativeInterval)selected.getValue()).timeUnit);
+			float amount=((RelativeInterval)selected.getValue()).repeatInterval;
+			RelativeInterval current=(RelativeInterval)selected.getValue();
 			current.getClass();
-			TimeUnit unit=current.unit;
+			TimeUnit unit=current.timeUnit;
 			FloatBounds bounds;
 			// Slider bounds per unit: seconds 5–90, hours 1–36, days 1–31. Every other unit,
 			// minutes included, uses 1–90.
@@ -456,15 +462,15 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.set(setModifier,composer,rowMaterialized);
 			Object unitsRemembered=composer.rememberedValue();
 			if(unitsRemembered==empty){
-				IntervalEntry[] entries=new IntervalEntry[4];
+				Pair[] entries=new Pair[4];
 				Integer secondsLabel=R.string.photo_widget_configure_interval_seconds_label;
-				entries[0]=new IntervalEntry(TimeUnit.SECONDS,secondsLabel);
+				entries[0]=new Pair(TimeUnit.SECONDS,secondsLabel);
 				Integer minutesLabel=R.string.photo_widget_configure_interval_minutes_label;
-				entries[1]=new IntervalEntry(TimeUnit.MINUTES,minutesLabel);
+				entries[1]=new Pair(TimeUnit.MINUTES,minutesLabel);
 				Integer hoursLabel=R.string.photo_widget_configure_interval_hours_label;
-				entries[2]=new IntervalEntry(TimeUnit.HOURS,hoursLabel);
+				entries[2]=new Pair(TimeUnit.HOURS,hoursLabel);
 				Integer daysLabel=R.string.photo_widget_configure_interval_days_label;
-				entries[3]=new IntervalEntry(TimeUnit.DAYS,daysLabel);
+				entries[3]=new Pair(TimeUnit.DAYS,daysLabel);
 				unitsRemembered=MapUtils.mapOf(entries);
 				composer.updateRememberedValue(unitsRemembered);
 			}
@@ -486,8 +492,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				int labelRes=((Number)entry.getValue()).intValue();
 				// The selected unit animates toward weight 1.2 and the others toward 0.8, so the
 				// chosen segment grows wider.
-				State weight=Animations.animateFloat(((SliderValue)selected.getValue()).unit==key?1.2F:0.8F,null,null,composer,0,30);
-				boolean isSelected=key==((SliderValue)selected.getValue()).unit;
+				State weight=Animations.animateFloat(((RelativeInterval)selected.getValue()).timeUnit==key?1.2F:0.8F,null,null,composer,0,30);
+				boolean isSelected=key==((RelativeInterval)selected.getValue()).timeUnit;
 				// Rebuilt when the selection state or this row's unit changes.
 				boolean optionChanged=composer.changed(selected)|composer.changedInt(key.ordinal());
 				Object selectRemembered=composer.rememberedValue();
@@ -548,7 +554,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
 	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
-		HorizontalAlign centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
+		Alignment.Horizontal centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
 		if((changedFlags&6)==0){
@@ -639,14 +645,14 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				String limitText=TextHelpers2.stringResourceArgs(R.string.photo_widget_configure_schedule_limit_reached,new Object[]{12},composer);
 				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
 				LocalKey themeKey=ThemeLocals.THEME;
-				Texts.text(limitText,limitModifier,((AppTheme)composer.consume(themeKey)).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
-						((AppTheme)composer.consume(themeKey)).typography.bodySmall,composer,0,0,131064);
+				Texts.text(limitText,limitModifier,(AppTheme.of(composer.consume(themeKey))).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
+						(AppTheme.of(composer.consume(themeKey))).typography.bodySmall,composer,0,0,131064);
 				composer.endGroup(false);
 			}
 			boolean saveChanged=(allFlags&0x70)==32|composer.changed(times);
 			Object saveClickRemembered=composer.rememberedValue();
 			if(saveChanged||saveClickRemembered==empty){
-				saveClickRemembered=new BackupTask(onSave,times,(byte)16);
+				saveClickRemembered=new WidgetActionTask(onSave,times,(byte)16);
 				composer.updateRememberedValue(saveClickRemembered);
 			}
 			Action onClick=(Action)saveClickRemembered;
@@ -941,9 +947,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier titleModifier=SizeModifiers.width(defaultModifier,60.0F);
 			LocalKey themeKey=ThemeLocals.THEME;
-			long color=((AppTheme)composer.consume(themeKey)).colors.primary;
+			long color=(AppTheme.of(composer.consume(themeKey))).colors.primary;
 			WeightSpec weight=WeightSpec.MEDIUM;
-			TextStyling style=((AppTheme)composer.consume(themeKey)).typography.titleLarge;
+			TextStyling style=(AppTheme.of(composer.consume(themeKey))).typography.titleLarge;
 			Controls.text(text,titleModifier,color,0L,0L,weight,FontSpec.DEFAULT,6,0L,0,1,0,style,composer,flags&0xe|0x180000,48,5688);
 			usedModifier=defaultModifier;
 		}else{
@@ -1040,8 +1046,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				usedShape=shape;
 			}else{
 				LocalKey themeKey=ThemeLocals.THEME;
-				background=((AppTheme)composer.consume(themeKey)).colors.primaryContainer;
-				usedShape=((AppTheme)composer.consume(themeKey)).shapes.medium;
+				background=(AppTheme.of(composer.consume(themeKey))).colors.primaryContainer;
+				usedShape=(AppTheme.of(composer.consume(themeKey))).shapes.medium;
 				usedModifier=defaultModifier;
 			}
 			composer.endDefaults();
@@ -1067,7 +1073,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			LocalHelper.refreshNode(composer);
 			LocalHelper.set(UiNodeConstants.SET_MODIFIER,composer,materialized);
 			Texts.text(message.text(),ContextUtils.padding(defaultModifier,12.0F,0.0F,2),ContentColors.contentFor(background,composer),0L,null,null,0L,new OverflowMode(3),0L,0,false,
-					0,0,((AppTheme)composer.consume(ThemeLocals.THEME)).typography.labelLarge,composer,48,0,130040);
+					0,0,(AppTheme.of(composer.consume(ThemeLocals.THEME))).typography.labelLarge,composer,48,0,130040);
 			IconViews.icon(ArrowIconSet.forward(),null,SizeModifiers.size(defaultModifier,20.0F),ContentColors.contentFor(background,composer),composer,432,0);
 			composer.endGroup(true);
 		}else{
@@ -1305,8 +1311,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			int spanFlag=RichText.DEFAULT_FLAG;
 			RichText richText=ColorHelper.annotatedOf(text);
 			LocalKey themeKey=ThemeLocals.THEME;
-			Texts.annotatedText(richText,null,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,0L,0L,0,false,0,0,null,null,
-					((AppTheme)composer.consume(themeKey)).typography.bodyMedium,composer,0,0,262138);
+			Texts.annotatedText(richText,null,(AppTheme.of(composer.consume(themeKey))).colors.onSurface,0L,0L,0L,0,false,0,0,null,null,
+					(AppTheme.of(composer.consume(themeKey))).typography.bodyMedium,composer,0,0,262138);
 			composer.endGroup(true);
 		}else{
 			composer.skipToGroupEnd();
@@ -1428,7 +1434,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				scopeRemembered=ArrowIcons.rememberScope(composer);
 				composer.updateRememberedValue(scopeRemembered);
 			}
-			LaunchScope launchScope=(LaunchScope)scopeRemembered;
+			kotlinx.coroutines.CoroutineScope launchScope=(kotlinx.coroutines.CoroutineScope)scopeRemembered;
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier boxModifier=SizeModifiers.fillSize(defaultModifier,1.0F);
 			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START,false);
@@ -1655,8 +1661,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Vertical reads the low 32 bits of item.size and any other axis reads the high 32 bits. For
 	 * 0x00000064_00000032, vertical gives 50 and horizontal gives 100.
 	 */
-	public static final int getOrientationSize(LayoutItem item,Axis axis){
-		return (int)(axis==Axis.Vertical?item.size&0xffffffffL:item.size>>32);
+	public static final int getOrientationSize(LayoutItem item,Orientation axis){
+		return (int)(axis==Orientation.Vertical?item.size&0xffffffffL:item.size>>32);
 	}
 
 	/**
@@ -1743,11 +1749,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					392);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_create,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onCreate,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new SemanticRole(0),onCreate,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.CREATE,null,composer,0,188);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,2.0F));
 			ListItems.item(TextHelpers2.stringResource(R.string.backup_restore,composer),
-					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new RoleSpec(0),onRestore,11),16.0F,0.0F,2),null,null,
+					ContextUtils.padding(CharUtilsKt.clickable(SizeModifiers.fillWidth(defaultModifier,1.0F),false,null,new SemanticRole(0),onRestore,11),16.0F,0.0F,2),null,null,
 					null,null,ItemIcons.RESTORE,null,composer,0,188);
 			MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,32.0F));
 			// The divider, title and list appear only when there is at least one backup.
@@ -1757,8 +1763,8 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				String title=TextHelpers2.stringResource(R.string.backup_items_title,composer);
 				Modifier titleModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2);
 				LocalKey themeKey=ThemeLocals.THEME;
-				Texts.text(title,titleModifier,((AppTheme)composer.consume(themeKey)).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
-						((AppTheme)composer.consume(themeKey)).typography.titleMedium,composer,48,0,131064);
+				Texts.text(title,titleModifier,(AppTheme.of(composer.consume(themeKey))).colors.onSurface,0L,null,null,0L,null,0L,0,false,0,0,
+						(AppTheme.of(composer.consume(themeKey))).typography.titleMedium,composer,48,0,131064);
 				MapUtils.spacer(composer,SizeModifiers.height(defaultModifier,8.0F));
 				Modifier listModifier=SizeModifiers.fillWidth(defaultModifier,1.0F);
 				PaddingSpec contentPadding=ContextUtils.contentPadding(2,16.0F);
@@ -2164,7 +2170,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			ColorValue2 headline=CharUtilsKt.composableLambda(-1101763649,true,new SliderContent(labelOf,slider),composer);
 			LocalKey themeKey=ThemeLocals.THEME;
 			RowItems.item(clipped,false,null,headline,null,null,null,
-					SliderParts.colors(((AppTheme)composer.consume(themeKey)).colors.sliderActive,((AppTheme)composer.consume(themeKey)).colors.sliderInactive,composer),null,null,
+					SliderParts.colors((AppTheme.of(composer.consume(themeKey))).colors.sliderActive,(AppTheme.of(composer.consume(themeKey))).colors.sliderInactive,composer),null,null,
 					CharUtilsKt.composableLambda(321806154,true,new SliderContent(slider,finished),composer),composer,3072,1782);
 		}else{
 			composer.skipToGroupEnd();
@@ -2275,7 +2281,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				previous=onPrevious;
 			}else{
 				if((defaultMask&0x20)!=0){
-					background=((AppTheme)composer.consume(ThemeLocals.THEME)).colors.surface;
+					background=(AppTheme.of(composer.consume(ThemeLocals.THEME))).colors.surface;
 					mainFlags&=~0x70000;
 				}
 				if(showNavigationDefault!=0){
@@ -2464,11 +2470,11 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			Modifier cardModifier=Widgets.clip(SizeModifiers.height(SizeModifiers.width(defaultModifier,160.0F),240.0F),RoundedShapes.remember(12,composer));
 			LocalKey themeKey=ThemeLocals.THEME;
-			long container=((AppTheme)composer.consume(themeKey)).colors.surfaceVariant;
+			long container=(AppTheme.of(composer.consume(themeKey))).colors.surfaceVariant;
 			long content=ContentColors.contentFor(container,composer);
 			long disabledContainer=Decorations.colorOf(0.0F,0.0F,0.0F,0.0F,ColorTables.SRGB);
 			long disabledContent=ColorFormatter.withAlpha(0.38F,content);
-			CardColorSet defaults=UiFactories.cardColors(((AppTheme)composer.consume(themeKey)).colors);
+			CardColorSet defaults=UiFactories.cardColors((AppTheme.of(composer.consume(themeKey))).colors);
 			long containerColor=container==16L?defaults.containerColor:container;
 			long contentColor=content==16L?defaults.contentColor:content;
 			long disabledContainerColor=disabledContainer!=16L?disabledContainer:defaults.disabledContainerColor;
