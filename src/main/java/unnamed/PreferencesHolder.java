@@ -64,4 +64,9 @@ public final class PreferencesHolder {
             return null;
         }
     }
+
+    /** The photo source of widget widgetId, as the sync code names it (the same as getSourceType). */
+    public PhotoSource2 sourceType(int widgetId) {
+        return getSourceType(widgetId);
+    }
 }

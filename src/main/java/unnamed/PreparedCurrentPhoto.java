@@ -16,7 +16,7 @@ public final class PreparedCurrentPhoto {
      * bitmap is required, while the mask can null the four optional arguments. For example, mask
      * 12 (4 | 8) drops uri and previousBitmap and keeps fadeBitmap and pendingWrite.
      */
-    public PreparedCurrentPhoto(Bitmap bitmap, int labelColor, Uri uri, Bitmap previousBitmap, Bitmap fadeBitmap, ImageWriteSuspend pendingWrite, int mask) {
+    public PreparedCurrentPhoto(Bitmap bitmap, int labelColor, Uri uri, Bitmap previousBitmap, Bitmap fadeBitmap, ValueFunction pendingWrite, int mask) {
         Bitmap b = bitmap;
         // A null bitmap throws NullPointerException here, before any field is set.
         b.getClass();

@@ -219,7 +219,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     SourceHolder source = (SourceHolder) this.input;
                     ResultUnwrap.throwOnFailure(result);
                     Config uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
-                    WidgetSourceType sourceType = (WidgetSourceType) this.arg2;
+                    PhotoSource2 sourceType = (PhotoSource2) this.arg2;
                     Object current;
                     WidgetState state;
                     PhotoWidget widget;
@@ -244,7 +244,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                                 TimeUtils.resolveSource(currentTapActions.right, sourceType));
                         text = widget.text;
                         // A file name text only applies to directory sources
-                        if (text instanceof FileNameStyle && sourceType != WidgetSourceType.DIRECTORY) {
+                        if (text instanceof FileNameStyle && sourceType != PhotoSource2.DIRECTORY) {
                             text = NoneEdge.INSTANCE;
                         }
                     } while (!uiState.compareAndSet(current,
@@ -489,7 +489,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
             case 3:
                 return new TaskContinuation((ContextProvider) this.input, (Uri) this.arg1, (File) this.arg2, completion, (byte) 3);
             case 4: {
-                TaskContinuation continuation = new TaskContinuation((WidgetConfigureViewModel) this.arg1, (WidgetSourceType) this.arg2, completion, (byte) 4);
+                TaskContinuation continuation = new TaskContinuation((WidgetConfigureViewModel) this.arg1, (PhotoSource2) this.arg2, completion, (byte) 4);
                 continuation.input = value;
                 return continuation;
             }

@@ -241,7 +241,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 19: {
                 parcel.getClass();
-                final WidgetSourceType sourceType = WidgetSourceType.valueOf(parcel.readString());
+                final PhotoSource2 sourceType = PhotoSource2.valueOf(parcel.readString());
                 final int syncedDirCount = parcel.readInt();
                 // LinkedHashSet keeps the written order, but duplicate directories collapse. For
                 // example, a count of 3 with two equal entries yields a set of 2.

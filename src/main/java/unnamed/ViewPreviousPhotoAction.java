@@ -16,7 +16,7 @@ public final class ViewPreviousPhotoAction implements TapActionSet {
     /**
      * GIF is the only source type listed for this action.
      */
-    public static final List supportedFileTypes = RenderRequester.listOf(WidgetSourceType.GIF);
+    public static final List supportedFileTypes = RenderRequester.listOf(PhotoSource2.GIF);
     public static final Parcelable.Creator<ViewPreviousPhotoAction> CREATOR = new ParcelableCreator((byte) 18);
 
     @Override

@@ -9,5 +9,5 @@ object WidgetRemoteViews {
     /** The views of [widgetId] showing [state], plainly or as a crossfade frame ([mode]). */
     @JvmStatic
     fun create(context: Context, widgetId: Int, state: RenderState2, mode: RenderMode): RemoteViews =
-        WidgetUtils.buildRemoteViews(context, widgetId, state, mode.sourceType)
+        WidgetUtils.buildRemoteViews(context, widgetId, state, mode)
 }

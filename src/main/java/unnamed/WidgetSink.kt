@@ -69,6 +69,54 @@ class WidgetSink(
         return photos
     }
 
+    /** The photos of widget appWidgetId among photoIds: those whose image is there, and those whose file is gone. */
+    suspend fun loadPhotos(appWidgetId: Int, photoIds: List<String>): LoadResult {
+        val source = prefs.getSourceType(appWidgetId)
+        val wanted = photoIds.toSet()
+        val photos = withContext(Dispatchers.IO) { readRows(appWidgetId) }
+            .filter { it.photoId in wanted }
+            .map { loadPhoto(it, source) }
+        val (present, missing) = withContext(Dispatchers.IO) { photos.partition { isAvailable(it) } }
+        return LoadResult(present, missing)
+    }
+
+    /**
+     * Deletes the rows of widget appWidgetId's photos among photoIds whose file is gone, and
+     * returns the photos left with the ones taken out.
+     */
+    suspend fun pruneRemoved(appWidgetId: Int, photoIds: List<String>): LoadResult {
+        val result = loadPhotos(appWidgetId, photoIds)
+        if (result.missing.isNotEmpty()) {
+            withContext(Dispatchers.IO) {
+                performBlocking(database, false, true) { connection: SQLiteConnection ->
+                    for (photo in result.missing) {
+                        for (table in listOf("local_widget_photos", "displayed_widget_photos", "photo_widget_order")) {
+                            connection.prepare("DELETE FROM $table WHERE widgetId = ? AND photoId = ?").use {
+                                it.bindLong(1, appWidgetId.toLong())
+                                it.bindText(2, photo.photoId)
+                                it.step()
+                            }
+                        }
+                    }
+                }
+            }
+            photoCache.remove(appWidgetId)
+        }
+        return result
+    }
+
+    /** Keeps photos as widget appWidgetId's loaded photos and draws it again; missing ones are logged. */
+    suspend fun updateWidget(appWidgetId: Int, photos: List<LocalPhoto>, missing: List<LocalPhoto>) {
+        if (missing.isNotEmpty()) AppLog.debug("Photos missing from widget %s", mapOf("appWidgetId" to appWidgetId, "missing" to missing.size))
+        photoCache[appWidgetId] = photos
+        requestUpdate(listOf(appWidgetId))
+    }
+
+    /** Whether photo's image can be read: a cropped or original file that is there, or an external uri. */
+    private fun isAvailable(photo: LocalPhoto): Boolean =
+        photo.externalUri != null ||
+            listOfNotNull(photo.croppedPhotoPath, photo.originalPhotoPath).any { java.io.File(it).isFile }
+
     /** The ids of the photos widget appWidgetId has shown. */
     suspend fun loadDisplayedPhotoIds(appWidgetId: Int): List<String> = withContext(Dispatchers.IO) {
         performBlocking(database, true, false) { connection: SQLiteConnection ->

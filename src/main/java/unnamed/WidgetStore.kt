@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
  * directory). A draft widget has a negative id; saving it moves its data to the placed widget's id.
  */
 class WidgetStore(
-    @JvmField val context: Context,
+    override val context: Context,
     @JvmField val holder: PreferencesHolder,
     @JvmField val database: PhotoWidgetDatabase,
-) {
+) : AppWidgetStore {
     /** The same per-widget preferences, as the configuration reader names them. */
     @JvmField
     val storage: PreferencesHolder = holder
@@ -32,6 +32,97 @@ class WidgetStore(
     val settingsStorage: SettingsStore = holder.userPreferences
 
     private val preferences get() = holder.preferences
+
+    /** The widget tables, one page at a time (WidgetRefresher3 walks them in this order). */
+    @JvmField val firstRepository = TablePage(database, "local_widget_photos")
+    @JvmField val secondRepository = TablePage(database, "photo_widget_order")
+    @JvmField val thirdRepository = TablePage(database, "pending_deletion_widget_photos")
+    @JvmField val fourthRepository = TablePage(database, "excluded_widget_photos")
+    @JvmField val fifthRepository = TablePage(database, "displayed_widget_photos")
+    @JvmField val sixthRepository = TablePage(database, "advanced_schedule_times")
+    @JvmField val seventhRepository = TablePage(database, "widget_directories")
+
+    /** Stores whether widget widgetId's photo cycling is paused. */
+    fun updateWidgetState(widgetId: Int, paused: Boolean) {
+        preferences.edit().putBoolean(PAUSED + widgetId, paused).apply()
+    }
+
+    /** Marks widget widgetId removed (now) or, with false, takes the removal mark away. */
+    fun updateWidgetSetting(widgetId: Int, removed: Boolean) {
+        val editor = preferences.edit()
+        if (removed) editor.putLong(PreferenceKey.DELETION_TIMESTAMP + widgetId, System.currentTimeMillis())
+        else editor.remove(PreferenceKey.DELETION_TIMESTAMP + widgetId)
+        editor.apply()
+    }
+
+    /** Whether widget widgetId has a photo stored as the one it shows. */
+    fun hasWidgetSetting(widgetId: Int): Boolean = preferences.contains(CURRENT_PHOTO + widgetId)
+
+    /**
+     * Reads widget widgetId's synced directories again (the stored ones when directories is null)
+     * and stores the names of the images found (sorted by sorting, else the widget's order).
+     * Returns whether they differ from the names found last time.
+     */
+    suspend fun updateSink(widgetId: Int, directories: Set<SyncDirectory>?, sorting: SortOrder?): Boolean = withContext(Dispatchers.IO) {
+        val names = LinkedHashSet<String>()
+        for (directory in directories ?: getDirectories(widgetId)) {
+            listImages(directory.dir, directory.subdirectories, names)
+        }
+        val previous = preferences.getStringSet(DIRECTORY_PHOTO_NAMES + widgetId, null).orEmpty()
+        if (directories != null) saveSyncedDir(widgetId, directories)
+        if (sorting != null) preferences.edit().putString(PreferenceKey.DIR_SORTING + widgetId, sorting.name).apply()
+        saveDirectoryPhotoNames(widgetId, names)
+        names != previous
+    }
+
+    /** Adds the document uris of the images in the tree treeUri (and its subdirectories when recursive) to names. */
+    private fun listImages(treeUri: android.net.Uri, recursive: Boolean, names: MutableSet<String>) {
+        val rootId = runCatching { android.provider.DocumentsContract.getTreeDocumentId(treeUri) }.getOrNull() ?: return
+        val pending = ArrayDeque(listOf(rootId))
+        while (pending.isNotEmpty()) {
+            val documentId = pending.removeFirst()
+            val children = android.provider.DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId)
+            val cursor = runCatching {
+                context.contentResolver.query(
+                    children,
+                    arrayOf(
+                        android.provider.DocumentsContract.Document.COLUMN_DOCUMENT_ID,
+                        android.provider.DocumentsContract.Document.COLUMN_MIME_TYPE,
+                        android.provider.DocumentsContract.Document.COLUMN_DISPLAY_NAME,
+                    ),
+                    null, null, null,
+                )
+            }.getOrNull() ?: continue
+            cursor.use {
+                while (it.moveToNext()) {
+                    val childId = it.getString(0) ?: continue
+                    val mimeType = it.getString(1).orEmpty()
+                    val displayName = it.getString(2).orEmpty()
+                    if (mimeType == android.provider.DocumentsContract.Document.MIME_TYPE_DIR) {
+                        if (recursive && !displayName.startsWith(".")) pending.add(childId)
+                    } else if (mimeType.startsWith("image/")) {
+                        names.add(android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, childId).toString())
+                    }
+                }
+            }
+        }
+    }
+
+    /** One widget table read a page at a time. */
+    class TablePage(private val database: PhotoWidgetDatabase, private val table: String) {
+        /** The widget ids of rows offset until offset + limit of the table, in row order. */
+        suspend fun load(offset: Int, limit: Int): List<Int> = withContext(Dispatchers.IO) {
+            performBlocking(database, true, false) { connection: SQLiteConnection ->
+                connection.prepare("SELECT widgetId FROM $table ORDER BY rowid LIMIT ? OFFSET ?").use { statement ->
+                    statement.bindLong(1, limit.toLong())
+                    statement.bindLong(2, offset.toLong())
+                    val ids = ArrayList<Int>()
+                    while (statement.step()) ids.add(statement.getLong(0).toInt())
+                    ids
+                }
+            }
+        }
+    }
 
     fun saveSource(widgetId: Int, source: PhotoSource2) {
         holder.saveSource(widgetId, source)
@@ -237,6 +328,8 @@ class WidgetStore(
         const val SYNCED_DIRECTORIES = "synced_directories_"
         /** Per-widget key of the photo names found in the synced directories, followed by the widget id. */
         const val DIRECTORY_PHOTO_NAMES = "directory_photo_names_"
+        /** Per-widget key of whether the widget's photo cycling is paused, followed by the widget id. */
+        const val PAUSED = "paused_"
 
         /** Asks the provider widget widgetId is bound to to draw it again. */
         @JvmStatic

@@ -60,7 +60,7 @@ abstract class WidgetUtils {
             context: Context,
             widgetId: Int,
             state: RenderState2,
-            transitionType: WidgetSourceType,
+            transitionType: RenderMode,
         ): RemoteViews {
             zc4.aux.aux("Building remote views %s", mapOf("mode" to transitionType))
 
@@ -77,8 +77,8 @@ abstract class WidgetUtils {
                 R.id.iv_widget to R.id.iv_widget_prev
             }
 
-            val isCrossFadeStart = transitionType == WidgetSourceType.CROSSFADE_START
-            val hasTransition = transitionType != WidgetSourceType.DEFAULT
+            val isCrossFadeStart = transitionType == RenderMode.CROSSFADE_START
+            val hasTransition = transitionType != RenderMode.DEFAULT
 
             return RemoteViews(context.packageName, R.layout.photo_widget).apply {
                 // All image views and the placeholder start hidden, so only the chosen wallpaper

@@ -40,4 +40,14 @@ class PhotoWidgetSyncWorker(
         widgetSink.updateWidgets(widgetIds)
         return widgetIds
     }
+
+    /** The redraw of widget widgetId (processWidget calls refresh() on it after its photos changed). */
+    fun widgetUpdater(context: Context, widgetId: Int): WidgetRedraw = WidgetRedraw(widgetSink, widgetId)
+
+    /** Drops widget widgetId's loaded photos and asks its provider to draw it again. */
+    class WidgetRedraw(private val widgetSink: WidgetSink, private val widgetId: Int) {
+        suspend fun refresh() {
+            widgetSink.refreshWidget(widgetId, emptyList<Any>())
+        }
+    }
 }
