@@ -54,4 +54,12 @@ public final class ArgumentChecks {
     public static boolean resolveBoolean(Context context, int attribute, boolean defaultValue) {
         return MaterialAttributes.resolveBoolean(context, attribute, defaultValue);
     }
+
+    /**
+     * The app's dependency component seen as entryPoint (Hilt's EntryPoints.get): the application
+     * must be a ComponentManager, whose component implements every entry point.
+     */
+    public static Object entryPoint(android.app.Application application, Class<?> entryPoint) {
+        return entryPoint.cast(((ComponentManager) application).getComponent());
+    }
 }

@@ -22,8 +22,13 @@ class FileCacheManager(
     val scope: TaskScope
 ) {
     val contentResolver: ContentResolver = context.contentResolver
-    val tempDirectory: File by lazy { File(context.cacheDir, "temp") }
-    val cacheDirectory: File by lazy { context.cacheDir }
+    /** The app's scratch folder (cache/temp), made on first read; Java callers read it as a Lazy. */
+    @JvmField
+    val tempDirectory: Lazy<File> = lazy { File(context.cacheDir, "temp") }
+
+    /** The app's cache folder, on first read; Java callers read it as a Lazy. */
+    @JvmField
+    val cacheDirectory: Lazy<File> = lazy { context.cacheDir }
 
     @Throws(IOException::class)
     fun resolveFileName(uri: Uri): String {
@@ -42,13 +47,13 @@ class FileCacheManager(
 
     fun createUniqueDirectory(tag: String): File {
         // The random UUID subfolder gives each call its own directory under the same tag.
-        return File(cacheDirectory, "$tag/${UUID.randomUUID()}")
+        return File(cacheDirectory.value, "$tag/${UUID.randomUUID()}")
             .apply { mkdirs() }
     }
 
     suspend fun clearDirectory(tag: String) {
         withContext(Dispatchers.IO) {
-            File(cacheDirectory, tag).deleteRecursively()
+            File(cacheDirectory.value, tag).deleteRecursively()
         }
     }
 
@@ -70,7 +75,7 @@ class FileCacheManager(
     suspend fun runInBackground(tag: String) =
         withContext(Dispatchers.IO) {
             // A missing or unreadable tag directory yields an empty list rather than null.
-            File(cacheDirectory, tag).listFiles().orEmpty().toList()
+            File(cacheDirectory.value, tag).listFiles().orEmpty().toList()
         }
 
     companion object {

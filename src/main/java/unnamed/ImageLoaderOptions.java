@@ -1,23 +1,23 @@
 package unnamed;
 
 import android.content.Context;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Lazy;
 
 public final class ImageLoaderOptions {
 
     public final Context application;
 
-    public final CapacityFallback defaults;
+    public final re1 defaults;
 
-    public final StateFlow mainCoroutineContextLazy;
+    public final Lazy mainCoroutineContextLazy;
 
-    public final StateFlow memoryCacheLazy;
+    public final Lazy memoryCacheLazy;
 
-    public final StateFlow diskCacheLazy;
+    public final Lazy diskCacheLazy;
 
-    public final UsbDeviceManagerBase componentRegistry;
+    public final ItemLists componentRegistry;
 
-    public ImageLoaderOptions(Context context, CapacityFallback capacityFallback, StateFlow stateFlow, StateFlow stateFlow2, StateFlow stateFlow3, UsbDeviceManagerBase usbDeviceManagerBase) {
+    public ImageLoaderOptions(Context context, re1 capacityFallback, Lazy stateFlow, Lazy stateFlow2, Lazy stateFlow3, ItemLists usbDeviceManagerBase) {
         this.application = context;
         this.defaults = capacityFallback;
         this.mainCoroutineContextLazy = stateFlow;
@@ -38,7 +38,7 @@ public final class ImageLoaderOptions {
         if (obj instanceof ImageLoaderOptions) {
             ImageLoaderOptions g = (ImageLoaderOptions) obj;
 
-            if (algorithm.areEqual(this.application, g.application) && this.defaults.equals(g.defaults)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.application, g.application) && this.defaults.equals(g.defaults)) {
                 if (this.mainCoroutineContextLazy != g.mainCoroutineContextLazy) return false;
                 if (this.memoryCacheLazy != g.memoryCacheLazy) {
                     return false;

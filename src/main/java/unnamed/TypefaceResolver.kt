@@ -17,10 +17,12 @@ class TypefaceResolver(val loader: FontLoader) {
      * Holds at most 10 typefaces keyed by absolute path; the least recently used entries are
      * evicted first.
      */
-    val cache = LruCache<String, Typeface>(10)
+    @JvmField
+    val cache = LruCache<String, Any>(10)
 
     companion object {
         // Leading bytes of TrueType, OpenType (CFF), Apple TrueType and TrueType collection files.
+        @JvmField
         val FONT_SIGNATURES = listOf(
             byteArrayOf(0x00.toByte(), 0x01.toByte(), 0x00.toByte(), 0x00.toByte()),
 
@@ -29,6 +31,10 @@ class TypefaceResolver(val loader: FontLoader) {
             "true".toByteArray(Charsets.UTF_8),
             "ttcf".toByteArray(Charsets.UTF_8)
         )
+
+        /** The same signatures, as the font loading code names them. */
+        @JvmField
+        val fontList: List<ByteArray> = FONT_SIGNATURES
     }
 
     suspend fun loadTypeface(source: FontSource?): Typeface? {
@@ -56,6 +62,9 @@ class TypefaceResolver(val loader: FontLoader) {
             if (!file.exists()) return null
 
             val cached = cache.get(file.absolutePath)
+            // Entries are typefaces, or (from the custom font loader) a typeface with the file's
+            // modification time.
+            if (cached is CustomFontEntry) return cached.typeface
             if (cached != null) return cached as Typeface
 
             val typeface = if (isValidTtf(file)) {

@@ -355,10 +355,10 @@ class WidgetStore(
             update(store.context, widgetId)
         }
 
-        /** Draws widget widgetId again through the widget source. */
+        /** Draws widget widgetId again through the widget source (handed on as the graph's WidgetSource). */
         @JvmStatic
-        fun updateWidget(source: WidgetSource, widgetId: Int) {
-            source.refreshWidget(widgetId)
+        fun updateWidget(source: Any?, widgetId: Int) {
+            (source as WidgetSource).refreshWidget(widgetId)
         }
     }
 }
