@@ -18,7 +18,7 @@ public interface Edge extends TextStyle {
     boolean isEnabled();
 
     @Override
-    EdgePosition getPosition();
+    TextPosition getPosition();
 
     ColorOption getStyle();
 

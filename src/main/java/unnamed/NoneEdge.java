@@ -8,7 +8,7 @@ public final class NoneEdge implements Edge {
 
     public static final SimpleColorOption DEFAULT_STYLE = ColorOptionDefaults.DEFAULT;
 
-    public static final EdgePosition POSITION = EdgePosition.BOTTOM;
+    public static final TextPosition POSITION = TextPosition.BOTTOM;
 
     public static final String NONE_NAME = "NONE";
 
@@ -66,7 +66,7 @@ public final class NoneEdge implements Edge {
     }
 
     @Override
-    public final EdgePosition getPosition() {
+    public final TextPosition getPosition() {
         return POSITION;
     }
 

@@ -335,4 +335,23 @@ public final class PhotoWidget implements Parcelable {
         parcel.writeString(this.loadStage.name());
         parcel.writeInt(this.transparent ? 1 : 0);
     }
+
+    /**
+     * The label drawn over the photo shown now: its display name, else the file name of its
+     * original, cropped or external copy; null without a current photo.
+     */
+    public final String getPhotoLabel() {
+        LocalPhoto photo = this.currentPhoto;
+        if (photo == null) {
+            return null;
+        }
+        if (photo.displayName != null) {
+            return photo.displayName;
+        }
+        String path = photo.originalPhotoPath != null ? photo.originalPhotoPath : photo.croppedPhotoPath;
+        if (path != null) {
+            return new java.io.File(path).getName();
+        }
+        return photo.externalUri != null ? photo.externalUri.getLastPathSegment() : null;
+    }
 }

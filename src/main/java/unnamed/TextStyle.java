@@ -12,6 +12,6 @@ public interface TextStyle extends Parcelable {
 
     ColorOption getColor();
 
-    /** Where the caption sits; the renderer switches on its ordinal. */
-    Enum<?> getPosition();
+    /** Where the caption sits. */
+    TextPosition getPosition();
 }
