@@ -2,7 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriLoadRequest extends SuspendContinuation {
+public final class UriLoadRequest extends ContinuationBase {
     public Uri uri;
     public int flags;
     public Object data;
@@ -15,7 +15,7 @@ public final class UriLoadRequest extends SuspendContinuation {
     }
 
     @Override
-    public final Object attachData(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // Stores the result and sets the top bit of flags, then calls loadUri again with this
         // object as the continuation.

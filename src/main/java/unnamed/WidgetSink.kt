@@ -117,6 +117,18 @@ class WidgetSink(
         photo.externalUri != null ||
             listOfNotNull(photo.croppedPhotoPath, photo.originalPhotoPath).any { java.io.File(it).isFile }
 
+    /**
+     * The uri of widget appWidgetId's photo photoId (its first photo when photoId is null): its
+     * external uri, else its cropped or original file; null when the widget has no such photo.
+     */
+    suspend fun loadUri(appWidgetId: Int, photoId: String?): android.net.Uri? {
+        val photos = loadWidgetPhotos(appWidgetId)
+        val photo = (if (photoId == null) photos.firstOrNull() else photos.firstOrNull { it.photoId == photoId }) ?: return null
+        photo.externalUri?.let { return it }
+        val path = photo.croppedPhotoPath ?: photo.originalPhotoPath ?: return null
+        return android.net.Uri.fromFile(java.io.File(path))
+    }
+
     /** The ids of the photos widget appWidgetId has shown. */
     suspend fun loadDisplayedPhotoIds(appWidgetId: Int): List<String> = withContext(Dispatchers.IO) {
         performBlocking(database, true, false) { connection: SQLiteConnection ->
