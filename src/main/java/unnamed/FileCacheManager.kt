@@ -81,6 +81,10 @@ class FileCacheManager(
     companion object {
         private val FILE_PROJECTION = arrayOf(OpenableColumns.DISPLAY_NAME)
 
+        /** The format photo files are written in, as Java callers read it (see compressFormat). */
+        @JvmStatic
+        fun getCompressFormat(): Bitmap.CompressFormat = compressFormat()
+
         @JvmStatic
         @Suppress("DEPRECATION")
         fun compressFormat(): Bitmap.CompressFormat {
