@@ -1,7 +1,11 @@
 package unnamed;
 
-/** A font the user imported: fontId names it among the custom fonts. */
-public final class CustomSource implements FontSource {
+/**
+ * A font the user imported: fontId names it among the custom fonts (the path of its copy, the key
+ * of the loaded typefaces in TypefaceResolver.customFonts). FileSource2 is this source with the
+ * name it is shown by.
+ */
+public class CustomSource implements FontSource {
     public final String fontId;
 
     public CustomSource(String fontId) {

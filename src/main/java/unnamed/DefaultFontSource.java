@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The system default font. Stateless: every instance equals every other, so a parcelled copy is
  * the shared INSTANCE.
  */
-public final class DefaultFontSource implements FontSource {
+public final class DefaultFontSource implements DefaultSource, Parcelable {
     public static final DefaultFontSource INSTANCE = new DefaultFontSource();
     public static final Parcelable.Creator<DefaultFontSource> CREATOR = new Parcelable.Creator<DefaultFontSource>() {
         @Override

@@ -20,6 +20,10 @@ class TypefaceResolver(val loader: FontLoader) {
     @JvmField
     val cache = LruCache<String, Any>(10)
 
+    /** The same cache, as the imported-font lookups name it (keyed by the font file's path). */
+    @JvmField
+    val customFonts: LruCache<String, Any> = cache
+
     companion object {
         // Leading bytes of TrueType, OpenType (CFF), Apple TrueType and TrueType collection files.
         @JvmField
