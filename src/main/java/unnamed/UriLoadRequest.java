@@ -9,7 +9,7 @@ public final class UriLoadRequest extends ContinuationBase {
     public int loadFlags;
     public final WidgetSink loader;
 
-    public UriLoadRequest(WidgetSink widgetSink, SuspendContinuation continuation) {
+    public UriLoadRequest(WidgetSink widgetSink, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = widgetSink;
     }
