@@ -65,4 +65,12 @@ public final class ArgumentChecks {
     public static void checkContext(Context context) {
         ContextCompat.startForegroundService(context, new Intent(context, KeepAliveService.class));
     }
+
+    /**
+     * The app's dependency component seen as entryPoint (Hilt's EntryPoints.get): the application
+     * must be a ComponentManager, whose component implements every entry point.
+     */
+    public static Object entryPoint(android.app.Application application, Class<?> entryPoint) {
+        return entryPoint.cast(((ComponentManager) application).getComponent());
+    }
 }

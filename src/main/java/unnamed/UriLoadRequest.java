@@ -2,20 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class UriLoadRequest extends SuspendContinuation {
+public final class UriLoadRequest extends ContinuationBase {
     public Uri uri;
     public int flags;
     public Object data;
     public int loadFlags;
     public final WidgetSink loader;
 
-    public UriLoadRequest(WidgetSink widgetSink, SuspendContinuation continuation) {
+    public UriLoadRequest(WidgetSink widgetSink, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.loader = widgetSink;
     }
 
     @Override
-    public final Object attachData(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // Stores the result and sets the top bit of flags, then calls loadUri again with this
         // object as the continuation.
