@@ -65,4 +65,12 @@ public final class ArgumentChecks {
     public static void checkContext(Context context) {
         ContextCompat.startForegroundService(context, new Intent(context, KeepAliveService.class));
     }
+
+    /**
+     * The app folder screen: the folder's entries (launch gets the chosen one), the dismiss callback
+     * (a tap outside the list) and the open action (this app's name at the top); see {@link FolderScreen}.
+     */
+    public static void folderScreen(int changed, Action openApp, Action dismiss, ValueFunction launch, ActionContext context, androidx.compose.ui.Modifier modifier, java.util.List entries) {
+        FolderScreen.show(entries, openApp, dismiss, launch, modifier, context);
+    }
 }
