@@ -62,4 +62,9 @@ public class ArrowIcons {
         float y = Math.max(0.0f, Float.intBitsToFloat((int) radius) - amount);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** A percentage as text: value (already scaled to 0-100) rounded to a whole number, with "%"; flags are unused. */
+    public static String format(int flags, float value) {
+        return Math.round(value) + "%";
+    }
 }
