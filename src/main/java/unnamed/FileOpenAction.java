@@ -14,7 +14,7 @@ public final class FileOpenAction implements SuspendFunction2 {
    public final Object intent;
    public final Object resultCallback;
    public final Object context;
-   public final a71 launchAction;
+   public final kotlin.Function launchAction;
    public final Object cancelCallback;
    public final Object failureCallback;
    public final Object successCallback;
@@ -50,7 +50,7 @@ public final class FileOpenAction implements SuspendFunction2 {
       Unit unit = Unit.INSTANCE;
 
       Object context = this.context;
-      a71 launchAction = this.launchAction;
+      kotlin.Function launchAction = this.launchAction;
       Object intent = this.intent;
       Object resultCallback = this.resultCallback;
       Object cancelCallback = this.cancelCallback;
@@ -109,7 +109,7 @@ public final class FileOpenAction implements SuspendFunction2 {
             ValueFunction onDismiss = (ValueFunction)launchAction;
             Modifier scope = (Modifier)context;
             // Mode 1 uses only the first argument, the composer; the second is ignored.
-            ComposeContext composer = (ComposeContext)first;
+            ActionContext composer = (ActionContext)first;
             OptionScreens.optionRow(colorOption, fontSource, optionSpec, selected, onSelect, onDismiss, scope, composer,
                     ComposeFlags.updateFlags(1572873));
             return unit;

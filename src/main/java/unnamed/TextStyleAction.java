@@ -14,10 +14,10 @@ public final class TextStyleAction implements ValueFunction2 {
     public final Action colorScheme;
     public final ValueFunction onCommit;
     public final ValueFunction2 onDismiss;
-    public final LayoutSpec layout;
+    public final Modifier layout;
     public final int flags;
 
-    public TextStyleAction(LocalPhoto textStyle, boolean isBold, boolean isItalic, boolean isUnderline, boolean isStrikethrough, Action colorScheme, ValueFunction onCommit, ValueFunction2 onDismiss, LayoutSpec layout, int flags) {
+    public TextStyleAction(LocalPhoto textStyle, boolean isBold, boolean isItalic, boolean isUnderline, boolean isStrikethrough, Action colorScheme, ValueFunction onCommit, ValueFunction2 onDismiss, Modifier layout, int flags) {
         this.textStyle = textStyle;
         this.isBold = isBold;
         this.isItalic = isItalic;
