@@ -73,4 +73,18 @@ public final class ArgumentChecks {
     public static void folderScreen(int changed, Action openApp, Action dismiss, ValueFunction launch, ActionContext context, androidx.compose.ui.Modifier modifier, java.util.List entries) {
         FolderScreen.show(entries, openApp, dismiss, launch, modifier, context);
     }
+
+    /**
+     * A settings row: icon, title (a string resource), the action a tap runs, the outline, and a
+     * description resource below the title (or null); see {@link SettingItemRow}. changed and defaults
+     * are the composable's flags.
+     */
+    public static void settingRow(androidx.compose.ui.graphics.painter.Painter icon, int title, Action onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Integer description, ActionContext context, int changed, int defaults) {
+        SettingItemRow.show(icon, title, onClick, modifier, shape, description, context);
+    }
+
+    /** The same as {@link #settingRow}. */
+    public static void showSettingItem(androidx.compose.ui.graphics.painter.Painter icon, int title, Action onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Integer description, ActionContext context, int changed, int defaults) {
+        settingRow(icon, title, onClick, modifier, shape, description, context, changed, defaults);
+    }
 }
