@@ -81,7 +81,7 @@ public final class PhotoWidgetThumbnail implements TriFunction {
             Modifier previewRowModifier = ColorUtils.fillMaxWidth(modifier, 1.0F);
             Alignment.Horizontal centerHorizontally = UiNodeConstants.CENTER_HORIZONTALLY;
             SpacedArrangement previewArrangement = new SpacedArrangement(16.0F, true, new ArrangementAlignment(centerHorizontally, (byte) 2));
-            VerticalAlign centerVertically = UiNodeConstants.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = UiNodeConstants.CENTER_VERTICALLY;
             MeasurePolicy previewRowPolicy = RowPolicies.rowMeasurePolicy(previewArrangement, centerVertically, composer, 54);
             int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap previewLocalMap = composer.currentLocalMap();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * kind 0 renders a titled section whose content is a second instance with kind 1. That kind 1
@@ -35,7 +36,7 @@ public final class WidgetConfigureContent implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    LayoutScope scope = (LayoutScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     ActionContext composer = (ActionContext) composerArg;
                     int changed = (Integer) changedArg;
                     // When the 0x11 bits of changed equal 16 and bit 1 is clear, the composer may
@@ -55,7 +56,7 @@ public final class WidgetConfigureContent implements TriFunction {
                 }
             default:
                 {
-                    LayoutScope scope = (LayoutScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     ActionContext composer = (ActionContext) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
