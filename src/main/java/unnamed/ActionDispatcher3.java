@@ -147,7 +147,7 @@ public final class ActionDispatcher3 implements ValueFunction {
                 DefaultScope scope = (DefaultScope) param0;
                 RoundedShape enter = ShapeFactory.expand(new TransformFunction((byte) 23));
                 ShapeBorder defaultBorder = ShapeBorder.DEFAULT;
-                ShapeBorder exit = scope.border();
+                ShapeBorder exit = defaultBorder;
                 return new ShapePair(enter, exit);
             }
             case 20: {
