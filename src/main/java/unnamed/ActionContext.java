@@ -919,4 +919,9 @@ public final class ActionContext implements Composer {
     public java.util.List PRN() {
         return java.util.Collections.emptyList();
     }
+
+    /** The current value of the composition local {@code key}: the same as {@link #consume(Object)}. */
+    public Object get(Object key) {
+        return consume(key);
+    }
 }

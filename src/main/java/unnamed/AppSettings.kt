@@ -33,4 +33,7 @@ class AppSettings(scheme: ColorScheme, typography: Typography, shapes: Shapes) :
 
     /** [shapes] under another name. */
     @JvmField val shape: ThemeShapes = this.shapes
+
+    /** [typography] under another name (the colour field's text style is its [ThemeTypography.color]). */
+    @JvmField val text: ThemeTypography = this.typography
 }

@@ -90,4 +90,9 @@ public final class ColorUtils {
             default: return "Unknown";
         }
     }
+
+    /** Draws the content with opacity alpha (0 to 1): the same as {@link CharUtilsKt#withAlpha}. */
+    public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return CharUtilsKt.withAlpha(modifier, alpha);
+    }
 }

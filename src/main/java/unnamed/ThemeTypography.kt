@@ -29,4 +29,7 @@ class ThemeTypography(typography: Typography) {
 
     /** Same as [bodyStyle]. */
     @JvmField val CoN: TextStyle = bodyMedium
+
+    /** The style of a colour value typed in a field (hex digits): [bodyLarge]. */
+    @JvmField val color: TextStyle = bodyLarge
 }
