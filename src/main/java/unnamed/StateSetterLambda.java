@@ -90,11 +90,11 @@ public final class StateSetterLambda implements ValueFunction {
             case 12:
                 {
                     float floatValue = (Float) obj;
-                    IntervalValue value = (IntervalValue) target.getValue();
-                    TimeUnit unit = value.unit;
+                    RelativeInterval value = (RelativeInterval) target.getValue();
+                    TimeUnit unit = value.timeUnit;
                     // The cast truncates toward zero, so 2.9 becomes 2, and the unit already
                     // stored is kept.
-                    target.setValue(new IntervalValue((long) floatValue, unit));
+                    target.setValue(new RelativeInterval((long) floatValue, unit));
                     return un;
                 }
             case 13:
