@@ -123,4 +123,9 @@ public final class CursorUtils {
     public static int keyType(KeyEvent event) {
         return keyEventType(event);
     }
+
+    /** The changed flags a restart passes on: the same as {@link #updateChangedFlags}. */
+    public static int offsetFor(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
