@@ -41,4 +41,14 @@ public final class ComposeHelpers {
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Action onClick, int mask) {
         return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }
+
+    /**
+     * A new interaction source (the served MutableInteractionSource), remembered in the composer's
+     * current slot: the caller asks for it only when that slot is still empty.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(ActionContext composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
