@@ -85,4 +85,9 @@ public class ArrowIcons {
             composer.refresh();
         }
     }
+
+    /** A percentage as text: value (already scaled to 0-100) rounded to a whole number, with "%"; flags are unused. */
+    public static String format(int flags, float value) {
+        return Math.round(value) + "%";
+    }
 }

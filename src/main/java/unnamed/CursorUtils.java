@@ -128,4 +128,9 @@ public final class CursorUtils {
     public static kotlinx.coroutines.CoroutineDispatcher toDispatcher(ExecutorWrapper executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /** The changed flags a restart passes on: the same as {@link #updateChangedFlags}. */
+    public static int offsetFor(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
