@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class EntryClassProvider {
-    public final ClassHolder clazz;
+    public final kotlin.reflect.KClass clazz;
     public final ValueFunction clazzContentKey;
     public final ValueFunction metadata;
     public final ColorValue2 content;
 
-    public EntryClassProvider(ClassHolder clazz, ValueFunction clazzContentKey, ValueFunction metadata, ColorValue2 content) {
+    public EntryClassProvider(kotlin.reflect.KClass clazz, ValueFunction clazzContentKey, ValueFunction metadata, ColorValue2 content) {
         this.clazz = clazz;
         this.clazzContentKey = clazzContentKey;
         this.metadata = metadata;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleRegistryOwner implements LifecycleOwner {
    public final ItemSource registry = new ItemSource(this, true);
    public LifecycleState state;

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 public abstract class MagnifierCompat {
-    public static final PositionProperty magnifierPositionInRoot = new PositionProperty("MagnifierPositionInRoot");
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey magnifierPositionInRoot = new androidx.compose.ui.semantics.SemanticsPropertyKey("MagnifierPositionInRoot", (parent, child) -> parent != null ? parent : child);
 
     /**
      * Magnifier is available from API 28 onward.
