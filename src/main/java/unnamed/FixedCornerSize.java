@@ -12,7 +12,7 @@ public final class FixedCornerSize implements CornerSizeProvider {
    @Override
    public final float toPx(long shapeSize, Density density) {
       // Always the fixed size converted from dp to pixels; shapeSize is ignored.
-      return density.dpToPx(this.size);
+      return this.size * density.getDensity();
    }
 
    @Override
