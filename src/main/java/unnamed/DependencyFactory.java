@@ -5,6 +5,7 @@ import android.content.Context;
 import com.fibelatti.photowidget.widget.data.PhotoWidgetDatabase;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Builds one dependency per factoryId, reading other dependencies through the component's
@@ -59,7 +60,7 @@ public final class DependencyFactory implements z93 {
                 // used.
                 PhotoWidgetDatabase photoWidgetDatabase = (PhotoWidgetDatabase) component.databaseProvider.get();
                 PhotoDao photoDao = photoWidgetDatabase.photoDao();
-                PhotoWidgetUi.requireNonNullProvide(photoDao);
+                Objects.requireNonNull(photoDao);
                 PhotoImporter photoImporter = new PhotoImporter(photoStorage, provideFileCacheManager, persistedUriReader, photoDao);
                 return new WidgetSource(context, scope, provide3, provide4, provideWidgetConfigReader, photoImporter, (TypefaceResolver) component.typefaceResolverProvider.get(), (SettingsStore) component.settingsStoreProvider.get(), component.multiTypeHolder(), (AppStateHolder) component.appStateHolderProvider.get());
 
@@ -74,25 +75,25 @@ public final class DependencyFactory implements z93 {
                 PersistedUriReader persistedUriReader2 = new PersistedUriReader(context4);
                 PhotoWidgetDatabase photoWidgetDatabase2 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 LayoutDao layoutDao = photoWidgetDatabase2.layoutDao();
-                PhotoWidgetUi.requireNonNullProvide(layoutDao);
+                Objects.requireNonNull(layoutDao);
                 PhotoWidgetDatabase photoWidgetDatabase3 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 GifFrameLoader gifFrameLoader = photoWidgetDatabase3.gifFrameLoader();
-                PhotoWidgetUi.requireNonNullProvide(gifFrameLoader);
+                Objects.requireNonNull(gifFrameLoader);
                 PhotoWidgetDatabase photoWidgetDatabase4 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 ScheduleDao scheduleDao = photoWidgetDatabase4.scheduleDao();
-                PhotoWidgetUi.requireNonNullProvide(scheduleDao);
+                Objects.requireNonNull(scheduleDao);
                 PhotoWidgetDatabase photoWidgetDatabase5 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 HistoryDao historyDao = photoWidgetDatabase5.historyDao();
-                PhotoWidgetUi.requireNonNullProvide(historyDao);
+                Objects.requireNonNull(historyDao);
                 PhotoWidgetDatabase photoWidgetDatabase6 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 FolderDao folderDao = photoWidgetDatabase6.folderDao();
-                PhotoWidgetUi.requireNonNullProvide(folderDao);
+                Objects.requireNonNull(folderDao);
                 PhotoWidgetDatabase photoWidgetDatabase7 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 PhotoDao photoDao2 = photoWidgetDatabase7.photoDao();
-                PhotoWidgetUi.requireNonNullProvide(photoDao2);
+                Objects.requireNonNull(photoDao2);
                 PhotoWidgetDatabase photoWidgetDatabase8 = (PhotoWidgetDatabase) component.databaseProvider.get();
                 AlbumDao albumDao = photoWidgetDatabase8.albumDao();
-                PhotoWidgetUi.requireNonNullProvide(albumDao);
+                Objects.requireNonNull(albumDao);
                 ShortcutHelper provideShortcutHelper = (ShortcutHelper) component.shortcutHelperProvider.get();
                 // The argument order must match the WidgetSink constructor: settings holder,
                 // database, cache, URI reader, then the DAOs, then the shortcut helper.
