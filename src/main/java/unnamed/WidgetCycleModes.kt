@@ -42,7 +42,7 @@ fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
     }
     if (preferences.contains(PreferenceKey.INTERVAL_SECONDS + widgetId)) {
         val seconds = preferences.getLong(PreferenceKey.INTERVAL_SECONDS + widgetId, 0L)
-        return IntervalCycleMode(Interval(seconds, TimeUnit.SECONDS))
+        return IntervalCycleMode(RelativeInterval(seconds, TimeUnit.SECONDS))
     }
     return DefaultCycleMode.INSTANCE
 }
@@ -64,7 +64,7 @@ suspend fun WidgetStore.saveSchedule(widgetId: Int, schedule: WidgetParcelable):
                 remove(PreferenceKey.SCHEDULE + widgetId)
                 remove(PreferenceKey.INTERVAL_ENABLED + widgetId)
                 remove(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId)
-                putLong(PreferenceKey.INTERVAL_SECONDS + widgetId, schedule.interval.unit.toSeconds(schedule.interval.value))
+                putLong(PreferenceKey.INTERVAL_SECONDS + widgetId, schedule.interval.timeUnit.toSeconds(schedule.interval.repeatInterval))
             }
 
             is ScheduleCycleMode -> {
@@ -95,7 +95,7 @@ suspend fun WidgetStore.saveSchedule(widgetId: Int, schedule: WidgetParcelable):
         if (schedule is AdvancedScheduleCycleMode) {
             advancedSchedule.replace(
                 widgetId,
-                schedule.entries.map { (photoId, time) -> AdvancedScheduleTime(widgetId, photoId, time.toModel()) },
+                (schedule.map as Map<*, *>).entries.map { (photoId, time) -> AdvancedScheduleTime(widgetId, photoId as String, (time as ClockTime).toModel()) },
             )
         } else {
             advancedSchedule.clear(widgetId)
