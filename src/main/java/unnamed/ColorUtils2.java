@@ -24,4 +24,9 @@ public abstract class ColorUtils2 {
     public static kotlin.ranges.IntRange cOm3(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
     }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static int clampIndex(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Mutable draw inputs. equals and hashCode read all four fields, so change none of them while an

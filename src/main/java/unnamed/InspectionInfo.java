@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The inspectable state a view owner exposes (see ComponentStateProvider). */
+public class InspectionInfo {
+}

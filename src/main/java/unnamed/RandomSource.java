@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+/**
+ * The current Compose snapshot as the state records see it: hands on to the served
+ * {@link Snapshot}. A record made now is stamped with the current snapshot's id.
+ */
+public final class RandomSource {
+
+    private final Snapshot snapshot;
+
+    private RandomSource(Snapshot snapshot) {
+        this.snapshot = snapshot;
+    }
+
+    /** The current snapshot (the thread's own one, else the global one). */
+    public static RandomSource current() {
+        return new RandomSource(Snapshot.Companion.getCurrent());
+    }
+
+    /** The current snapshot, as records stamp themselves with it. */
+    public static RandomSource getDefault() {
+        return current();
+    }
+
+    /** The current snapshot, as records stamp themselves with it. */
+    public static RandomSource AUX() {
+        return current();
+    }
+
+    /** The snapshot's id. */
+    public int getId() {
+        return snapshot.getId();
+    }
+
+    /** The snapshot's id, as a record's timestamp. */
+    public long nextValue() {
+        return snapshot.getSnapshotId();
+    }
+
+    /** The snapshot's id, as a record's timestamp. */
+    public long nextLong() {
+        return snapshot.getSnapshotId();
+    }
+
+    /** The snapshot's id, as a record's timestamp. */
+    public long aUX() {
+        return snapshot.getSnapshotId();
+    }
+}
