@@ -29,4 +29,9 @@ public abstract class ColorUtils2 {
     public static int clampIndex(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The offset clamped to minimum..maximum (coerceIn). */
+    public static int nUL(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
