@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Elliptical arc path segment. The constructor takes the vertical radius second and theta third.
  */
-public final class ArcTo extends PathSegment {
+public final class ArcTo extends PathCommand {
     public final float horizontalEllipseRadius;
     public final float theta;
     public final float verticalEllipseRadius;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VerticalToCommand extends ScrollCommand {
+public final class VerticalToCommand extends PathCommand {
 
     public final float y;
 
