@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Small float and string helpers of the colour and text code. */
+public final class HueUtils {
+
+    private HueUtils() {
+    }
+
+    /** (first - second) / delta + offset: the hue sector offset of an RGB to HSV/HSL conversion. */
+    public static float offsetRatio(float first, float second, float delta, float offset) {
+        return (first - second) / delta + offset;
+    }
+
+    /** The five strings joined in order. */
+    public static String concat5Strings(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+}
