@@ -85,4 +85,7 @@ public class ArrowIcons {
             composer.refresh();
         }
     }
+
+    /** The empty array of continuations that releasing a claim hands back (no waiter to resume). */
+    public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
 }

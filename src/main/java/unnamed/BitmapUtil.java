@@ -48,4 +48,7 @@ public final class BitmapUtil {
     public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(
             value -> new ValueVector(new float[]{((Number) value).floatValue()}),
             vector -> ((ValueVector) vector).values[0]);
+
+    /** The emoji support state when support is not reported: a value that is always false. */
+    public static final BooleanValue EMPTY = new BooleanValue(false);
 }
