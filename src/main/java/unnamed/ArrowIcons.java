@@ -90,4 +90,7 @@ public class ArrowIcons {
     public static String format(int flags, float value) {
         return Math.round(value) + "%";
     }
+
+    /** The empty array of continuations that releasing a claim hands back (no waiter to resume). */
+    public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
 }
