@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
@@ -21,6 +22,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // Sets the sign bit of label before handing this continuation back to owner.resume.
         this.label |= -2147483648;
         this.owner.resume(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -11,7 +11,7 @@ public final class SuspendResumeState extends ContinuationImpl {
    public final SuspendFunctionDelegate owner;
    public FrameBuffer frame;
    public Object result;
-   public CoroutineState state;
+   public kotlin.coroutines.intrinsics.CoroutineSingletons state;
 
    public SuspendResumeState(SuspendFunctionDelegate owner, ContinuationImpl completion) {
       super(completion);
