@@ -7,7 +7,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Objects;
 
-@unnamed.Serializable(
+@SerializedWith(
         with = IsoDateSerializer.class
 )
 public final class IsoDate implements Comparable, Serializable {
