@@ -24,6 +24,8 @@ import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.ui.Modifier
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -312,7 +314,7 @@ abstract class WidgetUtils {
                     composer.COm4(initial)
                 }
                 // The query survives configuration changes
-                val queryState = k52.cOm2(keys, initial as d61, composer, 48) as kc2
+                val queryState = k52.cOm2(keys, initial as d61, composer, 48) as MutableState<Any?>
                 val query = queryState.value as String
                 val stateChanged = composer.AuX(queryState)
                 var setter = composer.coM1()
@@ -499,7 +501,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
+        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): MutableState<Any?> {
             // The state holder is created once from initialValue. Later runs ignore a new
             // initialValue.
             var cached = composer.coM1()
@@ -508,7 +510,7 @@ abstract class WidgetUtils {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
             }
-            val state = cached as kc2
+            val state = cached as MutableState<Any?>
             val producerChanged = composer.AUX(producer)
             var effect = composer.coM1()
             // A new ww3 is built only when producer differs. It is started under the constant key
@@ -681,13 +683,13 @@ abstract class WidgetUtils {
             if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
                 x6.auX(ev2.aUX(bufferCapacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
             }
-            val overflow: cv
+            val overflow: BufferOverflow
             // -1 becomes a zero-capacity buffer that drops the oldest value instead of suspending.
             if (bufferCapacity == -1) {
                 bufferCapacity = 0
-                overflow = cv.DROP_OLDEST
+                overflow = BufferOverflow.DROP_OLDEST
             } else {
-                overflow = cv.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             if (flow is h71) {
                 return h71.aUx(flow, null, bufferCapacity, overflow, 1)
@@ -710,7 +712,7 @@ abstract class WidgetUtils {
                     cached = au0.com3(false)
                     composer.COm4(cached)
                 }
-                val expandedState = cached as kc2
+                val expandedState = cached as MutableState<Any?>
                 val fillModifier = du3.AUx(modifier, 1.0f)
                 val cachedSource = composer.coM1()
                 val interactionSource = (if (cachedSource === empty) hl2.AuX(composer) else cachedSource) as lb2
@@ -968,14 +970,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
+        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): MutableState<Any?> {
             var cached = composer.coM1()
             val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
             }
-            val state = cached as kc2
+            val state = cached as MutableState<Any?>
             // If the caller set the producer group (0x380) to 256, the producer counts as changed
             // without comparing. With 0x80 or 0x180 it counts as unchanged. Every other value
             // falls back to composer.AUX.
@@ -1324,9 +1326,9 @@ abstract class WidgetUtils {
             val properties = cc3()
             val array = context.obtainStyledAttributes(attrs, ea3.aux, defStyleAttr, defStyleRes)
             properties.aux = array.getInt(0, 1)
-            properties.Aux = array.getInt(10, 1)
-            properties.aUx = array.getBoolean(9, false)
-            properties.AUx = array.getBoolean(11, false)
+            properties.Aux = array.getInt(R.styleable.RecyclerView_spanCount, 1)
+            properties.aUx = array.getBoolean(R.styleable.RecyclerView_reverseLayout, false)
+            properties.AUx = array.getBoolean(R.styleable.RecyclerView_stackFromEnd, false)
             // The typed array must be recycled after the last read. Unset attributes fall back to
             // 1, 1, false and false.
             array.recycle()
