@@ -27,6 +27,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
@@ -50,7 +51,7 @@ abstract class WidgetUtils {
     companion object {
 
         @JvmField
-        var logSink: ze1? = null
+        var logSink: ImageVector? = null
 
         const val DEFAULT = 0
 
@@ -73,7 +74,7 @@ abstract class WidgetUtils {
             val currentWallpaper = preparedCurrentPhoto.bitmap
             // Fill-widget shapes draw into their own pair of image views. Every other shape uses
             // the regular pair.
-            val (wallpaper, wallpaperPrev) = if (photoWidget.shapeId == AspectRatio.FILL_WIDGET) {
+            val (wallpaper, wallpaperPrev) = if (photoWidget.aspectRatio == AspectRatio.FILL_WIDGET) {
                 R.id.iv_widget_fill to R.id.iv_widget_fill_prev
             } else {
                 R.id.iv_widget to R.id.iv_widget_prev
