@@ -525,8 +525,8 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun subclassNotFoundMessages(baseClass: n00, serialName: String?): Pair<String, String?> {
-            val scope = "in the polymorphic scope of '" + baseClass.aUx() + "'"
+        fun subclassNotFoundMessages(baseClass: kotlin.reflect.KClass<*>, serialName: String?): Pair<String, String?> {
+            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
             // A null serialName means the discriminator itself was absent, so no hint is returned.
             if (serialName == null) {
                 val message = "Class discriminator was missing and no default serializers were registered " + scope
@@ -539,7 +539,7 @@ abstract class WidgetUtils {
                 "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                 serialName,
                 "' has to be '@Serializable', and the base class '",
-            ).append(baseClass.aUx())
+            ).append(baseClass.simpleName)
                 .append("' has to be sealed and '@Serializable'.").toString()
             return Pair(message, hint)
         }
