@@ -24,4 +24,15 @@ public abstract class ColorUtils2 {
     public static kotlin.ranges.IntRange cOm3(int start, int endExclusive) {
         return kotlin.ranges.RangesKt.until(start, endExclusive);
     }
+
+    /**
+     * Creates, without starting it, a coroutine that runs the suspend function {@code block} on
+     * {@code receiver} and resumes {@code completion} at its end (createCoroutineUnintercepted).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> prN(Object receiver, kotlin.coroutines.Continuation<?> completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
+                (kotlin.coroutines.Continuation<Object>) completion);
+    }
 }

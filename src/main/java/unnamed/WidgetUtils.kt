@@ -1194,14 +1194,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun flowOn(flow: uz0, context: mb0): uz0 {
+        fun flowOn(flow: uz0, context: kotlin.coroutines.CoroutineContext): uz0 {
             // A context holding an xr0.COM4 element is rejected with IllegalArgumentException.
-            if (context.CON(xr0.COM4) != null) {
+            if (context[xr0.COM4] != null) {
                 val message = "Flow context cannot contain job in it. Had " + context
                 throw IllegalArgumentException(message)
             }
             // The gt0.COn context leaves the flow untouched.
-            if (context == gt0.COn) {
+            if (context == kotlin.coroutines.EmptyCoroutineContext) {
                 return flow
             }
             if (flow is h71) {
