@@ -1163,7 +1163,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun alignmentLinePosition(node: g42, alignmentLine: g5): Int {
+        fun alignmentLinePosition(node: g42, alignmentLine: androidx.compose.ui.layout.AlignmentLine): Int {
             val child = node.COm6()
             if (child == null) {
                 rh1.Aux("Child of " + node + " cannot be null when calculating alignment line")
@@ -1187,7 +1187,7 @@ abstract class WidgetUtils {
                     child.prn = savedFlag
                     node.Prn = savedPlacing
                     // Add the child's offset along the line's axis
-                    return position + (if (alignmentLine is xc1) child.cOM7() and 0xffffffffL else child.cOM7() shr 32).toInt()
+                    return position + (if (alignmentLine is androidx.compose.ui.layout.HorizontalAlignmentLine) child.cOM7() and 0xffffffffL else child.cOM7() shr 32).toInt()
                 }
             }
             return Int.MIN_VALUE
