@@ -34,4 +34,15 @@ public abstract class ColorUtils2 {
     public static int nUL(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /**
+     * Creates, without starting it, a coroutine that runs the suspend function {@code block} on
+     * {@code receiver} and resumes {@code completion} at its end (createCoroutineUnintercepted).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> prN(Object receiver, kotlin.coroutines.Continuation<?> completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
+                (kotlin.coroutines.Continuation<Object>) completion);
+    }
 }

@@ -24,7 +24,10 @@ import java.util.zip.Inflater
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.channels.BufferOverflow
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
@@ -48,7 +51,7 @@ abstract class WidgetUtils {
     companion object {
 
         @JvmField
-        var logSink: ze1? = null
+        var logSink: ImageVector? = null
 
         const val DEFAULT = 0
 
@@ -71,7 +74,7 @@ abstract class WidgetUtils {
             val currentWallpaper = preparedCurrentPhoto.bitmap
             // Fill-widget shapes draw into their own pair of image views. Every other shape uses
             // the regular pair.
-            val (wallpaper, wallpaperPrev) = if (photoWidget.shapeId == AspectRatio.FILL_WIDGET) {
+            val (wallpaper, wallpaperPrev) = if (photoWidget.aspectRatio == AspectRatio.FILL_WIDGET) {
                 R.id.iv_widget_fill to R.id.iv_widget_fill_prev
             } else {
                 R.id.iv_widget to R.id.iv_widget_prev
@@ -312,7 +315,7 @@ abstract class WidgetUtils {
                     composer.COm4(initial)
                 }
                 // The query survives configuration changes
-                val queryState = k52.cOm2(keys, initial as d61, composer, 48) as kc2
+                val queryState = k52.cOm2(keys, initial as d61, composer, 48) as MutableState<Any?>
                 val query = queryState.value as String
                 val stateChanged = composer.AuX(queryState)
                 var setter = composer.coM1()
@@ -499,7 +502,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
+        fun produceState(initialValue: Any?, producer: s61, composer: ActionContext, changed: Int): MutableState<Any?> {
             // The state holder is created once from initialValue. Later runs ignore a new
             // initialValue.
             var cached = composer.coM1()
@@ -508,7 +511,7 @@ abstract class WidgetUtils {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
             }
-            val state = cached as kc2
+            val state = cached as MutableState<Any?>
             val producerChanged = composer.AUX(producer)
             var effect = composer.coM1()
             // A new ww3 is built only when producer differs. It is started under the constant key
@@ -522,8 +525,8 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun subclassNotFoundMessages(baseClass: n00, serialName: String?): Pair<String, String?> {
-            val scope = "in the polymorphic scope of '" + baseClass.aUx() + "'"
+        fun subclassNotFoundMessages(baseClass: kotlin.reflect.KClass<*>, serialName: String?): Pair<String, String?> {
+            val scope = "in the polymorphic scope of '" + baseClass.simpleName + "'"
             // A null serialName means the discriminator itself was absent, so no hint is returned.
             if (serialName == null) {
                 val message = "Class discriminator was missing and no default serializers were registered " + scope
@@ -536,7 +539,7 @@ abstract class WidgetUtils {
                 "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '",
                 serialName,
                 "' has to be '@Serializable', and the base class '",
-            ).append(baseClass.aUx())
+            ).append(baseClass.simpleName)
                 .append("' has to be sealed and '@Serializable'.").toString()
             return Pair(message, hint)
         }
@@ -681,13 +684,13 @@ abstract class WidgetUtils {
             if (bufferCapacity < 0 && bufferCapacity != -2 && bufferCapacity != -1) {
                 x6.auX(ev2.aUX(bufferCapacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
             }
-            val overflow: cv
+            val overflow: BufferOverflow
             // -1 becomes a zero-capacity buffer that drops the oldest value instead of suspending.
             if (bufferCapacity == -1) {
                 bufferCapacity = 0
-                overflow = cv.DROP_OLDEST
+                overflow = BufferOverflow.DROP_OLDEST
             } else {
-                overflow = cv.SUSPEND
+                overflow = BufferOverflow.SUSPEND
             }
             if (flow is h71) {
                 return h71.aUx(flow, null, bufferCapacity, overflow, 1)
@@ -710,7 +713,7 @@ abstract class WidgetUtils {
                     cached = au0.com3(false)
                     composer.COm4(cached)
                 }
-                val expandedState = cached as kc2
+                val expandedState = cached as MutableState<Any?>
                 val fillModifier = du3.AUx(modifier, 1.0f)
                 val cachedSource = composer.coM1()
                 val interactionSource = (if (cachedSource === empty) hl2.AuX(composer) else cachedSource) as lb2
@@ -968,14 +971,14 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): kc2 {
+        fun produceStateWithKey(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext, changed: Int): MutableState<Any?> {
             var cached = composer.coM1()
             val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
                 cached = au0.com3(initialValue)
                 composer.COm4(cached)
             }
-            val state = cached as kc2
+            val state = cached as MutableState<Any?>
             // If the caller set the producer group (0x380) to 256, the producer counts as changed
             // without comparing. With 0x80 or 0x180 it counts as unchanged. Every other value
             // falls back to composer.AUX.
@@ -1160,7 +1163,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun alignmentLinePosition(node: g42, alignmentLine: g5): Int {
+        fun alignmentLinePosition(node: g42, alignmentLine: androidx.compose.ui.layout.AlignmentLine): Int {
             val child = node.COm6()
             if (child == null) {
                 rh1.Aux("Child of " + node + " cannot be null when calculating alignment line")
@@ -1184,21 +1187,21 @@ abstract class WidgetUtils {
                     child.prn = savedFlag
                     node.Prn = savedPlacing
                     // Add the child's offset along the line's axis
-                    return position + (if (alignmentLine is xc1) child.cOM7() and 0xffffffffL else child.cOM7() shr 32).toInt()
+                    return position + (if (alignmentLine is androidx.compose.ui.layout.HorizontalAlignmentLine) child.cOM7() and 0xffffffffL else child.cOM7() shr 32).toInt()
                 }
             }
             return Int.MIN_VALUE
         }
 
         @JvmStatic
-        fun flowOn(flow: uz0, context: mb0): uz0 {
+        fun flowOn(flow: uz0, context: kotlin.coroutines.CoroutineContext): uz0 {
             // A context holding an xr0.COM4 element is rejected with IllegalArgumentException.
-            if (context.CON(xr0.COM4) != null) {
+            if (context[xr0.COM4] != null) {
                 val message = "Flow context cannot contain job in it. Had " + context
                 throw IllegalArgumentException(message)
             }
             // The gt0.COn context leaves the flow untouched.
-            if (context == gt0.COn) {
+            if (context == kotlin.coroutines.EmptyCoroutineContext) {
                 return flow
             }
             if (flow is h71) {
@@ -1324,9 +1327,9 @@ abstract class WidgetUtils {
             val properties = cc3()
             val array = context.obtainStyledAttributes(attrs, ea3.aux, defStyleAttr, defStyleRes)
             properties.aux = array.getInt(0, 1)
-            properties.Aux = array.getInt(10, 1)
-            properties.aUx = array.getBoolean(9, false)
-            properties.AUx = array.getBoolean(11, false)
+            properties.Aux = array.getInt(R.styleable.RecyclerView_spanCount, 1)
+            properties.aUx = array.getBoolean(R.styleable.RecyclerView_reverseLayout, false)
+            properties.AUx = array.getBoolean(R.styleable.RecyclerView_stackFromEnd, false)
             // The typed array must be recycled after the last read. Unset attributes fall back to
             // 1, 1, false and false.
             array.recycle()
