@@ -33,4 +33,7 @@ public final class Claimed {
     public static Modifier onChanged(Modifier modifier, Function1<Object, Object> callback) {
         return SizeChangeModifiers.onSizeChanged(modifier, callback);
     }
+
+    /** The empty stack trace a LeftCompositionException of kind 0 carries instead of recording its own. */
+    public static final StackTraceElement[] cancelStackTrace = new StackTraceElement[0];
 }

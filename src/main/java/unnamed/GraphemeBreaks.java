@@ -24,4 +24,12 @@ public final class GraphemeBreaks extends PhotoWidgetUi {
     public final int lookupIndex(int i) {
         return this.breakIterator.preceding(i);
     }
+
+    /**
+     * A fresh iterator over the same text, positioned independently of this one.
+     */
+    @Override
+    public final Object createState() {
+        return this.breakIterator.clone();
+    }
 }

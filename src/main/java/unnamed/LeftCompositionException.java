@@ -9,8 +9,8 @@ import java.util.concurrent.CancellationException;
 public final class LeftCompositionException extends CancellationException {
     public final byte kind;
     public LeftCompositionException() {
-        this.kind = 0;
         super("The coroutine was canceled because it left the composition");
+        this.kind = 0;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class LeftCompositionException extends CancellationException {
         }
     }
     public LeftCompositionException(String message) {
-        this.kind = 1;
         super(message);
+        this.kind = 1;
     }
 }

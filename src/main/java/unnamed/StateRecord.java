@@ -10,19 +10,19 @@ public final class StateRecord extends TimestampedNode
     }
 
     @Override
-    public final TimestampedNode create() {
+    public final TimestampedNode createNode() {
         // Copies the value under the next id from the current source. create(long) uses the id it
         // is given instead.
         return new StateRecord(RandomSource.current().nextValue(), this.value);
     }
 
     @Override
-    public final TimestampedNode create(final long n) {
+    public final TimestampedNode withTimestamp(final long n) {
         return new StateRecord(n, this.value);
     }
 
     @Override
-    public final void assign(final TimestampedNode node) {
+    public final void copyFrom(final TimestampedNode node) {
         // node must be a non-null StateRecord; only its value is copied.
         node.getClass();
         this.value = ((StateRecord)node).value;
