@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayerParams {
-    public final yj1 brush;
+    public final Brush brush;
     public final long height;
     public final LayoutDirection shape;
     public final long width;
@@ -12,7 +13,7 @@ public final class LayerParams {
      * The parameter order differs from the field order: width and height come first, then brush
      * and shape.
      */
-    public LayerParams(long width, long height, yj1 brush, LayoutDirection shape) {
+    public LayerParams(long width, long height, Brush brush, LayoutDirection shape) {
         this.brush = brush;
         this.width = width;
         this.height = height;
