@@ -32,7 +32,7 @@ public final class TextInputConnection extends InputConnectionWrapper {
     public TextInputConnection(final EditorInfo editorInfo, final InputConnection inputConnection, final TextView textView) {
         // Passing false makes the target fixed, so setTarget throws.
         super(inputConnection, false);
-        final KeyHandler keyListener = new KeyHandler((byte) 11);
+        final KeyHandler keyListener = new KeyHandler();
         this.textView = textView;
         this.keyHandler = keyListener;
         // The EditorInfo is filled only when LegacyHandler is enabled.
