@@ -45,4 +45,9 @@ public abstract class ColorUtils2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
                 (kotlin.coroutines.Continuation<Object>) completion);
     }
+
+    /** The ints from start up to, not including, endExclusive (start until endExclusive) as an IndexRange. */
+    public static IndexRange createRange(int start, int endExclusive) {
+        return new IndexRange(start, endExclusive - 1);
+    }
 }

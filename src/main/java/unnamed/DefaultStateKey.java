@@ -37,4 +37,7 @@ public enum DefaultStateKey {
         }
         return new int[] {start, end};
     }
+
+    /** The policy under which a write counts as a change when the new value does not equal the old (structural equality). */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy INSTANCE = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
 }
