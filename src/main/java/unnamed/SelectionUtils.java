@@ -31,4 +31,17 @@ public final class SelectionUtils {
     public static long pack(int start, int end) {
         return (((long) start) << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** Compose's stability flag for a packed selection: 0, stable (it is an immutable value). */
+    public static final int stability = 0;
+
+    /** True when both packed selections have the same start and end. */
+    public static boolean sameValue(long selection, long other) {
+        return selection == other;
+    }
+
+    /** The selection as TextRange(start, end), as Compose's TextRange prints it. */
+    public static String describe(long selection) {
+        return "TextRange(" + getStart(selection) + ", " + getEnd(selection) + ')';
+    }
 }
