@@ -145,4 +145,23 @@ public final class CoroutineBuilders {
         }
         return (BaseView) stack.removeAt(stack.size - 1);
     }
+
+    /** The D65 standard illuminant as XYZ, Y scaled to 100 (the white point of the color appearance model). */
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+
+    /** The matrix taking XYZ to the cone responses (RGB) of the CAM16 color appearance model. */
+    public static final float[][] coneMatrix = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    /** The relative luminance Y (0..100) of a mid-gray background, L* 50. */
+    public static float backgroundLuminance() {
+        final float lstar = 50.0f;
+        // Above L* 8 Y grows with the cube of (L* + 16) / 116; below it linearly (CIE L* inverse).
+        if (lstar > 8.0f) {
+            return (float) Math.pow((lstar + 16.0) / 116.0, 3.0) * 100.0f;
+        }
+        return lstar / (24389.0f / 27.0f) * 100.0f;
+    }
 }
