@@ -50,4 +50,14 @@ public abstract class ColorUtils2 {
     public static IndexRange createRange(int start, int endExclusive) {
         return new IndexRange(start, endExclusive - 1);
     }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
