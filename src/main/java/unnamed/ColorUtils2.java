@@ -45,4 +45,19 @@ public abstract class ColorUtils2 {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
                 (kotlin.coroutines.Continuation<Object>) completion);
     }
+
+    /** The ints from start up to, not including, endExclusive (start until endExclusive) as an IndexRange. */
+    public static IndexRange createRange(int start, int endExclusive) {
+        return new IndexRange(start, endExclusive - 1);
+    }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static float clamp(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static int clamp(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }
