@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Instances of subclasses serialize through the SealedTypeSerializer named in this annotation.
  */
-@SerializableWith(with = SealedTypeSerializer.class)
+@SerializedWith(with = SealedTypeSerializer.class)
 public abstract class SealedTypeBase extends DateTimeUnitType {
     public static final SealedTypeCompanion Companion = new SealedTypeCompanion();
 
