@@ -5,5 +5,5 @@ public abstract class DefaultsHolder2 {
      * One shared instance, created when the class loads; the holder itself cannot be instantiated
      * directly.
      */
-    public static final DefaultValues DEFAULT = new DefaultValues();
+    public static final DefaultValues DEFAULT = new DefaultValues() {};
 }
