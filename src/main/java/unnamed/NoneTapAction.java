@@ -5,13 +5,10 @@ import android.os.Parcelable;
 
 import com.fibelatti.photowidget.R;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Tap action that does nothing.
  */
-public final class NoneTapAction implements TapActionSet {
+public final class NoneTapAction extends ConstantTapAction {
     public static final NoneTapAction INSTANCE = new NoneTapAction();
 
     public static final Parcelable.Creator<NoneTapAction> CREATOR = new Parcelable.Creator<NoneTapAction>() {
@@ -28,46 +25,6 @@ public final class NoneTapAction implements TapActionSet {
     };
 
     private NoneTapAction() {
-    }
-
-    public int getTitleRes() {
-        return R.string.photo_widget_configure_tap_action_none;
-    }
-
-    public String getIdentifier() {
-        return "NONE";
-    }
-
-    public boolean isAvailable() {
-        return true;
-    }
-
-    public List getSupportedFileTypes() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof NoneTapAction;
-    }
-
-    @Override
-    public int hashCode() {
-        return "NONE".hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "None";
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(1);
+        super(R.string.photo_widget_configure_tap_action_none, "NONE", "None");
     }
 }

@@ -5,13 +5,10 @@ import android.os.Parcelable;
 
 import com.fibelatti.photowidget.R;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Tap action that refreshes the widget.
  */
-public final class RefreshWidgetAction implements TapActionSet {
+public final class RefreshWidgetAction extends ConstantTapAction {
     public static final RefreshWidgetAction INSTANCE = new RefreshWidgetAction();
 
     public static final Parcelable.Creator<RefreshWidgetAction> CREATOR = new Parcelable.Creator<RefreshWidgetAction>() {
@@ -28,46 +25,6 @@ public final class RefreshWidgetAction implements TapActionSet {
     };
 
     private RefreshWidgetAction() {
-    }
-
-    public int getTitleRes() {
-        return R.string.photo_widget_configure_tap_action_refresh_widget;
-    }
-
-    public String getIdentifier() {
-        return "REFRESH_WIDGET";
-    }
-
-    public boolean isAvailable() {
-        return true;
-    }
-
-    public List getSupportedFileTypes() {
-        return Collections.emptyList();
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof RefreshWidgetAction;
-    }
-
-    @Override
-    public int hashCode() {
-        return "REFRESH_WIDGET".hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "RefreshWidget";
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(1);
+        super(R.string.photo_widget_configure_tap_action_refresh_widget, "REFRESH_WIDGET", "RefreshWidget");
     }
 }
