@@ -60,4 +60,19 @@ public abstract class ColorUtils2 {
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+    /**
+     * Lays out the tap area of a rendered photo widget: the tap actions layout is shown and a tap
+     * on it opens the widget's configuration (one edit intent per widget id; FLAG_UPDATE_CURRENT
+     * refreshes its extras). The host options and the forced-opaque flag leave this layout as it
+     * is.
+     */
+    public static void applyLayout(android.widget.RemoteViews views, android.content.Context context, int widgetId,
+            Object photoWidget, PhotoWidgetTapActions tapActions, android.os.Bundle widgetOptions,
+            boolean forceOpaque) {
+        android.app.PendingIntent editIntent = android.app.PendingIntent.getActivity(context, widgetId,
+                com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.editWidgetIntent(context, widgetId),
+                android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
+        views.setViewVisibility(com.fibelatti.photowidget.R.id.tap_actions_layout, android.view.View.VISIBLE);
+        views.setOnClickPendingIntent(com.fibelatti.photowidget.R.id.tap_actions_layout, editIntent);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
@@ -211,7 +213,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        suspend fun awaitClose(scope: i93, block: d61) {
+        suspend fun awaitClose(scope: i93<*>, block: d61) {
             if (coroutineContext[xr0.COM4] !== scope) {
                 // Only the producer's own context may wait here. The check compares the xr0.COM4
                 // element by identity.
@@ -226,7 +228,7 @@ abstract class WidgetUtils {
                 }
             } finally {
                 // block runs in finally, so it also runs when the wait is cancelled or fails.
-                block.aux()
+                block.invoke()
             }
         }
 

@@ -21,4 +21,12 @@ object hl2 {
     /** Throws the runtime's internal error: [message] followed by [value]. */
     @JvmStatic
     fun nuL(value: Int, message: String): Nothing = throw IllegalStateException(message + value)
+
+    /** A new interaction source, stored in [composer]'s current slot so later runs reuse it (remember). */
+    @JvmStatic
+    fun AuX(composer: ActionContext): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.COm4(source)
+        return source
+    }
 }

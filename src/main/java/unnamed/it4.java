@@ -43,4 +43,14 @@ public final class it4 {
     public static List<Object> coM1(List<?> builder) {
         return Collections.unmodifiableList(new ArrayList<>(builder));
     }
+    /**
+     * The modifier calling onClick when clicked, its presses reported to interactionSource and drawn
+     * by indication (clickable; bit 2 of mask leaves it enabled).
+     */
+    public static androidx.compose.ui.Modifier COM1(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return InteractionClick.clickableWithSource(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
+    }
 }

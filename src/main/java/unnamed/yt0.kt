@@ -27,4 +27,25 @@ object yt0 {
             "No valid saved state was found for the key '$key'. It may be missing, null, or not of the expected type. " +
                 "This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.",
         )
+
+    /** A row in [modifier] of the [shapes] (each an [sh3]), each 48 dp with 4 dp padding, filled with [color]. */
+    @JvmStatic
+    fun AUx(modifier: androidx.compose.ui.Modifier, color: Long, shapes: List<*>, composer: ActionContext, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val block: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Row(modifier) {
+                for (shape in shapes) {
+                    androidx.compose.foundation.layout.Box(
+                        vv.COn(il1.cOm1(du3.Con(androidx.compose.ui.Modifier, 48.0f), 4.0f), color, h62(shape as sh3)),
+                    )
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (androidx.compose.runtime.Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
 }

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Composition and coroutine helpers: materializing a modifier, starting a coroutine. */
+object bg0 {
+    /** The modifier with its composed parts built for [composer] (Composer.materialize). */
+    @JvmStatic
+    fun PRn(composer: ActionContext, modifier: Modifier): Modifier {
+        try {
+            return composer.composer.materialize(modifier)
+        } finally {
+            composer.refresh()
+        }
+    }
+
+    /** Starts [coroutine]'s block in its context with its start mode; the returned handle holds its job. */
+    @JvmStatic
+    fun NuL(coroutine: sv): fx {
+        val job = CoroutineScope(coroutine.context).launch(start = coroutine.start) {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> coroutine.block.invoke(scope, continuation) }
+        }
+        return fx(job)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+
+/** The handle of a started coroutine: its job in [coN]. */
+class fx(@JvmField var coN: Job?)

@@ -1,0 +1,75 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+
+/** Composable helpers for the decompiled bodies: saveable state, lazy columns. */
+object k52 {
+    /** The value [init] makes, remembered and kept across configuration changes (rememberSaveable). */
+    @JvmStatic
+    fun cOm2(inputs: Array<Any?>, init: d61, composer: ActionContext, @Suppress("UNUSED_PARAMETER") changed: Int): Any {
+        var value: Any? = null
+        val block: @Composable () -> Unit = {
+            value = rememberSaveable(inputs = inputs, init = { init.invoke() as Any })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+        return value!!
+    }
+
+    /**
+     * A lazy column in [modifier] with [state]'s scroll position, [padding] around its content,
+     * items placed by [arrangement] and [alignment], flung by [fling]; [content] adds the items
+     * (a function of the LazyListScope).
+     */
+    @JvmStatic
+    fun AUX(
+        modifier: Modifier,
+        padding: ou1?,
+        arrangement: dn2?,
+        alignment: ol?,
+        state: i50?,
+        @Suppress("UNUSED_PARAMETER") unused: Any?,
+        reverseLayout: Boolean,
+        fling: f9?,
+        content: o61,
+        composer: ActionContext,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) {
+        val block: @Composable () -> Unit = {
+            val listState = state?.state ?: androidx.compose.foundation.lazy.rememberLazyListState()
+            val contentPadding = padding?.values ?: androidx.compose.foundation.layout.PaddingValues()
+            val vertical = arrangement?.arrangement
+                ?: if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Top
+                else androidx.compose.foundation.layout.Arrangement.Bottom
+            val horizontal = alignment?.alignment ?: androidx.compose.ui.Alignment.Start
+            val flingBehavior = fling?.behavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior()
+            LazyColumn(
+                modifier = modifier,
+                state = listState,
+                contentPadding = contentPadding,
+                reverseLayout = reverseLayout,
+                verticalArrangement = vertical,
+                horizontalAlignment = horizontal,
+                flingBehavior = flingBehavior,
+            ) { content.invoke(this as LazyListScope) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Boxes for the decompiled bodies. */
+object vt {
+    /** An empty box laid out and drawn by [modifier] (Box(modifier)). */
+    @JvmStatic
+    fun aux(modifier: Modifier, composer: ActionContext, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        val block: @Composable () -> Unit = { Box(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
+}

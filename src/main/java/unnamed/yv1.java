@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The direction a list scrolls in. */
+public enum yv1 {
+    VERTICAL,
+    HORIZONTAL
+}
