@@ -5,25 +5,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * The measure policy of a box emitted by a composable body: children placed by {@code alignment}, the box's
- * minimum constraints handed to them when {@code propagateMinConstraints} (the served foundation one).
+ * The measure policy of a Box: Compose foundation's cached box policies (maybeCachedBoxMeasurePolicy,
+ * published for inlined Box calls, so reachable from Java but not from Kotlin).
  */
 public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    /** The box measure policy for {@code alignment}. */
+    /** The policy placing a box's children by alignment, passing on its minimum size when asked. */
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    /** Same as {@link #boxMeasurePolicy}. */
-    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    /** Same as {@link #boxMeasurePolicy}. */
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

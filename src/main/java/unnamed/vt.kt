@@ -19,4 +19,12 @@ object vt {
             composer.refresh()
         }
     }
+
+    /**
+     * The measure policy of a Box placing its children by [alignment]; with
+     * [propagateMinConstraints] the children get the box's minimum size.
+     */
+    @JvmStatic
+    fun aUx(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean): androidx.compose.ui.layout.MeasurePolicy =
+        BoxPolicies.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
