@@ -54,4 +54,7 @@ class ThemeColors(scheme: ColorScheme) {
 
     /** The inactive part of a slider's track: the secondary container colour. */
     @JvmField val sliderInactive: Long = scheme.secondaryContainer.value.toLong()
+
+    /** [primary] under the name the shapes preview row (WidgetUtils.shuffledItemsRow) reads. */
+    @JvmField val aux: Long = primary
 }
