@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 
-/** How a searchable list places its items along the column (Compose Arrangement.Vertical). */
-class dn2(@JvmField val arrangement: Arrangement.Vertical)
+/** The padding a lazy list keeps around its content (Compose PaddingValues). */
+class dn2(@JvmField val values: PaddingValues)

@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState
-
-/** The scroll state of a searchable list: which item is first and how far it is scrolled (a LazyListState). */
-class i50(@JvmField val state: LazyListState = LazyListState())
+/**
+ * What a searchable list hands on to its items unchanged (compared by instance, so a new value
+ * rebuilds the items); the list itself does not read it.
+ */
+class i50

@@ -27,17 +27,17 @@ object k52 {
     }
 
     /**
-     * A lazy column in [modifier] with [state]'s scroll position, [padding] around its content,
-     * items placed by [arrangement] and [alignment], flung by [fling]; [content] adds the items
-     * (a function of the LazyListScope).
+     * A lazy column in [modifier] scrolled by [state], [padding] kept around its content, items
+     * placed by [arrangement] and [alignment], flung by [fling], laid out from the bottom with
+     * [reverseLayout]; [content] adds the items (a function of the LazyListScope).
      */
     @JvmStatic
     fun AUX(
         modifier: Modifier,
-        padding: ou1?,
-        arrangement: dn2?,
-        alignment: ol?,
-        state: i50?,
+        state: ou1?,
+        padding: dn2?,
+        arrangement: ol?,
+        alignment: androidx.compose.ui.Alignment.Horizontal?,
         @Suppress("UNUSED_PARAMETER") unused: Any?,
         reverseLayout: Boolean,
         fling: f9?,
@@ -52,7 +52,7 @@ object k52 {
             val vertical = arrangement?.arrangement
                 ?: if (!reverseLayout) androidx.compose.foundation.layout.Arrangement.Top
                 else androidx.compose.foundation.layout.Arrangement.Bottom
-            val horizontal = alignment?.alignment ?: androidx.compose.ui.Alignment.Start
+            val horizontal = alignment ?: androidx.compose.ui.Alignment.Start
             val flingBehavior = fling?.behavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior()
             LazyColumn(
                 modifier = modifier,

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
-/** How a list places its items across the column (Compose Alignment.Horizontal). */
-class ol(@JvmField val alignment: Alignment.Horizontal)
+/** How a lazy list places its items along the column (Compose Arrangement.Vertical). */
+class ol(@JvmField val arrangement: Arrangement.Vertical)

@@ -1,6 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The padding a searchable list keeps around its content (Compose PaddingValues). */
-class ou1(@JvmField val values: PaddingValues)
+/** The scroll state of a lazy list: which item is first and how far it is scrolled (a LazyListState). */
+class ou1(@JvmField val state: LazyListState = LazyListState()) {
+    companion object {
+        /**
+         * Scrolls [listState] so the item at [index] comes into view, animated; returns
+         * COROUTINE_SUSPENDED while the scroll runs, [continuation] resumes after it.
+         */
+        @JvmStatic
+        fun con(listState: ou1, index: Int, continuation: Continuation<Any?>): Any? {
+            val scroll: suspend () -> Unit = { listState.state.animateScrollToItem(index) }
+            return scroll.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
+}

@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 
-/** Shared arrangements and alignments of rows and lists. */
+/** Shared arrangements of rows and lists. */
 object pl_2 {
     /** Items spaced evenly along a row. */
     @JvmField
     val auX: Arrangement.Horizontal = Arrangement.SpaceEvenly
 
-    /** Items centered across a column. */
+    /** Items packed at the top of a column with no space between them (spacedBy(0.dp)). */
     @JvmField
-    val aUx: ol = ol(Alignment.CenterHorizontally)
+    val aUx: ol = ol(Arrangement.spacedBy(0.dp))
 }
