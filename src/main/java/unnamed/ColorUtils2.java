@@ -60,6 +60,7 @@ public abstract class ColorUtils2 {
     public static int clamp(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
     /**
      * Lays out the tap area of a rendered photo widget: the tap actions layout is shown and a tap
      * on it opens the widget's configuration (one edit intent per widget id; FLAG_UPDATE_CURRENT

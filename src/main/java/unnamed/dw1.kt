@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 /**
  * The items of a searchable list: a search field holding [query] (edits go to [onQueryChange]),
  * then every item of [items] whose text contains the query, ignoring case. A tap on an item
- * calls [firstCallback] with it; [fourthCallback] is called with the query when the field is
- * submitted by an edit that leaves it empty (the search is cleared).
+ * calls [firstCallback] with it; an edit that clears the field also calls [fourthCallback] with
+ * the empty text (the search is cleared).
  */
 class dw1(
     private val fourthCallback: o61,

@@ -43,6 +43,7 @@ public final class it4 {
     public static List<Object> coM1(List<?> builder) {
         return Collections.unmodifiableList(new ArrayList<>(builder));
     }
+
     /**
      * The modifier calling onClick when clicked, its presses reported to interactionSource and drawn
      * by indication (clickable; bit 2 of mask leaves it enabled).
