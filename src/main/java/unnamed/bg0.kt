@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.materialize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,4 +28,8 @@ object bg0 {
         }
         return fx(job)
     }
+
+    /** [modifier] drawing [onDraw] (a function of the DrawScope) behind its content (drawBehind). */
+    @JvmStatic
+    fun nUl(modifier: Modifier, onDraw: o61): Modifier = modifier.drawBehind { onDraw.invoke(this) }
 }

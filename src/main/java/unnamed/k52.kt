@@ -72,4 +72,17 @@ object k52 {
             composer.refresh()
         }
     }
+
+    /** An empty box sized and drawn by [modifier] (Spacer; with a drawBehind modifier, a Canvas). */
+    @JvmStatic
+    fun CoN(composer: ActionContext, modifier: Modifier) {
+        val block: @Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
 }
