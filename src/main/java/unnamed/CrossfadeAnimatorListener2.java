@@ -42,7 +42,7 @@ public final class CrossfadeAnimatorListener2 extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         Unit unit = Unit.INSTANCE;
         animation.getClass();
-        Logger logger = Timber.instance;
+        ErrorLogger logger = Timber.instance;
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair("appWidgetId", this.appWidgetId);
         pairs[1] = new Pair("animatedImageViewId", this.animatedImageViewId);
