@@ -93,4 +93,9 @@ public class ArrowIcons {
 
     /** The empty array of continuations that releasing a claim hands back (no waiter to resume). */
     public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
+
+    /** A launched effect keyed on {@code key} running {@code block}, as SampleImageLoader names it (see launchedEffect). */
+    public static void launchEffect(SuspendFunction2 block, ActionContext composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

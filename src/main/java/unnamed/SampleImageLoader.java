@@ -44,7 +44,7 @@ public abstract class SampleImageLoader {
         Object empty = EmptyMarker.EMPTY;
         if (flowContainer == empty) {
             ContextFlowProducer producer = new ContextFlowProducer(androidContext, (byte) 5);
-            LazyValue lazyValue = new LazyValue(producer);
+            jr1 lazyValue = new jr1(producer);
             context.storeValue(lazyValue);
             flowContainer = lazyValue;
         }
