@@ -58,14 +58,4 @@ public final class RenderState2 {
    public final String toString() {
       return "RenderState(photoWidget=" + this.photoWidget + ", preparedCurrentPhoto=" + this.preparedCurrentPhoto + ", labelTypeface=" + this.labelTypeface + ", isLocked=" + this.isLocked + ", isCyclePaused=" + this.isCyclePaused + ")";
    }
-
-   /** The widget's tap actions (left, centre, right), which the render binds to its tap areas. */
-   public final PhotoWidgetTapActions getTapActions() {
-      return this.photoWidget.tapActions;
-   }
-
-   /** The lock and pause state the tap areas act on. */
-   public final WidgetRenderOptions getWidgetOptions() {
-      return new WidgetRenderOptions(this.isLocked, this.isCyclePaused);
-   }
 }
