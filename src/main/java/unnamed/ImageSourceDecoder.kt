@@ -5,7 +5,7 @@ import android.graphics.ImageDecoder
 class ImageSourceDecoder(
   val source: ImageDecoder.Source,
   val closeable: AutoCloseable,
-  val scope: CoroutineScope2,
+  @JvmField val scope: CoroutineScope2,
   val resource: ResourceProvider,
 ) : ImageDecoder2 {
 
