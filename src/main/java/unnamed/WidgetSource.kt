@@ -25,10 +25,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Renders the photo widgets: reads a widget's configuration, prepares its current photo and label
  * font, builds the remote views and hands them to the AppWidgetManager, with a crossfade from the
  * previous photo when enabled. Renders run in [scope]; one per widget at a time (a new request
- * waits for the running one, see [updateWidget]).
+ * waits for the running one, see [updateWidget]). It is the widget store of the same preferences
+ * and database too (those of [widgetSink]).
  */
 class WidgetSource(
-    @JvmField val context: Context,
+    context: Context,
     @JvmField val scope: CoroutineScope,
     @JvmField val widgetSink: WidgetSink,
     @JvmField val widgetStateHolder: WidgetStateHolder,
@@ -38,7 +39,7 @@ class WidgetSource(
     @JvmField val preferences: SettingsStore,
     @JvmField val multiTypeHolder: MultiTypeHolder,
     @JvmField val appStateHolder: AppStateHolder,
-) {
+) : WidgetStore(context, widgetSink.prefs, widgetSink.database) {
     /** The host of the widgets. */
     val appWidgetManager: AppWidgetManager
         get() = AppWidgetManager.getInstance(context)
@@ -119,7 +120,7 @@ class WidgetSource(
     }
 
     /** Renders [widgetId] at once, without crossfade. */
-    fun refreshWidget(widgetId: Int) {
+    override fun refreshWidget(widgetId: Int) {
         updateWidget(widgetId, 0, false)
     }
 

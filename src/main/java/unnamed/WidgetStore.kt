@@ -17,8 +17,10 @@ import kotlinx.coroutines.withContext
  * PreferenceKey followed by the widget id) and the widget's rows in the widget database (its
  * photos, the photos removed from it and waiting for deletion, the photos left out of a synced
  * directory). A draft widget has a negative id; saving it moves its data to the placed widget's id.
+ * The widget source (the renderer) is a WidgetStore too, so the configure screen's store can
+ * request a render of a new widget.
  */
-class WidgetStore(
+open class WidgetStore(
     override val context: Context,
     @JvmField val holder: PreferencesHolder,
     @JvmField val database: PhotoWidgetDatabase,
@@ -53,6 +55,11 @@ class WidgetStore(
         if (removed) editor.putLong(PreferenceKey.DELETION_TIMESTAMP + widgetId, System.currentTimeMillis())
         else editor.remove(PreferenceKey.DELETION_TIMESTAMP + widgetId)
         editor.apply()
+    }
+
+    /** Draws widget widgetId again (the widget source renders it at once; a plain store asks its provider). */
+    open fun refreshWidget(widgetId: Int) {
+        update(context, widgetId)
     }
 
     /** Whether widget widgetId has a photo stored as the one it shows. */
@@ -358,7 +365,7 @@ class WidgetStore(
         /** Draws widget widgetId again through the widget source (handed on as the graph's WidgetSource). */
         @JvmStatic
         fun updateWidget(source: Any?, widgetId: Int) {
-            (source as WidgetSource).refreshWidget(widgetId)
+            (source as WidgetStore).refreshWidget(widgetId)
         }
     }
 }
