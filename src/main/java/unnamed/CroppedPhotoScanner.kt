@@ -3,7 +3,7 @@ package unnamed
 import android.net.Uri
 import java.io.File
 
-suspend fun CroppedPhotoScanner(repository: FileCacheManager, dirPath: String, source: WidgetSourceType): List<PhotoSource2> {
+suspend fun CroppedPhotoScanner(repository: FileCacheManager, dirPath: String, source: WidgetSourceType): List<LocalPhoto> {
     val photoDir = repository.photoDirectory(dirPath)
     val originalDir = File("$photoDir/original")
     // A missing original directory counts as an empty set.
@@ -29,6 +29,6 @@ suspend fun CroppedPhotoScanner(repository: FileCacheManager, dirPath: String, s
             ra3.Com3(gh0.CoN, RetryCoroutine2(repository.gifStore, photoPath, null, 19.toByte())) as Uri
         } else null
 
-        PhotoSource2(filename, photoPath, originalPath, gifMovie = gifMovie)
+        LocalPhoto(filename, photoPath, originalPath, null, gifMovie, 0L, null, 200)
     }
 }
