@@ -1,8 +1,9 @@
 package unnamed
 
+import android.app.Application
 import android.appwidget.AppWidgetManager
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -12,12 +13,18 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The view model of the photo chooser: the widget the chooser was opened for (its id in the
  * chooser's intent extras, AppWidgetManager.EXTRA_APPWIDGET_ID) with its photos and the photo it
- * shows now, and the choice of another photo as the one it shows.
+ * shows now, and the choice of another photo as the one it shows. The activity's default view
+ * model factory builds it with the app's widget store: the Application is the PhotoSourceHolder
+ * whose widget source is a WidgetStore.
  */
 class WidgetPhotoSelector(
+    application: Application,
     savedStateHandle: SavedStateHandle,
     private val widgetStore: WidgetStore,
-) : ViewModel() {
+) : AndroidViewModel(application) {
+    constructor(application: Application, savedStateHandle: SavedStateHandle) :
+        this(application, savedStateHandle, (application as PhotoSourceHolder).widgetSource as WidgetStore)
+
     /** The widget the chooser picks a photo for. */
     val widgetId: Int = savedStateHandle.get<Int>(AppWidgetManager.EXTRA_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID
 
