@@ -35,7 +35,9 @@ class WidgetPhotoSelector(
     val currentPhoto: StateFlow<PhotoWidget?> =
         combine(configReader.getWidgetData(widgetId), widgetStore.getWidgetPhotos(widgetId)) { widget, widgetPhotos ->
             val saved = widgetStore.getCurrentPhoto(widgetId)
-            val current = widgetPhotos.photos.firstOrNull { it.photoId == saved } ?: widgetPhotos.photos.firstOrNull()
+            // The configure writer stores the photo's name, the chooser its id: either marks it.
+            val current = widgetPhotos.photos.firstOrNull { it.photoId == saved || (saved != null && it.displayName == saved) }
+                ?: widgetPhotos.photos.firstOrNull()
             widget.copy(photos = widgetPhotos.photos, currentPhoto = current, selectedTab = widget.loadStage)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
