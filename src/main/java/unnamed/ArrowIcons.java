@@ -93,4 +93,24 @@ public class ArrowIcons {
 
     /** The empty array of continuations that releasing a claim hands back (no waiter to resume). */
     public static final kotlin.coroutines.Continuation[] EMPTY = new kotlin.coroutines.Continuation[0];
+
+    /**
+     * The value of the composition local {@code key} where the modifier node {@code node} sits. For
+     * {@link ContextKeys#LOCAL_WINDOW_STATE} it is the window's focus as a {@link WindowStateImpl},
+     * read from Compose's {@code LocalWindowInfo}.
+     */
+    public static Object readLocal(Object node, LocalKey key) {
+        androidx.compose.ui.node.CompositionLocalConsumerModifierNode consumer =
+                node instanceof androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+                        ? (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node
+                        : () -> (androidx.compose.ui.Modifier.Node) node;
+        if (key == ContextKeys.LOCAL_WINDOW_STATE) {
+            androidx.compose.ui.platform.WindowInfo info = androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt
+                    .currentValueOf(consumer, androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo());
+            WindowStateImpl state = new WindowStateImpl();
+            state.setWindowFocused(info.isWindowFocused());
+            return state;
+        }
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(consumer, key.local);
+    }
 }

@@ -27,7 +27,7 @@ public abstract class AsyncWorker {
    public WeakCompleterFuture startWork() {
       // The future is built from the background executor in workerParams and a StartWorkCallback
       // bound to this worker.
-      Executor executor = this.workerParams.mBackgroundExecutor;
+      Executor executor = this.workerParams.getBackgroundExecutor();
       StartWorkCallback callback = new StartWorkCallback(this, (byte) 2);
       return Claimed.resolve(new ExecutorCompleter(executor, callback, (byte) 5));
    }

@@ -23,4 +23,14 @@ public final class ContextKeys {
     });
     public static final LocalKey resources = RESOURCES;
     public static final LocalKey LOCAL_RESOURCES = RESOURCES;
+
+    /**
+     * The focus of the window hosting the composition, as a {@link WindowStateImpl} (Compose's
+     * {@code LocalWindowInfo}; a modifier node reads it through {@link ArrowIcons#readLocal}).
+     */
+    public static final LocalKey LOCAL_WINDOW_STATE = new LocalKey(composer -> {
+        WindowStateImpl state = new WindowStateImpl();
+        state.setWindowFocused(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo()).isWindowFocused());
+        return state;
+    });
 }
