@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * dispatcher): the sync worker processes widget widgetId (processWidget re-reads its directory and
  * redraws it when its photos changed). Suspends at most once, in processWidget.
  */
-public final class PhotoWidgetSyncCoroutine extends a24 implements Function2 {
+public final class PhotoWidgetSyncCoroutine extends a24 implements Function2<Object, Object, Object> {
     public final int widgetId;
     public final PhotoWidgetSyncWorker worker;
     public boolean started;
