@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a drag that runs in the reverse direction; a drag without one runs forward. */
+interface DirectionHint
