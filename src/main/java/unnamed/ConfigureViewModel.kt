@@ -1,0 +1,4 @@
+package unnamed
+
+/** The widget configure screen's view model: the PhotoWidgetConfigureViewModel. */
+typealias ConfigureViewModel = PhotoWidgetConfigureViewModel
