@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
  * Two fixed ColorScheme tables, each built from 48 packed long values passed by position.
  */

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes a component a ComponentBinder launches.
+ */
+public interface ComponentSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings a BaseFlow is created with.
+ */
+public interface FlowConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The entry an EntryHolder points at.
+ */
+public interface HolderEntry {
+}
