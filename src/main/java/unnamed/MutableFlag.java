@@ -36,4 +36,9 @@ public class MutableFlag implements MutableState {
     public Function1 component2() {
         return current.component2();
     }
+
+    /** A state holding value, where a write counts as a change when the new value is not equal to the old. */
+    public MutableFlag(Object value) {
+        this(value, null);
+    }
 }
