@@ -30,7 +30,7 @@ public final class IntervalRecord implements SuspendFunction2 {
         if (kind == 17) {
             PhotoWidgetUi.ScheduleSection((ScheduleSpec) spec, onSave, modifier, composer, flags);
         } else {
-            PhotoWidgetUi.IntervalSelector((IntervalSpec) spec, onSave, modifier, composer, flags);
+            PhotoWidgetUi.IntervalSelector((RelativeInterval) spec, onSave, modifier, composer, flags);
         }
         return Unit.INSTANCE;
     }
