@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
@@ -100,4 +101,7 @@ class FontLoader(@JvmField val context: Context, @JvmField val scope: CoroutineS
         /** Milliseconds one font may take to load. */
         const val DEFAULT_TIMEOUT: Long = 10_000L
     }
+
+    /** A loader whose background loads run in a scope of their own. */
+    constructor(context: Context) : this(context, CoroutineScope(SupervisorJob() + Dispatchers.Default))
 }

@@ -11,6 +11,6 @@ public final class NullKeys extends NamedDescriptor {
     public static final NullKeys INSTANCE = new NullKeys();
 
     private NullKeys() {
-        super("kotlinx.serialization.json.JsonNull", SerialDescriptorsKt.buildSerialDescriptor$default("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], null, 8, null));
+        super("kotlinx.serialization.json.JsonNull", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.json.JsonNull", SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 public final class OffsetAdjuster implements ValueFunction {
    // Mode 0 applies the offset as the first coordinate, any other mode as the second.
    public final byte mode;
-   public final OffsetTarget target;
+   public final PlaceableItem target;
    public final int amount;
 
-   public OffsetAdjuster(OffsetTarget target, int amount, byte mode) {
+   public OffsetAdjuster(PlaceableItem target, int amount, byte mode) {
       this.mode = mode;
       this.target = target;
       this.amount = amount;

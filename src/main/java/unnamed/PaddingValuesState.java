@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding backed by a mutable state that starts at all zeros. Each call reads the current value,
  * so replacing the state changes what every later call returns.
@@ -14,7 +16,7 @@ public final class PaddingValuesState implements InsetValues {
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDir direction) {
+    public final float calculateRightPadding(LayoutDirection direction) {
         return ((InsetValues) this.delegate.getValue()).calculateRightPadding(direction);
     }
 
@@ -24,7 +26,7 @@ public final class PaddingValuesState implements InsetValues {
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDir direction) {
+    public final float calculateLeftPadding(LayoutDirection direction) {
         return ((InsetValues) this.delegate.getValue()).calculateLeftPadding(direction);
     }
 }

@@ -61,4 +61,9 @@ public class ResourceKey {
     public static long applyOffset(ResourceKey scope, long position, int dx, int dy) {
         return ((long) ((int) (position >> 32) + dx) << 32) | (((int) position + dy) & 0xFFFFFFFFL);
     }
+
+    /** Places item moved by (dx, dy) from the origin, mirrored horizontally in right to left layouts. */
+    public static void applyOffset(ResourceKey scope, PlaceableItem item, int dx, int dy) {
+        placeRelative(scope, item, dx, dy);
+    }
 }
