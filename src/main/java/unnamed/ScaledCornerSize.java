@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaledCornerSize implements CornerSizeProvider {
@@ -12,9 +13,9 @@ public final class ScaledCornerSize implements CornerSizeProvider {
     }
 
     @Override
-    public final float getCornerSize(long j, mj0 density) {
+    public final float toPx(long j, Density density) {
         // Example: a base size of 16 with a fraction of 0.5 gives 8.
-        return this.base.getCornerSize(j, density) * this.fraction;
+        return this.base.toPx(j, density) * this.fraction;
     }
 
     @Override
