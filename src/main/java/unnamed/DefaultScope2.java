@@ -16,4 +16,7 @@ public final class DefaultScope2 {
 
     /** A box's content alignment: the top start corner. */
     public static final androidx.compose.ui.Alignment NAME_KEY = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    /** The value ScopeLocals.current gives where no scope is provided. */
+    public static final DefaultScope2 INSTANCE = new DefaultScope2();
 }
