@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A widget border in a fixed colour (hex RGB, without '#'), width in dp.
  */
@@ -26,5 +29,35 @@ public final class ColorBorder implements Border {
     @Override
     public String toString() {
         return "Color(colorHex=" + color + ", width=" + width + ")";
+    }
+
+    /** Rebuilds a border written by writeToParcel. */
+    public static final Parcelable.Creator<ColorBorder> CREATOR = new Parcelable.Creator<ColorBorder>() {
+        @Override
+        public ColorBorder createFromParcel(Parcel parcel) {
+            return new ColorBorder(parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public ColorBorder[] newArray(int size) {
+            return new ColorBorder[size];
+        }
+    };
+
+    /** The kind of border, as the configuration stores it. */
+    @Override
+    public Object getValue() {
+        return "COLOR";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(width);
+        parcel.writeString(color);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A widget border in the dynamic (wallpaper) colour, width in dp.
  */
@@ -32,5 +35,35 @@ public final class DynamicBorder implements Border {
     public DynamicBorder(int width, ThemeMode type) {
         this(width);
         this.type = type;
+    }
+
+    /** Rebuilds a border written by writeToParcel. */
+    public static final Parcelable.Creator<DynamicBorder> CREATOR = new Parcelable.Creator<DynamicBorder>() {
+        @Override
+        public DynamicBorder createFromParcel(Parcel parcel) {
+            return new DynamicBorder(parcel.readInt(), ThemeMode.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public DynamicBorder[] newArray(int size) {
+            return new DynamicBorder[size];
+        }
+    };
+
+    /** The kind of border, as the configuration stores it. */
+    @Override
+    public Object getValue() {
+        return "DYNAMIC";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(width);
+        parcel.writeString(type.name());
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.Snapshot;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -188,7 +191,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     public MultiTypeHolder(Context context, EditorInfoFiller editorInfoFiller) {
         this.kind = 21;
         this.first = editorInfoFiller;
-        this.second = new LazyValue(new ContextProvider(context, (byte) 3));
+        this.second = CursorUtils.lazyOf(LockMode.SYNCHRONIZED, new ContextProvider(context, (byte) 3));
     }
     public MultiTypeHolder(ListBuilder listBuilder, IntrinsicSizes intrinsicSizes){
         this.kind = 24;
@@ -443,7 +446,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     public final void onTypefaceResult(TextStyleSpec spec) {
         CallbackExecutor executor = (CallbackExecutor) this.second;
         FontCallback callback = (FontCallback) this.first;
-        int result = spec.result;
+        int result = spec.style;
         if (result == 0) {
             Typeface typeface = spec.typeface;
             executor.execute(new DispatchedTask(callback, false, typeface, (byte) 4));
@@ -528,19 +531,19 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
         if (animateTo <= threshold) {
             return;
         }
-        Session current = VariantHolder.current();
-        ValueFunction observer;
+        Snapshot current = Snapshot.Companion.getCurrentThreadSnapshot();
+        Function1 observer;
         if (current != null) {
-            observer = current.readObserver();
+            observer = current.getReadObserver();
         } else {
             observer = null;
         }
         // The value is read inside the entered session, and the previous session and observer are
         // restored in finally even if launching fails.
-        Session previous = VariantHolder.enter(current);
+        Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(current);
         try {
             float y = ((Number) ((AnimatedValue) this.second).valueState.getValue()).floatValue();
-            ThrowableReporter throwableReporter = (LaunchedJob) this.first;
+            Job throwableReporter = (Job) this.first;
             // Cancels any earlier job before a new one replaces it in first, so only one animation
             // job runs.
             if (throwableReporter != null) {
@@ -556,7 +559,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
             }
             this.first = CoroutineBuilders.launch(coroutineScope3, null, null, new ResumableTask((byte) 14, null, this), 3);
         } finally {
-            VariantHolder.restore(current, previous, observer);
+            Snapshot.Companion.restoreNonObservable(current, previous, observer);
         }
     }
     /**
@@ -610,7 +613,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
             fields.time.populate(timeValue);
             printer.print(fields, builder, false);
             String fileName = builder.toString();
-            File file = new File((File) ((LazyValue) this.second).getValue(), fileName.concat(".txt"));
+            File file = new File((File) ((kotlin.Lazy) this.second).getValue(), fileName.concat(".txt"));
             file.createNewFile();
             String stackTrace = stringWriter.toString();
             stackTrace.getClass();
@@ -846,7 +849,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      * Cancels any running job and restarts the value at 0.
      */
     public final void reset() {
-        ThrowableReporter throwableReporter = (LaunchedJob) this.first;
+        Job throwableReporter = (Job) this.first;
         if (throwableReporter != null) {
             throwableReporter.cancel(null);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A widget border in a colour of the photo's palette, width in dp.
  */
@@ -26,5 +29,35 @@ public final class PaletteBorder implements Border {
     @Override
     public String toString() {
         return "Palette(width=" + width + ", type=" + palette + ")";
+    }
+
+    /** Rebuilds a border written by writeToParcel. */
+    public static final Parcelable.Creator<PaletteBorder> CREATOR = new Parcelable.Creator<PaletteBorder>() {
+        @Override
+        public PaletteBorder createFromParcel(Parcel parcel) {
+            return new PaletteBorder(parcel.readInt(), PaletteSwatch.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public PaletteBorder[] newArray(int size) {
+            return new PaletteBorder[size];
+        }
+    };
+
+    /** The kind of border, as the configuration stores it. */
+    @Override
+    public Object getValue() {
+        return "COLOR_PALETTE";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(width);
+        parcel.writeString(palette.name());
     }
 }

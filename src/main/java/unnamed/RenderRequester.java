@@ -32,4 +32,16 @@ public final class RenderRequester {
     public static List CoM4(Object[] elements) {
         return Collections.unmodifiableList(Arrays.asList(elements));
     }
+
+    /**
+     * A Bundle holding each pair's second under its first as key (androidx.core's bundleOf): the
+     * value's type picks the Bundle put method, and a type a Bundle cannot hold throws.
+     */
+    public static android.os.Bundle bundleOf(LicenseEntry... pairs) {
+        kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
+        for (int index = 0; index < pairs.length; index++) {
+            entries[index] = new kotlin.Pair(pairs[index].first, pairs[index].second);
+        }
+        return androidx.core.os.BundleKt.bundleOf(entries);
+    }
 }
