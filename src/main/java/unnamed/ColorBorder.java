@@ -31,18 +31,8 @@ public final class ColorBorder implements Border {
         return "Color(colorHex=" + color + ", width=" + width + ")";
     }
 
-    /** Rebuilds a border written by writeToParcel. */
-    public static final Parcelable.Creator<ColorBorder> CREATOR = new Parcelable.Creator<ColorBorder>() {
-        @Override
-        public ColorBorder createFromParcel(Parcel parcel) {
-            return new ColorBorder(parcel.readInt(), parcel.readString());
-        }
-
-        @Override
-        public ColorBorder[] newArray(int size) {
-            return new ColorBorder[size];
-        }
-    };
+    /** Rebuilds a border written by writeToParcel (TypedParcelCreator kind 20). */
+    public static final Parcelable.Creator<ColorBorder> CREATOR = new TypedParcelCreator((byte) 20);
 
     /** The kind of border, as the configuration stores it. */
     @Override
@@ -57,7 +47,7 @@ public final class ColorBorder implements Border {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(width);
         parcel.writeString(color);
+        parcel.writeInt(width);
     }
 }

@@ -37,18 +37,8 @@ public final class DynamicBorder implements Border {
         this.type = type;
     }
 
-    /** Rebuilds a border written by writeToParcel. */
-    public static final Parcelable.Creator<DynamicBorder> CREATOR = new Parcelable.Creator<DynamicBorder>() {
-        @Override
-        public DynamicBorder createFromParcel(Parcel parcel) {
-            return new DynamicBorder(parcel.readInt(), ThemeMode.valueOf(parcel.readString()));
-        }
-
-        @Override
-        public DynamicBorder[] newArray(int size) {
-            return new DynamicBorder[size];
-        }
-    };
+    /** Rebuilds a border written by writeToParcel (TypedParcelCreator kind 21). */
+    public static final Parcelable.Creator<DynamicBorder> CREATOR = new TypedParcelCreator((byte) 21);
 
     /** The kind of border, as the configuration stores it. */
     @Override

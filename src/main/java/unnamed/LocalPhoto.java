@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Read order in CREATOR must match the field order in writeToParcel.
  */
 public final class LocalPhoto implements Parcelable {
-    public static final Parcelable.Creator<LocalPhoto> CREATOR = new ParcelCreator((byte) 12);
+    public static final Parcelable.Creator<LocalPhoto> CREATOR = new TypedParcelCreator((byte) 12);
     public final String croppedPhotoPath;
     public final String displayName;
     public final Uri externalUri;

@@ -31,18 +31,8 @@ public final class PaletteBorder implements Border {
         return "Palette(width=" + width + ", type=" + palette + ")";
     }
 
-    /** Rebuilds a border written by writeToParcel. */
-    public static final Parcelable.Creator<PaletteBorder> CREATOR = new Parcelable.Creator<PaletteBorder>() {
-        @Override
-        public PaletteBorder createFromParcel(Parcel parcel) {
-            return new PaletteBorder(parcel.readInt(), PaletteSwatch.valueOf(parcel.readString()));
-        }
-
-        @Override
-        public PaletteBorder[] newArray(int size) {
-            return new PaletteBorder[size];
-        }
-    };
+    /** Rebuilds a border written by writeToParcel (TypedParcelCreator kind 22). */
+    public static final Parcelable.Creator<PaletteBorder> CREATOR = new TypedParcelCreator((byte) 22);
 
     /** The kind of border, as the configuration stores it. */
     @Override

@@ -15,7 +15,7 @@ public final class ParcelableStringLists implements Parcelable {
         // Reads fields in the order writeToParcel writes them (string list, then typed entries),
         // so the two methods must change together.
         this.strings = parcel.createStringArrayList();
-        this.items = parcel.createTypedArrayList(ParcelEntry.CREATOR);
+        this.items = parcel.createTypedArrayList(TypedItem.CREATOR);
     }
 
     @Override

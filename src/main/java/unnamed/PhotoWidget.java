@@ -42,7 +42,7 @@ public final class PhotoWidget implements Parcelable {
      * Reading a parcel back must consume values in exactly the order writeToParcel writes them, or
      * every later field is misread.
      */
-    public static final Parcelable.Creator<PhotoWidget> CREATOR = new ParcelCreator((byte) 19);
+    public static final Parcelable.Creator<PhotoWidget> CREATOR = new TypedParcelCreator((byte) 19);
 
     /**
      * Stores every argument as passed. The collections are kept by reference, not copied.

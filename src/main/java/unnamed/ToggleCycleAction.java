@@ -25,7 +25,7 @@ public final class ToggleCycleAction implements TapActionSet {
         }
     };
 
-    public static final List supportedFileTypes = RenderRequester.listOf(WidgetSourceType.GIF);
+    public static final List supportedFileTypes = RenderRequester.listOf(PhotoSource2.GIF);
 
     public final boolean disableTap;
 

@@ -9,7 +9,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import androidx.activity.result.IntentSenderRequest;
 import androidx.versionedparcelable.ParcelImpl;
+
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -31,15 +36,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     }
 
     // Reads a count followed by that many entries.
-    private static ArrayList<PhotoEntry> readPhotoEntries(final Parcel parcel) {
+    private static ArrayList<LocalPhoto> readPhotoEntries(final Parcel parcel) {
         // The count must equal the number of entries written after it, because the loop stops only
         // when index equals count. A negative count makes the ArrayList constructor throw
         // IllegalArgumentException. For example, a count of 3 reads three PhotoEntry records back
         // to back.
         final int count = parcel.readInt();
-        final ArrayList<PhotoEntry> entries = new ArrayList<>(count);
+        final ArrayList<LocalPhoto> entries = new ArrayList<>(count);
         for (int index = 0; index != count; index++) {
-            entries.add(PhotoEntry.CREATOR.createFromParcel(parcel));
+            entries.add(LocalPhoto.CREATOR.createFromParcel(parcel));
         }
         return entries;
     }
@@ -83,7 +88,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Read order is two Uris, a serialized Exception, a float array, two Rects, then
                 // two ints. Java evaluates arguments left to right, so this matches the write
                 // order.
-                return new CropResult((Uri)parcel.readParcelable(Uri.class.getClassLoader()), (Uri)parcel.readParcelable(Uri.class.getClassLoader()), (Exception)parcel.readSerializable(), parcel.createFloatArray(), (Rect)parcel.readParcelable(Rect.class.getClassLoader()), (Rect)parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return CropImage.ActivityResult.CREATOR.createFromParcel(parcel);
             }
             // Optional Integer fields use a marker int: 0 means null and no value follows, any
             // other value means the next int is the value. Enums travel by name, and valueOf
@@ -91,16 +96,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5: {
                 parcel.getClass();
                 // The fields are written in the same order as the constructor takes them.
-                return new UriOptions(
+                return new CropImageOptions(
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
-                        ScaleMode.valueOf(parcel.readString()),
-                        AlignMode.valueOf(parcel.readString()),
+                        CropImageView.CropShape.valueOf(parcel.readString()),
+                        CropImageView.CropCornerShape.valueOf(parcel.readString()),
                         parcel.readFloat(),
                         parcel.readFloat(),
                         parcel.readFloat(),
-                        ShapeType.valueOf(parcel.readString()),
-                        FilterType.valueOf(parcel.readString()),
+                        CropImageView.Guidelines.valueOf(parcel.readString()),
+                        CropImageView.ScaleType.valueOf(parcel.readString()),
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
@@ -133,14 +138,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),
-                        (Uri)parcel.readParcelable(UriOptions.class.getClassLoader()),
+                        (Uri)parcel.readParcelable(CropImageOptions.class.getClassLoader()),
                         Bitmap.CompressFormat.valueOf(parcel.readString()),
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        ZoomPreset.valueOf(parcel.readString()),
+                        CropImageView.RequestSizeOptions.valueOf(parcel.readString()),
                         parcel.readInt() != 0,
-                        (Rect)parcel.readParcelable(UriOptions.class.getClassLoader()),
+                        (Rect)parcel.readParcelable(CropImageOptions.class.getClassLoader()),
                         parcel.readInt(),
                         parcel.readInt() != 0,
                         parcel.readInt() != 0,
@@ -206,13 +211,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // The IntentSender is required: a null here throws NullPointerException, while the
                 // Intent read next may be null.
                 parcelable.getClass();
-                return new ik1((IntentSender)parcelable, (Intent)parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                return new IntentSenderRequest((IntentSender)parcelable, (Intent)parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());
             }
             case 12: {
                 parcel.getClass();
                 // Three strings, two Uris, a boolean stored as an int, a long, then a final
                 // string.
-                return new PhotoEntry(parcel.readString(), parcel.readString(), parcel.readString(), (Uri)parcel.readParcelable(PhotoEntry.class.getClassLoader()), (Uri)parcel.readParcelable(PhotoEntry.class.getClassLoader()), parcel.readInt() != 0, parcel.readLong(), parcel.readString());
+                return new LocalPhoto(parcel.readString(), parcel.readString(), parcel.readString(), (Uri)parcel.readParcelable(LocalPhoto.class.getClassLoader()), (Uri)parcel.readParcelable(LocalPhoto.class.getClassLoader()), parcel.readInt() != 0, parcel.readLong(), parcel.readString());
             }
             case 13: {
                 final ValueParcel valueParcel = new ValueParcel(parcel);
@@ -254,26 +259,26 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         sourceType,
                         syncedDirs,
                         readPhotoEntries(parcel),
-                        parcel.readInt() != 0 ? PhotoEntry.CREATOR.createFromParcel(parcel) : null,
+                        parcel.readInt() != 0 ? LocalPhoto.CREATOR.createFromParcel(parcel) : null,
                         parcel.readInt() != 0,
-                        WidgetStateStore.valueOf(parcel.readString()),
-                        (SourceConfig)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
-                        WidgetSettings.CREATOR.createFromParcel(parcel),
-                        WidgetMode.valueOf(parcel.readString()),
+                        SortOrder.valueOf(parcel.readString()),
+                        (WidgetParcelable)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
+                        PhotoWidgetTapActions.CREATOR.createFromParcel(parcel),
+                        AspectRatio.valueOf(parcel.readString()),
                         parcel.readString(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        (BorderConfig)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
+                        (Border)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
                         PhotoWidgetColors.CREATOR.createFromParcel(parcel),
                         parcel.readInt(),
                         parcel.readInt(),
                         parcel.readInt(),
-                        (LayoutConfig)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
+                        (TextStyle)parcel.readParcelable(PhotoWidget.class.getClassLoader()),
                         parcel.readLong(),
-                        IntervalMode.valueOf(parcel.readString()),
+                        PhotoStatus.valueOf(parcel.readString()),
                         parcel.readLong(),
                         readPhotoEntries(parcel),
-                        TapMode.valueOf(parcel.readString()),
+                        LoadStage.valueOf(parcel.readString()),
                         parcel.readInt() != 0);
             }
             case 20: {
@@ -282,15 +287,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // first. The read order must follow the write order, not the argument order.
                 final String string = parcel.readString();
                 final int number = parcel.readInt();
-                return new NumberedLabel(number, string);
+                return new ColorBorder(number, string);
             }
             case 21: {
                 parcel.getClass();
-                return new ThemeHolder(parcel.readInt(), ThemeMode.valueOf(parcel.readString()));
+                return new DynamicBorder(parcel.readInt(), ThemeMode.valueOf(parcel.readString()));
             }
             case 22: {
                 parcel.getClass();
-                return new ActionHolder(parcel.readInt(), SizeMode.valueOf(parcel.readString()));
+                return new PaletteBorder(parcel.readInt(), PaletteSwatch.valueOf(parcel.readString()));
             }
             case 23: {
                 parcel.getClass();
@@ -308,38 +313,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 final int count = parcel.readInt();
                 // Keys keep insertion order. A repeated key replaces the earlier value, so the map
                 // can end up with fewer than count entries.
-                final LinkedHashMap<String, SourceItem> map = new LinkedHashMap<>(count);
+                final LinkedHashMap<String, ScheduleTime> map = new LinkedHashMap<>(count);
                 for (int index = 0; index != count; index++) {
-                    map.put(parcel.readString(), SourceItem.CREATOR.createFromParcel(parcel));
+                    map.put(parcel.readString(), ScheduleTime.CREATOR.createFromParcel(parcel));
                 }
-                return new PhotoMap(map);
+                return new AdvancedScheduleCycleMode(map);
             }
             case 26: {
                 parcel.getClass();
                 // The int is consumed only for alignment, and the result is always the shared
                 // EmptyMarker.INSTANCE.
                 parcel.readInt();
-                return EmptyMarker.INSTANCE;
+                return DefaultCycleMode.INSTANCE;
             }
             case 27: {
                 parcel.getClass();
-                return new WrapperHolder(TimeoutValue.CREATOR.createFromParcel(parcel));
+                return new IntervalCycleMode(RelativeInterval.CREATOR.createFromParcel(parcel));
             }
             case 28: {
                 parcel.getClass();
                 final int count = parcel.readInt();
                 // A duplicate SourceItem is dropped, so the set can hold fewer than count items.
-                final LinkedHashSet<SourceItem> set = new LinkedHashSet<>(count);
+                final LinkedHashSet<ScheduleTime> set = new LinkedHashSet<>(count);
                 for (int index = 0; index != count; index++) {
-                    set.add(SourceItem.CREATOR.createFromParcel(parcel));
+                    set.add(ScheduleTime.CREATOR.createFromParcel(parcel));
                 }
-                return new SetHolder(set);
+                return new ScheduleCycleMode(set);
             }
             // Any kind not matched above decodes a TimeoutValue: a long followed by a TimeUnit
             // name.
             default: {
                 parcel.getClass();
-                return new TimeoutValue(parcel.readLong(), TimeUnit.valueOf(parcel.readString()));
+                return new RelativeInterval(parcel.readLong(), TimeUnit.valueOf(parcel.readString()));
             }
         }
     }
@@ -352,19 +357,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(final int size) {
         switch (this.kind) {
             default: {
-                return new TimeoutValue[size];
+                return new RelativeInterval[size];
             }
             case 28: {
-                return new SetHolder[size];
+                return new ScheduleCycleMode[size];
             }
             case 27: {
-                return new WrapperHolder[size];
+                return new IntervalCycleMode[size];
             }
             case 26: {
-                return new EmptyMarker[size];
+                return new DefaultCycleMode[size];
             }
             case 25: {
-                return new PhotoMap[size];
+                return new AdvancedScheduleCycleMode[size];
             }
             case 24: {
                 return new PhotoWidgetColors[size];
@@ -373,13 +378,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new BorderDefaults[size];
             }
             case 22: {
-                return new ActionHolder[size];
+                return new PaletteBorder[size];
             }
             case 21: {
-                return new ThemeHolder[size];
+                return new DynamicBorder[size];
             }
             case 20: {
-                return new NumberedLabel[size];
+                return new ColorBorder[size];
             }
             case 19: {
                 return new PhotoWidget[size];
@@ -403,10 +408,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ValueParcel[size];
             }
             case 12: {
-                return new PhotoEntry[size];
+                return new LocalPhoto[size];
             }
             case 11: {
-                return new ik1[size];
+                return new IntentSenderRequest[size];
             }
             case 10: {
                 return new ActionBundle[size];
@@ -424,10 +429,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new LazyKey[size];
             }
             case 5: {
-                return new UriOptions[size];
+                return new CropImageOptions[size];
             }
             case 4: {
-                return new CropResult[size];
+                return new CropImage.ActivityResult[size];
             }
             case 3: {
                 return new ParcelableStringLists[size];

@@ -28,7 +28,7 @@ public final class ViewNextPhotoAction implements TapActionSet {
         }
     };
 
-    public static final List supportedFileTypes = RenderRequester.listOf(WidgetSourceType.GIF);
+    public static final List supportedFileTypes = RenderRequester.listOf(PhotoSource2.GIF);
 
     private ViewNextPhotoAction() {
     }
