@@ -23,4 +23,7 @@ public final class KeepAliveService extends Service {
     public static void submit(KeepAliveRequest request) {
         REQUESTS.add(request);
     }
+
+    /** The service's companion object (the holder of its start helpers); callers read it before starting the service. */
+    public static final Object Companion = new Object();
 }
