@@ -130,7 +130,7 @@ public final class CoroutineBuilders {
 
     /** An endlessly repeated animation of spec; bit 2 of mask takes the default repeat mode (Restart), bit 4 no start offset (Compose's infiniteRepeatable). */
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec, RepeatMode repeatMode, int mask) {
-        return AnimationSpecs.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
+        return InfiniteRepeatables.infiniteRepeatableSpec(spec, (mask & 2) != 0 || repeatMode == null ? RepeatMode.Restart : repeatMode);
     }
 
     /** A float animation that starts at value (the scale and offsets of a zoomable image). */

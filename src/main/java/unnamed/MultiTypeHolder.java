@@ -263,7 +263,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
         return true;
     }
     public final void reportError(Exception e) {
-        CoroutineBuilders.launch((EditorInfoFiller) this.first, null, null, new SuspendTask(this, e, null, (byte) 19), 3);
+        CoroutineBuilders.launch((EditorInfoFiller) this.first, null, null, CrashLogTasks.crashLogTask(this, e), 3);
     }
     @Override
     public final boolean areSame(Object aObj, Object bObj) {

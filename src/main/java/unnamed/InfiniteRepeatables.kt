@@ -1,4 +1,4 @@
-@file:JvmName("AnimationSpecs")
+@file:JvmName("InfiniteRepeatables")
 
 package unnamed
 
