@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Identifies a scene by its class together with scene.aux. Two keys are equal only when both parts
  * match.
  */
 public final class AnimatedSceneKey {
 
-    public final n00 clazz;
+    public final KClass clazz;
     public final Object key;
 
-    public AnimatedSceneKey(qt3 scene) {
-        n00 clazz = lc3.aux(scene.getClass());
+    public AnimatedSceneKey(SceneSpec scene) {
+        KClass clazz = lc3.aux(scene.getClass());
         Object key = scene.aux;
         this.clazz = clazz;
         this.key = key;

@@ -40,4 +40,10 @@ public enum DefaultStateKey {
 
     /** The policy under which a write counts as a change when the new value does not equal the old (structural equality). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy INSTANCE = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    /**
+     * The selection adjustment used while a handle is dragged: by character, jumping to whole words
+     * once the drag crosses a word (ThrowHelpers' default kind).
+     */
+    public static final ThrowHelpers DEFAULT = new ThrowHelpers((byte) 14);
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 
-public final class ToolbarMenuCallback implements MenuPresenterHook, MenuCallback {
+public final class ToolbarMenuCallback implements MenuBuilder.Callback {
     public final Toolbar toolbar;
 
     public ToolbarMenuCallback(Toolbar toolbar) {
@@ -12,13 +13,13 @@ public final class ToolbarMenuCallback implements MenuPresenterHook, MenuCallbac
     }
 
     @Override // unnamed.MenuCallback
-    public final void onMenuModeChange(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = this.toolbar;
-        ActionPresenter actionPresenter = toolbar.COn.pRN;
+        boolean menuShowing = toolbar.isOverflowMenuShowing();
         // A null presenter counts as not showing; while its menu is showing, COm2.PRn() is
         // skipped.
-        if (actionPresenter == null || !actionPresenter.isMenuShowing()) {
-            toolbar.COm2.PRn();
+        if (!menuShowing) {
+            toolbar.invalidateMenu();
         }
     }
 
@@ -26,7 +27,7 @@ public final class ToolbarMenuCallback implements MenuPresenterHook, MenuCallbac
      * Always false, so item selection is never consumed here.
      */
     @Override // unnamed.MenuCallback
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 }
