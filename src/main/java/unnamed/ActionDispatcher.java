@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
 import java.util.Collections;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -81,7 +82,7 @@ public final class ActionDispatcher implements ValueFunction {
                 // When start is greater than end, the offsets come from kinds 15 and 16 (-200 and
                 // 200). Otherwise they come from kinds 17 and 18 (200 and -200), so the two shapes
                 // move in mirrored directions.
-                return ((Number) ((ScheduleRange) arg).getStart()).intValue() > ((Number) ((ScheduleRange) arg).getEnd()).intValue() ? new ShapePair(ShapeFactory.fromOffset(new ActionDispatcher((byte) 15)).combine(ShapeFactory.cornerSize(null, 0.0f, 7)), ShapeFactory.animatedRounded(new ActionDispatcher((byte) 16), 1).combine(ShapeFactory.cornerSizeBottom(null, 0.0f, 7))) : new ShapePair(ShapeFactory.fromOffset(new ActionDispatcher((byte) 17)).combine(ShapeFactory.cornerSize(null, 0.0f, 7)), ShapeFactory.animatedRounded(new ActionDispatcher((byte) 18), 1).combine(ShapeFactory.cornerSizeBottom(null, 0.0f, 7)));
+                return ((Number) ((AnimatedContentTransitionScope) arg).getInitialState()).intValue() > ((Number) ((AnimatedContentTransitionScope) arg).getTargetState()).intValue() ? new ShapePair(ShapeFactory.fromOffset(new ActionDispatcher((byte) 15)).combine(ShapeFactory.cornerSize(null, 0.0f, 7)), ShapeFactory.animatedRounded(new ActionDispatcher((byte) 16), 1).combine(ShapeFactory.cornerSizeBottom(null, 0.0f, 7))) : new ShapePair(ShapeFactory.fromOffset(new ActionDispatcher((byte) 17)).combine(ShapeFactory.cornerSize(null, 0.0f, 7)), ShapeFactory.animatedRounded(new ActionDispatcher((byte) 18), 1).combine(ShapeFactory.cornerSizeBottom(null, 0.0f, 7)));
             case 15:
                 return -200;
             case 16:

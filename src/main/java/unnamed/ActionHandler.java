@@ -307,14 +307,14 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 widgetConfigureViewModel.getClass();
                 StateCell mutatorMutex = widgetConfigureViewModel.uiState;
                 Object previous;
-                UiStateData uiStateData;
+                UiState uiStateData;
                 PhotoWidget copy;
                 // Optimistic update: reread the state, rebuild the copy and retry until
                 // compareAndSet sees no concurrent change. The copy is built inside the loop so
                 // each retry starts from fresh state.
                 do {
                     previous = mutatorMutex.getValue();
-                    uiStateData = (UiStateData) previous;
+                    uiStateData = (UiState) previous;
                     PhotoWidget photoWidget7 = uiStateData.widget;
                     // A SQUARE ratio keeps its shape; any other ratio resets the shape to
                     // "rounded-square".
@@ -342,11 +342,11 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 widgetConfigureViewModel2.getClass();
                 StateCell mutatorMutex2 = widgetConfigureViewModel2.uiState;
                 Object previous2;
-                UiStateData uiStateData2;
+                UiState uiStateData2;
                 // Same retry loop, replacing only the border.
                 do {
                     previous2 = mutatorMutex2.getValue();
-                    uiStateData2 = (UiStateData) previous2;
+                    uiStateData2 = (UiState) previous2;
                 } while (!mutatorMutex2.compareAndSet(previous2, UiStateData.copy(uiStateData2,
                         PhotoWidget.copy(uiStateData2.widget, null, null, null, null, false, null, null, null, null, null, 0, 0, border,
                                 null, 0, 0, 0, null, 0L, null, null, null, false, 16773119),
@@ -358,13 +358,13 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 WidgetConfigureViewModel widgetConfigureViewModel3 = (WidgetConfigureViewModel) receiver;
                 StateCell mutatorMutex3 = widgetConfigureViewModel3.uiState;
                 Object previous3;
-                UiStateData uiStateData3;
+                UiState uiStateData3;
                 PhotoWidget photoWidget8;
                 // Same retry loop; one value of colors is taken from p0. Case 24 replaces a
                 // different one.
                 do {
                     previous3 = mutatorMutex3.getValue();
-                    uiStateData3 = (UiStateData) previous3;
+                    uiStateData3 = (UiState) previous3;
                     photoWidget8 = uiStateData3.widget;
                 } while (!mutatorMutex3.compareAndSet(previous3, UiStateData.copy(uiStateData3,
                         PhotoWidget.copy(photoWidget8, null, null, null, null, false, null, null, null, null, null, 0, 0, null,
@@ -378,11 +378,11 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 WidgetConfigureViewModel widgetConfigureViewModel4 = (WidgetConfigureViewModel) receiver;
                 StateCell mutatorMutex4 = widgetConfigureViewModel4.uiState;
                 Object previous4;
-                UiStateData uiStateData4;
+                UiState uiStateData4;
                 PhotoWidget photoWidget9;
                 do {
                     previous4 = mutatorMutex4.getValue();
-                    uiStateData4 = (UiStateData) previous4;
+                    uiStateData4 = (UiState) previous4;
                     photoWidget9 = uiStateData4.widget;
                 } while (!mutatorMutex4.compareAndSet(previous4, UiStateData.copy(uiStateData4,
                         PhotoWidget.copy(photoWidget9, null, null, null, null, false, null, null, null, null, null, 0, 0, null,
@@ -404,10 +404,10 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 WidgetConfigureViewModel widgetConfigureViewModel6 = (WidgetConfigureViewModel) receiver;
                 StateCell mutatorMutex5 = widgetConfigureViewModel6.uiState;
                 Object previous5;
-                UiStateData uiStateData5;
+                UiState uiStateData5;
                 do {
                     previous5 = mutatorMutex5.getValue();
-                    uiStateData5 = (UiStateData) previous5;
+                    uiStateData5 = (UiState) previous5;
                 } while (!mutatorMutex5.compareAndSet(previous5, UiStateData.copy(uiStateData5,
                         PhotoWidget.copy(uiStateData5.widget, null, null, null, null, checked, null, null, null, null, null, 0,
                                 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777199),
@@ -421,10 +421,10 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 widgetConfigureViewModel7.getClass();
                 StateCell mutatorMutex6 = widgetConfigureViewModel7.uiState;
                 Object previous6;
-                UiStateData uiStateData6;
+                UiState uiStateData6;
                 do {
                     previous6 = mutatorMutex6.getValue();
-                    uiStateData6 = (UiStateData) previous6;
+                    uiStateData6 = (UiState) previous6;
                 } while (!mutatorMutex6.compareAndSet(previous6, UiStateData.copy(uiStateData6,
                         PhotoWidget.copy(uiStateData6.widget, null, null, null, null, false, null, widgetParcelable, null, null, null, 0, 0, null,
                                 null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
@@ -437,10 +437,10 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 WidgetConfigureViewModel widgetConfigureViewModel8 = (WidgetConfigureViewModel) receiver;
                 StateCell mutatorMutex7 = widgetConfigureViewModel8.uiState;
                 Object previous7;
-                UiStateData uiStateData7;
+                UiState uiStateData7;
                 do {
                     previous7 = mutatorMutex7.getValue();
-                    uiStateData7 = (UiStateData) previous7;
+                    uiStateData7 = (UiState) previous7;
                 } while (!mutatorMutex7.compareAndSet(previous7, UiStateData.copy(uiStateData7,
                         PhotoWidget.copy(uiStateData7.widget, null, null, null, null, false, null, null, null, null, null, 0, 0, null,
                                 null, 0, 0, 0, null, longValue, null, null, null, false, 16515071),

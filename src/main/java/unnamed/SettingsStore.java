@@ -107,4 +107,16 @@ public final class SettingsStore {
         } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, keepAlive, null,
                 false, false, false, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262141)));
     }
+
+    /** Stores whether transparent widgets are highlighted on the home screen, then swaps the value into the state. */
+    public void setHighlightTransparentWidgets(boolean highlight) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("user_preferences_highlight_transparent_widgets", highlight);
+        editor.apply();
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
+                false, false, false, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, highlight, 131071)));
+    }
 }

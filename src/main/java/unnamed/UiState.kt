@@ -7,7 +7,7 @@ package unnamed
  * widget is alive (its settings are in place, so the placed widget can show it).
  */
 data class UiState(
-    val widget: PhotoWidget,
+    @JvmField val widget: PhotoWidget,
     val isLoading: Boolean = false,
     val isSaving: Boolean = false,
     val isNew: Boolean = false,

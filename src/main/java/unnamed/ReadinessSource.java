@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can tell whether it is ready. */
+public interface ReadinessSource {
+    boolean isReady();
+}
