@@ -197,4 +197,9 @@ public abstract class TextHelpers implements HelperContract {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The same text as concatInts: the parts in order, e.g. "(n=", 3, ", m=", 4, ")" gives "(n=3, m=4)". */
+    public static String format(String str, int i, String str2, int i2, String str3) {
+        return concatInts(str, i, str2, i2, str3);
+    }
 }
