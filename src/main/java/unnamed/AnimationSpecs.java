@@ -34,4 +34,13 @@ public abstract class AnimationSpecs {
 
         collapseSpec = exit;
     }
+
+    /**
+     * A float animation state starting at value with the given velocity; mask marks the defaulted
+     * arguments of the Kotlin call (30: frame times and running flag).
+     */
+    public static androidx.compose.animation.core.AnimationState tween(float value, float velocity, int mask) {
+        // The frame times start unspecified (Long.MIN_VALUE) and the state is not running.
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
 }

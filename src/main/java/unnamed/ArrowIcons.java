@@ -118,4 +118,10 @@ public class ArrowIcons {
         }
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(consumer, key.local);
     }
+
+    /** The semantics key a scrolling item stores its measured width under. */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey<Integer> SIZE_KEY = new androidx.compose.ui.semantics.SemanticsPropertyKey<Integer>("ItemSize", (parent, child) -> parent);
+
+    /** The semantics key a scrolling item stores its scroll offset under. */
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey<Float> OFFSET_KEY = new androidx.compose.ui.semantics.SemanticsPropertyKey<Float>("ItemOffset", (parent, child) -> parent);
 }

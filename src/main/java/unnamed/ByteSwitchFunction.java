@@ -22,12 +22,12 @@ public final class ByteSwitchFunction implements ValueFunction {
     public final Object invoke(Object dragScope) {
         switch (this.kind) {
             case 0: {
-                DrawModifierScope onDragScope = (DrawModifierScope) dragScope;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDragScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) dragScope;
                 CharUtilsKt.drawWith(onDragScope);
                 return Unit.INSTANCE;
             }
             case 1:
-                ((DrawModifierScope) dragScope).drawContent();
+                ((androidx.compose.ui.graphics.drawscope.ContentDrawScope) dragScope).drawContent();
                 return Unit.INSTANCE;
             case 2: {
                 SemanticsReceiver onDragScope2 = (SemanticsReceiver) dragScope;
@@ -161,7 +161,7 @@ public final class ByteSwitchFunction implements ValueFunction {
                 List list = (List) dragScope;
                 Object companion = SwipeState.Companion;
                 // Only the first element is used, and an empty list makes get(0) throw.
-                SwipeDescriptor descriptor = (SwipeDescriptor) list.get(0);
+                SwipeMode descriptor = (SwipeMode) list.get(0);
                 return new SwipeState(descriptor);
             }
             default: {

@@ -33,4 +33,12 @@ public final class ContextKeys {
         state.setWindowFocused(composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalWindowInfo()).isWindowFocused());
         return state;
     });
+
+    /** The locales text is shaped for, first the preferred one (the default locale unless provided). */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<java.util.List<LocaleKey>> LOCAL_LOCALES = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> java.util.Collections.singletonList(new LocaleKey(java.util.Locale.getDefault())));
+
+    /** The host that owns the composition (its uri handler and sound effects); the host provides it. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<OwnerHost> LOCAL_OWNER = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalOwner not present");
+    });
 }

@@ -176,4 +176,14 @@ public final class ContextUtils {
     public static PaddingSpec contentPadding(int mask, float horizontal) {
         return ListColumns.contentPadding(mask, horizontal);
     }
+
+    /** The value of local in the holder's composition locals (its default when none is provided). */
+    public static <T> T currentValue(ContextHolder holder, androidx.compose.runtime.CompositionLocal<T> local) {
+        return holder.locals.get(local);
+    }
+
+    /** The modifier padded horizontal dp left and right and vertical dp top and bottom (as padding). */
+    public static Modifier inset(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding(modifier, horizontal, vertical, mask);
+    }
 }

@@ -36,7 +36,7 @@ public final class DispatchAction implements ValueFunction{
                     return Unit.INSTANCE;}
             // Only the ON_RESUME event re-reads the accessibility manager; every other lifecycle
             // event is ignored.
-            case 1:{AccessibilityBridge accessibilityBridge=(AccessibilityBridge)obj1;AccessibilityManager accessibilityManager=(AccessibilityManager)obj2;if((SerializerRef)t2==SerializerRef.ON_RESUME){accessibilityBridge.onManagerChanged(accessibilityManager);}return Unit.INSTANCE;}
+            case 1:{AccessibilityBridge accessibilityBridge=(AccessibilityBridge)obj1;AccessibilityManager accessibilityManager=(AccessibilityManager)obj2;if((androidx.lifecycle.Lifecycle.Event)t2==androidx.lifecycle.Lifecycle.Event.ON_RESUME){accessibilityBridge.onManagerChanged(accessibilityManager);}return Unit.INSTANCE;}
             case 2:{
                 // getClass() throws NullPointerException on a null database before any work is
                 // done.
@@ -69,7 +69,7 @@ public final class DispatchAction implements ValueFunction{
             case 9:{var callback = (ResultCallback2) obj1;var p2=(Action) obj2 ;var p3=(Throwable)t2;if(p3==null){if(!callback.completion.isDone()){callback.state.setValue(Boolean.FALSE);}p2.invoke();}return Unit.INSTANCE;}
             // Cancels the pending job and disposes the held one, then clears both fields, so a
             // repeat call does nothing.
-            case 10:{final var pendingHolder=(Holder2)obj1;final var jobHolder=(Holder3)obj2;final var it=(SpanKey)t2;Job2 job2=pendingHolder.pending;if(job2!=null){job2.cancel();}pendingHolder.pending=null;Disposable disposable=jobHolder.job;if(disposable!=null){disposable.dispose(Unit.INSTANCE);}jobHolder.job=null;return Unit.INSTANCE;}
+            case 10:{final var pendingHolder=(Holder2)obj1;final var jobHolder=(Holder3)obj2;final var it=(SpanKey)t2;Job2 job2=(Job2)pendingHolder.pending;if(job2!=null){job2.cancel();}pendingHolder.pending=null;Disposable disposable=jobHolder.job;if(disposable!=null){disposable.dispose(Unit.INSTANCE);}jobHolder.job=null;return Unit.INSTANCE;}
             case 11:{final var setter = (Setter) obj1;final var scope = (Scope) obj2;var p3= (Value2) t2;setter.bind(scope);return new Action2(setter,scope,(byte)0);}
             case 12:{ResourceKey.place((ResourceKey)t2,(ResourceHolder)obj1,0,0,((Painter)obj2).pending,4);return Unit.INSTANCE;}
             case 13:{ResourceKey.place((ResourceKey)t2,(ResourceHolder)obj1,0,0,((LayoutNode)obj2).updater,4);
@@ -92,7 +92,7 @@ public final class DispatchAction implements ValueFunction{
                 // writer is applied as an update.
                 try{((Inserter)upsertHelper.inserter).insert(sqlDatabase,writer);}catch(SQLException e){UpsertHelper.checkConstraintConflict(e);((Updater)upsertHelper.updater).update(sqlDatabase,writer);}
                 return Unit.INSTANCE;}
-            case 22:{Predicate2 predicate=(Predicate2)obj1;Result result=(Result)obj2;return((Boolean)predicate.test((Candidate)t2)).booleanValue()?result:null;}
+            case 22:{Predicate2 predicate=(Predicate2)obj1;Object result=obj2;return((Boolean)predicate.test((Candidate)t2)).booleanValue()?result:null;}
             case 23:{Registry registry=(Registry) obj1;LinkedHashMap backStack=(LinkedHashMap)obj2;
                 EntryBuilder builder=null;Object found=((LinkedHashMap)registry.buildersByClass).get(ClassKeys.of(t2.getClass()));
                 if(found instanceof EntryBuilder){builder=(EntryBuilder)found;}
@@ -103,7 +103,7 @@ public final class DispatchAction implements ValueFunction{
                 if(metadata==null){if(builder==null||(metadata=(Map)builder.metadata.invoke(t2))==null){metadata=EmptyMaps.EMPTY;}backStack.put(t2,metadata);}
                 Map metadataMap=(Map)metadata;
                 // Keys with no builder registered for their class go to the fallback.
-                return builder!=null?new KeyedEntry(t2,builder.contentKey.invoke(t2),metadataMap,builder.content):(KeyedEntry)((ValueFunction)registry.fallback).invoke(t2);}
+                return builder!=null?new androidx.navigation3.runtime.NavEntry(t2,builder.contentKey.invoke(t2),metadataMap,builder.content):(androidx.navigation3.runtime.NavEntry)((ValueFunction)registry.fallback).invoke(t2);}
             case 24:{final var loader=(PageLoader)obj1;final var needDownload=(ArrayList)obj2;final var byPage=(SQLiteConnection)t2;byPage.getClass();
                 loader.pageCache.forEachSafely(byPage,needDownload);return Unit.INSTANCE;}
             case 25:{final var p1=(ActionIndex)obj1;final var res=(Resources)obj2;final var p2=(WidgetAction)t2;p2.getClass();
@@ -120,7 +120,7 @@ public final class DispatchAction implements ValueFunction{
             }
             case 28: {
                 final var p1 = (FontLoader) obj1;
-                final var arrayOfResultHandle = new ResultHandle[]{(ResultHandle) obj2};
+                final var arrayOfResultHandle = new androidx.core.provider.FontRequest[]{(androidx.core.provider.FontRequest) obj2};
                 final var p2 = (CancellationSignal) t2;
                 p2.getClass();
                 final var p3 = p1.context;

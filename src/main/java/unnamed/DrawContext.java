@@ -16,6 +16,21 @@ public class DrawContext implements RenderContext {
         }
 
         @Override
+        public sx con() {
+            // Circles drawn here are dropped; there is no Android canvas behind this context.
+            return new sx() {
+                @Override
+                public void aUx(float radius, long center, Object paint) {
+                }
+
+                @Override
+                public android.graphics.Canvas nativeCanvas() {
+                    throw new UnsupportedOperationException();
+                }
+            };
+        }
+
+        @Override
         public Clip getLock() {
             return (Clip) DrawContext.this.params.canvas;
         }

@@ -29,4 +29,9 @@ public abstract class InitializerBase {
     public static CoroutineScopeImpl createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new CoroutineScopeImpl(dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /** The modifier followed by a layout node whose measure block is measure (Compose's Modifier.layout). */
+    public static androidx.compose.ui.Modifier modify(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
+        return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
+    }
 }

@@ -28,7 +28,7 @@ public final class KeyedMemoizer {
             if (entry != null) {
                 return entry.value;
             }
-            final KeyIndexMap keyIndexMap = (KeyIndexMap) this.slotTable.getValue();
+            final KeyIndexMap keyIndexMap = (KeyIndexMap) this.slotTable.get();
             final int position = keyIndexMap.indexOf(o);
             if (position != -1) {
                 return keyIndexMap.valueAt(position);
@@ -37,7 +37,7 @@ public final class KeyedMemoizer {
         return null;
     }
 
-    public final SuspendFunction2 getOrCreate(final int n, final Object o, final Object o2) {
+    public final ColorValue2 getOrCreate(final int n, final Object o, final Object o2) {
         final ChunkData entries = this.entries;
         final MemoEntry entry = (MemoEntry) entries.get(o);
         // An entry is reused only if both its slot and its value still match. Otherwise a new

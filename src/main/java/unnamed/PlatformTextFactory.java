@@ -18,11 +18,11 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
      * A null or empty family with upright style takes the shortcuts: normal weight gives DEFAULT,
      * bold gives DEFAULT_BOLD. Otherwise the exact weight is applied, and style 1 means italic.
      */
-    public static Typeface createTypeface(String family, FontWeightSpec fontWeight, int fontStyle) {
-        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.NORMAL) && (family == null || family.length() == 0)) {
+    public static Typeface createTypeface(String family, FontWeight fontWeight, int fontStyle) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeightSpec.BOLD) && (family == null || family.length() == 0)) {
+        if (fontStyle == 0 && Intrinsics.areEqual(fontWeight, FontWeight.Bold) && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         return Typeface.create(family == null ? Typeface.DEFAULT : Typeface.create(family, 0), fontWeight.weight, fontStyle == 1);
@@ -36,13 +36,13 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
         int actionIndex = item.actionIndex;
         TextClassification classification = item.classification;
         Drawable icon = item.icon;
-        ComposableBlock iconBlock = null;
+        ColorValue2 iconBlock = null;
         // A negative index stands for the classification itself rather than one of its actions
         if (actionIndex < 0) {
             LabelProvider label = new LabelProvider(classification, (byte) 4);
             if (icon != null) {
                 IconDrawer drawer = new IconDrawer(icon, (byte) 0);
-                iconBlock = new ComposableBlock(-1123224187, true, drawer);
+                iconBlock = new ColorValue2(-1123224187, true, drawer);
             }
             MenuBuilder.item(menu, label, iconBlock, new ClassificationClick(context, classification, (byte) 2), 6);
             return;
@@ -52,7 +52,7 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
         LabelProvider label = new LabelProvider(action, (byte) 5);
         if (icon != null) {
             IconDrawer drawer = new IconDrawer(icon, (byte) 1);
-            iconBlock = new ComposableBlock(1106162332, true, drawer);
+            iconBlock = new ColorValue2(1106162332, true, drawer);
         }
         MenuBuilder.item(menu, label, iconBlock, new DeferredAction(action, (byte) 20), 6);
     }
@@ -90,12 +90,12 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
     }
 
     @Override
-    public final Typeface getTypeface(FontWeightSpec fontWeight, int fontStyle) {
+    public final Typeface getTypeface(FontWeight fontWeight, int fontStyle) {
         return createTypeface(null, fontWeight, fontStyle);
     }
 
     @Override
-    public final Typeface getTypefaceForFont(NamedFamily family, FontWeightSpec fontWeight, int fontStyle) {
+    public final Typeface getTypefaceForFont(GenericFamily family, FontWeight fontWeight, int fontStyle) {
         return createTypeface(family.name, fontWeight, fontStyle);
     }
 

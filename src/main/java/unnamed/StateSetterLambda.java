@@ -116,13 +116,13 @@ public final class StateSetterLambda implements ValueFunction {
                     String text = (String) obj;
                     PhotoWidgetTapActions value = (PhotoWidgetTapActions) target.getValue();
                     // Every legacy entry is replaced by one built from the new text
-                    TapActionSet replacement = new LegacyRegisterServices(text);
+                    TapActionSet replacement = new OpenUrlAction(text);
                     TapActionSet first = value.first;
-                    TapActionSet newFirst = first instanceof LegacyRegisterServices ? replacement : first;
+                    TapActionSet newFirst = first instanceof OpenUrlAction ? replacement : first;
                     TapActionSet second = value.second;
-                    TapActionSet newSecond = second instanceof LegacyRegisterServices ? replacement : second;
+                    TapActionSet newSecond = second instanceof OpenUrlAction ? replacement : second;
                     TapActionSet third = value.third;
-                    target.setValue(PhotoWidgetTapActions.create(newFirst, newSecond, !(third instanceof LegacyRegisterServices) ? third : replacement));
+                    target.setValue(PhotoWidgetTapActions.create(newFirst, newSecond, !(third instanceof OpenUrlAction) ? third : replacement));
                     return un;
                 }
             case 18:

@@ -7,8 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Tracks a drag offset and fires callbacks when it crosses the threshold.
  */
 public final class SwipeState {
+    /** The class's companion: ByteSwitchFunction reads it before restoring a state. */
+    public static final Object Companion = new Object();
 
-    public static final SpringFlow spring = PhotoWidgetComposables.toSharedFlow(new ByteSwitchProvider((byte) 15), new ByteSwitchFunction((byte) 28));
+    public static final androidx.compose.runtime.saveable.Saver spring = androidx.compose.runtime.saveable.ListSaverKt.listSaver(new ByteSwitchProvider((byte) 15), new ByteSwitchFunction((byte) 28));
     public final SwipeMode mode;
     public final FloatHolder offset;
     public final FloatHolder progress;

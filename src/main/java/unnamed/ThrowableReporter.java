@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public class ThrowableReporter extends Continuation {
+public class ThrowableReporter extends kotlinx.coroutines.AbstractCoroutine<kotlin.Unit> {
 
     @Override
-    public final boolean handleException(Throwable e) {
+    public final boolean handleJobException(Throwable e) {
         // Returning true marks the exception as handled after it is reported.
-        ContinuationHelper.reportException(this.context, e);
+        ContinuationHelper.reportException(this.getContext(), e);
         return true;
     }
 
-    public ThrowableReporter(CoroutineContext kb, boolean bool) { super(kb, bool); }
+    public ThrowableReporter(CoroutineContext kb, boolean bool) { super(kb, true, bool); }
 
 }

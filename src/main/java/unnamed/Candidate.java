@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value offered to a Predicate2. */
+public interface Candidate {
+}

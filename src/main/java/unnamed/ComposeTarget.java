@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node the composition applies changes to. */
+public interface ComposeTarget {
+}

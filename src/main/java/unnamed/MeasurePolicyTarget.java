@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a text measure policy measures. */
+public interface MeasurePolicyTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host of a composition, as provided through ContextKeys.LOCAL_OWNER. */
+public interface OwnerHost {
+}

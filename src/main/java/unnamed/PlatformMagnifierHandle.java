@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A platform magnifier made by a MagnifierFactory. */
+public interface PlatformMagnifierHandle {
+}

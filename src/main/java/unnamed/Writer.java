@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of the rows a Reader's query produces. */
+public interface Writer {
+}
