@@ -11,9 +11,9 @@ public class LayoutItem {
     public int offset;
     public boolean nonScrollable;
     public boolean isVertical;
-    public Object animator;
-    public Object[] placeables;
-    public long[] placeableOffsets;
+    public ItemAnimator animator;
+    public java.util.List placeables;
+    public int[] placeableOffsets;
     public final NodeChain nodes = new NodeChain();
     public SemanticsConfig semantics;
 
@@ -24,5 +24,10 @@ public class LayoutItem {
     /** The node's semantics merged with its children's, or null when it has none. */
     public SemanticsConfig collapsedSemantics() {
         return semantics;
+    }
+
+    /** The size along the item's main axis: the packed height when vertical, the width otherwise. */
+    public int getMainAxisSize() {
+        return (int) (this.isVertical ? this.size & 0xffffffffL : this.size >> 32);
     }
 }

@@ -59,7 +59,7 @@ public final class ShiftedLayout implements Bindable {
             if (!list.isEmpty()) {
                 LayoutItem first = this.group;
                 if (first != null) {
-                    int size = first.getSize();
+                    int size = first.getMainAxisSize();
                     int newStart = this.startIndex - delta;
                     // The shifted start index must stay within [0, group size). For example,
                     // startIndex 3 with delta 5 gives -2, so the method returns null.
@@ -77,9 +77,9 @@ public final class ShiftedLayout implements Bindable {
                                 // -delta. With head offset 10, size 30 and lineCount 0, the
                                 // overflow is 40, so delta -40 returns null and -39 proceeds if
                                 // the last item allows it.
-                                int headOverflow = head.getSize() + headOffset - start;
+                                int headOverflow = head.getMainAxisSize() + headOffset - start;
                                 int lastOffset = last.offset;
-                                if (Math.min(headOverflow, last.getSize() + lastOffset - end) <= -delta) {
+                                if (Math.min(headOverflow, last.getMainAxisSize() + lastOffset - end) <= -delta) {
                                     return null;
                                 }
                             } else if (Math.min(start - headOffset, end - last.offset) <= delta) {

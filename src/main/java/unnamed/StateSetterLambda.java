@@ -117,12 +117,12 @@ public final class StateSetterLambda implements ValueFunction {
                     PhotoWidgetTapActions value = (PhotoWidgetTapActions) target.getValue();
                     // Every legacy entry is replaced by one built from the new text
                     TapActionSet replacement = new OpenUrlAction(text);
-                    TapActionSet first = value.first;
+                    TapActionSet first = value.left;
                     TapActionSet newFirst = first instanceof OpenUrlAction ? replacement : first;
-                    TapActionSet second = value.second;
+                    TapActionSet second = value.center;
                     TapActionSet newSecond = second instanceof OpenUrlAction ? replacement : second;
-                    TapActionSet third = value.third;
-                    target.setValue(PhotoWidgetTapActions.create(newFirst, newSecond, !(third instanceof OpenUrlAction) ? third : replacement));
+                    TapActionSet third = value.right;
+                    target.setValue(PhotoWidgetTapActions.of(newFirst, newSecond, !(third instanceof OpenUrlAction) ? third : replacement));
                     return un;
                 }
             case 18:
