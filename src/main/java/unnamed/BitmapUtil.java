@@ -51,4 +51,9 @@ public final class BitmapUtil {
 
     /** The emoji support state when support is not reported: a value that is always false. */
     public static final BooleanValue EMPTY = new BooleanValue(false);
+
+    /** Cancels the task with the given id in registry. */
+    public static void processId(TaskRegistry registry, String id) {
+        registry.cancel(id);
+    }
 }

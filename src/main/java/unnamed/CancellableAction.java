@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+
 public final class CancellableAction {
-    public final Context2 owner;
+    public final TwoWayConverter owner;
     public final long timeout;
     public final Object argument;
     public final d61 action;
     public final MutableFlag pending;
     public final MutableFlag active;
-    public wf listener;
+    public AnimationVector listener;
     public long startTime;
     public long endTime;
 
     /**
      * Starts active. endTime holds Long.MIN_VALUE, meaning no end has been recorded yet.
      */
-    public CancellableAction(Object key, Context2 owner, wf listener, long startTime, Object payload, long timeout, d61 action) {
+    public CancellableAction(Object key, TwoWayConverter owner, AnimationVector listener, long startTime, Object payload, long timeout, d61 action) {
         this.owner = owner;
         this.argument = payload;
         this.timeout = timeout;

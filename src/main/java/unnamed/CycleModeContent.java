@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.res.Resources;
 
@@ -35,7 +37,7 @@ public final class CycleModeContent implements t61 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p30 scope = (p30) obj;
+        ColumnScope scope = (ColumnScope) obj;
         ActionContext $composer = (ActionContext) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -49,7 +51,7 @@ public final class CycleModeContent implements t61 {
             // The mode list is built on the first pass only and reused after that. p60.aux marks a
             // slot that has not been filled yet.
             if (modes == empty) {
-                modes = it4.CoM4(new WidgetParcelable[]{new ParameterMode(rx2.CoN), new SelectionMode(ot0.COn), new PlainMode(), NoMode.INSTANCE});
+                modes = it4.CoM4(new WidgetParcelable[]{new IntervalCycleMode(rx2.CoN), new ScheduleCycleMode(ot0.COn), new AdvancedScheduleCycleMode(new java.util.LinkedHashMap()), EnabledIntervalCycleMode.INSTANCE});
                 $composer.COm4(modes);
             }
             List list = (List) modes;
@@ -101,7 +103,7 @@ public final class CycleModeContent implements t61 {
                 $composer.COm4(actionLabelLambda);
             }
             o61 getActionLabel = (o61) actionLabelLambda;
-            my3 state = selectedState;
+            State state = selectedState;
             ArgumentChecks.modeList(list, setSelectedMode, function1, getLabel, listModifier, isActionEnabled, getActionLabel, null, $composer, 24576, 128);
             // Reads the selected mode after the list is composed, so the content below follows the
             // current selection.
@@ -119,7 +121,7 @@ public final class CycleModeContent implements t61 {
                     it4.COM5(-967126617, true, new SelectedModeContent(this.contentBuilder, isExpanded, mutableState), $composer), $composer, 1597872, 40);
             // Shown only while the content is collapsed and the selected mode is not NoMode. i &
             // 0xe forwards the scope's change bits.
-            o94.Aux(scope, !isExpanded && !((WidgetParcelable) state.getValue() instanceof NoMode), null, null, null, null,
+            o94.Aux(scope, !isExpanded && !((WidgetParcelable) state.getValue() instanceof EnabledIntervalCycleMode), null, null, null, null,
                     it4.COM5(-1756204045, true, new StateContentLambda(mutableState, (byte) 1), $composer), $composer, i & 0xe | 0x180000, 30);
             // Each branch opens a group with its own key and closes it with CON(false), which
             // keeps group nesting balanced either way.

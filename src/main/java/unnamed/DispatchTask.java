@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
+import androidx.work.impl.constraints.ConstraintsState;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -63,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 for (CheckEntry entry : (Iterable<CheckEntry>) entries) {
                     Object currentState = tracker.currentState;
                     ConstraintCheck check = entry.check;
-                    ConstraintResult result = check.isConstrained(currentState) ? new ConstraintUnmet(check.reason()) : ConstraintMet.INSTANCE;
+                    ConstraintsState result = check.isConstrained(currentState) ? new ConstraintsState.ConstraintsNotMet(check.reason()) : ConstraintsState.ConstraintsMet.INSTANCE;
                     JobWrapper channel = entry.channel;
                     channel.trySend(result);
                 }
@@ -76,7 +78,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 7:
                 CallbackRegistry registry = (CallbackRegistry) obj;
-                UpdateEvent event = (UpdateEvent) obj2;
+                Selection event = (Selection) obj2;
                 // Callbacks are copied under the lock and called outside it, so callbacks run
                 // without holding the lock and changes to the registry during dispatch do not
                 // affect this pass.
@@ -86,7 +88,7 @@ public final class DispatchTask implements Runnable {
                 }
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((ActionCallback2) arrayList.get(i)).onUpdate(event, false);
+                    ((ActionCallback2) arrayList.get(i)).onSelectionChanged(event, false);
                 }
                 break;
             case 8:

@@ -11,6 +11,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -147,8 +150,8 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
     }
 
     // Completes immediately once emoji support has loaded, otherwise after its init callback.
-    public final LoadResult getEmojiState() {
-        EmojiSupport support = EmojiSupport.get();
+    public final State getEmojiState() {
+        EmojiCompat support = EmojiCompat.get();
         // Only load state 1 is treated as loaded. Any other state waits for the init callback.
         if (support.getLoadState() == 1) {
             EditorInfo info = new EditorInfo();
@@ -223,10 +226,10 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
     }
 
     @Override
-    public final long resolveSize(long prefSize, long maxSize, Density2 density, Direction direction) {
+    public final long resolveSize(long prefSize, long maxSize, Density2 density, LayoutDirection direction) {
         long offset = ((OffsetValue) ((Action) this.target).invoke()).packed;
-        return (long) PositionMath.resolveSpec(density.x + (int) (offset >> 32), (int) (maxSize >> 32), (int) (prefSize >> 32), direction == Direction.Ltr) << 32
-                | PositionMath.resolveSpec(density.y + (int) (offset & 4294967295L), (int) (maxSize & 4294967295L), (int) (prefSize & 4294967295L), true)
+        return (long) PositionMath.resolveSpec(density.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (prefSize >> 32), direction == LayoutDirection.Ltr) << 32
+                | PositionMath.resolveSpec(density.top + (int) (offset & 4294967295L), (int) (maxSize & 4294967295L), (int) (prefSize & 4294967295L), true)
                 & 4294967295L;
     }
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class StateCallback implements ValueFunction {
     public final byte type;
-    public final ToolbarController state;
+    public final Object state;
 
-    public StateCallback(ToolbarController state, byte type) {
+    public StateCallback(Object state, byte type) {
         this.type = type;
         this.state = state;
     }
@@ -14,7 +14,7 @@ public final class StateCallback implements ValueFunction {
     @Override
     public final Object invoke(Object value) {
         Unit result = Unit.INSTANCE;
-        ToolbarController state = this.state;
+        ToolbarController state = (ToolbarController) this.state;
         // Type 0 builds an ActionResult, type 1 toggles cursor mode, and any other type cancels
         // the controller.
         switch (type) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a screen's view model sends the widget updates it asks for. */
+public interface UpdateSink {
+}
