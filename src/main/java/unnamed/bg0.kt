@@ -32,4 +32,9 @@ object bg0 {
     /** [modifier] drawing [onDraw] (a function of the DrawScope) behind its content (drawBehind). */
     @JvmStatic
     fun nUl(modifier: Modifier, onDraw: o61): Modifier = modifier.drawBehind { onDraw.invoke(this) }
+
+    /** A new state flow holding [initial] whose value can be set (MutableStateFlow), with py3's updates. */
+    @JvmStatic
+    fun AuX(initial: Any?): py3 =
+        object : py3, kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial) {}
 }

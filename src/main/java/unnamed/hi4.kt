@@ -19,4 +19,12 @@ object hi4 {
         val scoped: suspend () -> Any? = { coroutineScope(body) }
         return scoped.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /**
+     * A new channel (Channel(capacity)); mask bit 1 set takes the default capacity instead, a
+     * rendezvous channel where each send waits for a receive.
+     */
+    @JvmStatic
+    fun aUX(capacity: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): kotlinx.coroutines.channels.Channel<Any?> =
+        kotlinx.coroutines.channels.Channel(if (mask and 1 != 0) kotlinx.coroutines.channels.Channel.RENDEZVOUS else capacity)
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /** Composable helpers for the decompiled bodies: saveable state, lazy columns. */
 object k52 {
@@ -85,4 +87,21 @@ object k52 {
             composer.refresh()
         }
     }
+
+    /**
+     * [flow] shared as a state flow in [scope] (stateIn): it holds [initial] until the flow emits, and
+     * runs while [started] says so.
+     */
+    @JvmStatic
+    fun cOM2(
+        flow: kotlinx.coroutines.flow.Flow<Any?>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        started: kotlinx.coroutines.flow.SharingStarted,
+        initial: Any?,
+    ): kotlinx.coroutines.flow.StateFlow<Any?> = flow.stateIn(scope, started, initial)
+
+    /** A read-only view of [state] (asStateFlow). */
+    @JvmStatic
+    fun cON(state: kotlinx.coroutines.flow.MutableStateFlow<Any?>): kotlinx.coroutines.flow.StateFlow<Any?> =
+        state.asStateFlow()
 }
