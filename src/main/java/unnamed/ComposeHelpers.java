@@ -51,4 +51,13 @@ public final class ComposeHelpers {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /**
+     * Shows text in modifier with style (see ComposeParts.basicText for overflow and line counts);
+     * onTextLayout is not reported to.
+     */
+    public static void text(String text, Object modifier, TextAppearance style, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, ActionContext composer, int changed, int defaults) {
+        ComposeParts.basicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer);
+    }
 }

@@ -66,4 +66,37 @@ object ComposeParts {
             }
         }
     }
+
+    /**
+     * Plain text ([androidx.compose.foundation.text.BasicText]) in [modifier] (anything else than a
+     * Modifier: none), styled by [style]; [overflow] 2 ellipsizes, 3 lets it run over, others clip;
+     * [maxLines] and [minLines] of 0 or less leave the line count open.
+     */
+    @JvmStatic
+    fun basicText(
+        text: String,
+        modifier: Any?,
+        style: TextAppearance?,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        composer: ActionContext,
+    ) {
+        compose(composer) {
+            androidx.compose.foundation.text.BasicText(
+                text = text,
+                modifier = modifier as? Modifier ?: Modifier,
+                style = style?.style ?: androidx.compose.ui.text.TextStyle.Default,
+                overflow = when (overflow) {
+                    2 -> androidx.compose.ui.text.style.TextOverflow.Ellipsis
+                    3 -> androidx.compose.ui.text.style.TextOverflow.Visible
+                    else -> androidx.compose.ui.text.style.TextOverflow.Clip
+                },
+                softWrap = softWrap,
+                maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+                minLines = if (minLines <= 0) 1 else minLines,
+            )
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
 import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,11 +60,11 @@ public final class DispatchTask implements Runnable {
                 break;
             case 4:
                 Iterable entries = (List) obj;
-                StateTracker tracker = (StateTracker) obj2;
+                ConstraintTracker tracker = (ConstraintTracker) obj2;
                 // The tracker's current state is read again for every entry, and each entry's
                 // channel gets an unmet result with the check's reason or the shared met instance.
                 for (CheckEntry entry : (Iterable<CheckEntry>) entries) {
-                    Object currentState = tracker.currentState;
+                    Object currentState = tracker.getState();
                     ConstraintCheck check = entry.check;
                     ConstraintsState result = check.isConstrained(currentState) ? new ConstraintsState.ConstraintsNotMet(check.reason()) : ConstraintsState.ConstraintsMet.INSTANCE;
                     JobWrapper channel = entry.channel;

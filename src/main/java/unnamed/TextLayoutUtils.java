@@ -475,7 +475,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(ClipModifiers.clip(base, shape), badgeBackground, Shapes.RECTANGLE).then(base),
                     10.0F, 3.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(UiNodeConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);

@@ -92,4 +92,10 @@ object o94 {
             )
         )
     }
+
+    /** Fills the whole draw area of [scope] with [color] (a Compose Color). */
+    @JvmStatic
+    fun drawBackground(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?) {
+        scope.drawRect(color = color as androidx.compose.ui.graphics.Color)
+    }
 }
