@@ -176,4 +176,8 @@ public final class ContextUtils {
     public static PaddingSpec contentPadding(int mask, float horizontal) {
         return ListColumns.contentPadding(mask, horizontal);
     }
+
+    /** Composable content that shows nothing: what a composition holds before its content is set. */
+    public static final ColorValue2 EMPTY = new ColorValue2(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }
