@@ -186,4 +186,8 @@ public final class ContextUtils {
     public static Modifier inset(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
+
+    /** Composable content that shows nothing: what a composition holds before its content is set. */
+    public static final ColorValue2 EMPTY = new ColorValue2(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

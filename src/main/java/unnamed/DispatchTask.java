@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Typeface;
 import android.util.LongSparseArray;
 
+import androidx.work.impl.constraints.ConstraintsState;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -57,13 +60,13 @@ public final class DispatchTask implements Runnable {
                 break;
             case 4:
                 Iterable entries = (List) obj;
-                StateTracker tracker = (StateTracker) obj2;
+                ConstraintTracker tracker = (ConstraintTracker) obj2;
                 // The tracker's current state is read again for every entry, and each entry's
                 // channel gets an unmet result with the check's reason or the shared met instance.
                 for (CheckEntry entry : (Iterable<CheckEntry>) entries) {
-                    Object currentState = tracker.currentState;
+                    Object currentState = tracker.getState();
                     ConstraintCheck check = entry.check;
-                    ConstraintResult result = check.isConstrained(currentState) ? new ConstraintUnmet(check.reason()) : ConstraintMet.INSTANCE;
+                    ConstraintsState result = check.isConstrained(currentState) ? new ConstraintsState.ConstraintsNotMet(check.reason()) : ConstraintsState.ConstraintsMet.INSTANCE;
                     JobWrapper channel = entry.channel;
                     channel.trySend(result);
                 }
@@ -76,7 +79,7 @@ public final class DispatchTask implements Runnable {
                 break;
             case 7:
                 CallbackRegistry registry = (CallbackRegistry) obj;
-                UpdateEvent event = (UpdateEvent) obj2;
+                Selection event = (Selection) obj2;
                 // Callbacks are copied under the lock and called outside it, so callbacks run
                 // without holding the lock and changes to the registry during dispatch do not
                 // affect this pass.
@@ -86,7 +89,7 @@ public final class DispatchTask implements Runnable {
                 }
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    ((ActionCallback2) arrayList.get(i)).onUpdate(event, false);
+                    ((ActionCallback2) arrayList.get(i)).onSelectionChanged(event, false);
                 }
                 break;
             case 8:
