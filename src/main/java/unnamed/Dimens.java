@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Shared layout constants. Paddings and spacing are plain floats; text sizes and line height are
  * longs built by TextUnits.
  */
 public abstract class Dimens {
-   public static final Tint defaultTint = UiConstants.defaultTint;
+   public static final Alignment defaultTint = UiNodeConstants.CONTENT_ALIGNMENT;
    public static final long bodySize;
-   public static final FontFamilyValue fontFamily;
+   public static final FontFamily fontFamily;
    public static final float iconSpacing;
    public static final byte maxCount;
    public static final float mediumPadding;
@@ -25,7 +28,7 @@ public abstract class Dimens {
       iconSpacing = 8.0F;
       maxCount = 5;
       titleSize = TextUnits.sp(14);
-      fontFamily = FontFamilyValue.DEFAULT;
+      fontFamily = FontFamily.Companion.getDefault();
       bodySize = TextUnits.sp(20);
       // Built with TextUnits.pack from 0.1F and the given long, unlike the sizes above, which come
       // from TextUnits.sp.

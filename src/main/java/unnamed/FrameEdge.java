@@ -12,7 +12,7 @@ public final class FrameEdge implements Edge {
     public static final Parcelable.Creator<FrameEdge> CREATOR = new Parcelable.Creator<FrameEdge>() {
         @Override
         public FrameEdge createFromParcel(Parcel parcel) {
-            return new FrameEdge(EdgePosition.valueOf(parcel.readString()), parcel.readInt(),
+            return new FrameEdge(TextPosition.valueOf(parcel.readString()), parcel.readInt(),
                     (FontSource) parcel.readParcelable(FrameEdge.class.getClassLoader()), parcel.readInt(),
                     (ColorOption) parcel.readParcelable(FrameEdge.class.getClassLoader()), parcel.readInt() != 0, 0);
         }
@@ -23,15 +23,15 @@ public final class FrameEdge implements Edge {
         }
     };
 
-    public final EdgePosition position;
+    public final TextPosition position;
     public final int size;
     public final FontSource font;
     public final int padding;
     public final ColorOption color;
     public final boolean hasShadow;
 
-    public FrameEdge(EdgePosition position, int size, FontSource font, int padding, ColorOption color, Boolean hasShadow, int flags) {
-        this.position = (flags & 1) != 0 ? EdgePosition.BOTTOM : position;
+    public FrameEdge(TextPosition position, int size, FontSource font, int padding, ColorOption color, Boolean hasShadow, int flags) {
+        this.position = (flags & 1) != 0 ? TextPosition.BOTTOM : position;
         this.size = (flags & 2) != 0 ? 12 : size;
         this.font = (flags & 4) != 0 ? DefaultFontSource.INSTANCE : font;
         this.padding = (flags & 8) != 0 ? 0 : padding;
@@ -63,7 +63,7 @@ public final class FrameEdge implements Edge {
         return hasShadow;
     }
 
-    public EdgePosition getPosition() {
+    public TextPosition getPosition() {
         return position;
     }
 

@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.NonDisposableHandle;
 import kotlinx.coroutines.DisposableHandle;
 
 /**
@@ -38,7 +41,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
       return new HandlerDisposableHandle(this, runnable);
     }
     cancelOnRejection(coroutineContext, runnable);
-    return CoroutineContext_RemovedKey.INSTANCE;
+    return NonDisposableHandle.INSTANCE;
   }
 
   @Override
@@ -52,8 +55,8 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
     // The context is cancelled first, so the task still runs on IoDispatcher but sees a cancelled
     // context.
     Intrinsics.cancel(coroutineContext, new CancellationException("The task was rejected, the handler underlying the dispatcher '" + this + "' was closed"));
-    CoroutineContext2 coroutineContext2 = Dispatchers2.defaultDispatcher;
-    IoDispatcher.INSTANCE.dispatch(coroutineContext, runnable);
+    CoroutineDispatcher coroutineContext2 = Dispatchers2.defaultDispatcher;
+    Dispatchers.getIO().dispatch(coroutineContext, runnable);
   }
 
   @Override
@@ -65,7 +68,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
     if (this.invokeImmediately) {
       Handler handler = this.handler;
       Looper looper2 = handler.getLooper();
-      boolean bl3 = algorithm.areEqual(looper, looper2);
+      boolean bl3 = kotlin.jvm.internal.Intrinsics.areEqual(looper, looper2);
       bl = !bl3;
     }
     return bl;
@@ -80,7 +83,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
     if (this.handler.postDelayed(handlerDispatcher2, delayMillis)) {
       continuation.invokeOnCancellation(new TaggedCallback(this, handlerDispatcher2, (byte) 29));
     } else {
-      CoroutineContext coroutineContext = continuation.context;
+      CoroutineContext coroutineContext = continuation.getContext();
       cancelOnRejection(coroutineContext, handlerDispatcher2);
     }
   }
@@ -108,7 +111,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
   }
 
   @Override
-  public final CoroutineDispatcher limitedParallelism(int n) {
+  public final CoroutineDispatcher limitedParallelism(int n, String name) {
     // The argument is still validated. The same dispatcher is returned because a handler runs
     // tasks one at a time on its looper thread.
     ArgumentChecks.checkParallelism(n);
@@ -121,7 +124,7 @@ public final class HandlerDispatcher extends CoroutineDispatcher implements Dela
     // name, or the handler's toString when the name is null, plus ".immediate" when that flag is
     // set.
     String string ;
-    CoroutineContext2 coroutineContext2 = Dispatchers2.defaultDispatcher;
+    CoroutineDispatcher coroutineContext2 = Dispatchers2.defaultDispatcher;
     HandlerDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
     if (this == mainDispatcher) {
       string = "Dispatchers.Main";

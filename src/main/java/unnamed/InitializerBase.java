@@ -29,4 +29,9 @@ public abstract class InitializerBase {
     public static CoroutineScopeImpl createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new CoroutineScopeImpl(dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /** Runs block in a new coroutine scope that completes when all its children complete (coroutineScope). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ScopeRunner.runScoped(block, continuation);
+    }
 }

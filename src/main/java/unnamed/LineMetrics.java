@@ -23,4 +23,14 @@ public final class LineMetrics {
     public float getLineBottom(int line) {
         return paragraph.getLineBottom(line);
     }
+
+    /** The character offset nearest to the packed position (x's float bits high, y's low). */
+    public int offsetForPosition(long position) {
+        return ParagraphOffsets.offsetForPosition(paragraph, position);
+    }
+
+    /** The line at vertical position y. */
+    public int lineForVerticalPosition(float y) {
+        return paragraph.getLineForVerticalPosition(y);
+    }
 }

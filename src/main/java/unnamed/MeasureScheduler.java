@@ -104,4 +104,9 @@ public class MeasureScheduler {
         boolean toStart = st.Aux != crossed;
         return args.anchorAt(toStart ? word[0] : word[1]);
     }
+
+    /** The value a fraction of the way from start to stop (linear interpolation). */
+    public static float lerp(float start, float stop, float fraction) {
+        return TextHelpers.lerp(start, stop, fraction);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Slider state that keeps the value within range and tracks the drag position in pixels against
@@ -20,7 +23,7 @@ public final class SliderState implements ValueSink
     public final FloatState valueAnimator;
     public final FloatState offsetAnimator;
     public final DragHandler dragListener;
-    public final MotionTracker velocityTracker;
+    public final VelocityTracker velocityTracker;
     public boolean isDragging;
     public LayoutOrientation orientation;
     public final FloatState rawValue;
@@ -44,7 +47,7 @@ public final class SliderState implements ValueSink
         this.valueAnimator = new FloatState(MeasureScheduler.lerp(0.0f, 0.0f, ColorUtils2.clamp(span == 0.0f ? 0.0f : ((n - start) / span), 0.0f, 1.0f)));
         this.offsetAnimator = new FloatState(0.0f);
         this.dragListener = new DragHandler(this, (byte)1);
-        this.velocityTracker = new MotionTracker();
+        this.velocityTracker = new VelocityTracker();
     }
 
     /**
@@ -102,7 +105,7 @@ public final class SliderState implements ValueSink
     }
 
     @Override
-    public final Object resolve(final PhotoWidgetCoroutine2 photoWidgetCoroutine2, final ContinuationHandle continuation) {
+    public final Object resolve(final PhotoWidgetCoroutine2 photoWidgetCoroutine2, final Continuation continuation) {
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // completes with Unit.
         final Object result = InitializerBase.runScoped(new ScopedBlock(this, photoWidgetCoroutine2, null, (byte)10), continuation);

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import com.fibelatti.photowidget.R;
 
 abstract public class TextOverflowHelper {
@@ -19,7 +22,7 @@ abstract public class TextOverflowHelper {
     /**
      * Returns the coordinate of the packed value [j] that matches [ul].
      */
-    public static final float toFloatValue(long j, TimeUnitKind ul) {
+    public static final float toFloatValue(long j, Orientation ul) {
         // getClass forces a NullPointerException for a null kind. Ordinal 0 reads Y, ordinal 1
         // reads X, and anything else is unsupported.
         ul.getClass();
