@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class serves three list item bodies, and variant picks which one. items is indexed by the
@@ -75,7 +77,7 @@ public final class ItemContentLambda implements QuadInvoker {
                         uiComposer.updateRememberedValue(clickAction);
                     }
                     Modifier clickable = ClickModifiers.clickable(sized, false, null, null, (Invoker) clickAction, 15);
-                    LayoutPolicy layoutPolicy = BoxLayouts.layoutPolicy(NodeSetters.defaultAlignment, false);
+                    MeasurePolicy layoutPolicy = BoxPolicies.boxMeasurePolicy(UiNodeConstants.TOP_START, false);
                     int keyHash = Long.hashCode(uiComposer.compoundKeyHash);
                     CompositionLocalMap locals = uiComposer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, clickable);
@@ -94,16 +96,16 @@ public final class ItemContentLambda implements QuadInvoker {
                     NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, uiComposer, keyHashValue);
                     NodeUpdater.updateKeyHash(uiComposer);
                     NodeUpdater.set(UiNodeConstants.SET_MODIFIER, uiComposer, materialized);
-                    WidgetPhoto photo = draft.photo;
-                    WidgetStatus status = draft.status;
-                    AspectRatioType aspectRatio = draft.aspectRatio;
+                    LocalPhoto photo = draft.photo;
+                    PhotoStatus status = draft.status;
+                    AspectRatio aspectRatio = draft.aspectRatio;
                     String shapeId = draft.shapeId;
                     int padding = draft.padding;
                     int cornerRadius = draft.cornerRadius;
                     Object fillSize = SizeModifiers.fillSize(companion, 1.0f);
                     // The shape modifier wraps the full size only for FILL_WIDGET; other aspect
                     // ratios get the plain full-size modifier.
-                    boolean fillWidget = draft.aspectRatio == AspectRatioType.FILL_WIDGET;
+                    boolean fillWidget = draft.aspectRatio == AspectRatio.FILL_WIDGET;
                     ShapeCorner shapeCorner = (ShapeCorner) this.argument;
                     boolean changedShape = uiComposer.changed(shapeCorner);
                     Object shapeModifier = uiComposer.rememberedValue();
@@ -118,12 +120,12 @@ public final class ItemContentLambda implements QuadInvoker {
                     // selections declared before CURRENT_PHOTO. Reordering the enum changes it.
                     PhotoViews.shapedPhoto(photo, aspectRatio, shapeId, padding, cornerRadius,
                             (Modifier) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
-                            draft.border, draft.photoSelection.compareTo(PhotoSelection.CURRENT_PHOTO) < 0, null,
+                            draft.border, draft.photoSelection.compareTo(LoadStage.CURRENT_PHOTO) < 0, null,
                             uiComposer, 2097152, 512);
-                    WidgetStatus removed = WidgetStatus.REMOVED;
+                    PhotoStatus removed = PhotoStatus.REMOVED;
                     // Each branch opens and closes its own group with a distinct key; for other
                     // statuses that group is empty.
-                    if (status != removed && status != WidgetStatus.KEPT) {
+                    if (status != removed && status != PhotoStatus.KEPT) {
                         uiComposer.startReplaceGroup(-595125067);
                         uiComposer.end(false);
                     } else {
@@ -197,13 +199,13 @@ public final class ItemContentLambda implements QuadInvoker {
                 if (!uiComposer.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     uiComposer.skipToGroupEnd();
                 } else {
-                    WidgetPhoto photo = (WidgetPhoto) list.get(position);
+                    LocalPhoto photo = (LocalPhoto) list.get(position);
                     uiComposer.startReplaceGroup(1408793154);
                     Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(ColorSpace2.EMPTY, 1.0f), 1.0f, false);
                     Object remembered = uiComposer.rememberedValue();
                     // A fresh press source comes from PressSources.remember only when no value is
                     // stored yet.
-                    PressSource pressSource = (PressSource) (remembered == EmptyMarker.INSTANCE ? PressSources.remember(uiComposer) : remembered);
+                    MutableInteractionSource pressSource = (MutableInteractionSource) (remembered == EmptyMarker.INSTANCE ? PressSources.remember(uiComposer) : remembered);
                     SemanticRole role = new SemanticRole(5);
                     Function1 onPhotoClick = (Function1) function1;
                     boolean changedClick = uiComposer.changed(onPhotoClick) | uiComposer.changed(photo);
@@ -213,11 +215,11 @@ public final class ItemContentLambda implements QuadInvoker {
                         uiComposer.updateRememberedValue(clickAction);
                     }
                     Modifier clickable = ClickModifiers.clickableWithSource(sized, pressSource, null, false, role, (Invoker) clickAction, 12);
-                    WidgetPhoto selectedPhoto = (WidgetPhoto) this.argument;
-                    BorderStyle border;
+                    LocalPhoto selectedPhoto = (LocalPhoto) this.argument;
+                    Border border;
                     // Only the photo whose id matches the selected photo's id gets a border. A
                     // null argument is compared as a null id.
-                    if (Intrinsics.areEqual(photo.id, selectedPhoto != null ? selectedPhoto.id : null)) {
+                    if (Intrinsics.areEqual(photo.photoId, selectedPhoto != null ? selectedPhoto.photoId : null)) {
                         uiComposer.startReplaceGroup(1409583033);
                         int argb = ValueUtils.toArgb(((ThemeValues) uiComposer.consume(ThemeLocals.theme)).colors.primary);
                         int[] hexTable = HexTable.digits;
@@ -265,12 +267,12 @@ public final class ItemContentLambda implements QuadInvoker {
                     } else {
                         uiComposer.startReplaceGroup(1409817951);
                         uiComposer.end(false);
-                        border = NoBorder.INSTANCE;
+                        border = BorderDefaults.INSTANCE;
                     }
                     // Grid photos are always drawn square with the "rounded-square" shape and 28
                     // as the corner radius. Only the border differs between selected and other
                     // photos.
-                    PhotoViews.shapedPhoto(photo, AspectRatioType.SQUARE, "rounded-square", 0, 28, clickable, null, border, false, null, uiComposer, 28080, 832);
+                    PhotoViews.shapedPhoto(photo, AspectRatio.SQUARE, "rounded-square", 0, 28, clickable, null, border, false, null, uiComposer, 28080, 832);
                     uiComposer.end(false);
                 }
                 return unit;

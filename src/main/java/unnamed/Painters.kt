@@ -18,4 +18,8 @@ object Painters {
             composer.refresh()
         }
     }
+
+    /** The painter of the vector [icon], remembered in [composer]'s composition (as rememberVector). */
+    @JvmStatic
+    fun rememberPainter(icon: VectorIcon, composer: ActionContext): IconPainter = rememberVector(icon, composer)
 }

@@ -20,4 +20,9 @@ public final class ValueUtils {
             throw new IllegalArgumentException("startIndex: " + fromIndex + " > endIndex: " + toIndex);
         }
     }
+
+    /** The packed Compose color as an ARGB int in sRGB. */
+    public static int toArgb(long color) {
+        return CommonFunctions.toArgb(color);
+    }
 }
