@@ -2,7 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
@@ -34,3 +36,24 @@ private fun roleOf(value: Int): Role? = when (value) {
     6 -> Role.DropdownList
     else -> null
 }
+
+/**
+ * [modifier] calling [onClick] when clicked (foundation `clickable`), its presses reported to
+ * [interactionSource] and drawn by [indication], announced with [role]; bit 2 of mask leaves it enabled.
+ */
+fun clickableWithSource(
+    modifier: Modifier,
+    interactionSource: MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    role: SemanticRole?,
+    onClick: Function0<*>,
+    mask: Int,
+): Modifier =
+    modifier.clickable(
+        interactionSource = interactionSource,
+        indication = indication,
+        enabled = mask and 4 != 0 || enabled,
+        role = role?.let { roleOf(it.value) },
+        onClick = { onClick.invoke() },
+    )

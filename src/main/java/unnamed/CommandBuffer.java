@@ -13,7 +13,7 @@ public final class CommandBuffer extends StateHolder {
         // Registers an observer with RandomSource under its lock. The updater wraps the same
         // callback, and reset disposes it.
         ObserverCallback callback = new ObserverCallback(this, (byte) 18);
-        RandomSource.advance(RandomSource.current);
+        RandomSource.advance(RandomSource.current());
         synchronized (RandomSource.lock) {
             RandomSource.observers = ListUtils.append(RandomSource.observers, callback);
         }

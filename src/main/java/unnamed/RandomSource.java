@@ -48,4 +48,32 @@ public final class RandomSource {
     public long aUX() {
         return snapshot.getSnapshotId();
     }
+
+    /** Guards observers. */
+    public static final Object lock = new Object();
+
+    /**
+     * The apply observers (two-argument functions of the changed states and the snapshot) that the
+     * tree's own state holders register; every snapshot apply is handed to each, in order. The
+     * list is replaced, never changed in place, under lock.
+     */
+    public static java.util.List observers = java.util.Collections.emptyList();
+
+    static {
+        Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
+            java.util.List current;
+            synchronized (lock) {
+                current = observers;
+            }
+            for (Object observer : current) {
+                ((kotlin.jvm.functions.Function2) observer).invoke(changed, snapshot);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Sends out the changes applied so far, so a newly registered observer starts from them. */
+    public static void advance(RandomSource snapshot) {
+        Snapshot.Companion.sendApplyNotifications();
+    }
 }
