@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CommandBuffer extends StateHolder {
+public final class CommandBuffer extends CommandBufferBase {
     public final ChunkData paintState = PhotoWidgetUi.newChunkData();
     public final ArrayList commands = new ArrayList();
     public final ChunkData objectCache = new ChunkData();
