@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import com.canhub.cropper.CropImageView;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.HomeActivity;
@@ -364,11 +366,11 @@ public final class SwitchInvokable implements ValueFunction {
             case 22:
                 Activity activity = (Activity) receiver;
                 ((Value2) obj).getClass();
-                SystemBarsController controller = new SystemBarsController(activity.getWindow(), activity.getWindow().getDecorView());
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView());
                 // Visibility is read before the appearance change, so the result carries the
                 // earlier state.
-                boolean isVisible = ((TextOverflowHelper) controller.state).isVisible();
-                controller.setAppearance(false);
+                boolean isVisible = controller.isAppearanceLightStatusBars();
+                controller.setAppearanceLightStatusBars(false);
                 return new InsetsResult(controller, isVisible);
             case 23:
                 CropImageView cropImageView = (CropImageView) receiver;
