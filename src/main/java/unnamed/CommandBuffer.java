@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CommandBuffer extends StateHolder {
+public final class CommandBuffer extends CommandBufferBase {
     public final ChunkData paintState = PhotoWidgetUi.newChunkData();
     public final ArrayList commands = new ArrayList();
     public final ChunkData objectCache = new ChunkData();
@@ -13,7 +13,7 @@ public final class CommandBuffer extends StateHolder {
         // Registers an observer with RandomSource under its lock. The updater wraps the same
         // callback, and reset disposes it.
         ObserverCallback callback = new ObserverCallback(this, (byte) 18);
-        RandomSource.advance(RandomSource.current);
+        RandomSource.advance(RandomSource.current());
         synchronized (RandomSource.lock) {
             RandomSource.observers = ListUtils.append(RandomSource.observers, callback);
         }

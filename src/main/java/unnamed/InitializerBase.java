@@ -34,4 +34,9 @@ public abstract class InitializerBase {
     public static androidx.compose.ui.Modifier modify(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function3 measure) {
         return androidx.compose.ui.layout.LayoutModifierKt.layout(modifier, measure);
     }
+
+    /** Runs block in a new coroutine scope that completes when all its children complete (coroutineScope). */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ScopeRunner.runScoped(block, continuation);
+    }
 }
