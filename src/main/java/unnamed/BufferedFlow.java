@@ -95,7 +95,7 @@ public abstract class BufferedFlow implements FusibleFlow {
       JobWrapper job = new JobWrapper(combinedContext, channel);
       job.start(CoroutineStart.ATOMIC, job, block);
 
-      return job;
+      return job.job.channel;
    }
 
    @Override

@@ -17,7 +17,7 @@ public abstract class ComposeViewHelper {
         // channel and register its apply observer.
         if (ComposeFlags.started.compareAndSet(false, true)) {
             SignalChannel channel = CoroutineHelpers.createChannel(1, 6, null);
-            CoroutineBuilders.launch(CoroutineHelpers.createScope((ExecutionContext) DispatcherProvider.MAIN.getValue()), null, null, new PhotoWidgetCoroutine((byte) 17, null, channel), 3);
+            CoroutineBuilders.launch(CoroutineHelpers.createScope((kotlin.coroutines.CoroutineContext) DispatcherProvider.MAIN.getValue()), null, null, new PhotoWidgetCoroutine((byte) 17, null, channel), 3);
             SwitchTask task = new SwitchTask(channel, (byte) 27);
             // The observer list is replaced under the shared lock so that concurrent registrations
             // are not lost.

@@ -40,4 +40,7 @@ public enum DefaultStateKey {
 
     /** The policy under which a write counts as a change when the new value does not equal the old (structural equality). */
     public static final androidx.compose.runtime.SnapshotMutationPolicy INSTANCE = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    /** The policy under which every write counts as a change, even of an equal value. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy NEVER_EQUAL = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
 }

@@ -223,7 +223,7 @@ public final class DispatchLambda implements ValueFunction {
                     float reverseDirectionMultiplier = swipeAnimator.reverse ? 1.0f : initial;
                     float normalized = reverseDirectionMultiplier * input;
 
-                    DraggableScrollState ownState = swipeAnimator.scrollState;
+                    DraggableScrollState ownState = swipeAnimator.scope;
                     // The value is converted to the owner's axis as a packed offset before the
                     // other state dispatches it.
                     long adjusted = ownState.maybeNegate(ownState.toAxisOffset(normalized));
@@ -780,7 +780,7 @@ public final class DispatchLambda implements ValueFunction {
                 case 21: {
                     DelegatedStateValue sizeState = (DelegatedStateValue) first;
                     SavedState scaleState = (SavedState) second;
-                    DragScope alignment = (DragScope) third;
+                    androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) third;
 
                     DrawScopeWithPadding drawScope = (DrawScopeWithPadding) p0;
 

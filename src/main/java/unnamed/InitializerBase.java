@@ -29,4 +29,12 @@ public abstract class InitializerBase {
     public static CoroutineScopeImpl createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new CoroutineScopeImpl(dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /**
+     * A served channel of the given capacity (or one of the Channel capacity constants) and
+     * overflow policy, with no handler for undelivered elements; mask is the default-argument mask.
+     */
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
+    }
 }

@@ -11,9 +11,15 @@ public final class JobWrapper extends CoroutineBase implements MessageChannel, S
 
     public final MessageBuffer job;
 
-    public JobWrapper(ExecutionContext context, MessageBuffer channel) {
+    public JobWrapper(kotlin.coroutines.CoroutineContext context, MessageBuffer channel) {
         super(context, true);
         this.job = channel;
+        channel.owner = this.coroutineJob;
+    }
+
+    /** A producer over a served channel: the buffer hands on to it and this coroutine's job feeds it. */
+    public JobWrapper(kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.channels.Channel channel) {
+        this(context, new MessageBuffer(channel));
     }
 
     @Override

@@ -149,4 +149,22 @@ public final class MapUtils {
     public static void lazyColumn(Modifier modifier, Object state, PaddingSpec contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ValueFunction content, ActionContext composer, int changed, int defaults) {
         ListColumns.lazyColumn(modifier, contentPadding, arrangement, content, composer);
     }
+
+    /**
+     * Waits until lifecycle is at least STARTED: returns Unit when it already is; otherwise it
+     * resumes continuation on the next ON_START and returns COROUTINE_SUSPENDED.
+     */
+    public static Object resolve(final ItemSource lifecycle, final ContinuationState continuation) {
+        if (lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            return kotlin.Unit.INSTANCE;
+        }
+        lifecycle.addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onStart(androidx.lifecycle.LifecycleOwner owner) {
+                lifecycle.removeObserver(this);
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
+            }
+        });
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

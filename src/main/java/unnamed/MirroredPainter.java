@@ -66,7 +66,7 @@ public final class MirroredPainter extends PainterBase {
         // The renderer's invalidate callback refers back to this painter.
         model.invalidateCallback = new InvalidateAction(this, (byte) 28);
         this.painter = model;
-        DefaultStateKey policy = DefaultStateKey.NEVER_EQUAL;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = DefaultStateKey.NEVER_EQUAL;
         this.observedState = new MutableFlag(Unit.INSTANCE, policy);
         // Alpha starts fully opaque, at 1.0, until setAlpha changes it.
         this.alpha = 1.0f;

@@ -180,7 +180,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 9: {
                 final PlaceableItem placeable = (PlaceableItem) this.captured;
                 final FloatProvider zIndex = (FloatProvider) this.extra;
-                ((ResourceKey) p0).place(placeable, 0, 0, zIndex.get());
+                ((ResourceKey) p0).place(placeable, 0, 0, zIndex.getValue());
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -190,7 +190,7 @@ public final class MultiActionFunction implements ValueFunction {
                 // getClass here only forces a NullPointerException on a null transaction before
                 // any insert.
                 transaction.getClass();
-                store.queries.insertAll(transaction, (Iterable) favoritePhotoList);
+                store.queries.insert(transaction, (Iterable) favoritePhotoList);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -270,7 +270,7 @@ public final class MultiActionFunction implements ValueFunction {
                 ArrayList albums = (ArrayList) this.extra;
                 SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
-                store.queries.insertAll(transaction, albums);
+                store.queries.insert(transaction, albums);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -348,9 +348,9 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 24: {
-                SourceOption currentSource = (SourceOption) this.captured;
+                WidgetParcelable currentSource = (WidgetParcelable) this.captured;
                 MutableState sourceState = (MutableState) this.extra;
-                final SourceOption selected = (SourceOption) p0;
+                final WidgetParcelable selected = (WidgetParcelable) p0;
                 selected.getClass();
                 // Only the class is compared. Picking an option of the same type keeps the current
                 // instance and whatever values it already holds, while a different type replaces
@@ -417,7 +417,7 @@ public final class MultiActionFunction implements ValueFunction {
                 List tags = (List) this.extra;
                 SQLiteConnection transaction = (SQLiteConnection) p0;
                 transaction.getClass();
-                store.queries.insertAll(transaction, tags);
+                store.queries.insert(transaction, tags);
                 return Unit.INSTANCE;
             }
             case 28: {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The draw context a RenderContext draws through. */
-public abstract class RenderClock extends CanvasHolder {
+public abstract class RenderClock extends DrawState {
 }

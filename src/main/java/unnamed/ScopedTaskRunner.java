@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
 public final class ScopedTaskRunner extends ActionModeBase {
     public final ContinuationHandle job;
 
-    public ScopedTaskRunner(ExecutionContext parentContext, SuspendFunction block) {
+    public ScopedTaskRunner(kotlin.coroutines.CoroutineContext parentContext, SuspendFunction block) {
         super(parentContext, false);
         this.job = SharedUtils.createCoroutine(this, this, block);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ScrollDeltaCalculator {
+public interface ScrollDeltaCalculator extends ScrollSpec {
     public static final ScrollHelper helper = ScrollHelper.DEFAULT;
 
     /**

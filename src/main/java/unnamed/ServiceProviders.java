@@ -7,8 +7,8 @@ import java.util.Objects;
 
 public final class ServiceProviders {
     public final Context context;
-    public final SettingsStore primaryStore;
-    public final SettingsStore tertiaryStore;
+    public final PreferenceStore primaryStore;
+    public final PreferenceStore tertiaryStore;
     public final PreferenceStore secondaryStore;
     public final LegacyPreferenceStore legacyStore;
 

@@ -20,8 +20,8 @@ public final class SessionStarter implements Starter {
 
     @Override
     public final Object attachCompleter(Completer completer) {
-        ExecutionContext context = (ExecutionContext) this.scope;
-        StartMode startMode = (StartMode) this.key;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.scope;
+        kotlinx.coroutines.CoroutineStart startMode = (kotlinx.coroutines.CoroutineStart) this.key;
         SuspendFunction block = (SuspendFunction) this.fallback;
         // A listener wrapping the context's job is added to the completer's future, but only when
         // a future exists.

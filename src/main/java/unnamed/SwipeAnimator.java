@@ -41,11 +41,11 @@ TimeSettable{
         }
         ScrollSpec spec2 = this.flingDecay;
         (spec2 == null ? (ScrollSpec) ArrowIcons.resolve(this, SharedDefaults.specKey) : spec2).getClass();
-        SpringConfig springConfig = ScrollDefaults.animationSpec;
+        androidx.compose.animation.core.AnimationSpec springConfig = ScrollDefaults.animationSpec;
         UpdatableState animationState = new UpdatableState(springConfig);
-        LifecycleHolder launchScope = this.coroutineScope();
+        kotlinx.coroutines.CoroutineScope launchScope = this.getScope();
         LaunchBlock block = new LaunchBlock(this, animationState, obj, j, null);
-        CoroutineBuilders.launch(launchScope, null, StartMode.UNDISPATCHED, block, 1);
+        CoroutineBuilders.launch(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     /**
@@ -56,7 +56,7 @@ TimeSettable{
         long swipeValuePackedValue = this.offset;
         PoolArray mutableVector = this.velocityTracker.requests;
         int size = mutableVector.size - 1;
-        Object[] content = mutableVector.content;
+        Object[] content = (Object[]) mutableVector.content;
         int length = content.length;
         Rect2 snapshot = null;
         Rect2 finalResult;
