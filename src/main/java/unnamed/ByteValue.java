@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a single byte that is fixed at construction.
  */
-public final class ByteValue implements ValueProvider {
+public final class ByteValue implements androidx.compose.runtime.DisposableEffectResult {
 
     public final byte value;
 
@@ -17,11 +17,11 @@ public final class ByteValue implements ValueProvider {
     private final void recycle() {
     }
 
-    private final void dispose() {
+    private final void disposeValue() {
     }
 
     @Override
-    public final void getValue() {
+    public final void dispose() {
         byte b = this.value;
     }
 }

@@ -164,4 +164,21 @@ public final class CoroutineBuilders {
         }
         return lstar / (24389.0f / 27.0f) * 100.0f;
     }
+
+    /**
+     * Pairs each measured placeable with the offset action at the same index, as LicenseEntry
+     * pairs (first the placeable, second its offset action), for placing inline content; null
+     * when either list is missing.
+     */
+    public static java.util.ArrayList collectPlacements(java.util.List placeables, java.util.List offsets) {
+        if (placeables == null || offsets == null) {
+            return null;
+        }
+        int count = Math.min(placeables.size(), offsets.size());
+        java.util.ArrayList pairs = new java.util.ArrayList(count);
+        for (int index = 0; index < count; index++) {
+            pairs.add(new LicenseEntry(placeables.get(index), offsets.get(index)));
+        }
+        return pairs;
+    }
 }

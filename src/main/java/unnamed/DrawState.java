@@ -9,4 +9,9 @@ public abstract class DrawState extends CanvasHolder {
     public long currentSize() {
         return currentTime();
     }
+
+    /** The packed size drawn (the same value as currentSize). */
+    public long size() {
+        return currentTime();
+    }
 }
