@@ -785,7 +785,7 @@ public final class DispatchLambda implements ValueFunction {
                     DrawScopeWithPadding drawScope = (DrawScopeWithPadding) p0;
 
                     // Get the size and calculate width
-                    long sizeValue = ((PackedSize) sizeState.get()).packed;
+                    long sizeValue = ((PackedSize) sizeState.get()).packedSize;
                     // Width is the high 32 bits of the packed size and height the low 32 bits.
                     float width = Float.intBitsToFloat((int) (sizeValue >> 32));
 

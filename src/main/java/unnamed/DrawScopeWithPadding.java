@@ -18,8 +18,8 @@ public class DrawScopeWithPadding {
         return dp * this.density;
     }
 
-    public Object getLayoutDirection() {
-        return this.layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return (androidx.compose.ui.unit.LayoutDirection) this.layoutDirection;
     }
 
     /** Draws the content. */

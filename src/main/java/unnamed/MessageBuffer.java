@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel;
 /**
  * The buffer of a producer coroutine: a served kotlinx channel, the job that feeds it (owner) and
  * one close handler. The handler slot (closeHandler, updated by CAS at CLOSE_HANDLER_OFFSET) holds
- * null, the registered handler, or ChannelConstants' closed / invoked markers: closing moves it to
+ * null, the registered handler, or the closed / invoked markers (StateMarker): closing moves it to
  * closed, or calls the registered handler once and moves it to invoked.
  */
 public final class MessageBuffer {
@@ -83,12 +83,12 @@ public final class MessageBuffer {
         while (true) {
             Object handler = Unsafe2.UNSAFE.getObjectVolatile(this, CLOSE_HANDLER_OFFSET);
             if (handler == null) {
-                if (Unsafe2.UNSAFE.compareAndSwapObject(this, CLOSE_HANDLER_OFFSET, null, ChannelConstants.closeHandlerClosedState)) {
+                if (Unsafe2.UNSAFE.compareAndSwapObject(this, CLOSE_HANDLER_OFFSET, null, StateMarker.CLOSE_HANDLER_CLOSED)) {
                     return;
                 }
-            } else if (handler == ChannelConstants.closeHandlerClosedState || handler == ChannelConstants.closeHandlerInvokedState) {
+            } else if (handler == StateMarker.CLOSE_HANDLER_CLOSED || handler == StateMarker.CLOSE_HANDLER_INVOKED) {
                 return;
-            } else if (Unsafe2.UNSAFE.compareAndSwapObject(this, CLOSE_HANDLER_OFFSET, handler, ChannelConstants.closeHandlerInvokedState)) {
+            } else if (Unsafe2.UNSAFE.compareAndSwapObject(this, CLOSE_HANDLER_OFFSET, handler, StateMarker.CLOSE_HANDLER_INVOKED)) {
                 ((CloseHandler) handler).invoke(cause);
                 return;
             }
