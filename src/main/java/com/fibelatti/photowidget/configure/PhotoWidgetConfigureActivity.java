@@ -25,4 +25,7 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         return intent;
     }
+
+    /** The same companion, under the name the dialog builders read it by. */
+    public static final ConfigureActivityCompanion companion = Companion;
 }
