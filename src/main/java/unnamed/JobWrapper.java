@@ -46,12 +46,12 @@ public final class JobWrapper extends CoroutineBase implements MessageChannel, S
         while (true) {
             objectVolatile = Unsafe2.UNSAFE.getObjectVolatile(jvVar, j);
 
-            StateMarker closedState = ChannelConstants.closeHandlerClosedState;
+            StateMarker closedState = StateMarker.CLOSE_HANDLER_CLOSED;
             if (objectVolatile != closedState) {
                 break;
             }
 
-            StateMarker invokedState = ChannelConstants.closeHandlerInvokedState;
+            StateMarker invokedState = StateMarker.CLOSE_HANDLER_INVOKED;
             Unsafe unsafe2;
             do {
                 unsafe2 = Unsafe2.UNSAFE;
@@ -66,7 +66,7 @@ public final class JobWrapper extends CoroutineBase implements MessageChannel, S
 
         // Any other slot value means a handler was already registered. Only one handler is allowed
         // per channel.
-        if (objectVolatile == ChannelConstants.closeHandlerInvokedState) {
+        if (objectVolatile == StateMarker.CLOSE_HANDLER_INVOKED) {
             AssertUtil.illegalState("Another handler was already registered and successfully invoked");
 
 
