@@ -46,4 +46,7 @@ public enum DefaultStateKey {
      * once the drag crosses a word (ThrowHelpers' default kind).
      */
     public static final ThrowHelpers DEFAULT = new ThrowHelpers((byte) 14);
+
+    /** The policy under which every write counts as a change, even of an equal value. */
+    public static final androidx.compose.runtime.SnapshotMutationPolicy NEVER_EQUAL = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
 }

@@ -39,4 +39,12 @@ public abstract class InitializerBase {
     public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return ScopeRunner.runScoped(block, continuation);
     }
+
+    /**
+     * A served channel of the given capacity (or one of the Channel capacity constants) and
+     * overflow policy, with no handler for undelivered elements; mask is the default-argument mask.
+     */
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
+    }
 }
