@@ -10,7 +10,7 @@ public final class BlurEffectProvider extends BlurEffectBase {
     public BlurEffectProvider(
             final BlurUniform source,
             final long apexOffset,
-            final EffectExpression expression,
+            final MeasureInput expression,
             final int originType
     )
     {

@@ -1,6 +1,6 @@
 package unnamed;
 
-@bq3(with = wf0.class)
+@SerializedWith(with = YearSerializer.class)
 public final class DayBasedUnit extends SealedTypeBase {
 
     public static final of0 Companion = new of0();

@@ -6,4 +6,7 @@ public abstract class Defaults {
      */
     public static final FixedCornerSize primary = ShapeTokens.SMALL;
     public static final FixedCornerSize secondary = ShapeTokens.LARGE;
+
+    /** The metrics a draw cache starts with, before its node gives it the real ones. */
+    public static final SizeMetrics defaultMetrics = new EmptySizeMetrics();
 }

@@ -27,4 +27,7 @@ public class MeasureInput {
     public void setColor(ColorHolder color) {
         this.color = color;
     }
+
+    /** The density the layer is drawn at: effects scale their dp sizes by it. */
+    public androidx.compose.ui.unit.Density density = androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f);
 }

@@ -5,7 +5,7 @@ package unnamed;
  * takes effect immediately.
  */
 public final class SizeProvider implements MetricsSource {
-    public ActionPathHolder pendingRequest;
+    public MultiRoleHolder pendingRequest;
     public SizeMetrics metrics = Defaults.defaultMetrics;
 
     @Override
@@ -13,11 +13,11 @@ public final class SizeProvider implements MetricsSource {
         return this.metrics.current().getDensity();
     }
 
-    public final ActionPathHolder setPendingContent(ValueFunction content) {
+    public final MultiRoleHolder setPendingContent(ValueFunction content) {
         // Each call replaces the pending request, so only the latest content is kept.
-        ActionPathHolder holder = new ActionPathHolder((byte) 21, false);
+        MultiRoleHolder holder = new MultiRoleHolder((byte) 21, false);
 
-        holder.callback = content;
+        holder.target = content;
         this.pendingRequest = holder;
         return holder;
     }

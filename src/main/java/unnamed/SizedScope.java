@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
 /**
  * Exposes a packed size together with its density and layout direction.
  */
-public interface SizedScope {
+public interface SizedScope extends SizeMetrics {
     public abstract long getPackedSize();
 
     public abstract Density getDensity();

@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ValueSink {
 
-    Object resolve(PhotoWidgetCoroutine2 hostHandler, ResumeCallback base);
+    Object resolve(PhotoWidgetCoroutine2 hostHandler, ContinuationHandle base);
     void setScale(float scale);
 }
