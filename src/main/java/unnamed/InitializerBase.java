@@ -29,4 +29,12 @@ public abstract class InitializerBase {
     public static CoroutineScopeImpl createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new CoroutineScopeImpl(dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /**
+     * Checks that function is a function of arity arguments before it is called as one; throws
+     * ClassCastException otherwise. Returns function.
+     */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }

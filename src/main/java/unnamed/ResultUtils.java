@@ -26,4 +26,12 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The state a coroutine completing with children still running is left in: no final result yet. */
+    public static final Object PENDING = kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN;
+
+    /** A coroutine's final state as its value: a boxed incomplete state is unboxed, anything else is itself. */
+    public static Object unwrap(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -15,6 +15,12 @@ import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 public abstract class TextLinkUtils
 {
@@ -77,7 +83,7 @@ public abstract class TextLinkUtils
 					Throwable th = ((Failure) result).exception;
 
 					// a cancellation raised by this handle itself is only swallowed when cancellation is not allowed
-					if (allowCancel || !(th instanceof SuspendCancelled) || ((SuspendCancelled) th).owner != suspendHandle)
+					if (allowCancel || !(th instanceof kotlinx.coroutines.TimeoutCancellationException) || ((kotlinx.coroutines.TimeoutCancellationException) th).coroutine != suspendHandle)
 					{
 						throw ((Failure) result).exception;
 					}
@@ -365,8 +371,8 @@ public abstract class TextLinkUtils
 		}
 	}
 
-	public static final ViewModelValue createViewModel(ViewModelClass viewModelClass, ViewModelStoreOwner viewModelStoreOwner,
-		ViewModelFactory factory, CreationExtras extras, ActionContext composer)
+	public static final ViewModel createViewModel(KClass viewModelClass, ViewModelStoreOwner viewModelStoreOwner,
+		ViewModelProvider.Factory factory, CreationExtras extras, ActionContext composer)
 	{
 		// Falls back to the owner's default factory. Extras must be non-null.
 		if (factory == null)
@@ -380,12 +386,12 @@ public abstract class TextLinkUtils
 
 		ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
 
-		String key = viewModelClass.getKey();
+		String key = viewModelClass.getQualifiedName();
 
 		if (key != null)
 		{
 			// Key "a.B" is stored as "androidx.lifecycle.ViewModelProvider.DefaultKey:a.B".
-			return provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+			return provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), viewModelClass);
 		}
 		else
 		{
@@ -453,5 +459,15 @@ public abstract class TextLinkUtils
 	private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T
 	{
 		throw (T) th;
+	}
+
+	/**
+	 * The view model of class viewModelClass in viewModelStoreOwner's store, created through factory
+	 * with extras when the store has none yet.
+	 */
+	public static final ViewModel viewModel(KClass viewModelClass, ViewModelStoreOwner viewModelStoreOwner,
+		ViewModelProvider.Factory factory, CreationExtras extras, ActionContext composer)
+	{
+		return createViewModel(viewModelClass, viewModelStoreOwner, factory, extras, composer);
 	}
 }

@@ -11,4 +11,9 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory rememberFactory(ViewModelProvider.Factory factory, ActionContext composer) {
         return factory;
     }
+
+    /** The owner's default factory: the one its defaults give (see ViewModelDefaults). */
+    public static ViewModelProvider.Factory defaultFor(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return ViewModelDefaults.defaultFactory(owner);
+    }
 }
