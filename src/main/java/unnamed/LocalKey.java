@@ -44,4 +44,12 @@ public class LocalKey implements ThemeLocal {
         this.reader = reader;
         this.local = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     }
+
+    /** A key for a composition local the served library declares (e.g. material3's content colour). */
+    @SuppressWarnings("unchecked")
+    public LocalKey(ProvidableCompositionLocal<?> served) {
+        this.kind = 1;
+        this.reader = null;
+        this.local = (ProvidableCompositionLocal<Object>) served;
+    }
 }
