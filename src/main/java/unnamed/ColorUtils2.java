@@ -76,4 +76,12 @@ public abstract class ColorUtils2 {
         views.setViewVisibility(com.fibelatti.photowidget.R.id.tap_actions_layout, android.view.View.VISIBLE);
         views.setOnClickPendingIntent(com.fibelatti.photowidget.R.id.tap_actions_layout, editIntent);
     }
+
+    /**
+     * Starts the suspend block with receiver in the caller's thread, completion being its
+     * continuation; returns its result, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object callSuspend(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

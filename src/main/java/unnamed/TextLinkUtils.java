@@ -16,6 +16,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -129,7 +133,7 @@ public abstract class TextLinkUtils
 	 * kept without asking the composer.
 	 */
 	public static final void linkifiedSpannedText(SpannableString str, Modifier modifier, Pattern urlPattern, long linkColor, long
-		pressedLinkColor, LinkStyle linkStyles, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
+		pressedLinkColor, TextDecoration linkStyles, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
 	{
 		composer.startGroup(925461737);
 		int dirty;
@@ -217,8 +221,8 @@ public abstract class TextLinkUtils
 			// The annotated string is rebuilt only when str changes or nothing is remembered yet.
 			if (changed2 || next == com)
 			{
-				AnnotatedBuilder builder = new AnnotatedBuilder();
-				builder.text.append(str);
+				AnnotatedString.Builder builder = new AnnotatedString.Builder();
+				builder.append(str);
 
 				Pattern urlPattern2 = LinkPatterns.DEFAULT_URL;
 
@@ -252,7 +256,7 @@ public abstract class TextLinkUtils
 				URLSpan urlSpans[] = (URLSpan[]) str.getSpans(0, str.length(), URLSpan.class);
 
 				ListIterator iterator = matches1.listIterator(0);
-				MatchIterator matchIterator = (MatchIterator) iterator;
+				ListIterator matchIterator = iterator;
 				while (matchIterator.hasNext())
 				{
 					LinkMatch match = (LinkMatch) matchIterator.next();
@@ -293,7 +297,7 @@ public abstract class TextLinkUtils
 				next2 = pointerHandler;
 				composer.updateValue(next2);
 			}
-			Modifier pointerModifier = BasicMarqueeKt.pointerInput(modifier, valueOf2, (PointerInputEventHandler) next2);
+			Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, valueOf2, (PointerInputEventHandler) next2);
 
 			Object next3 = composer.rememberedValue();
 			if (next3 == com)
@@ -305,7 +309,7 @@ public abstract class TextLinkUtils
 			// Slots are shifted to the matching annotatedText parameters. For example, i & 0x380
 			// moves linkColor's slot from dirty bits 10-12 to bits 7-9.
 			int i = dirty >> 3;
-			TextComponents.annotatedText(annotatedString, pointerModifier, linkColor, 0L, 0L, 0L, maxLines, false, minLines, 0, null, (ValueFunction) next3,
+			Texts.annotatedText(annotatedString, pointerModifier, linkColor, 0L, 0L, 0L, maxLines, false, minLines, 0, null, (ValueFunction) next3,
 				style, composer, i & 0x380, ((dirty >> 18) & 0xe) | 0xc00000 | ((dirty >> 15) & 0x380) | ((dirty >> 12) & 0xe000) | (i & 0xe000000), 109560);
 		}
 		else
@@ -322,7 +326,7 @@ public abstract class TextLinkUtils
 	}
 
 	public static final void linkifiedText(String text, Modifier modifier, Pattern urlPattern, long linkColor, long pressedLinkColor,
-		LinkStyle linkStyle, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
+		TextDecoration linkStyle, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
 	{
 		text.getClass();
 
@@ -344,7 +348,7 @@ public abstract class TextLinkUtils
 				// Clearing 0x380 empties urlPattern's slot, so the callee asks the composer about
 				// it.
 				LF = changed2 & ~0x380;
-				linkStyle = LinkStyle.DEFAULT;
+				linkStyle = TextDecoration.Companion.getUnderline();
 				minLines = Integer.MAX_VALUE;
 				maxLines = 1;
 			}
@@ -403,12 +407,12 @@ public abstract class TextLinkUtils
 		}
 	}
 
-	public static final void addUrlAnnotation(AnnotatedBuilder builder, String url, int start, int end, long color, LinkStyle linkStyle)
+	public static final void addUrlAnnotation(AnnotatedString.Builder builder, String url, int start, int end, long color, TextDecoration linkStyle)
 	{
-		SpanStyle style = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, linkStyle, null, 61438);
+		SpanStyle style = LinkSpanStyles.of(color, linkStyle);
 		builder.addStyle(style, start, end);
 		// Each link gets both a colour style and a URL annotation over the same range.
-		builder.annotations.add(new AnnotatedRange(start, end, new LinkUrl(url), "URL"));
+		builder.addStringAnnotation("URL", url, start, end);
 	}
 
 	public static final AnnotatedString getTextAfterCursor(TextState s, int n)
@@ -424,12 +428,12 @@ public abstract class TextLinkUtils
 		// on overflow, take everything up to the end
 		if (((min2 ^ i2) & (n ^ i2)) < 0)
 		{
-			i2 = text2.text.length();
+			i2 = text2.getText().length();
 		}
 
 		// The end is clamped to the text length. For example, min 3, n 10 and length 8 give the
 		// range 3..8.
-		return text.subSequence(min, Math.min(i2, text2.text.length()));
+		return text.subSequence(min, Math.min(i2, text2.getText().length()));
 	}
 
 	public static final AnnotatedString getTextBeforeCursor(TextState s, int n)
