@@ -170,7 +170,7 @@ public final class ActionContentLambda implements t61 {
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_home_common_issues, composer);
                     Modifier modifier = il1.cOM1(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    jr0 themeLocal = l62.Aux;
+                    LocalKey themeLocal = l62.Aux;
                     // Case 18, like cases 5 and 28, passes a color and a style read from the
                     // l62.Aux local. For that reason its last argument differs from the 262142
                     // used by the plain label cases.
@@ -348,7 +348,7 @@ public final class ActionContentLambda implements t61 {
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_configure_tap_action_choose_next_photo, composer);
-                    jr0 themeLocal = l62.Aux;
+                    LocalKey themeLocal = l62.Aux;
                     ia4.Aux(text, null, ((j62) composer.Con(themeLocal)).aux.nul, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((j62) composer.Con(themeLocal)).Aux.AUX, composer, 0, 0, 131066);
                 } else {
@@ -418,7 +418,7 @@ public final class ActionContentLambda implements t61 {
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     String text = xs0.coM4(R.string.photo_widget_configure_tap_action_search_no_apps, composer);
                     Modifier modifier = il1.coM1(du3.aUX(du3.AUx(noopModifier, 1.0F), 56.0F, 0.0F, 2), 32.0F, 0.0F, 2);
-                    jr0 themeLocal = l62.Aux;
+                    LocalKey themeLocal = l62.Aux;
                     ia4.Aux(text, modifier, ((j62) composer.Con(themeLocal)).aux.nul, 0L, null, null, 0L, new l44(3),
                             0L, 0, false, 0, 0, ((j62) composer.Con(themeLocal)).Aux.Con, composer, 48, 0, 130040);
                 } else {

@@ -46,7 +46,7 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                 return new PackedIntPair(aligner.align(0L, size.packedSize, direction));
             }
             case 8: {
-                final VerticalAligner aligner = (VerticalAligner) target;
+                final androidx.compose.ui.Alignment.Vertical aligner = (androidx.compose.ui.Alignment.Vertical) target;
                 final PackedSize size = (PackedSize) o;
                 final Direction direction = (Direction) o2;
                 // Only the low 32 bits are used as the span. The mask keeps a negative offset out
@@ -54,9 +54,9 @@ public final class ActionDispatcher2 implements SuspendFunction2 {
                 return new PackedIntPair(aligner.align(0, (int) (size.packedSize & 0xFFFFFFFFL)) & 0xFFFFFFFFL);
             }
             case 7: {
-                final HorizontalAligner aligner = (HorizontalAligner) target;
+                final androidx.compose.ui.Alignment.Horizontal aligner = (androidx.compose.ui.Alignment.Horizontal) target;
                 final PackedSize size = (PackedSize) o;
-                final Direction direction = (Direction) o2;
+                final androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) o2;
                 // The arithmetic shift reads the signed high half. The result goes back into the
                 // high half, and the low half is 0.
                 return new PackedIntPair((long) aligner.align(0, (int) (size.packedSize >> 32), direction) << 32);

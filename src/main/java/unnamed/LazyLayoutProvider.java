@@ -8,8 +8,8 @@ public final class LazyLayoutProvider extends ItemMeasurerBase
     public final LayoutScope density;
     public final int itemCount;
     public final int spacing;
-    public final HorizontalAligner horizontal;
-    public final VerticalAligner vertical;
+    public final androidx.compose.ui.Alignment.Horizontal horizontal;
+    public final androidx.compose.ui.Alignment.Vertical vertical;
     public final int crossAxis;
     public final int mainAxis;
     public final long seed;
@@ -22,7 +22,7 @@ public final class LazyLayoutProvider extends ItemMeasurerBase
      * Stored crosswise: the mainAxis argument goes into the crossAxis field and crossAxis into
      * mainAxis. MeasuredItem receives them in field order.
      */
-    public LazyLayoutProvider(final long n, final boolean reverse, final ItemsProvider itemsSource, final LayoutScope i, final int itemCount, final int spacing, final HorizontalAligner horizontal, final VerticalAligner vertical, final int mainAxis, final int crossAxis, final long seed, final ListScrollState itemsProvider) {
+    public LazyLayoutProvider(final long n, final boolean reverse, final ItemsProvider itemsSource, final LayoutScope i, final int itemCount, final int spacing, final androidx.compose.ui.Alignment.Horizontal horizontal, final androidx.compose.ui.Alignment.Vertical vertical, final int mainAxis, final int crossAxis, final long seed, final ListScrollState itemsProvider) {
         super((byte)1);
         this.reverse = reverse;
         this.density = i;
