@@ -133,4 +133,21 @@ public final class CursorUtils {
     public static int offsetFor(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /**
+     * Whether the viewer raises the screen brightness for this widget: one of its tap areas opens
+     * the full-screen viewer with the brightness boost on.
+     */
+    public static boolean shouldBrighten(PhotoWidget photoWidget) {
+        PhotoWidgetTapActions tapActions = photoWidget.tapActions;
+        if (tapActions == null) {
+            return false;
+        }
+        for (TapActionSet action : new TapActionSet[] { tapActions.left, tapActions.center, tapActions.right }) {
+            if (action instanceof ViewFullScreenAction && ((ViewFullScreenAction) action).increaseBrightness) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
