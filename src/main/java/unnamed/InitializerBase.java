@@ -47,4 +47,12 @@ public abstract class InitializerBase {
     public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
+
+    /**
+     * Checks that function is a function of arity arguments before it is called as one; throws
+     * ClassCastException otherwise. Returns function.
+     */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
 }
