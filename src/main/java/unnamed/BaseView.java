@@ -31,4 +31,18 @@ public abstract class BaseView extends Modifier.Node {
     public void onDetach() {
         onDetached();
     }
+
+    // The tree's own node-chain links, walked by the decompiled node visitors over LayoutTreeNode
+    // chains (NodeChain head to tail). The served runtime keeps its own links internally.
+
+    /** The node this one stands for: itself unless it is a delegate of another node. */
+    public BaseView node = this;
+    /** The node before this one in its chain (towards the head), or null. */
+    public BaseView parent;
+    /** The node after this one in its chain, or the next delegate of a delegating node, or null. */
+    public BaseView child;
+    /** The kinds of node this is, one bit per kind (0x400 focus target, 0x800 focus properties, ...). */
+    public int kindSet;
+    /** The kinds of this node and of every node after it in the chain. */
+    public int aggregateKindSet;
 }

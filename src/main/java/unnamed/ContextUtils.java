@@ -176,4 +176,12 @@ public final class ContextUtils {
     public static PaddingSpec contentPadding(int mask, float horizontal) {
         return ListColumns.contentPadding(mask, horizontal);
     }
+
+    /**
+     * A cursor position packed with the side it sticks to: offset in the high 32 bits, the side's
+     * ordinal in the low 32 (all ones there means no side).
+     */
+    public static long packSelection(int offset, WedgeSide side) {
+        return ((long) offset << 32) | (side.ordinal() & 0xFFFFFFFFL);
+    }
 }

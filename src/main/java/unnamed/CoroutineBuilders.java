@@ -164,4 +164,30 @@ public final class CoroutineBuilders {
         }
         return lstar / (24389.0f / 27.0f) * 100.0f;
     }
+
+    /** The owner of the layout node a modifier node is attached to; fails when it has none. */
+    public static Object requireOwner(Object node) {
+        Object owner = requireLayoutNode(node).owner;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /** The coordinates of the layout node a modifier node is attached to (its outer coordinator). */
+    public static LayoutCoordinatesRef requireCoordinator(Object node) {
+        Object coordinator = requireLayoutNode(node).nodes.outer;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return (LayoutCoordinatesRef) coordinator;
+    }
+
+    /** Takes the last node off a walk's stack; null when there is no stack or it is empty. */
+    public static BaseView popLast(ObjectVector stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (BaseView) stack.removeLast();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.PorterDuff;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -8,7 +9,7 @@ import java.time.LocalDateTime;
 
 public abstract class DrawUtils {
     public static final int DEFAULT_BLEND;
-    public static ze1 trashIcon;
+    public static ImageVector trashIcon;
 
     static {
         DEFAULT_BLEND = 15;
@@ -159,8 +160,8 @@ public abstract class DrawUtils {
     /**
      * Built on the first call and kept in trashIcon; later calls return that same instance.
      */
-    public static final ze1 getTrashIcon() {
-        ze1 icon;
+    public static final ImageVector getTrashIcon() {
+        ImageVector icon;
         if (DrawUtils.trashIcon != null) {
             icon = DrawUtils.trashIcon;
         } else {

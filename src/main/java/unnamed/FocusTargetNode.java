@@ -131,7 +131,7 @@ public final class FocusTargetNode extends BaseView implements CompositionLocalC
         }
         // Callers must dispatch only on attached nodes.
         BaseView self = this.node;
-        if (!self.isAttached) {
+        if (!self.isAttached()) {
             NodeErrors.raise("visitAncestors called on an unattached node");
         }
         // Walks this node and its ancestors up to the next focus target, notifying focus event listeners
@@ -243,7 +243,7 @@ public final class FocusTargetNode extends BaseView implements CompositionLocalC
         // This is set before properties nodes run, so they can override it.
         properties.canFocus = canFocus;
         BaseView self = this.node;
-        if (!self.isAttached) {
+        if (!self.isAttached()) {
             NodeErrors.raise("visitAncestors called on an unattached node");
         }
         // Lets property nodes up to the next focus target adjust the properties
@@ -312,7 +312,7 @@ public final class FocusTargetNode extends BaseView implements CompositionLocalC
      * ActiveParent when this is found above the active target.
      */
     public final FocusStatus getFocusState() {
-        boolean attached = this.isAttached;
+        boolean attached = this.isAttached();
         FocusStatus inactive = FocusStatus.Inactive;
         if (!attached) {
             return inactive;
@@ -325,8 +325,8 @@ public final class FocusTargetNode extends BaseView implements CompositionLocalC
             return FocusStatus.Active;
         }
         // A detached active target is not walked, so the state stays Inactive.
-        if (activeTarget.isAttached) {
-            if (!activeTarget.node.isAttached) {
+        if (activeTarget.isAttached()) {
+            if (!activeTarget.node.isAttached()) {
                 NodeErrors.raise("visitAncestors called on an unattached node");
             }
             // This node is an active parent when it is a focus target above the active one
@@ -477,7 +477,7 @@ public final class FocusTargetNode extends BaseView implements CompositionLocalC
      * The first 0x800000 node ends the search with its own provider or null.
      */
     public final BoundsProvider findProvider() {
-        if (!this.node.isAttached) {
+        if (!this.node.isAttached()) {
             NodeErrors.raise("visitAncestors called on an unattached node");
         }
         BaseView candidate = this.node.parent;

@@ -40,4 +40,9 @@ public final class LazyValue implements LazySource {
     static {
         UNINITIALIZED = new Object();
     }
+
+    /** The value, computed on first use (the same as get). */
+    public final Object getValue() {
+        return get();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The side of an inserted span a cursor sticks to when it sits on its edge. */
+public enum WedgeSide {
+    Start,
+    End
+}
