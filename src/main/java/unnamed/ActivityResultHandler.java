@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.ActivityResult;
 
 import java.io.File;
 import kotlin.Unit;
@@ -35,9 +36,9 @@ public final class ActivityResultHandler implements ValueFunction {
                 return unit;
             case 0:
                 Uri uri2 = null;
-                w2 result = (w2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 result.getClass();
-                Intent data = result.coN;
+                Intent data = result.getData();
 
                 if (data != null) {
                     uri2 = data.getData();
@@ -46,7 +47,7 @@ public final class ActivityResultHandler implements ValueFunction {
                 vr2 viewModel = this.viewModel;
                 // Work starts only on RESULT_OK with a data Uri. Even then it needs a non-null
                 // file from auX().Aux, and without one nothing happens.
-                if (result.COn == Activity.RESULT_OK && uri2 != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && uri2 != null) {
                     File filex = viewModel.auX().Aux;
                     if (filex != null) {
                         CoroutineBuilders.PRn(jo4.aux(viewModel), null, null, new PhotoWidgetCoroutine2(viewModel, uri2, filex, null, (byte) 11), 3);

@@ -45,4 +45,18 @@ public abstract class BaseView extends Modifier.Node {
     public int kindSet;
     /** The kinds of this node and of every node after it in the chain. */
     public int aggregateKindSet;
+
+    /** Drops what the node cached, so its next use builds it anew; called when the node is reset. */
+    public void reset() {
+    }
+
+    @Override
+    public void onReset() {
+        reset();
+    }
+
+    /** Whether the node measures differently in a lookahead pass; none of the tree's nodes do by default. */
+    public boolean hasLookahead() {
+        return false;
+    }
 }

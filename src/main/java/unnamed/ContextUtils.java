@@ -184,4 +184,7 @@ public final class ContextUtils {
     public static long packSelection(int offset, WedgeSide side) {
         return ((long) offset << 32) | (side.ordinal() & 0xFFFFFFFFL);
     }
+
+    /** An unspecified size (both halves NaN), the size of a layer before it is measured. */
+    public static final long DEFAULT_SIZE = 0x7FC000007FC00000L;
 }

@@ -8,8 +8,8 @@ public final class ItemLists {
     public final List third;
     public List mutableFirst;
     public List mutableSecond;
-    public final LazyValue firstFlow;
-    public final LazyValue secondFlow;
+    public final kotlin.Lazy firstFlow;
+    public final kotlin.Lazy secondFlow;
 
     public ItemLists(List list, List list2, List list3, List list4, List list5) {
         this.first = list;
@@ -19,7 +19,7 @@ public final class ItemLists {
         this.mutableSecond = list5;
         // Both values are lazy and built from ListHolder, with selector 0 for the first and 1 for
         // the second.
-        this.firstFlow = new LazyValue(new ListHolder(this, (byte) 0));
-        this.secondFlow = new LazyValue(new ListHolder(this, (byte) 1));
+        this.firstFlow = kotlin.LazyKt.lazy(new ListHolder(this, (byte) 0));
+        this.secondFlow = kotlin.LazyKt.lazy(new ListHolder(this, (byte) 1));
     }
 }

@@ -29,7 +29,7 @@ public final class LambdaDispatcher implements ValueFunction {
     /**
      * source and holder are ignored. This form always builds kind 22 around the state.
      */
-    public LambdaDispatcher(mj0 source, jv3 state, MutableState holder) {
+    public LambdaDispatcher(androidx.compose.ui.unit.Density source, jv3 state, MutableState holder) {
         this.kind = 22;
         this.payload = state;
     }
@@ -128,7 +128,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 11:
-                ((ax3) obj).remove(arg);
+                ((java.util.Collection) obj).remove(arg);
                 return Unit.INSTANCE;
             case 12: {
                 tm3 mapper = (tm3) obj;
