@@ -85,9 +85,9 @@ public final class ActionFunction implements ValueFunction {
                 FloatRange range = (FloatRange) payload;
                 WidgetHost host = (WidgetHost) input;
                 float min = ((Number) ColorUtils2.interpolate(value, range)).floatValue();
-                AnimatedValue animated = new AnimatedValue(min, range);
+                androidx.compose.ui.semantics.ProgressBarRangeInfo animated = new androidx.compose.ui.semantics.ProgressBarRangeInfo(min, range, 0);
                 Refresher[] refreshers = WidgetRefresher.REFRESHERS;
-                RefreshKey updater = RefreshDefaults.UPDATER;
+                androidx.compose.ui.semantics.SemanticsPropertyKey updater = RefreshDefaults.UPDATER;
                 Refresher refresher = WidgetRefresher.REFRESHERS[3];
                 updater.getClass();
                 host.apply(updater, animated);
@@ -97,7 +97,7 @@ public final class ActionFunction implements ValueFunction {
                 Placeable placeable = (Placeable) payload;
                 ResourceKey key = (ResourceKey) input;
                 // Places at x = value converted to pixels and y = 0.
-                key.place(placeable, key.toPx(value), 0, 0.0F);
+                key.place(placeable, key.roundToPx(value), 0, 0.0F);
                 return result;
             }
             default: {

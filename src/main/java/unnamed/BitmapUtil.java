@@ -51,4 +51,14 @@ public final class BitmapUtil {
 
     /** The emoji support state when support is not reported: a value that is always false. */
     public static final BooleanValue EMPTY = new BooleanValue(false);
+
+    /** The x translation that keeps a box centred when it is drawn scaled by scale. */
+    public static float computeX(Measurement measurement, float scale) {
+        return measurement.getWidth() * (1.0f - scale) / 2.0f;
+    }
+
+    /** The y translation that keeps a box centred when it is drawn scaled by scale. */
+    public static float computeY(Measurement measurement, float scale) {
+        return measurement.getHeight() * (1.0f - scale) / 2.0f;
+    }
 }

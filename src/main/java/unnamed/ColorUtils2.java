@@ -76,4 +76,9 @@ public abstract class ColorUtils2 {
         views.setViewVisibility(com.fibelatti.photowidget.R.id.tap_actions_layout, android.view.View.VISIBLE);
         views.setOnClickPendingIntent(com.fibelatti.photowidget.R.id.tap_actions_layout, editIntent);
     }
+
+    /** value kept inside range: its start when below, its end when above (Kotlin's coerceIn). */
+    public static Float interpolate(float value, FloatRange range) {
+        return Math.max(range.start, Math.min(range.endInclusive, value));
+    }
 }
