@@ -25,4 +25,15 @@ public final class WidgetRefresher {
 
     private WidgetRefresher() {
     }
+
+    /** The same properties as REFRESHERS, under the other name callers use. */
+    public static final Refresher[] refreshers = REFRESHERS;
+
+    /** The property references of the delegated semantics properties; none are read here. */
+    public static final PropertyRef[] PROPERTIES = new PropertyRef[0];
+
+    /** Sets the traversal index of the node: nodes with lower values are visited first by accessibility services. */
+    public static void adjust(WidgetHost host, float traversalIndex) {
+        host.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex(), traversalIndex);
+    }
 }

@@ -5,19 +5,24 @@ import java.util.List;
 
 /**
  * One pointer's change in a pointer event: its position now (aUx) and before (CoN), both packed
- * offsets, the uptime of the change in milliseconds (Aux), and whether a handler consumed it.
+ * offsets, the uptime of the change in milliseconds (Aux), whether it is pressed now and was
+ * before, and whether a handler consumed it.
  */
 public final class l63 {
     public final long aUx;
     public final long Aux;
     public final long CoN;
+    public final boolean pressed;
+    public final boolean previousPressed;
     public boolean consumed;
     private final List historical;
 
-    public l63(long position, long uptimeMillis, long previousPosition, List historical) {
+    public l63(long position, long uptimeMillis, long previousPosition, boolean pressed, boolean previousPressed, List historical) {
         this.aUx = position;
         this.Aux = uptimeMillis;
         this.CoN = previousPosition;
+        this.pressed = pressed;
+        this.previousPressed = previousPressed;
         this.historical = historical != null ? historical : Collections.emptyList();
     }
 

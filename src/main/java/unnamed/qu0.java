@@ -2,7 +2,17 @@ package unnamed;
 
 /**
  * A pointer input value whose current state another value is compared to; the pointer handling
- * holds it under this type and reads it as a go3.
+ * holds it under this type and reads it as a go3. Its static helpers tell how a pointer change
+ * moved, whether or not it was consumed.
  */
 public interface qu0 {
+    /** True when the pointer went down with this change: pressed now, not before. */
+    static boolean nuL(l63 change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** True when the pointer went up with this change: pressed before, not now. */
+    static boolean nUL(l63 change) {
+        return !change.pressed && change.previousPressed;
+    }
 }
