@@ -36,4 +36,14 @@ public final class WidgetRefresher {
     public static void adjust(WidgetHost host, float traversalIndex) {
         host.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getTraversalIndex(), traversalIndex);
     }
+
+    /** Sets the accessibility role of the node (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, ...). */
+    public static void setMode(WidgetHost host, int role) {
+        host.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getRole(), SemanticsRolesKt.boxedRole(role));
+    }
+
+    /** Marks the node as selected or not (a selectable item's state). */
+    public static void setFlag(WidgetHost host, boolean selected) {
+        host.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelected(), selected);
+    }
 }
