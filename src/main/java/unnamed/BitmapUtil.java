@@ -56,4 +56,14 @@ public final class BitmapUtil {
     public static void processId(TaskRegistry registry, String id) {
         registry.cancel(id);
     }
+
+    /** The x translation that keeps a box centred when it is drawn scaled by scale. */
+    public static float computeX(Measurement measurement, float scale) {
+        return measurement.getWidth() * (1.0f - scale) / 2.0f;
+    }
+
+    /** The y translation that keeps a box centred when it is drawn scaled by scale. */
+    public static float computeY(Measurement measurement, float scale) {
+        return measurement.getHeight() * (1.0f - scale) / 2.0f;
+    }
 }

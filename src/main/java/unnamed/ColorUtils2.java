@@ -84,4 +84,9 @@ public abstract class ColorUtils2 {
     public static Object callSuspend(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         return block.invoke(receiver, completion);
     }
+
+    /** value kept inside range: its start when below, its end when above (Kotlin's coerceIn). */
+    public static Float interpolate(float value, FloatRange range) {
+        return Math.max(range.start, Math.min(range.endInclusive, value));
+    }
 }

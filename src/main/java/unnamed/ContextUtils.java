@@ -190,4 +190,15 @@ public final class ContextUtils {
     /** Composable content that shows nothing: what a composition holds before its content is set. */
     public static final ColorValue2 EMPTY = new ColorValue2(0, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /**
+     * A cursor position packed with the side it sticks to: offset in the high 32 bits, the side's
+     * ordinal in the low 32 (all ones there means no side).
+     */
+    public static long packSelection(int offset, WedgeSide side) {
+        return ((long) offset << 32) | (side.ordinal() & 0xFFFFFFFFL);
+    }
+
+    /** An unspecified size (both halves NaN), the size of a layer before it is measured. */
+    public static final long DEFAULT_SIZE = 0x7FC000007FC00000L;
 }
