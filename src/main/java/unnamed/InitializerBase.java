@@ -29,4 +29,14 @@ public abstract class InitializerBase {
     public static CoroutineScopeImpl createScope(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         return new CoroutineScopeImpl(dispatcher.plus(kotlinx.coroutines.JobKt.Job(null)));
     }
+
+    /** True when byteCount bytes of a from aOffset equal those of b from bOffset (the ranges must lie inside both arrays). */
+    public static boolean rangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
+        for (int i = 0; i < byteCount; i++) {
+            if (a[i + aOffset] != b[i + bOffset]) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

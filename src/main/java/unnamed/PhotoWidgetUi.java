@@ -14,6 +14,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.TableInfo;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -778,7 +780,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return typedArray.getColorStateList(index);
 	}
 
-	public static TableInfo readTableInfo(Database database,String tableName){
+	public static TableInfo readTableInfo(SQLiteConnection database,String tableName){
 		database.getClass();
 		SQLiteStatement columnStatement=database.prepare("PRAGMA table_info(`"+tableName+"`)");
 		Map columns;
@@ -803,7 +805,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					int primaryKeyPosition=(int)columnStatement.getLong(primaryKeyColumn);
 					// A NULL dflt_value stays null rather than becoming a string.
 					String defaultValue=columnStatement.isNull(defaultColumn)?null:columnStatement.getText(defaultColumn);
-					builder.put(name,new ColumnInfo(name,type,notNull,primaryKeyPosition,defaultValue,2));
+					builder.put(name,new TableInfo.Column(name,type,notNull,primaryKeyPosition,defaultValue,2));
 				}while(columnStatement.step());
 				columns=builder.build();
 			}
@@ -850,10 +852,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 						columnNames.add(keyRow.from);
 						referencedNames.add(keyRow.to);
 					}
-					found.add(new ForeignKeyInfo(keyStatement.getText(tableColumn),keyStatement.getText(onDeleteColumn),keyStatement.getText(onUpdateColumn),columnNames,referencedNames));
+					found.add(new TableInfo.ForeignKey(keyStatement.getText(tableColumn),keyStatement.getText(onDeleteColumn),keyStatement.getText(onUpdateColumn),columnNames,referencedNames));
 				}
 			}
-			foreignKeys=CollectionHelper.build(found);
+			foreignKeys=(SetBuilder)found.build();
 		}catch(Throwable e){
 			try{
 				throw e;
@@ -880,7 +882,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					// Only origin "c" indexes, those made by CREATE INDEX, are collected. Indexes
 					// behind UNIQUE or PRIMARY KEY constraints are skipped.
 					if("c".equals(indexStatement.getText(originColumn))){
-						IndexInfo index=ShapeOutline.readIndex(database,indexStatement.getText(nameColumn),indexStatement.getLong(uniqueColumn)==1L);
+						TableInfo.Index index=ShapeOutline.readIndex(database,indexStatement.getText(nameColumn),indexStatement.getLong(uniqueColumn)==1L);
 						if(index==null){
 							incomplete=true;
 							break;
@@ -888,7 +890,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 						found.add(index);
 					}
 				}
-				indices=incomplete?null:CollectionHelper.build(found);
+				indices=incomplete?null:(SetBuilder)found.build();
 			}
 		}catch(Throwable e){
 			try{
@@ -1862,7 +1864,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				resolved.add(name);
 			}
 		}
-		String[] resolvedNames=(String[])CollectionHelper.build(resolved).toArray(new String[0]);
+		String[] resolvedNames=(String[])resolved.build().toArray(new String[0]);
 		int length=resolvedNames.length;
 		int[] tableIds=new int[length];
 		for(int i=0;i<length;i++){
@@ -2021,7 +2023,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Runs the statement with a single step and reads no result rows. The statement is closed on
 	 * both success and failure.
 	 */
-	public static final void executeQuery(Database database,String sql){
+	public static final void executeQuery(SQLiteConnection database,String sql){
 		database.getClass();
 		SQLiteStatement statement=database.prepare(sql);
 		try{

@@ -2,6 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.composed
 
 /** Factories of the screens' animation specs. */
 object UiFactories {
@@ -33,4 +38,13 @@ object UiFactories {
             composer.refresh()
         }
     }
+
+    /** The sides the photo viewer's arrows keep clear of: left and right. */
+    @JvmField
+    val SAFE_SIDES = InsetSides(androidx.compose.foundation.layout.WindowInsetsSides.Horizontal)
+
+    /** Pads [modifier] by the safe drawing insets on [sides]. */
+    @JvmStatic
+    fun insetsPadding(modifier: androidx.compose.ui.Modifier, sides: InsetSides): androidx.compose.ui.Modifier =
+        modifier.composed { windowInsetsPadding(WindowInsets.safeDrawing.only(sides.sides)) }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** One row of PRAGMA foreign_key_list: the key's id, the row's position in the key, and the column pair it maps. */
+public final class ForeignKeyRow implements Comparable<ForeignKeyRow> {
+    public final int id;
+    public final int sequence;
+    public final String from;
+    public final String to;
+
+    public ForeignKeyRow(int id, int sequence, String from, String to) {
+        this.id = id;
+        this.sequence = sequence;
+        this.from = from;
+        this.to = to;
+    }
+
+    /** By key id, then by position within the key. */
+    @Override
+    public int compareTo(ForeignKeyRow other) {
+        int byId = Integer.compare(this.id, other.id);
+        return byId != 0 ? byId : Integer.compare(this.sequence, other.sequence);
+    }
+}
