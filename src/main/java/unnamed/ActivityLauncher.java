@@ -36,7 +36,7 @@ public final class ActivityLauncher implements ValueFunction {
                 action.getClass();
                 int ordinal = action.ordinal();
                 if (ordinal == 0) {
-                    ConfigureCompanion companion = PhotoWidgetConfigureActivity.Companion;
+                    ConfigureActivityCompanion companion = PhotoWidgetConfigureActivity.Companion;
                     context.startActivity(PhotoWidgetHelper.createConfigureIntent(context, requestCode));
                 } else if (ordinal != 1) {
                     // Any ordinal above 1 ends up here. If throwUnsupported returns, dispatch
@@ -53,7 +53,7 @@ public final class ActivityLauncher implements ValueFunction {
                 choice.getClass();
                 int ordinal2 = choice.ordinal();
                 if (ordinal2 == 0) {
-                    ConfigureCompanion companion2 = PhotoWidgetConfigureActivity.Companion;
+                    ConfigureActivityCompanion companion2 = PhotoWidgetConfigureActivity.Companion;
                     context.startActivity(PhotoWidgetHelper.createConfigureIntent(context, requestCode));
                 } else if (ordinal2 != 1) {
                     ColorSpaceFunctions.throwUnsupported();

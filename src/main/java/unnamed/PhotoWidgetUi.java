@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -555,7 +556,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
-	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void ScheduleSection(ScheduleCycleMode schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		Alignment.Horizontal centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
@@ -1089,7 +1090,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void AsyncContent(ResultCallback2 dialogState,ConfigState config,boolean enabled,ValueFunction onConfirm,ActionContext composer,int changedFlags){
+	public static final void AsyncContent(ResultCallback2 dialogState,WidgetParcelable config,boolean enabled,ValueFunction onConfirm,ActionContext composer,int changedFlags){
 		dialogState.getClass();
 		config.getClass();
 		onConfirm.getClass();
@@ -1116,10 +1117,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		SavedStateController controller=(SavedStateController)owner.getTag("androidx.lifecycle.savedstate.vm.tag");
 		if(controller!=null&&!controller.isAttached){
 			controller.attach(registry,lifecycle);
-			LifecycleStage state=lifecycle.state;
+			Lifecycle.State state=lifecycle.getLifecycle().getCurrentState();
 			// Pending work runs at once, unless the lifecycle has left INITIALIZED but is still
 			// ordered before STARTED. In that case an observer is added instead.
-			if(state!=LifecycleStage.INITIALIZED&&state.compareTo(LifecycleStage.STARTED)<0){
+			if(state!=Lifecycle.State.INITIALIZED&&state.compareTo(Lifecycle.State.STARTED)<0){
 				lifecycle.addObserver(new RecreateObserver(lifecycle,registry,(byte)1));
 				return;
 			}
@@ -1959,7 +1960,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * The selected mode is seeded from config and saved across restore. expanded is a second saved
 	 * flag.
 	 */
-	public static final void CyclingModeSelector(ConfigState config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void CyclingModeSelector(WidgetParcelable config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1101820583);
 		int flags;
 		if((changedFlags&6)==0){
@@ -2464,7 +2465,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Card of 160 by 240 in surfaceVariant colors. The disabled content is the content color at
 	 * 0.38 alpha.
 	 */
-	public static final void ThemeBackgroundPreview(WidgetDraft draft,Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void ThemeBackgroundPreview(PhotoWidget draft,Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-724326419);
 		int flags=changedFlags|(composer.changed(draft)?4:2)|(composer.changedInstance(onClick)?32:16)|0x180;
 		Modifier usedModifier;
