@@ -646,7 +646,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}else{
 				composer.startGroup(1081084385);
 				String limitText=TextHelpers2.stringResourceArgs(R.string.photo_widget_configure_schedule_limit_reached,new Object[]{12},composer);
-				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
+				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).then(new AlignModifier(centerHorizontally));
 				LocalKey themeKey=ThemeLocals.THEME;
 				Texts.text(limitText,limitModifier,(AppTheme.of(composer.consume(themeKey))).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
 						(AppTheme.of(composer.consume(themeKey))).typography.bodySmall,composer,0,0,131064);
