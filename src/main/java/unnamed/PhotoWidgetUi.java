@@ -977,7 +977,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		if(composer.shouldExecute(flags&1,(flags&0x493)!=1170)){
 			Context context=(Context)composer.consume(ContextKeys.CONTEXT);
 			Resources resources=(Resources)composer.consume(ContextKeys.RESOURCES);
-			BackupItem item=(BackupItem)dialogState.currentValue();
+			PhotoWidget item=(PhotoWidget)dialogState.currentValue();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			// With no current item, the restart group is closed and the updater registered before
 			// returning without drawing.
