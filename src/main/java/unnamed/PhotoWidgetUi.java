@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -14,6 +15,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.room.util.TableInfo;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -553,7 +556,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	/**
 	 * Editor for a list of times of day. At most 12 can be added, and saving needs at least one.
 	 */
-	public static final void ScheduleSection(ScheduleSpec schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void ScheduleSection(ScheduleCycleMode schedule,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		Alignment.Horizontal centerHorizontally=UiNodeConstants.CENTER_HORIZONTALLY;
 		composer.startRestartGroup(164280450);
 		int flags;
@@ -643,7 +646,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}else{
 				composer.startGroup(1081084385);
 				String limitText=TextHelpers2.stringResourceArgs(R.string.photo_widget_configure_schedule_limit_reached,new Object[]{12},composer);
-				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).chain(new AlignModifier(centerHorizontally));
+				Modifier limitModifier=ContextUtils.padding(defaultModifier,16.0F,0.0F,2).then(new AlignModifier(centerHorizontally));
 				LocalKey themeKey=ThemeLocals.THEME;
 				Texts.text(limitText,limitModifier,(AppTheme.of(composer.consume(themeKey))).colors.secondaryText,0L,null,null,0L,null,0L,0,false,0,0,
 						(AppTheme.of(composer.consume(themeKey))).typography.bodySmall,composer,0,0,131064);
@@ -778,7 +781,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		return typedArray.getColorStateList(index);
 	}
 
-	public static TableInfo readTableInfo(Database database,String tableName){
+	public static TableInfo readTableInfo(SQLiteConnection database,String tableName){
 		database.getClass();
 		SQLiteStatement columnStatement=database.prepare("PRAGMA table_info(`"+tableName+"`)");
 		Map columns;
@@ -803,7 +806,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					int primaryKeyPosition=(int)columnStatement.getLong(primaryKeyColumn);
 					// A NULL dflt_value stays null rather than becoming a string.
 					String defaultValue=columnStatement.isNull(defaultColumn)?null:columnStatement.getText(defaultColumn);
-					builder.put(name,new ColumnInfo(name,type,notNull,primaryKeyPosition,defaultValue,2));
+					builder.put(name,new TableInfo.Column(name,type,notNull,primaryKeyPosition,defaultValue,2));
 				}while(columnStatement.step());
 				columns=builder.build();
 			}
@@ -850,10 +853,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 						columnNames.add(keyRow.from);
 						referencedNames.add(keyRow.to);
 					}
-					found.add(new ForeignKeyInfo(keyStatement.getText(tableColumn),keyStatement.getText(onDeleteColumn),keyStatement.getText(onUpdateColumn),columnNames,referencedNames));
+					found.add(new TableInfo.ForeignKey(keyStatement.getText(tableColumn),keyStatement.getText(onDeleteColumn),keyStatement.getText(onUpdateColumn),columnNames,referencedNames));
 				}
 			}
-			foreignKeys=CollectionHelper.build(found);
+			foreignKeys=(SetBuilder)found.build();
 		}catch(Throwable e){
 			try{
 				throw e;
@@ -880,7 +883,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 					// Only origin "c" indexes, those made by CREATE INDEX, are collected. Indexes
 					// behind UNIQUE or PRIMARY KEY constraints are skipped.
 					if("c".equals(indexStatement.getText(originColumn))){
-						IndexInfo index=ShapeOutline.readIndex(database,indexStatement.getText(nameColumn),indexStatement.getLong(uniqueColumn)==1L);
+						TableInfo.Index index=ShapeOutline.readIndex(database,indexStatement.getText(nameColumn),indexStatement.getLong(uniqueColumn)==1L);
 						if(index==null){
 							incomplete=true;
 							break;
@@ -888,7 +891,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 						found.add(index);
 					}
 				}
-				indices=incomplete?null:CollectionHelper.build(found);
+				indices=incomplete?null:(SetBuilder)found.build();
 			}
 		}catch(Throwable e){
 			try{
@@ -974,7 +977,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		if(composer.shouldExecute(flags&1,(flags&0x493)!=1170)){
 			Context context=(Context)composer.consume(ContextKeys.CONTEXT);
 			Resources resources=(Resources)composer.consume(ContextKeys.RESOURCES);
-			BackupItem item=(BackupItem)dialogState.currentValue();
+			PhotoWidget item=(PhotoWidget)dialogState.currentValue();
 			NoopModifier defaultModifier=NoopModifier.INSTANCE;
 			// With no current item, the restart group is closed and the updater registered before
 			// returning without drawing.
@@ -1087,7 +1090,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		}
 	}
 
-	public static final void AsyncContent(ResultCallback2 dialogState,ConfigState config,boolean enabled,ValueFunction onConfirm,ActionContext composer,int changedFlags){
+	public static final void AsyncContent(ResultCallback2 dialogState,WidgetParcelable config,boolean enabled,ValueFunction onConfirm,ActionContext composer,int changedFlags){
 		dialogState.getClass();
 		config.getClass();
 		onConfirm.getClass();
@@ -1114,10 +1117,10 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		SavedStateController controller=(SavedStateController)owner.getTag("androidx.lifecycle.savedstate.vm.tag");
 		if(controller!=null&&!controller.isAttached){
 			controller.attach(registry,lifecycle);
-			LifecycleStage state=lifecycle.state;
+			Lifecycle.State state=lifecycle.getLifecycle().getCurrentState();
 			// Pending work runs at once, unless the lifecycle has left INITIALIZED but is still
 			// ordered before STARTED. In that case an observer is added instead.
-			if(state!=LifecycleStage.INITIALIZED&&state.compareTo(LifecycleStage.STARTED)<0){
+			if(state!=Lifecycle.State.INITIALIZED&&state.compareTo(Lifecycle.State.STARTED)<0){
 				lifecycle.addObserver(new RecreateObserver(lifecycle,registry,(byte)1));
 				return;
 			}
@@ -1862,7 +1865,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				resolved.add(name);
 			}
 		}
-		String[] resolvedNames=(String[])CollectionHelper.build(resolved).toArray(new String[0]);
+		String[] resolvedNames=(String[])resolved.build().toArray(new String[0]);
 		int length=resolvedNames.length;
 		int[] tableIds=new int[length];
 		for(int i=0;i<length;i++){
@@ -1957,7 +1960,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * The selected mode is seeded from config and saved across restore. expanded is a second saved
 	 * flag.
 	 */
-	public static final void CyclingModeSelector(ConfigState config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void CyclingModeSelector(WidgetParcelable config,boolean firstOptionEnabled,boolean secondOptionEnabled,Action onDismiss,ValueFunction onSave,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-1101820583);
 		int flags;
 		if((changedFlags&6)==0){
@@ -2021,7 +2024,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Runs the statement with a single step and reads no result rows. The statement is closed on
 	 * both success and failure.
 	 */
-	public static final void executeQuery(Database database,String sql){
+	public static final void executeQuery(SQLiteConnection database,String sql){
 		database.getClass();
 		SQLiteStatement statement=database.prepare(sql);
 		try{
@@ -2462,7 +2465,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	 * Card of 160 by 240 in surfaceVariant colors. The disabled content is the content color at
 	 * 0.38 alpha.
 	 */
-	public static final void ThemeBackgroundPreview(WidgetDraft draft,Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
+	public static final void ThemeBackgroundPreview(PhotoWidget draft,Action onClick,Modifier modifier,ActionContext composer,int changedFlags){
 		composer.startRestartGroup(-724326419);
 		int flags=changedFlags|(composer.changed(draft)?4:2)|(composer.changedInstance(onClick)?32:16)|0x180;
 		Modifier usedModifier;
