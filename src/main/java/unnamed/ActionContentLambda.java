@@ -30,16 +30,16 @@ public final class ActionContentLambda implements t61 {
         Unit result = Unit.INSTANCE;
         return switch (currentValue) {
             case 0 -> {
-                x62 measureScope = (x62) p0;
-                q62 measurable = (q62) p1;
+                MeasureScope measureScope = (MeasureScope) p0;
+                Measurable measurable = (Measurable) p1;
                 o80 constraints = (o80) p2;
 
                 // Worked example for case 0: with pixels = 30, p80.con gets 60 as its first
                 // argument and the reported first size is placeable.COn minus 60. OffsetAdjuster
                 // receives the same pixels value, so change the two together.
-                int pixels = measureScope.cOM3(10.0F);
-                n43 placeable = measurable.AUx(p80.con(pixels * 2, 0, constraints.aux));
-                yield measureScope.cOM5(placeable.COn - pixels * 2, placeable.coN, metricsStyle,
+                int pixels = measureScope.roundToPx(10.0F);
+                Placeable placeable = measurable.measure(p80.con(pixels * 2, 0, constraints.aux));
+                yield measureScope.layout(placeable.width - pixels * 2, placeable.height, metricsStyle,
                         new OffsetAdjuster(placeable, pixels, (byte) 0));
             }
             case 11 -> {
@@ -97,12 +97,12 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 2 -> {
-                x62 measureScope = (x62) p0;
+                MeasureScope measureScope = (MeasureScope) p0;
                 // Case 2 measures with the incoming constraints unchanged and reports the
                 // placeable's own two sizes.
-                n43 placeable = ((q62) p1).AUx(((o80) p2).aux);
+                Placeable placeable = ((Measurable) p1).measure(((o80) p2).aux);
 
-                yield measureScope.Com2(placeable.COn, placeable.coN, jt0.COn, new ByteSwitchFunction((byte) 2),
+                yield measureScope.layout(placeable.width, placeable.height, jt0.COn, new ByteSwitchFunction((byte) 2),
                         new PlacementAdjuster(placeable, (byte) 2));
             }
             case 25 -> {
@@ -111,7 +111,7 @@ public final class ActionContentLambda implements t61 {
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = du3.aUx(noopModifier, 1.0F);
-                    u62 measurePolicy = vt.aUx(xr0.nul, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = vt.aUx(xr0.nul, false);
                     // Cases 25 and 4 share this sequence and differ only in the modifier and the
                     // inner call (g12.aux with 72.0F here, mp4.aux in case 4). The hash is read
                     // from composer.Com2 before CoM3, and the la4 writes follow in the same order
@@ -358,15 +358,15 @@ public final class ActionContentLambda implements t61 {
                 yield result;
             }
             case 1 -> {
-                x62 measureScope = (x62) p0;
-                q62 measurable = (q62) p1;
+                MeasureScope measureScope = (MeasureScope) p0;
+                Measurable measurable = (Measurable) p1;
                 o80 constraints = (o80) p2;
 
                 // Case 1 is the same as case 0 on the other argument. The doubled pixels go into
                 // the second slot of p80.con and are subtracted from coN instead of COn.
-                int pixels = measureScope.cOM3(10.0F);
-                n43 placeable = measurable.AUx(p80.con(0, pixels * 2, constraints.aux));
-                yield measureScope.cOM5(placeable.COn, placeable.coN - pixels * 2, metricsStyle,
+                int pixels = measureScope.roundToPx(10.0F);
+                Placeable placeable = measurable.measure(p80.con(0, pixels * 2, constraints.aux));
+                yield measureScope.layout(placeable.width, placeable.height - pixels * 2, metricsStyle,
                         new OffsetAdjuster(placeable, pixels, (byte) 1));
             }
             case 4 -> {
@@ -375,7 +375,7 @@ public final class ActionContentLambda implements t61 {
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = il1.coM1(du3.AUx(noopModifier, 1.0F), 0.0F, 32.0F, 1);
-                    u62 measurePolicy = vt.aUx(xr0.nul, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = vt.aUx(xr0.nul, false);
                     int keyHash = Long.hashCode(composer.Com2);
                     CompositionLocalMap localMap = composer.COn();
                     Modifier materializedModifier = bg0.PRn(composer, modifier);

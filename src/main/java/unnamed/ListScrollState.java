@@ -15,4 +15,7 @@ public final class ListScrollState {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    /** The placement animations of the list's items, kept with the state across measures. */
+    public final ItemAnimator itemAnimator = new ItemAnimator();
 }

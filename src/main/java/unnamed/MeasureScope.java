@@ -18,4 +18,13 @@ public interface MeasureScope extends LayoutDirectionScope {
         float px = dp * getDensity();
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
+
+    /**
+     * The same result as layout(width, height, alignmentLines, placementBlock), for a layout that
+     * also gives a rulers block (which sets ruler values for its children). Layouts measured in this
+     * scope provide no rulers, so the rulers block is not run.
+     */
+    default Bindable layout(int width, int height, Map alignmentLines, ValueFunction rulers, ValueFunction placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

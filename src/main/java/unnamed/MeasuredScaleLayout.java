@@ -6,13 +6,13 @@ public final class MeasuredScaleLayout extends g92 implements iq1 {
 
     @Override
     public final v62 AUX(
-            x62 scope, q62 measurable, long j) {
+            MeasureScope scope, Measurable measurable, long j) {
         // Measures the child once with the incoming constraints and sizes this layout from the
         // resulting placeable.
-        n43 placeable = measurable.AUx(j);
-        int i = placeable.COn;
-        int i2 = placeable.coN;
+        Placeable placeable = measurable.measure(j);
+        int i = placeable.width;
+        int i2 = placeable.height;
         fd3 block = new fd3(placeable, this, (byte) 3);
-        return scope.cOM5(i, i2, jt0.COn, block);
+        return scope.layout(i, i2, jt0.COn, block);
     }
 }

@@ -159,7 +159,7 @@ public final class ScreenContent implements TriFunction {
                 }
                 // The child is asked for a fixed size × size square, passed through constrain with
                 // the incoming constraints.
-                MeasuredItem placeable = measurable.measure(ConstraintsUtil.constrain(packed, ConstraintsUtil.fixed(size, size, size, size)));
+                Placeable placeable = measurable.measure(ConstraintsUtil.constrain(packed, ConstraintsUtil.fixed(size, size, size, size)));
                 return scope.layout(placeable.width, placeable.height, style, new PlaceAction(placeable, (byte) 10));
             }
             case 6: {
@@ -214,7 +214,7 @@ public final class ScreenContent implements TriFunction {
                 // A width that compares the same as NaN falls back to 0. The result is then
                 // constrained against the incoming constraints.
                 int constrained = ConstraintsUtil.constrainWidth(!FloatCompare.same(width, Float.NaN) ? scope.roundToPx(width) : lower, packed);
-                MeasuredItem placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, constrained, 0, 11));
+                Placeable placeable = measurable.measure(LayoutConstraints.copy(constraints.value, 0, 0, constrained, 0, 11));
                 return scope.layout(placeable.width, placeable.height, style, new PlaceAction(placeable, (byte) 15));
             }
         }

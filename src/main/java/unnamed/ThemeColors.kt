@@ -57,4 +57,7 @@ class ThemeColors(scheme: ColorScheme) {
 
     /** [primary] under the name the shapes preview row (WidgetUtils.shuffledItemsRow) reads. */
     @JvmField val aux: Long = primary
+
+    /** The colour of text and icons on the surface (a sheet's default content colour): [onSurface]. */
+    @JvmField val nul: Long = onSurface
 }

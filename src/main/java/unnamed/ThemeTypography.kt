@@ -32,4 +32,13 @@ class ThemeTypography(typography: Typography) {
 
     /** The style of a colour value typed in a field (hex digits): [bodyLarge]. */
     @JvmField val color: TextStyle = bodyLarge
+
+    /** The style of a section heading in a list (the common issues heading): titleMedium. */
+    @JvmField val aUX: TextStyle = titleMedium
+
+    /** The style of a short explanation under an option: bodySmall. */
+    @JvmField val AUX: TextStyle = bodySmall
+
+    /** The style of a message shown in place of an empty list: bodyMedium. */
+    @JvmField val Con: TextStyle = bodyMedium
 }

@@ -129,11 +129,11 @@ public final class WidgetActionTask implements Action {
                 Chain chain = listBuilder.nodes;
                 // Skips the whole walk unless some node in the chain carries flag 8 in its
                 // aggregated child flags.
-                if ((((BaseView) chain.head).childFlags & 8) != 0) {
+                if ((((BaseView) chain.head).aggregateKindSet & 8) != 0) {
                     // Walks from the tail upward through the parents and starts a depth-first
                     // visit at each node flagged 8.
                     for (BaseView node = (TailSentinel) chain.tail; node != null; node = node.parent) {
-                        if ((node.flags & 8) != 0) {
+                        if ((node.kindSet & 8) != 0) {
                             BaseView current = node;
                             PoolArray stack = null;
                             while (current != null) {
@@ -151,13 +151,13 @@ public final class WidgetActionTask implements Action {
                                         ((InspectorInfo) stateHolder2.value).merging = true;
                                     }
                                     modifier.applyTo((WidgetHost) stateHolder2.value);
-                                } else if ((current.flags & 8) != 0 && (current instanceof Modifier3)) {
+                                } else if ((current.kindSet & 8) != 0 && (current instanceof Modifier3)) {
                                     BaseView delegate = ((Modifier3) current).delegate;
                                     // Counts the flagged delegates. The first is visited next
                                     // without using the stack, and later ones are pushed.
                                     int matches = 0;
                                     while (delegate != null) {
-                                        if ((delegate.flags & 8) != 0) {
+                                        if ((delegate.kindSet & 8) != 0) {
                                             matches++;
                                             if (matches == 1) {
                                                 current = delegate;

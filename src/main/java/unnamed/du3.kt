@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -36,4 +37,8 @@ object du3 {
             min = if (mask and 1 != 0) Dp.Unspecified else min.dp,
             max = if (mask and 2 != 0) Dp.Unspecified else max.dp,
         )
+
+    /** [modifier] exactly [height] dp high (height). */
+    @JvmStatic
+    fun auX(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
