@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import kotlin.Unit;
@@ -101,9 +102,9 @@ public final class ActionDispatcher implements ValueFunction {
                 return ArrowIcons.create(4, (Float) arg);
             case 21:
                 int flags = CacheConfig.flags;
-                ContextKey contextKey = ContextKeys.CONTEXT;
+                Object contextKey = ContextKeys.CONTEXT;
                 Context context = (Context) ContextUtils.getValue((ContextHolder) arg, contextKey);
-                mj0 density = (mj0) ContextUtils.getValue((ContextHolder) arg, DensityKeys.DENSITY);
+                Density density = (Density) ContextUtils.getValue((ContextHolder) arg, DensityKeys.DENSITY);
                 ImageState imageState = (ImageState) ContextUtils.getValue((ContextHolder) arg, ImageStateKeys.IMAGE_STATE);
                 // Without an image state in the context there is no cache key, and null is
                 // returned.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
@@ -46,7 +47,7 @@ public final class BulletMarginSpan implements LeadingMarginSpan {
         return 0;
     }
 
-    public BulletMarginSpan(float bulletWidth, float gapWidth, float spacing, mj0 density, float indent) {
+    public BulletMarginSpan(float bulletWidth, float gapWidth, float spacing, Density density, float indent) {
         this.bulletWidth = bulletWidth;
         this.gapWidth = gapWidth;
         this.marginPx = m62.com1(bulletWidth + spacing);

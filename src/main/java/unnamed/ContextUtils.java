@@ -201,4 +201,16 @@ public final class ContextUtils {
 
     /** An unspecified size (both halves NaN), the size of a layer before it is measured. */
     public static final long DEFAULT_SIZE = 0x7FC000007FC00000L;
+
+    /**
+     * The value of a composition local in the locals held by holder: key is one of the app's
+     * {@link LocalKey}s or a served {@code CompositionLocal}.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object getValue(ContextHolder holder, Object key) {
+        if (key instanceof LocalKey) {
+            return getLocal(holder, (LocalKey) key);
+        }
+        return holder.locals.get((androidx.compose.runtime.CompositionLocal<Object>) key);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Matrix;
@@ -64,7 +65,7 @@ public interface RenderNodeApi {
 
     void setPosition(int left, int top, int right, int bottom);
 
-    void record(mj0 density, LayoutDirection layoutDirection, c91 layer, lpt7 block);
+    void record(Density density, LayoutDirection layoutDirection, c91 layer, lpt7 block);
 
     float getAlpha();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import android.graphics.Canvas;
@@ -340,7 +341,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final void setSize(mj0 density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block) {
+    public final void setSize(Density density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block) {
         RenderNode rn = this.renderNode;
         DrawTarget target = this.drawTarget;
         LayerState layerState = target.layerState;
@@ -365,7 +366,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
             // With no positive left or top outset, content is drawn untranslated.
             if (!((float) this.left > 0.0F) && !((float) this.top > 0.0F)) {
                 long drawSize = TimeUtils.toSize(this.size);
-                mj0 previousDensity = layerState.getDensity();
+                Density previousDensity = layerState.getDensity();
                 LayoutDirection previousLayoutDirection = layerState.getLayoutDirection();
                 DrawSink previousCanvas = layerState.getCanvas();
                 long previousSize = layerState.getSize();
@@ -405,7 +406,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
                 composeCanvas.translate(offsetX, offsetY);
 
                 long drawSize = TimeUtils.toSize(this.size);
-                mj0 previousDensity = layerState.getDensity();
+                Density previousDensity = layerState.getDensity();
                 LayoutDirection previousLayoutDirection = layerState.getLayoutDirection();
                 DrawSink previousCanvas = layerState.getCanvas();
                 long previousSize = layerState.getSize();

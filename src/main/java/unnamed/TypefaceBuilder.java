@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -234,7 +235,7 @@ public abstract class TypefaceBuilder {
             composer.nul();
             // This one radius drives both the background painter and the clip, so the corners
             // match.
-            float radius = ((mj0) composer.Con(j70.AUx)).pRN(28.0F);
+            float radius = ((Density) composer.Con(j70.AUx)).getDensity() * 28.0F;
             Modifier filled = du3.aUx(modifier, 1.0F);
             boolean backgroundChanged = composer.aUx(radius) | ((dirty & 0x380 ^ 0x180) > 256 && composer.auX(backgroundColor) || (dirty & 0x180) == 256);
             Object background = composer.coM1();
