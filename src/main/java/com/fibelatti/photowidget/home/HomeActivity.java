@@ -14,4 +14,10 @@ public final class HomeActivity extends ComponentActivity {
     public static Uri defaultUri;
     public static Uri APP_URI;
     public static Uri Companion;
+
+    /**
+     * A configure intent waiting for the user to choose an aspect ratio on the home screen; null while
+     * none waits. It is used at most once.
+     */
+    public final unnamed.MutableFlag pendingIntent = new unnamed.MutableFlag(null);
 }
