@@ -41,4 +41,10 @@ public final class ContextKeys {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<OwnerHost> LOCAL_OWNER = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalOwner not present");
     });
+
+    /**
+     * The value an event dispatcher reads where its modifier node sits and hands on with each event;
+     * null unless a composition provides one.
+     */
+    public static final LocalKey DEFAULT = new LocalKey(() -> null, (byte) 1);
 }

@@ -15,4 +15,11 @@ public interface qu0 {
     static boolean nUL(l63 change) {
         return !change.pressed && change.previousPressed;
     }
+
+    /** The packed int size (width high, height low) as a packed float size (IntSize.toSize). */
+    static long COm3(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -17,4 +17,12 @@ object xs0 {
     /** Starts collecting [flow] in [scope] and gives the collecting job (kotlinx launchIn). */
     @JvmStatic
     fun cOm3(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** The rectangle at the packed float [offset] with the packed float [size] (Compose's Rect(offset, size)). */
+    @JvmStatic
+    fun CON(offset: Long, size: Long): ac3 {
+        val left = Float.fromBits((offset shr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return ac3(left, top, left + Float.fromBits((size shr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }

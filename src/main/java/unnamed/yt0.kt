@@ -48,4 +48,12 @@ object yt0 {
             composer.refresh()
         }
     }
+
+    /** The packed int position [intOffset] (x high, y low) as a packed float position (IntOffset.toOffset). */
+    @JvmStatic
+    fun com2(intOffset: Long): Long {
+        val x = (intOffset shr 32).toInt().toFloat()
+        val y = intOffset.toInt().toFloat()
+        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
 }

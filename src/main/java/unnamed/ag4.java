@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input event handed to the coroutine bodies started for it (oq). */
+public class ag4 {
+}
