@@ -1019,11 +1019,11 @@ public final class DispatchLambda implements ValueFunction {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    WidgetSourceType originalSourceType = (WidgetSourceType) this.first;
+                    PhotoSource2 originalSourceType = (PhotoSource2) this.first;
                     ValueFunction updateSlideshowSource = (ValueFunction) this.second;
                     ResultCallback2 resultCallback = (ResultCallback2) this.third;
 
-                    WidgetSourceType widgetSourceType = (WidgetSourceType) p0;
+                    PhotoSource2 widgetSourceType = (PhotoSource2) p0;
 
                     // Compare with the original source type
                     if (widgetSourceType != originalSourceType) {

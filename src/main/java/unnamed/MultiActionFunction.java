@@ -201,7 +201,7 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                WidgetSourceType widgetType = (WidgetSourceType) this.captured;
+                PhotoSource2 widgetType = (PhotoSource2) this.captured;
                 MutableState isScheduledMixedMode = (MutableState) this.extra;
                 ((Boolean) p0).booleanValue();
                 isScheduledMixedMode.setValue(widgetType);
@@ -421,12 +421,12 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                CoroutineScope3 togglePhotoDimmingUseCase = (CoroutineScope3) this.captured;
+                kotlinx.coroutines.flow.StateFlow togglePhotoDimmingUseCase = (kotlinx.coroutines.flow.StateFlow) this.captured;
                 final Context context = (Context) this.extra;
                 final boolean photoRemoved = (Boolean) p0;
                 // Feedback is shown only while the setting is enabled. The text depends on whether
                 // the photo was removed.
-                if (SettingsChecks.isEnabled(togglePhotoDimmingUseCase.currentState())) {
+                if (SettingsChecks.isEnabled(togglePhotoDimmingUseCase.getValue())) {
                     FeedbackIntents feedbackIntents = HeadlessFeedbackActivity.companion;
                     String string = context.getString(photoRemoved ? R.string.photo_widget_remove_action_feedback_positive : R.string.photo_widget_remove_action_feedback_negative);
                     feedbackIntents.getClass();

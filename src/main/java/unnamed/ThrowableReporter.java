@@ -14,4 +14,8 @@ public class ThrowableReporter extends kotlinx.coroutines.AbstractCoroutine<kotl
 
     public ThrowableReporter(CoroutineContext kb, boolean bool) { super(kb, true, bool); }
 
+    /** Cancels this coroutine with cause; a null cause is a plain cancellation. */
+    public final void handleException(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
 }
