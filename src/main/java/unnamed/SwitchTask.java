@@ -135,7 +135,7 @@ public final class SwitchTask implements ValueFunction {
             case 4: {
                FocusRequest request = (FocusRequest) target;
                FocusTargetNode focusNode = (FocusTargetNode) arg;
-               return focusNode.resolve(request.focusIndex);
+               return focusNode.requestFocus(request.focusIndex);
             }
             case 5: {
                Selector selector = (Selector) target;
