@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Rect2 {
+public class Rect2 {
     public static final Rect2 ZERO = new Rect2(0.0f, 0.0f, 0.0f, 0.0f);
 
     public final float left;
