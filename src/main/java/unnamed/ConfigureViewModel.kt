@@ -1,4 +1,4 @@
 package unnamed
 
-/** The widget configure screen's view model: the PhotoWidgetConfigureViewModel. */
-typealias ConfigureViewModel = PhotoWidgetConfigureViewModel
+/** The widget configure screen's view model: the PhotoWidgetConfigureViewModel, i.e. WidgetConfigureViewModel. */
+internal typealias ConfigureViewModel = WidgetConfigureViewModel

@@ -8,12 +8,17 @@ import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
 import androidx.work.Logger
+import androidx.room.Transactor as DatabaseConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionType
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.ForegroundUpdater
+import kotlinx.coroutines.Job as Waitable
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
  * different in each branch, and create rebuilds an instance with the same variant and fields.
  */
-class PhotoWidgetConfigureLambda : SuspendLambda, SuspendBlock {
+class PhotoWidgetConfigureLambda : SuspendBlockLambda {
 
     val variant: Byte
     val extra: Any?
