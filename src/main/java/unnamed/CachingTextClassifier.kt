@@ -66,7 +66,7 @@ class CachingTextClassifier(
         // Skip the request if the same text and selection were already classified
         mutex.withLock {
             val existing = cachedResult.value
-            if (existing != null && selection == existing.selection && text == existing.text) {
+            if (existing != null && SelectionUtils.pack(selection.start, selection.end) == existing.selection && text == existing.text) {
                 return
             }
         }
@@ -90,9 +90,9 @@ class CachingTextClassifier(
     ): TextClassificationResult {
         return TextClassificationResult(
             text,
-            selection,
+            SelectionUtils.pack(selection.start, selection.end),
             classification,
-            classification.actions.mapIndexed { i: Int, action: RemoteAction ->
+            ArrayList(classification.actions.mapIndexed { i: Int, action: RemoteAction ->
                 val first = i == 0
                 // The first action always keeps its icon, and later ones only when shouldShowIcon
                 // is set. icons matches actions by index, with null entries.
@@ -102,7 +102,7 @@ class CachingTextClassifier(
                     null
                 }
                 icon?.icon?.loadDrawable(context)
-            }
+            })
         )
     }
 
@@ -116,12 +116,12 @@ class CachingTextClassifier(
         // The cached result is only used when the lock is free right now
         if (mutex.tryLock()) {
             result = cachedResult.value?.takeIf {
-                selection == it.selection && text == it.text
+                SelectionUtils.pack(selection.start, selection.end) == it.selection && text == it.text
             }
             mutex.unlock()
         }
         if (result != null) {
-            val (_, _, classification, icons) = result
+            val classification = result.textClassification; val icons = result.icons
             val iconTag = iconTag
             val actions = classification.actions
             // Only the primary action is added before the callback. Actions 1 onward are appended

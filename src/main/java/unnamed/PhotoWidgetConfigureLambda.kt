@@ -13,6 +13,8 @@ import androidx.room.Transactor.SQLiteTransactionType as TransactionType
 import androidx.work.ListenableWorker as BackgroundWorker
 import androidx.work.ForegroundUpdater
 import kotlinx.coroutines.Job as Waitable
+import unnamed.WidgetPhotoSelector as PhotoSaver
+import unnamed.BackgroundTaskLambda as ActivityLambda
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
@@ -86,9 +88,9 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
             // The photo is saved before the step on the main dispatcher starts.
             2 -> {
                 (state as PhotoSaver).save(holder as LocalPhoto)
-                CoroutineBuilders.withContext(
+                kotlinx.coroutines.withContext(
                     MainDispatchers.main,
-                    ActivityLambda(6, null, extra as PhotoWidgetChooserActivity),
+                    ActivityLambda(6, null, extra as PhotoWidgetChooserActivity) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
                 )
             }
 
