@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.RemoteAction
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
@@ -128,7 +129,7 @@ class CachingTextClassifier(
             // after it returns.
             if (!actions.isEmpty()) {
                 val primaryAction = icons[0]
-                unit.items.add(ActionContentLambda(iconTag, classification, 0, primaryAction))
+                unit.items.add(TextClassificationItem(classification, 0, primaryAction as Drawable?))
             } else {
                 val icon = classification.icon
                 if (icon != null || !TextUtils.isEmpty(classification.label)) {
@@ -136,8 +137,7 @@ class CachingTextClassifier(
                     val listener = classification.onClickListener
                     if (intent != null || listener != null) {
                         unit.items.add(
-                            ActionContentLambda(
-                                iconTag,
+                            TextClassificationItem(
                                 classification,
                                 -1,
                                 icon
@@ -150,7 +150,7 @@ class CachingTextClassifier(
             for (i in 1 until actions.size) {
                 val unit = unit.items
                 val actionTag = iconTag
-                unit.add(ActionContentLambda(actionTag, classification, i, icons[i]))
+                unit.add(TextClassificationItem(classification, i, icons[i] as Drawable?))
             }
         } else {
             callback(unit)
