@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.room.RoomDatabase as PhotoSource
 
 class PageLoader(
     @JvmField val pageSource: PhotoSource,
