@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.RemoteAction
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.LocaleList
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
@@ -66,7 +67,7 @@ class CachingTextClassifier(
         // Skip the request if the same text and selection were already classified
         mutex.withLock {
             val existing = cachedResult.value
-            if (existing != null && selection == existing.selection && text == existing.text) {
+            if (existing != null && SelectionUtils.pack(selection.start, selection.end) == existing.selection && text == existing.text) {
                 return
             }
         }
@@ -90,9 +91,9 @@ class CachingTextClassifier(
     ): TextClassificationResult {
         return TextClassificationResult(
             text,
-            selection,
+            SelectionUtils.pack(selection.start, selection.end),
             classification,
-            classification.actions.mapIndexed { i: Int, action: RemoteAction ->
+            ArrayList(classification.actions.mapIndexed { i: Int, action: RemoteAction ->
                 val first = i == 0
                 // The first action always keeps its icon, and later ones only when shouldShowIcon
                 // is set. icons matches actions by index, with null entries.
@@ -102,7 +103,7 @@ class CachingTextClassifier(
                     null
                 }
                 icon?.icon?.loadDrawable(context)
-            }
+            })
         )
     }
 
@@ -116,19 +117,19 @@ class CachingTextClassifier(
         // The cached result is only used when the lock is free right now
         if (mutex.tryLock()) {
             result = cachedResult.value?.takeIf {
-                selection == it.selection && text == it.text
+                SelectionUtils.pack(selection.start, selection.end) == it.selection && text == it.text
             }
             mutex.unlock()
         }
         if (result != null) {
-            val (_, _, classification, icons) = result
+            val classification = result.textClassification; val icons = result.icons
             val iconTag = iconTag
             val actions = classification.actions
             // Only the primary action is added before the callback. Actions 1 onward are appended
             // after it returns.
             if (!actions.isEmpty()) {
                 val primaryAction = icons[0]
-                unit.items.add(ActionContentLambda(iconTag, classification, 0, primaryAction))
+                unit.items.add(TextClassificationItem(classification, 0, primaryAction as Drawable?))
             } else {
                 val icon = classification.icon
                 if (icon != null || !TextUtils.isEmpty(classification.label)) {
@@ -136,8 +137,7 @@ class CachingTextClassifier(
                     val listener = classification.onClickListener
                     if (intent != null || listener != null) {
                         unit.items.add(
-                            ActionContentLambda(
-                                iconTag,
+                            TextClassificationItem(
                                 classification,
                                 -1,
                                 icon
@@ -150,7 +150,7 @@ class CachingTextClassifier(
             for (i in 1 until actions.size) {
                 val unit = unit.items
                 val actionTag = iconTag
-                unit.add(ActionContentLambda(actionTag, classification, i, icons[i]))
+                unit.add(TextClassificationItem(classification, i, icons[i] as Drawable?))
             }
         } else {
             callback(unit)

@@ -8,12 +8,19 @@ import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.locks.ReentrantLock
 import androidx.work.Logger
+import androidx.room.Transactor as DatabaseConnection
+import androidx.room.Transactor.SQLiteTransactionType as TransactionType
+import androidx.work.ListenableWorker as BackgroundWorker
+import androidx.work.ForegroundUpdater
+import kotlinx.coroutines.Job as Waitable
+import unnamed.WidgetPhotoSelector as PhotoSaver
+import unnamed.BackgroundTaskLambda as ActivityLambda
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
  * different in each branch, and create rebuilds an instance with the same variant and fields.
  */
-class PhotoWidgetConfigureLambda : SuspendLambda, SuspendBlock {
+class PhotoWidgetConfigureLambda : SuspendBlockLambda {
 
     val variant: Byte
     val extra: Any?
@@ -81,9 +88,9 @@ class PhotoWidgetConfigureLambda : SuspendLambda, SuspendBlock {
             // The photo is saved before the step on the main dispatcher starts.
             2 -> {
                 (state as PhotoSaver).save(holder as LocalPhoto)
-                CoroutineBuilders.withContext(
+                kotlinx.coroutines.withContext(
                     MainDispatchers.main,
-                    ActivityLambda(6, null, extra as PhotoWidgetChooserActivity),
+                    ActivityLambda(6, null, extra as PhotoWidgetChooserActivity) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
                 )
             }
 
