@@ -237,7 +237,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = state as lb2
-                    val value = input as l83?
+                    val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {
                         return suspended
@@ -520,7 +520,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = input as vz0?
-                    val channel = (extra as ly).AUX(scope)
+                    val channel = (extra as BufferedFlow).produceIn(scope)
                     // state is cleared before suspending, so the scope is not kept while
                     // collecting.
                     state = null
@@ -717,7 +717,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = state as lb2
-                    val value = input as z11?
+                    val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {
                         return suspended
@@ -764,7 +764,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     while (hasNext as Boolean) {
                         iterator.aUx()
                         // The flag is reset before each pending check of nw3.
-                        p81.Aux.set(false)
+                        StartGuard.started.set(false)
                         val pending: Boolean
                         // The pending check runs under the nw3.auX lock. nw3.aUx is called only
                         // after that lock is released.

@@ -14,4 +14,16 @@ public class mw0 {
     public static RectF com3(Rect2 rect) {
         return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /**
+     * Emits every element received from {@code channel} to {@code collector} (Flow emitAll of a
+     * channel); with {@code consume} the channel is cancelled once the emitting ends or fails,
+     * without it the channel stays open for other receivers.
+     */
+    public static Object nUL(kotlinx.coroutines.flow.FlowCollector collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation continuation) {
+        if (consume) {
+            return kotlinx.coroutines.flow.FlowKt.emitAll(collector, channel, continuation);
+        }
+        return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
+    }
 }
