@@ -349,7 +349,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
                     val flow = yt0.cOm2(ye(owner, 0.toByte()))
-                    val collector = e6(scope, owner, extra as kc2<*>?, 1.toByte())
+                    val collector = e6(scope, owner, extra as androidx.compose.runtime.MutableState<*>?, 1.toByte())
                     started = true
                     if (flow.aux(collector, this) == suspended) {
                         return suspended
@@ -360,7 +360,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             6 -> {
                 val source = state as t21
                 val controller = extra as ag4
-                val flag = input as kc2<Boolean>
+                val flag = input as androidx.compose.runtime.MutableState<Boolean>
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -688,12 +688,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
-                    val lifecycle = input as ex1
+                    val lifecycle = input as androidx.lifecycle.Lifecycle
                     val block = k6(extra as ny3?, scope, null, 6.toByte())
                     started = true
                     // If the lifecycle is already DESTROYED, the block never runs and Unit is
                     // returned.
-                    val outcome: Any? = if (lifecycle.con == tw1.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.currentState == tw1.DESTROYED) {
                         unit
                     } else {
                         val repeated = hi4.cOm1(za3(lifecycle, block, null, 3.toByte()), this)
@@ -1087,7 +1087,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         val debounced = zz0(timeout, source, null)
                         upstream = qm(debounced, 1.toByte())
                     }
-                    val collector = lh2(extra as kc2<*>?, 0.toByte())
+                    val collector = lh2(extra as androidx.compose.runtime.MutableState<*>?, 0.toByte())
                     started = true
                     if (upstream.aux(collector, this) == suspended) {
                         return suspended
@@ -1114,7 +1114,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // in the list gives -1, which never exceeds the count, so no scroll happens.
                     val index: Int = if (isTrailing) items.size else items.indexOf(item)
                     // ou1.con is called only when the target index is beyond the current count.
-                    if (index > listState.aUX().COn.size) {
+                    if (index > listState.state.layoutInfo.visibleItemsInfo.size) {
                         started = true
                         if (ou1.con(listState, index, this) == suspended) {
                             return suspended
