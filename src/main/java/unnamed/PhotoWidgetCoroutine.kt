@@ -934,12 +934,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val producer = state as i93<Any?>
-                    val constraints = input as n80
+                    val constraints = input as androidx.work.Constraints
                     // A request already present on the constraints is used as is. A new one is
                     // built only when none is present.
-                    var request: NetworkRequest? = constraints.Aux.aux
+                    var request: NetworkRequest? = constraints.requiredNetworkRequest
                     if (request == null) {
-                        val networkType = constraints.aux
+                        val networkType = constraints.requiredNetworkType
                         // Returns early when no network is required: the producer gets auX(null,
                         // false) and no callback is registered.
                         if (networkType == sf2.NOT_REQUIRED) {
@@ -971,7 +971,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         }
                     }
                     if (request == null) {
-                        producer.cON.auX(null, false)
+                        producer.channel.close(null)
                         return Unit
                     }
                     val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)

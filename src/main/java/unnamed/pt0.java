@@ -14,4 +14,13 @@ public final class pt0 {
     public static Flow nUL(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
     }
+
+    /**
+     * Suspends the producer until its channel is closed or it is cancelled, then runs block
+     * (awaitClose), e.g. to unregister the callback that was feeding the channel.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object AuX(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
+    }
 }
