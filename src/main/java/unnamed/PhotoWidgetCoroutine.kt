@@ -731,7 +731,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             17 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
-                val channel: jv<*>
+                val channel: kotlinx.coroutines.channels.ReceiveChannel<*>
                 lateinit var iterator: ev
                 var hasNext: Any?
                 if (resumed) {
@@ -740,10 +740,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     iterator = input as ev
-                    channel = state as jv<*>
+                    channel = state as kotlinx.coroutines.channels.ReceiveChannel<*>
                 } else {
                     hw0.COm4(result)
-                    channel = extra as jv<*>
+                    channel = extra as kotlinx.coroutines.channels.ReceiveChannel<*>
                 }
                 try {
                     if (resumed) {
@@ -787,11 +787,11 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // Any failure cancels the channel. A CancellationException is passed as is,
                     // and other errors are wrapped with the consumer failure message.
                     val cause = if (e is CancellationException) e else ov0.AUx("Channel was consumed, consumer had failed", e)
-                    channel.aux(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // A normal end of iteration closes the channel with a null cause.
-                channel.aux(null)
+                channel.cancel(null)
                 return Unit
             }
             18 -> {
