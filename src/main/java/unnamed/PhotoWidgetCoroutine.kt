@@ -237,7 +237,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = state as lb2
-                    val value = input as l83?
+                    val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {
                         return suspended
@@ -349,7 +349,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
                     val flow = yt0.cOm2(ye(owner, 0.toByte()))
-                    val collector = e6(scope, owner, extra as kc2<*>?, 1.toByte())
+                    val collector = e6(scope, owner, extra as androidx.compose.runtime.MutableState<*>?, 1.toByte())
                     started = true
                     if (flow.aux(collector, this) == suspended) {
                         return suspended
@@ -360,7 +360,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             6 -> {
                 val source = state as t21
                 val controller = extra as ag4
-                val flag = input as kc2<Boolean>
+                val flag = input as androidx.compose.runtime.MutableState<Boolean>
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -520,7 +520,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = input as vz0?
-                    val channel = (extra as ly).AUX(scope)
+                    val channel = (extra as BufferedFlow).produceIn(scope)
                     // state is cleared before suspending, so the scope is not kept while
                     // collecting.
                     state = null
@@ -688,12 +688,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
-                    val lifecycle = input as ex1
+                    val lifecycle = input as androidx.lifecycle.Lifecycle
                     val block = k6(extra as ny3?, scope, null, 6.toByte())
                     started = true
                     // If the lifecycle is already DESTROYED, the block never runs and Unit is
                     // returned.
-                    val outcome: Any? = if (lifecycle.con == tw1.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.currentState == tw1.DESTROYED) {
                         unit
                     } else {
                         val repeated = hi4.cOm1(za3(lifecycle, block, null, 3.toByte()), this)
@@ -717,7 +717,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val collector = state as lb2
-                    val value = input as z11?
+                    val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {
                         return suspended
@@ -731,7 +731,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             17 -> {
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
-                val channel: jv<*>
+                val channel: kotlinx.coroutines.channels.ReceiveChannel<*>
                 lateinit var iterator: ev
                 var hasNext: Any?
                 if (resumed) {
@@ -740,10 +740,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     iterator = input as ev
-                    channel = state as jv<*>
+                    channel = state as kotlinx.coroutines.channels.ReceiveChannel<*>
                 } else {
                     hw0.COm4(result)
-                    channel = extra as jv<*>
+                    channel = extra as kotlinx.coroutines.channels.ReceiveChannel<*>
                 }
                 try {
                     if (resumed) {
@@ -764,7 +764,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     while (hasNext as Boolean) {
                         iterator.aUx()
                         // The flag is reset before each pending check of nw3.
-                        p81.Aux.set(false)
+                        StartGuard.started.set(false)
                         val pending: Boolean
                         // The pending check runs under the nw3.auX lock. nw3.aUx is called only
                         // after that lock is released.
@@ -787,11 +787,11 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // Any failure cancels the channel. A CancellationException is passed as is,
                     // and other errors are wrapped with the consumer failure message.
                     val cause = if (e is CancellationException) e else ov0.AUx("Channel was consumed, consumer had failed", e)
-                    channel.aux(cause)
+                    channel.cancel(cause)
                     throw e
                 }
                 // A normal end of iteration closes the channel with a null cause.
-                channel.aux(null)
+                channel.cancel(null)
                 return Unit
             }
             18 -> {
@@ -934,12 +934,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val producer = state as i93<Any?>
-                    val constraints = input as n80
+                    val constraints = input as androidx.work.Constraints
                     // A request already present on the constraints is used as is. A new one is
                     // built only when none is present.
-                    var request: NetworkRequest? = constraints.Aux.aux
+                    var request: NetworkRequest? = constraints.requiredNetworkRequest
                     if (request == null) {
-                        val networkType = constraints.aux
+                        val networkType = constraints.requiredNetworkType
                         // Returns early when no network is required: the producer gets auX(null,
                         // false) and no callback is registered.
                         if (networkType == sf2.NOT_REQUIRED) {
@@ -971,7 +971,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         }
                     }
                     if (request == null) {
-                        producer.cON.auX(null, false)
+                        producer.channel.close(null)
                         return Unit
                     }
                     val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)
@@ -1087,7 +1087,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         val debounced = zz0(timeout, source, null)
                         upstream = qm(debounced, 1.toByte())
                     }
-                    val collector = lh2(extra as kc2<*>?, 0.toByte())
+                    val collector = lh2(extra as androidx.compose.runtime.MutableState<*>?, 0.toByte())
                     started = true
                     if (upstream.aux(collector, this) == suspended) {
                         return suspended
@@ -1114,7 +1114,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // in the list gives -1, which never exceeds the count, so no scroll happens.
                     val index: Int = if (isTrailing) items.size else items.indexOf(item)
                     // ou1.con is called only when the target index is beyond the current count.
-                    if (index > listState.aUX().COn.size) {
+                    if (index > listState.state.layoutInfo.visibleItemsInfo.size) {
                         started = true
                         if (ou1.con(listState, index, this) == suspended) {
                             return suspended
