@@ -37,7 +37,7 @@ public final class ActivityLauncher implements ValueFunction {
                 int ordinal = action.ordinal();
                 if (ordinal == 0) {
                     ConfigureActivityCompanion companion = PhotoWidgetConfigureActivity.Companion;
-                    context.startActivity(PhotoWidgetHelper.createConfigureIntent(context, requestCode));
+                    context.startActivity(PhotoWidgetHelper.reconfigureIntent(context, requestCode));
                 } else if (ordinal != 1) {
                     // Any ordinal above 1 ends up here. If throwUnsupported returns, dispatch
                     // returns null instead of unit.
@@ -54,7 +54,7 @@ public final class ActivityLauncher implements ValueFunction {
                 int ordinal2 = choice.ordinal();
                 if (ordinal2 == 0) {
                     ConfigureActivityCompanion companion2 = PhotoWidgetConfigureActivity.Companion;
-                    context.startActivity(PhotoWidgetHelper.createConfigureIntent(context, requestCode));
+                    context.startActivity(PhotoWidgetHelper.reconfigureIntent(context, requestCode));
                 } else if (ordinal2 != 1) {
                     ColorSpaceFunctions.throwUnsupported();
                     unit = null;

@@ -2156,7 +2156,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			}
 			composer.endDefaults();
 			Density density=(Density)composer.consume(DensityLocals.DENSITY);
-			Integer rounded=Math.round(slider.position.floatValue());
+			Integer rounded=Math.round(slider.getPosition());
 			boolean densityChanged=composer.changedInstance(density);
 			Object effectRemembered=composer.rememberedValue();
 			if(densityChanged||effectRemembered==EmptyMarker.marker){

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shows a dialog (kind 5, the onShow of the schedule editor, a suspend function of one argument): sets the
+ * dialog state to showing and returns unit without suspending.
+ */
+public final class DismissLambda implements SuspendFunction {
+    public final ResultCallback2 dialogState;
+    public final byte kind;
+
+    public DismissLambda(ResultCallback2 dialogState, byte kind) {
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value, Object continuation) {
+        this.dialogState.state.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
