@@ -130,4 +130,19 @@ public class ConstantValue {
         androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork("PhotoWidgetSyncWorker",
                 androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
     }
+
+    /**
+     * The source a photo is shown from: its original file when {@code useOriginal}, else its cropped file
+     * (the original when it has none); a photo without files is shown from its external uri (null: none).
+     */
+    public static String sourceKey(LocalPhoto photo, boolean useOriginal) {
+        String path = useOriginal ? photo.originalPhotoPath : photo.croppedPhotoPath;
+        if (path == null) {
+            path = photo.originalPhotoPath;
+        }
+        if (path == null && photo.externalUri != null) {
+            path = photo.externalUri.toString();
+        }
+        return path;
+    }
 }

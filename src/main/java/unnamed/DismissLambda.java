@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * Shows a dialog (kind 5, the onShow of the schedule editor, a suspend function of one argument): sets the
- * dialog state to showing and returns unit without suspending.
+ * dialog state to showing and returns unit without suspending. It is a Kotlin suspend function as well (the
+ * marker interface), the type the schedule editor takes.
  */
-public final class DismissLambda implements SuspendFunction {
+public final class DismissLambda implements SuspendFunction, kotlin.coroutines.jvm.internal.SuspendFunction {
     public final ResultCallback2 dialogState;
     public final byte kind;
 

@@ -24,7 +24,7 @@ class EditorContent(
     @JvmField val onEdit: Action,
     @JvmField val editEnabled: Boolean,
     @JvmField val onAction: ValueFunction,
-    @JvmField val onShow: SuspendFunction,
+    @JvmField val onShow: Any,
 ) : TriFunction {
     override fun invoke(scope: Any?, context: Any?, changed: Any?): Any? {
         val composer = context as ActionContext
@@ -56,10 +56,11 @@ class EditorContent(
         return Unit
     }
 
-    /** Runs [onShow] (a decompiled suspend function of the photo and a continuation) with [photo]. */
+    /** Runs [onShow] (a decompiled suspend function: a function of the photo and a continuation) with [photo]. */
     private suspend fun show() {
         suspendCancellableCoroutine<Any?> { continuation ->
-            val result = onShow.invoke(photo, continuation as Continuation<Any?>)
+            @Suppress("UNCHECKED_CAST")
+            val result = (onShow as Function2<Any?, Continuation<Any?>, Any?>).invoke(photo, continuation)
             if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) continuation.resumeWith(Result.success(result))
         }
     }

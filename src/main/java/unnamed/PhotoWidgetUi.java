@@ -1474,9 +1474,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			if(photo!=null){
 				composer.startGroup(725543846);
 				String source=ConstantValue.sourceKey(photo,useOriginal);
-				Long cacheKey=photo.cacheKey;
+				Long cacheKey=photo.timestamp;
 				String sourceForKey=ConstantValue.sourceKey(photo,useOriginal);
-				Uri uri=photo.uri;
+				Uri uri=photo.externalUri;
 				// The cache key is used only when the displayed source equals the photo's uri
 				// string; any other source gets no key.
 				Long imageKey=ContextUtils.same(sourceForKey,uri!=null?uri.toString():null)?cacheKey:null;
@@ -1886,7 +1886,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		QueryState state=new QueryState((byte)5,null,tracker);
 		QueryFlow flow=new QueryFlow(state,callback);
 		QueryHolder holder=new QueryHolder((byte)1,null,tracker);
-		BufferedFlow buffered=WidgetUtils.buffer(new MappedFlow(flow,holder,(byte)0),-1);
+		kotlinx.coroutines.flow.Flow buffered=WidgetUtils.buffer(new MappedFlow(flow,holder,(byte)0),-1);
 		return new ResultValue(buffered,database,mapResult,(byte)1);
 	}
 
@@ -2384,7 +2384,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				composer.updateRememberedValue(effectRemembered);
 			}
 			// Keyed on a constant, so this effect starts once when first composed.
-			ArrowIcons.launchedEffect((SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
+			ArrowIcons.launchedEffect((unnamed.SuspendFunction)effectRemembered,composer,Unit.INSTANCE);
 			Modifier boxModifier=Decorations.background(SizeModifiers.fillSize(usedModifier,1.0F),background,Visibility.DEFAULT_SHAPE);
 			MeasurePolicy boxPolicy=BoxPolicies.boxMeasurePolicy(UiNodeConstants.CENTER,false);
 			int keyHash=Long.hashCode(composer.compoundKeyHash);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.compositeOver
 
 /** Factories of the screens' animation specs. */
 object UiFactories {
@@ -47,4 +48,21 @@ object UiFactories {
     @JvmStatic
     fun insetsPadding(modifier: androidx.compose.ui.Modifier, sides: InsetSides): androidx.compose.ui.Modifier =
         modifier.composed { windowInsetsPadding(WindowInsets.safeDrawing.only(sides.sides)) }
+
+    /**
+     * The filled card colors of Material 3 in [colors] (CardDefaults.cardColors): surfaceContainerHighest
+     * with onSurface content; disabled, surfaceVariant at 38% over the container with content at 38%.
+     */
+    @JvmStatic
+    fun cardColors(colors: ThemeColors): CardColorSet {
+        val container = androidx.compose.ui.graphics.Color(colors.surfaceContainerHighest.toULong())
+        val content = androidx.compose.ui.graphics.Color(colors.onSurface.toULong())
+        val disabledContainer = androidx.compose.ui.graphics.Color(colors.surfaceVariant.toULong()).copy(alpha = 0.38f)
+        return CardColorSet(
+            colors.surfaceContainerHighest,
+            colors.onSurface,
+            disabledContainer.compositeOver(container).value.toLong(),
+            content.copy(alpha = 0.38f).value.toLong(),
+        )
+    }
 }
