@@ -124,4 +124,16 @@ public class ArrowIcons {
 
     /** The semantics key a scrolling item stores its scroll offset under. */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey<Float> OFFSET_KEY = new androidx.compose.ui.semantics.SemanticsPropertyKey<Float>("ItemOffset", (parent, child) -> parent);
+
+    /**
+     * The row of an option in a selection dialog: a composable lambda of the option's label, composer and
+     * changed flags that shows the label as text.
+     */
+    public static final ColorValue2 defaultItemContent = new ColorValue2(1841305331, false, new TriFunction() {
+        @Override
+        public Object invoke(Object label, Object context, Object changed) {
+            TextBridge.text(String.valueOf(label), null, 16L, 0, 0, 0, null, (ActionContext) context);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }

@@ -207,4 +207,12 @@ public final class CharUtilsKt {
         }
         return (ResultCallback2) remembered;
     }
+
+    /**
+     * The content of the dialog of {@code dialogState}: a bottom sheet showing {@code content} (a lambda of
+     * the sheet's column scope) while the dialog shows. The two unnamed arguments the callers pass null.
+     */
+    public static void dialogContent(ResultCallback2 dialogState, Object sheetState, Object properties, ColorValue2 content, ActionContext composer, int changed, int defaults) {
+        DialogBridge.sheet(dialogState, content, composer);
+    }
 }

@@ -145,4 +145,14 @@ public class ConstantValue {
         }
         return path;
     }
+
+    /**
+     * A selection dialog over {@code dialogState}: a bottom sheet listing {@code options}, each row
+     * {@code itemContent} with the label {@code labelOf} gives; choosing one closes it and hands the option to
+     * {@code onSelect}. The arguments the callers pass null take no part.
+     */
+    public static void selectionDialog(ResultCallback2 dialogState, java.util.List options, ValueFunction labelOf, ValueFunction onSelect, androidx.compose.ui.Modifier modifier,
+            Object title, Object icon, ColorValue2 itemContent, Object footer, ActionContext composer, int changed, int defaults) {
+        DialogBridge.options(dialogState, options, labelOf, onSelect, modifier, itemContent, composer);
+    }
 }

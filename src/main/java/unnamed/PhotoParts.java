@@ -20,4 +20,16 @@ public final class PhotoParts {
         controller.threshold = threshold;
         return controller;
     }
+
+    /**
+     * The row of an option in a selection dialog: a composable lambda of the option's label, composer and
+     * changed flags that shows the label as text.
+     */
+    public static final ColorValue2 restoreItemContent = new ColorValue2(1841305332, false, new TriFunction() {
+        @Override
+        public Object invoke(Object label, Object context, Object changed) {
+            TextBridge.text(String.valueOf(label), null, 16L, 0, 0, 0, null, (ActionContext) context);
+            return kotlin.Unit.INSTANCE;
+        }
+    });
 }
