@@ -130,4 +130,29 @@ public class ConstantValue {
         androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork("PhotoWidgetSyncWorker",
                 androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
     }
+
+    /**
+     * The source a photo is shown from: its original file when {@code useOriginal}, else its cropped file
+     * (the original when it has none); a photo without files is shown from its external uri (null: none).
+     */
+    public static String sourceKey(LocalPhoto photo, boolean useOriginal) {
+        String path = useOriginal ? photo.originalPhotoPath : photo.croppedPhotoPath;
+        if (path == null) {
+            path = photo.originalPhotoPath;
+        }
+        if (path == null && photo.externalUri != null) {
+            path = photo.externalUri.toString();
+        }
+        return path;
+    }
+
+    /**
+     * A selection dialog over {@code dialogState}: a bottom sheet listing {@code options}, each row
+     * {@code itemContent} with the label {@code labelOf} gives; choosing one closes it and hands the option to
+     * {@code onSelect}. The arguments the callers pass null take no part.
+     */
+    public static void selectionDialog(ResultCallback2 dialogState, java.util.List options, ValueFunction labelOf, ValueFunction onSelect, androidx.compose.ui.Modifier modifier,
+            Object title, Object icon, ColorValue2 itemContent, Object footer, ActionContext composer, int changed, int defaults) {
+        DialogBridge.options(dialogState, options, labelOf, onSelect, modifier, itemContent, composer);
+    }
 }
