@@ -418,23 +418,23 @@ public final class SwitchInvokable implements ValueFunction {
                 str.getClass();
                 Config config = widgetConfigureViewModel.uiState;
                 Object value;
-                WidgetStateUpdate widgetStateUpdate;
+                UiState widgetStateUpdate;
                 Map map;
                 // Compare-and-set loop: it retries from a fresh read until no other update lands
                 // between read and write. It returns without writing when the cycle mode is not
                 // map based, and an absent photo id still writes an equal map.
                 do {
                     value = config.getValue();
-                    widgetStateUpdate = (WidgetStateUpdate) value;
-                    WidgetParcelable cycleMode = widgetStateUpdate.photoWidget.cycleMode;
+                    widgetStateUpdate = (UiState) value;
+                    WidgetParcelable cycleMode = widgetStateUpdate.widget.cycleMode;
                     if (!(cycleMode instanceof AdvancedScheduleCycleMode)) {
                         return unit;
                     }
                     Map mutableMap = MapHelpers.toMutableMap(((AdvancedScheduleCycleMode) cycleMode).map);
                     mutableMap.remove(str);
                     map = MapHelpers.toReadOnlyMap(mutableMap);
-                } while (!config.compareAndSet(value, WidgetStateUpdate.copyState(widgetStateUpdate,
-                        PhotoWidget.copy(widgetStateUpdate.photoWidget, null, null, null, null, false, null, new AdvancedScheduleCycleMode(map), null, null, null, 0, 0,
+                } while (!config.compareAndSet(value, UiStateData.copy(widgetStateUpdate,
+                        PhotoWidget.copy(widgetStateUpdate.widget, null, null, null, null, false, null, new AdvancedScheduleCycleMode(map), null, null, null, 0, 0,
                                 null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
                         null, false, null, null, false, false, 0, false, 510)));
                 return unit;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One entry of a dump: describe gives the text written after its number. */
+public interface Entry {
+    String describe();
+}
