@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class CommandBuffer extends CommandBufferBase {
-    public final ChunkData paintState = PhotoWidgetUi.newChunkData();
+    public final ChunkData paintState = new ChunkData();
     public final ArrayList commands = new ArrayList();
     public final ChunkData objectCache = new ChunkData();
     public final Registration updater;

@@ -41,7 +41,7 @@ public final class GroupRecord implements SuspendFunction2 {
                 PhotoWidgetUi.TitledRow((IconPainter) first, (String) second, (Modifier) third, composer, flags);
                 break;
             case 13:
-                PhotoWidgetUi.ThemeBackgroundPreview((WidgetDraft) first, (Action) second, (Modifier) third, composer, flags);
+                PhotoWidgetUi.ThemeBackgroundPreview((PhotoWidget) first, (Action) second, (Modifier) third, composer, flags);
                 break;
             default:
                 PhotoWidgetUi.BackupScreen((Action) first, (ValueFunction) second, (BackupViewModel) third, composer, flags);

@@ -64,7 +64,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     LicenseEntry entry = (LicenseEntry) list.get(position);
                     uiComposer.startReplaceGroup(-1983851201);
                     int widgetId = ((Number) entry.first).intValue();
-                    WidgetDraft draft = (WidgetDraft) entry.second;
+                    PhotoWidget draft = (PhotoWidget) entry.second;
                     ColorSpace2 companion = ColorSpace2.EMPTY;
                     Modifier sized = SizeModifiers.aspectRatio(SizeModifiers.fillWidth(companion, 1.0f), 1.0f, false);
                     Function1 onClick = (Function1) function1;
@@ -96,7 +96,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     NodeUpdater.set(UiNodeConstants.SET_KEY_HASH, uiComposer, keyHashValue);
                     NodeUpdater.updateKeyHash(uiComposer);
                     NodeUpdater.set(UiNodeConstants.SET_MODIFIER, uiComposer, materialized);
-                    LocalPhoto photo = draft.photo;
+                    LocalPhoto photo = draft.currentPhoto;
                     PhotoStatus status = draft.status;
                     AspectRatio aspectRatio = draft.aspectRatio;
                     String shapeId = draft.shapeId;
@@ -119,8 +119,8 @@ public final class ItemContentLambda implements QuadInvoker {
                     // compareTo on an enum compares declaration order, so this flag is true for
                     // selections declared before CURRENT_PHOTO. Reordering the enum changes it.
                     PhotoViews.shapedPhoto(photo, aspectRatio, shapeId, padding, cornerRadius,
-                            (Modifier) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colorFilter,
-                            draft.border, draft.photoSelection.compareTo(LoadStage.CURRENT_PHOTO) < 0, null,
+                            (Modifier) (fillWidget ? applyShape.invoke(fillSize) : fillSize), draft.colors,
+                            draft.border, draft.loadStage.compareTo(LoadStage.CURRENT_PHOTO) < 0, null,
                             uiComposer, 2097152, 512);
                     PhotoStatus removed = PhotoStatus.REMOVED;
                     // Each branch opens and closes its own group with a distinct key; for other
@@ -167,7 +167,7 @@ public final class ItemContentLambda implements QuadInvoker {
                     LicenseEntry entry = (LicenseEntry) list.get(position);
                     uiComposer.startReplaceGroup(411661475);
                     int widgetId = ((Number) entry.first).intValue();
-                    WidgetDraft draft = (WidgetDraft) entry.second;
+                    PhotoWidget draft = (PhotoWidget) entry.second;
                     SuspendFunction2 onSelect = (SuspendFunction2) function1;
                     // The draft is part of the check because the handler captures it along with
                     // the id.

@@ -15,4 +15,60 @@ public final class ListScrollState {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }
+
+    // The scroll machinery the list's scroll lambda drives: a drag's delta is kept pending, the
+    // measured layout is shifted by it where that needs no new measure, and the result is
+    // published through layoutInfoState.
+
+    /** Pixels taken from a drag but not yet applied to the layout. */
+    public float pendingScrollDelta;
+    /** True from a scroll until the next layout has been applied. */
+    public boolean awaitingLayout;
+    /** True while the user (rather than the program) scrolls the list. */
+    public boolean userScrolling;
+    /** The latest measured layout of the list; every new layout is published, even an equal one. */
+    public final androidx.compose.runtime.MutableState layoutInfoState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    /** The layout kept for the next measure, or null. */
+    public Object layoutInfo;
+    /** Written on every applied scroll, so that whatever reads it is told of the scroll. */
+    public final androidx.compose.runtime.MutableState scrollInteractionSource =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy());
+    /** The prefetch in flight, or null. */
+    public CancellableTask cancelable;
+    /** Whether the last measure left content beyond the end; set by the measure pass. */
+    public boolean canScrollForwardValue;
+
+    /** True when content lies beyond the end of the viewport. */
+    public boolean canScrollForward() {
+        return this.canScrollForwardValue;
+    }
+
+    /** True when the list is not at its very start (first item not fully at the top). */
+    public boolean canScrollBackward() {
+        return this.firstVisibleItemIndex != 0 || this.firstVisibleItemScrollOffset != 0;
+    }
+
+    /** The latest measured layout. */
+    public Object getLayoutInfo() {
+        return this.layoutInfoState.getValue();
+    }
+
+    /** Publishes a new layout; the list no longer waits for one. */
+    public void applyMeasureResult(Object result, boolean userScrolling, boolean fromScroll) {
+        this.layoutInfoState.setValue(result);
+        this.awaitingLayout = false;
+    }
+
+    /**
+     * Cancels the prefetch in flight once the list has moved by delta; items are composed when they
+     * come into view, so nothing new is prefetched.
+     */
+    public void prefetchForScroll(float delta, Object layoutInfo) {
+        CancellableTask task = this.cancelable;
+        if (delta != 0.0f && task != null) {
+            task.cancel();
+            this.cancelable = null;
+        }
+    }
 }

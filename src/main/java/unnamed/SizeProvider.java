@@ -31,4 +31,9 @@ public final class SizeProvider implements MetricsSource {
     public final float getScale() {
         return getDensity();
     }
+
+    /** The density: how many pixels one dp is; same as getDensity. */
+    public final float density() {
+        return getDensity();
+    }
 }

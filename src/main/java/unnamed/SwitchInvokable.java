@@ -281,7 +281,7 @@ public final class SwitchInvokable implements ValueFunction {
                     ShiftedLayout shiftBy = ((ShiftedLayout) listScrollState.layoutInfoState.getValue()).shiftBy(round, !listScrollState.userScrolling);
                     ShiftedLayout shiftedLayout = null;
                     if (shiftBy != null) {
-                        ShiftedLayout shiftedLayout2 = listScrollState.layoutInfo;
+                        ShiftedLayout shiftedLayout2 = (ShiftedLayout) listScrollState.layoutInfo;
                         if (shiftedLayout2 != null) {
                             ShiftedLayout shiftedLayout3 = shiftedLayout2.shiftBy(round, true);
                             if (shiftedLayout3 != null) {
