@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-/** The key of the item at an index of a list: the item itself, so an item keeps its state when it moves. */
+/**
+ * The content type a lazy list gets for the items of a list when the caller gives none: the item at
+ * the index is looked up (so a bad index still throws) and the type is null, the same for every item.
+ */
 public final class KeyProvider implements ValueFunction {
     public final List list;
     public final byte kind;
@@ -14,6 +17,7 @@ public final class KeyProvider implements ValueFunction {
 
     @Override
     public Object invoke(Object index) {
-        return this.list.get(((Number) index).intValue());
+        this.list.get(((Number) index).intValue());
+        return null;
     }
 }

@@ -106,4 +106,29 @@ object ShapeFactory {
     @JvmStatic
     fun cutCorner(offset: Any): ShapeBorder =
         ShapeBorder(slideOutHorizontally(spring(stiffness = 400f, visibilityThreshold = IntOffset(1, 1)), offsetOf(offset)))
+
+    /**
+     * The theme's shape for a Material 3 shape token, given by its ordinal in ShapeKeyTokens
+     * (0 extra large, 1 extra large top, 2 extra small, 3 extra small top, 4 full, 5 large, 6 large
+     * end, 7 large top, 8 medium, 9 none, 10 small); "top" and "end" shapes keep only those corners rounded.
+     */
+    @JvmStatic
+    fun create(shapes: ThemeShapes, token: Int): androidx.compose.ui.graphics.Shape {
+        val all = shapes.all
+        val square = androidx.compose.foundation.shape.CornerSize(0f)
+        return when (token) {
+            0 -> all.extraLarge
+            1 -> all.extraLarge.copy(bottomStart = square, bottomEnd = square)
+            2 -> all.extraSmall
+            3 -> all.extraSmall.copy(bottomStart = square, bottomEnd = square)
+            4 -> androidx.compose.foundation.shape.CircleShape
+            5 -> all.large
+            6 -> all.large.copy(topStart = square, bottomStart = square)
+            7 -> all.large.copy(bottomStart = square, bottomEnd = square)
+            8 -> all.medium
+            9 -> androidx.compose.ui.graphics.RectangleShape
+            10 -> all.small
+            else -> throw IndexOutOfBoundsException("shape token $token")
+        }
+    }
 }

@@ -114,9 +114,9 @@ public final class SwitchInvokable implements ValueFunction {
                 Shape shapeSpec = shapeNode.spec;
                 // With no explicit spec, the shape from app settings is used.
                 if (shapeSpec == null) {
-                    shapeSpec = ShapeFactory.create(((AppSettings) ArrowIcons.getLocal(shapeNode, AppSettingsKey.key)).shape, 5);
+                    shapeSpec = ShapeFactory.create(((AppSettings) ArrowIcons.withKey(shapeNode, AppSettingsKey.key)).shape, 5);
                 }
-                ColorUtils2 colorUtils2 = shapeSpec.toShape(sizeProvider.metrics.packedSize(), sizeProvider.metrics.getLayoutDirection(), sizeProvider);
+                ColorUtils2 colorUtils2 = ShapeOutlines.toShape(shapeSpec, sizeProvider.metrics.packedSize(), sizeProvider.metrics.getLayoutDirection(), sizeProvider);
                 // The outline must be one of these three kinds; any other throws.
                 if (colorUtils2 instanceof ValueHolder) {
                     ShapePath.applyValue(obtain, ((ValueHolder) colorUtils2).value);

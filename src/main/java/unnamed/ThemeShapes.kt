@@ -14,4 +14,7 @@ class ThemeShapes(shapes: Shapes) {
 
     /** The shape of cards: the medium shape. */
     @JvmField val cardShape: Shape = medium
+
+    /** All the theme's shapes, extra small to extra large. */
+    @JvmField val all: Shapes = shapes
 }

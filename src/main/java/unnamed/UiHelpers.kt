@@ -17,3 +17,29 @@ fun copyMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
 
 /** The string resource [id], read through the composition's resources. */
 fun stringResource(id: Int, composer: ActionContext): String = PhotoWidgetComposables.getStringResource(id, composer)
+
+/**
+ * The rounded rectangle of a Compose rounded outline as a [StyleShader]: its edges and its four
+ * corner radii, each packed as Compose packs a CornerRadius (x bits high, y bits low).
+ */
+fun roundedBounds(outline: androidx.compose.ui.graphics.Outline.Rounded): StyleShader {
+    val rect = outline.roundRect
+    return StyleShader(
+        rect.left, rect.top, rect.right, rect.bottom,
+        rect.topLeftCornerRadius.packedValue, rect.topRightCornerRadius.packedValue,
+        rect.bottomRightCornerRadius.packedValue, rect.bottomLeftCornerRadius.packedValue,
+    )
+}
+
+/** The outline [shape] has at [size] (width float bits high, height low) in [direction] at [density]. */
+fun outlineOf(
+    shape: androidx.compose.ui.graphics.Shape,
+    size: Long,
+    direction: androidx.compose.ui.unit.LayoutDirection,
+    density: androidx.compose.ui.unit.Density,
+): androidx.compose.ui.graphics.Outline =
+    shape.createOutline(
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+        direction,
+        density,
+    )
