@@ -1,36 +1,68 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
- * The scroll state of a lazy grid: the latest measured layout, the scroll delta still waiting to be
- * applied, and the prefetch of items about to come into view.
+ * The scroll state of a lazy grid (Compose's LazyGridState): the index of the first visible item
+ * and how far, in pixels, it is scrolled out of view, the latest measured layout, the scroll delta
+ * still waiting to be applied, and the prefetch of items about to come into view. A new state starts
+ * where its constructor says, e.g. (0, 0) at the top of the grid.
  */
-public abstract class GridScrollState {
-    /** Saves and restores a grid's state across configuration changes. */
+public final class GridScrollState {
+    /** Saves and restores a grid's state across configuration changes; none is kept yet (null). */
     public static Object Saver;
 
+    /** Index of the first visible item. */
+    public int firstVisibleItemIndex;
+    /** Pixels of the first visible item scrolled out of view. */
+    public int firstVisibleItemScrollOffset;
     /** Scroll delta not yet applied, in pixels. */
     public float pendingScrollDelta;
-    /** The latest measured layout. */
-    public State layoutInfoState;
-    /** True while the user drags the grid. */
+    /** The latest measured layout; every new layout is published, even an equal one. */
+    public final MutableState layoutInfoState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    /** True while the user (rather than the program) scrolls the grid. */
     public boolean userScrolling;
     /** The layout kept for the next measure, or null. */
     public ScrollLayoutResult layoutInfo;
-    /** Written on each applied scroll, so readers are told of it. */
-    public MutableState scrollInProgress;
+    /** Written on every applied scroll, so that whatever reads it is told of the scroll. */
+    public final MutableState scrollInProgress = SnapshotStateKt.mutableStateOf(kotlin.Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     /** The prefetch in flight, or null. */
     public CancellableTask cancelable;
+    /** Whether the last measure left content beyond the end; set by the measure pass. */
+    public boolean canScrollForwardValue;
 
-    public abstract boolean canScrollForward();
+    public GridScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
 
-    public abstract boolean canScrollBackward();
+    /** True when content lies beyond the end of the viewport. */
+    public boolean canScrollForward() {
+        return this.canScrollForwardValue;
+    }
 
-    public abstract void applyMeasureResult(ScrollLayoutResult result, boolean userScrolling, boolean fromScroll);
+    /** True when the grid is not at its very start. */
+    public boolean canScrollBackward() {
+        return this.firstVisibleItemIndex != 0 || this.firstVisibleItemScrollOffset != 0;
+    }
 
-    public abstract void prefetchForScroll(float delta, ScrollLayoutResult layoutInfo);
+    /** Publishes a new layout. */
+    public void applyMeasureResult(ScrollLayoutResult result, boolean userScrolling, boolean fromScroll) {
+        this.layoutInfoState.setValue(result);
+    }
+
+    /**
+     * Cancels the prefetch in flight once the grid has moved by delta; items are composed when they
+     * come into view, so nothing new is prefetched.
+     */
+    public void prefetchForScroll(float delta, ScrollLayoutResult layoutInfo) {
+        CancellableTask task = this.cancelable;
+        if (delta != 0.0f && task != null) {
+            task.cancel();
+            this.cancelable = null;
+        }
+    }
 
     /** The latest measured layout. */
     public ScrollLayoutResult getLayoutInfo() {

@@ -30,7 +30,7 @@ public final class PresetFactory implements Action {
             // A new ListBuilder is created on every call, so callers never share one.
             return new ListBuilder(3);
          case 5:
-            return new SizePair(0, 0);
+            return new GridScrollState(0, 0);
          case 6:
             return new ListScrollState(0, 0);
          case 7:
