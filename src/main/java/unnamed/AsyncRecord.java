@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class AsyncRecord implements SuspendFunction2 {
     public final ResultCallback2 dialogState;
-    public final ConfigState config;
+    public final WidgetParcelable config;
     public final boolean enabled;
     public final ValueFunction onConfirm;
     public final int changedFlags;
 
-    public AsyncRecord(ResultCallback2 dialogState, ConfigState config, boolean enabled, ValueFunction onConfirm, int changedFlags) {
+    public AsyncRecord(ResultCallback2 dialogState, WidgetParcelable config, boolean enabled, ValueFunction onConfirm, int changedFlags) {
         this.dialogState = dialogState;
         this.config = config;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ public final class CaptionEdge implements Edge {
     public static final Parcelable.Creator<CaptionEdge> CREATOR = new Parcelable.Creator<CaptionEdge>() {
         @Override
         public CaptionEdge createFromParcel(Parcel parcel) {
-            return new CaptionEdge(parcel.readInt(), EdgePosition.valueOf(parcel.readString()), parcel.readInt(),
+            return new CaptionEdge(parcel.readInt(), TextPosition.valueOf(parcel.readString()), parcel.readInt(),
                     parcel.readInt() != 0, (FontSource) parcel.readParcelable(CaptionEdge.class.getClassLoader()),
                     (ColorOption) parcel.readParcelable(CaptionEdge.class.getClassLoader()));
         }
@@ -23,13 +23,13 @@ public final class CaptionEdge implements Edge {
     };
 
     public final int size;
-    public final EdgePosition position;
+    public final TextPosition position;
     public final int padding;
     public final boolean hasShadow;
     public final FontSource font;
     public final ColorOption color;
 
-    public CaptionEdge(int size, EdgePosition position, int padding, boolean hasShadow, FontSource font, ColorOption color) {
+    public CaptionEdge(int size, TextPosition position, int padding, boolean hasShadow, FontSource font, ColorOption color) {
         this.size = size;
         this.position = position;
         this.padding = padding;
@@ -62,7 +62,7 @@ public final class CaptionEdge implements Edge {
         return hasShadow;
     }
 
-    public EdgePosition getPosition() {
+    public TextPosition getPosition() {
         return position;
     }
 

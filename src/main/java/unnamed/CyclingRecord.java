@@ -8,7 +8,7 @@ import kotlin.Unit;
  * called with (the changed flags marked forced).
  */
 public final class CyclingRecord implements SuspendFunction2 {
-    public final ConfigState config;
+    public final WidgetParcelable config;
     public final boolean firstOptionEnabled;
     public final boolean secondOptionEnabled;
     public final Action onDismiss;
@@ -16,7 +16,7 @@ public final class CyclingRecord implements SuspendFunction2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public CyclingRecord(ConfigState config, boolean firstOptionEnabled, boolean secondOptionEnabled, Action onDismiss, ValueFunction onSave, Modifier modifier, int changedFlags) {
+    public CyclingRecord(WidgetParcelable config, boolean firstOptionEnabled, boolean secondOptionEnabled, Action onDismiss, ValueFunction onSave, Modifier modifier, int changedFlags) {
         this.config = config;
         this.firstOptionEnabled = firstOptionEnabled;
         this.secondOptionEnabled = secondOptionEnabled;

@@ -28,7 +28,7 @@ public final class IntervalRecord implements SuspendFunction2 {
         ActionContext composer = (ActionContext) context;
         int flags = CursorUtils.updateChangedFlags(changedFlags | 1);
         if (kind == 17) {
-            PhotoWidgetUi.ScheduleSection((ScheduleSpec) spec, onSave, modifier, composer, flags);
+            PhotoWidgetUi.ScheduleSection((ScheduleCycleMode) spec, onSave, modifier, composer, flags);
         } else {
             PhotoWidgetUi.IntervalSelector((RelativeInterval) spec, onSave, modifier, composer, flags);
         }

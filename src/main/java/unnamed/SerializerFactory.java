@@ -133,7 +133,7 @@ public final class SerializerFactory implements Action{
             case 27: {
                 FrameEdge frameEdge = new FrameEdge(null, 0, null, 0, null, null, 127);
                 ColorOption color = ColorOptionDefaults.DEFAULT;
-                EdgePosition position = EdgePosition.BOTTOM;
+                TextPosition position = TextPosition.BOTTOM;
                 FontSource font = DefaultFontSource.INSTANCE;
                 CaptionEdge captionEdge = new CaptionEdge(12, position, 0, true, font, color);
                 // Three edge styles in order: none, frame, caption.

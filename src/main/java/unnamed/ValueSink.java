@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface ValueSink {
 
-    Object resolve(PhotoWidgetCoroutine2 hostHandler, ContinuationHandle base);
+    Object resolve(PhotoWidgetCoroutine2 hostHandler, kotlin.coroutines.Continuation base);
     void setScale(float scale);
 }

@@ -18,6 +18,6 @@ public final class WeightModifier implements ModifierFactory {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.then(new FloatBooleanElement(weight, fill));
+      return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
    }
 }
