@@ -12,11 +12,11 @@ import kotlin.Unit;
  * actionType 0 handles a w2 result. Every other tag treats the value as a nullable Uri.
  */
 public final class ActivityResultHandler implements ValueFunction {
-    public final vr2 viewModel;
+    public final BackupViewModel viewModel;
 
     public final byte actionType;
 
-    public ActivityResultHandler(vr2 viewModel, byte actionType) {
+    public ActivityResultHandler(BackupViewModel viewModel, byte actionType) {
         this.actionType = actionType;
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements ValueFunction {
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing and still returns the unit value.
                 if (uri != null) {
-                    vr2 model = this.viewModel;
+                    BackupViewModel model = this.viewModel;
                     CoroutineBuilders.PRn(jo4.aux(model), null, null, new TwoArgTaskLambda(model, uri, null, (byte) 29), 3);
                 }
                 return unit;
@@ -44,23 +44,23 @@ public final class ActivityResultHandler implements ValueFunction {
                     uri2 = data.getData();
                 }
 
-                vr2 viewModel = this.viewModel;
+                BackupViewModel viewModel = this.viewModel;
                 // Work starts only on RESULT_OK with a data Uri. Even then it needs a non-null
-                // file from auX().Aux, and without one nothing happens.
+                // file from the state's backupFile, and without one nothing happens.
                 if (result.getResultCode() == Activity.RESULT_OK && uri2 != null) {
-                    File filex = viewModel.auX().Aux;
+                    File filex = viewModel.getState().backupFile;
                     if (filex != null) {
                         CoroutineBuilders.PRn(jo4.aux(viewModel), null, null, new PhotoWidgetCoroutine2(viewModel, uri2, filex, null, (byte) 11), 3);
                     }
                 } else {
                     // On any other outcome the pending file, if present, goes to iy0.CoM3. Then a
-                    // new state built by ur2.aux is pushed.
-                    File file = viewModel.auX().Aux;
+                    // state without the pending file is pushed.
+                    File file = viewModel.getState().backupFile;
                     if (file != null) {
                         iy0.CoM3(file);
                     }
 
-                    viewModel.AuX(ur2.aux(viewModel.auX(), false, null, null, null, null, 29));
+                    viewModel.setState(new BackupState(viewModel.getState().isLoading, viewModel.getState().backups, null, viewModel.getState().events));
                 }
                 return unit;
         }

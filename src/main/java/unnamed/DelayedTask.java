@@ -25,4 +25,12 @@ public final class DelayedTask {
     public Object await(Continuation<Object> continuation) {
         return this.deferred.await(continuation);
     }
+
+    /**
+     * Completes the task with Unit, from the dispatcher's thread: the delay the dispatcher scheduled
+     * for it has passed, and whoever awaits it goes on there.
+     */
+    public void runOn(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        complete(kotlin.Unit.INSTANCE);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A drawing canvas of a draw scope (what Compose calls Canvas): paths, images, shapes, clips and transforms.
  * StubCanvas is the one that draws nothing.
  */
-public interface DrawCanvas {
+public interface DrawCanvas extends Transform {
     void drawPath(ShapePath source, DrawPaint paint);
 
     void drawImageRect(BitmapImage image, long offset, long size, long color, DrawPaint paint);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The home screen's switch for highlighting transparent widgets, run in the view model's scope: it
  * stores the chosen value in the app preferences, from where the home list and the widgets read it.
  */
-public final class HighlightCoroutine extends SuspendLambda implements Function2 {
+public final class HighlightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetViewModel viewModel;
     public final boolean highlight;
 

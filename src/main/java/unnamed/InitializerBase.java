@@ -65,4 +65,12 @@ public abstract class InitializerBase {
         }
         return true;
     }
+
+    /**
+     * The order of a depth-sorted set of layout nodes ({@link DepthOrderedSet}). The tree's nodes carry
+     * no depth, so nodes are ordered by identity hash code: a stable order in which each node is found
+     * again, and two distinct nodes compare equal only on a hash collision.
+     */
+    public static final java.util.Comparator<Object> EMPTY =
+            (first, second) -> Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
 }

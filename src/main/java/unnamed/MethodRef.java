@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * A bound reference to a no-argument method of its receiver (such as a view model's createBackup()): invoking
- * it calls that method on the receiver, found by the reference's name.
+ * it calls that method on the receiver, found by the reference's name, and gives back its result (Unit for a
+ * void method).
  */
 public final class MethodRef extends FunctionRef implements Action {
     public final byte kind;
@@ -21,7 +22,11 @@ public final class MethodRef extends FunctionRef implements Action {
     public Object invoke() {
         try {
             Method method = this.receiver.getClass().getMethod(getName());
-            method.invoke(this.receiver);
+            Object result = method.invoke(this.receiver);
+            // A method with a result (such as a factory of matchers) gives it back; a void one gives Unit.
+            if (method.getReturnType() != void.class) {
+                return result;
+            }
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) {

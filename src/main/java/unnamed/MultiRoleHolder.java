@@ -253,7 +253,7 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
 
     // Picks the first signature whose bytes prefix the stream's header.
     public final FileFormat matchSignature(InputStream inputStream) throws IOException {
-        LazyValue matchers = (LazyValue) this.target;
+        kotlin.Lazy matchers = (kotlin.Lazy) this.target;
         Iterator iterator = ((List) matchers.getValue()).iterator();
         if (iterator.hasNext()) {
             // The header buffer is sized to the longest signature, so every signature can be
@@ -385,8 +385,8 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
 
     public MultiRoleHolder(SignatureMatchers matchers) {
         this.tag = 27;
-        FunctionRef ref = new FunctionRef(0, matchers, SignatureMatchers.class, "createAllMatchers", "createAllMatchers()Ljava/util/List;", 0, (byte) 12);
-        this.target = new LazyValue(ref);
+        MethodRef ref = new MethodRef(0, matchers, SignatureMatchers.class, "createAllMatchers", "createAllMatchers()Ljava/util/List;", 0, (byte) 12);
+        this.target = kotlin.LazyKt.lazy(ref);
     }
 
     public MultiRoleHolder(Context context) {

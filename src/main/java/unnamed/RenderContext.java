@@ -20,6 +20,9 @@ public interface RenderContext extends Density {
 
     LayoutDirection getLayoutDirection();
 
+    /** Draws the content of the node this scope decorates (the border and fill steps draw over it). */
+    void drawContent();
+
     void drawPaint(RenderImage image, long srcOffset, long srcSize, long dstSize, float alpha, ImageFilter filter, int quality);
 
     void drawArc(long color, float radius, long center, DrawStyle style, int blendMode);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction;
  * The coroutine is created in the constructor, and its block only starts when onStart runs.
  */
 public final class ScopedTaskRunner extends ActionModeBase {
-    public final ContinuationHandle job;
+    public final kotlin.coroutines.Continuation job;
 
     public ScopedTaskRunner(kotlin.coroutines.CoroutineContext parentContext, SuspendFunction block) {
         super(parentContext, false);
@@ -17,7 +17,7 @@ public final class ScopedTaskRunner extends ActionModeBase {
     @Override
     public final void onStart() {
         try {
-            ContinuationHandle job = this.job;
+            kotlin.coroutines.Continuation job = this.job;
             try {
                 CharUtilsKt.resumeCancellable(SharedUtils.intercepted(job), Unit.INSTANCE);
             } catch (Throwable th) {
