@@ -52,4 +52,20 @@ object ConstraintsUtil {
     /** [other] coerced into [constraints]. */
     @JvmStatic
     fun constrain(constraints: Long, other: Long): Long = Constraints(constraints).constrain(Constraints(other)).value
+
+    /** The largest width [constraints] allow (Constraints.Infinity when unbounded). */
+    @JvmStatic
+    fun maxWidth(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    /** The largest height [constraints] allow (Constraints.Infinity when unbounded). */
+    @JvmStatic
+    fun maxHeight(constraints: Long): Int = Constraints(constraints).maxHeight
+
+    /** Whether [constraints] bound the width. */
+    @JvmStatic
+    fun hasBoundedWidth(constraints: Long): Boolean = Constraints(constraints).hasBoundedWidth
+
+    /** Whether [constraints] bound the height. */
+    @JvmStatic
+    fun hasBoundedHeight(constraints: Long): Boolean = Constraints(constraints).hasBoundedHeight
 }
