@@ -124,4 +124,9 @@ public class ArrowIcons {
 
     /** The semantics key a scrolling item stores its scroll offset under. */
     public static final androidx.compose.ui.semantics.SemanticsPropertyKey<Float> OFFSET_KEY = new androidx.compose.ui.semantics.SemanticsPropertyKey<Float>("ItemOffset", (parent, child) -> parent);
+
+    /** The value of the composition local {@code key} where the modifier node {@code node} sits (as readLocal reads it). */
+    public static Object resolve(Object node, LocalKey key) {
+        return readLocal(node, key);
+    }
 }

@@ -116,4 +116,7 @@ public interface IntrinsicSizes {
                 , constraints);
         return measure.getHeight();
     }
+
+    /** The measure policy a popup's content is laid out with: its children stacked at the top left. */
+    androidx.compose.ui.layout.MeasurePolicy EMPTY = StackMeasurePolicy.INSTANCE;
 }
