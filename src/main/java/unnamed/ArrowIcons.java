@@ -136,4 +136,9 @@ public class ArrowIcons {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    /** The value of the composition local {@code key} where the modifier node {@code node} sits (as readLocal reads it). */
+    public static Object resolve(Object node, LocalKey key) {
+        return readLocal(node, key);
+    }
 }
