@@ -10,4 +10,20 @@ public abstract class Completer {
 
     /** Completes the future with value; true when this call completed it. */
     public abstract boolean complete(Object value);
+
+    /** Completes the future with thrown as its failure; true when this call completed it. */
+    public abstract boolean setException(Throwable thrown);
+
+    /**
+     * Cancels the future (interrupting it) and lets go of it once cancelled; true when this call
+     * cancelled it.
+     */
+    public boolean setCancelled() {
+        FutureRef pending = future;
+        boolean cancelled = pending != null && pending.cancel(true);
+        if (cancelled) {
+            future = null;
+        }
+        return cancelled;
+    }
 }

@@ -765,16 +765,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         iterator.aUx()
                         // The flag is reset before each pending check of nw3.
                         StartGuard.started.set(false)
-                        val pending: Boolean
-                        // The pending check runs under the nw3.auX lock. nw3.aUx is called only
-                        // after that lock is released.
-                        synchronized(nw3.auX) {
-                            val changes = nw3.COn.AUX
-                            pending = changes != null && changes.AUX()
-                        }
-                        if (pending) {
-                            nw3.aUx()
-                        }
+                        // The pending check runs under the snapshot lock; the global snapshot is
+                        // advanced (sending the apply notifications) only after that lock is released.
+                        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
                         state = channel
                         input = iterator
                         started = true
@@ -841,18 +834,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             19 -> {
-                val completer = extra as cx
+                val completer = extra as Completer
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 // Cancels the pending future when the block was cancelled
                 val onCancelled = {
-                    completer.AUx = true
-                    val future = completer.Aux
-                    if (future != null && future.coN.cancel(true)) {
-                        completer.aux = null
-                        completer.Aux = null
-                        completer.aUx = null
-                    }
+                    completer.setCancelled()
                 }
                 var value: Any? = null
                 if (resumed) {
@@ -867,7 +854,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         onCancelled()
                         return Unit
                     } catch (e: Throwable) {
-                        completer.Aux(e)
+                        completer.setException(e)
                         return Unit
                     }
                 } else {
@@ -884,18 +871,18 @@ class PhotoWidgetCoroutine : a24, s61 {
                         onCancelled()
                         return Unit
                     } catch (e: Throwable) {
-                        completer.Aux(e)
+                        completer.setException(e)
                         return Unit
                     }
                 }
                 // A failure raised while delivering the value is routed the same way as a failure
                 // in the block.
                 try {
-                    completer.aux(value)
+                    completer.complete(value)
                 } catch (e: CancellationException) {
                     onCancelled()
                 } catch (e: Throwable) {
-                    completer.Aux(e)
+                    completer.setException(e)
                 }
                 return Unit
             }
