@@ -200,7 +200,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             } while (!updates.con(expected, updated))
             // Saves the directories from the value that won the compare-and-set, not from an
             // earlier read.
-            viewModel.repository.saveDirectories(viewModel.appWidgetId, updated.photoWidget.directories)
+            viewModel.repository.saveDirectories(viewModel.currentAppWidgetId, updated.photoWidget.directories)
             return unit
         }
         // A null photo list is reported with the too-many-photos error.
@@ -1125,7 +1125,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val appWidgetId = viewModel.appWidgetId
+                    val appWidgetId = viewModel.currentAppWidgetId
                     // The scope is kept in state across applyUpdate, so it is still available for
                     // collecting updates afterwards.
                     state = scope
@@ -1135,7 +1135,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     }
                 }
                 // Collection of later updates starts only after applyUpdate has finished.
-                val updates = repository.updatesFor(viewModel.appWidgetId)
+                val updates = repository.updatesFor(viewModel.currentAppWidgetId)
                 val onUpdate = ir(viewModel, request, null, 4.toByte())
                 xs0.cOm3(e01(updates, onUpdate), scope)
                 return Unit
