@@ -15,6 +15,10 @@ import androidx.work.ForegroundUpdater
 import kotlinx.coroutines.Job as Waitable
 import unnamed.WidgetPhotoSelector as PhotoSaver
 import unnamed.BackgroundTaskLambda as ActivityLambda
+import androidx.compose.animation.core.Animatable as FloatAnimator
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.MutatePriority as InputPriority
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
@@ -73,15 +77,15 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
             }
 
             1 -> {
-                val animator = extra as FloatAnimator
+                val animator = extra as FloatAnimator<Float, AnimationVector1D>
                 // The action runs only when collect returns normally. On cancellation, only the
                 // animator reset runs.
                 try {
-                    (state as ValueFlow).collect(AnimatorCollector(animator, 2))
+                    (state as ValueFlow<Any?>).collect(AnimatorCollector(animator, 2))
                     (holder as Action).invoke()
                 } catch (e: CancellationException) {
                     // Reset the animation when collection is cancelled
-                    FloatAnimator.animateTo(animator, 0f, null, null, null, 14)
+                    animator.animateTo(0f)
                 }
             }
 
