@@ -19,6 +19,7 @@ import androidx.compose.animation.core.Animatable as FloatAnimator
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.MutatePriority as InputPriority
 import kotlinx.coroutines.flow.Flow as ValueFlow
+import unnamed.AdvancedScheduleCycleMode as AdvancedCycleMode
 
 /**
  * One suspend block whose behaviour is picked by variant. State, holder and extra mean something
