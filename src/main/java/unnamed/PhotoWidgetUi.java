@@ -76,7 +76,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		int flags=changedFlags|(composer.changed(dialogState)?4:2)|(composer.changedInstance(onSelected)?32:16)|0x180;
 		Modifier usedModifier;
 		Value scope;
-		ContentLambda updater;
+		OptionalValueRecord updater;
 		// The body is skipped only when bit 0 is clear and every group reports unchanged: 2 + 16 +
 		// 128 = 146. Any other pattern runs it.
 		if(composer.shouldExecute(flags&1,(flags&0x93)!=146)){
@@ -89,7 +89,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			if(current==null){
 				scope=composer.endRestartGroup();
 				if(scope!=null){
-					updater=new ContentLambda(dialogState,onSelected,defaultModifier,changedFlags,(byte)2);
+					updater=new OptionalValueRecord(dialogState,onSelected,defaultModifier,changedFlags,(byte)2);
 					scope.updater=updater;
 					return;
 				}
@@ -128,7 +128,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		if(scope==null){
 			return;
 		}
-		updater=new ContentLambda(dialogState,onSelected,usedModifier,changedFlags,(byte)3);
+		updater=new OptionalValueRecord(dialogState,onSelected,usedModifier,changedFlags,(byte)3);
 		scope.updater=updater;
 	}
 
@@ -321,7 +321,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 		path.lineTo(11.245F,4.174F);
 		path.close();
 		ImageVectorBuilder.addPath(builder,path.segments,null,fill,2.0F,1,1);
-		return PhotoWidgetUi.rateIcon=builder.build();
+		return PhotoWidgetUi.rateIcon=new VectorIcon(builder.build());
 	}
 
 	/**
@@ -374,7 +374,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			Object intervalRemembered=composer.rememberedValue();
 			Object empty=EmptyMarker.marker;
 			if(intervalChanged||intervalRemembered==empty){
-				intervalRemembered=new TapActionMapper(interval,(byte)24);
+				intervalRemembered=new InitialValue(interval,(byte)24);
 				composer.updateRememberedValue(intervalRemembered);
 			}
 			MutableState selected=(MutableState)MapUtils.rememberSaved(noInputs,(Action)intervalRemembered,composer,0);
@@ -514,7 +514,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				}
 				// A weight above Float.MAX_VALUE, meaning infinity, is capped to Float.MAX_VALUE.
 				Widgets.segmentedOption(isSelected,onSelect,index,count,label,
-						SizeModifiers.fillSize(new WeightModifier(weightValue=weightValue>Float.MAX_VALUE?Float.MAX_VALUE:weightValue,true),
+						SizeModifiers.fillSize(new androidx.compose.foundation.layout.LayoutWeightElement(weightValue=weightValue>Float.MAX_VALUE?Float.MAX_VALUE:weightValue,true),
 						1.0F),null,null,composer,0);
 				index=nextIndex;
 			}
@@ -585,7 +585,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean scheduleChanged=(allFlags&0xe)==4||((allFlags&8)!=0&&composer.changedInstance(schedule));
 			Object timesRemembered=composer.rememberedValue();
 			if(scheduleChanged||timesRemembered==empty){
-				timesRemembered=new TapActionMapper(schedule,(byte)25);
+				timesRemembered=new InitialValue(schedule,(byte)25);
 				composer.updateRememberedValue(timesRemembered);
 			}
 			// The list is saved and restored through the saver built from the two lambdas above.
@@ -1377,7 +1377,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean offsetStateChanged=composer.changed(offset);
 			Object canDragRemembered=composer.rememberedValue();
 			if(offsetStateChanged||canDragRemembered==empty){
-				TapActionMapper mapper=new TapActionMapper(offset,(byte)29);
+				InitialValue mapper=new InitialValue(offset,(byte)29);
 				canDragRemembered=new DerivedValue(mapper);
 				composer.updateRememberedValue(canDragRemembered);
 			}
@@ -1743,7 +1743,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				path.cubicTo(19.48F,9.0F,18.92F,9.0F,17.8F,9.0F);
 				path.horizontalLineTo(17.0F);
 				ImageVectorBuilder.addPath(builder,path.segments,null,fill,2.0F,1,1);
-				importIcon=builder.build();
+				importIcon=new VectorIcon(builder.build());
 				CollectionHelper.importIcon=importIcon;
 			}
 			TitledRow(Painters.rememberVector(importIcon,composer),TextHelpers2.stringResource(R.string.backup_explanation_2,composer),ContextUtils.padding(defaultModifier,16.0F,0.0F,2),composer,392);
@@ -1986,7 +1986,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			Object modeRemembered=composer.rememberedValue();
 			Object empty=EmptyMarker.marker;
 			if(configChanged||modeRemembered==empty){
-				modeRemembered=new TapActionMapper(config,(byte)26);
+				modeRemembered=new InitialValue(config,(byte)26);
 				composer.updateRememberedValue(modeRemembered);
 			}
 			MutableState selectedMode=(MutableState)MapUtils.rememberSaved(noInputs,(Action)modeRemembered,composer,0);
