@@ -28,4 +28,19 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
 
     /** The same companion, under the name the dialog builders read it by. */
     public static final ConfigureActivityCompanion companion = Companion;
+
+    /** The widget store, injected by the app graph before the screen runs. */
+    public unnamed.WidgetStore widgetProviders;
+
+    /** The screen's view model, injected by the app graph before the screen runs. */
+    public unnamed.WidgetConfigureViewModel viewModel;
+
+    public unnamed.WidgetConfigureViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Reports widgetId back to the widget host as configured (RESULT_OK with the widget id). */
+    public void setWidgetResult(int widgetId) {
+        setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+    }
 }
