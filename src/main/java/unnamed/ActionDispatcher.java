@@ -39,7 +39,7 @@ public final class ActionDispatcher implements ValueFunction {
             case 4:
                 return new ShapePair(ShapeFactory.rounded(CoroutineBuilders.range(300, 90, null, 4), 2).combine(ShapeFactory.cornerSize(CoroutineBuilders.range(300, 90, null, 4), 0.92f, 4)), ShapeFactory.roundedBottom(CoroutineBuilders.range(90, 0, null, 6), 2).combine(ShapeFactory.cornerSizeBottom(CoroutineBuilders.range(90, 0, null, 6), 0.92f, 4)));
             case 5:
-                WidgetRefresher.refresh((WidgetHost) arg, 3);
+                WidgetRefresher.setMode((WidgetHost) arg, 3);
                 return Unit.INSTANCE;
             case 6:
                 return new AnimatedSceneKey((SceneSpec) arg);

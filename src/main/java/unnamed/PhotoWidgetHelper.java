@@ -617,4 +617,20 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
         }
         return shape;
     }
+
+    /**
+     * The configure screen's intent for a new widget of the chosen aspect ratio, with the shared photos
+     * (list) when there are any. Bit 4 of mask drops the list.
+     */
+    public static Intent createIntentWithExtras(Context context, AspectRatio aspectRatio, ArrayList list, int mask) {
+        if ((mask & 4) != 0) {
+            list = null;
+        }
+        Intent intent = new Intent(context, PhotoWidgetConfigureActivity.class);
+        IntentExtras.aspectRatioExtra.put(intent, IntentExtras.keys[4], aspectRatio);
+        if (list != null) {
+            IntentExtras.listExtra.setValue(intent, IntentExtras.properties[5], list);
+        }
+        return intent;
+    }
 }

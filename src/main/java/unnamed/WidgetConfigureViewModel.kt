@@ -42,7 +42,7 @@ internal class WidgetConfigureViewModel(
      * Starts from the saved transparent flag, so the first frame already reflects it before
      * loading finishes.
      */
-    internal val uiState = MutableStateFlow(UiState(widget = PhotoWidget(transparent = transparent), isLoading = true))
+    @JvmField internal val uiState = StateCell(UiState(widget = PhotoWidget(transparent = transparent), isLoading = true))
     val uiStateFlow = uiState.asStateFlow()
 
     init {
