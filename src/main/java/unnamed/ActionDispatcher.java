@@ -59,7 +59,7 @@ public final class ActionDispatcher implements ValueFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                ListBuilder handler = ((Session) arg).errorSink;
+                ErrorHandler handler = ((Session) arg).errorSink;
                 try {
                     // Finishes only a ready session. Any failure is first passed to the session's
                     // errorSink.

@@ -5,12 +5,12 @@ package unnamed;
  * ready session ends it and, when asked, flushes a buffering sink.
  */
 public class Session {
-    public final ListBuilder errorSink;
+    public final ErrorHandler errorSink;
     public SessionSink sink;
     private boolean ready;
     private boolean finished;
 
-    public Session(ListBuilder errorSink, SessionSink sink) {
+    public Session(ErrorHandler errorSink, SessionSink sink) {
         this.errorSink = errorSink;
         this.sink = sink;
     }
