@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import androidx.compose.ui.unit.Density;
 
 public final class CacheKey {
     public final Context context;
-    public final mj0 options;
+    public final Density options;
     public final SavedState cacheTag;
 
-    public CacheKey(Context context, mj0 options, SavedState cacheTag) {
+    public CacheKey(Context context, Density options, SavedState cacheTag) {
         this.context = context;
         this.options = options;
         this.cacheTag = cacheTag;

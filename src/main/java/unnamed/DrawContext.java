@@ -96,4 +96,9 @@ public class DrawContext implements RenderContext {
     @Override
     public void drawTextWithStyle(DrawPath path, Shape shape, float alpha, DrawStyle style, int blendMode) {
     }
+
+    @Override
+    public void drawContent() {
+        // There is no content behind an offscreen border render: nothing is drawn.
+    }
 }
