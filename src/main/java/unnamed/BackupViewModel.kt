@@ -17,7 +17,6 @@ class BackupViewModel(private val createArchive: suspend () -> File) : ViewModel
 
     /** What the screen shows now. */
     var state: BackupState by mutableStateOf(BackupState(false, emptyList<Any?>(), null, emptyList<Any?>()))
-        private set
 
     /**
      * Shows the screen as loading while the archive is made, then offers the archive as the backup file;

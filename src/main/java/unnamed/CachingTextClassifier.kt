@@ -17,14 +17,14 @@ import kotlinx.coroutines.withContext
 
 class CachingTextClassifier(
     private val scope: CoroutineContext,
-    private val context: Context,
+    @JvmField val context: Context,
     private val dispatcher: Dispatcher,
     private val userLocales: TextLocaleList?,
 ) : PlatformTextClassifier {
     /**
      * While this is null, classifyAsync does nothing.
      */
-    var textClassifier: TextClassifier? = null
+    @JvmField var textClassifier: TextClassifier? = null
     private val mutex = Mutex()
     private val cachedResult = mutableStateOf<TextClassificationResult?>(null)
     private val iconTag = Any()
@@ -156,4 +156,7 @@ class CachingTextClassifier(
             callback(unit)
         }
     }
+
+    /** The options the system classifier is created with: the user's locales (may be null). */
+    @JvmField val prefs: TextLocaleList? = userLocales
 }

@@ -12,7 +12,7 @@ public abstract class GridSpanProvider {
         this.lineCount = lineCount;
     }
 
-    public abstract ParamsHolder lineConfiguration(Integer lineIndex);
+    public abstract LineConfiguration lineConfiguration(Integer lineIndex);
 
     public abstract int spanSize(int itemIndex);
 }

@@ -116,7 +116,7 @@ public final class MultiActionFunction implements ValueFunction {
             case 4: {
                 GridSpanProvider provider = (GridSpanProvider) this.captured;
                 GridMeasureScope measureScope = (GridMeasureScope) this.extra;
-                ParamsHolder line = provider.lineConfiguration((Integer) p0);
+                LineConfiguration line = provider.lineConfiguration((Integer) p0);
                 int currentLineIndex = line.intParam;
                 List spans = (List) line.params;
                 ArrayList placements = new ArrayList(spans.size());

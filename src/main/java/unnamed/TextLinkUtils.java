@@ -416,7 +416,7 @@ public abstract class TextLinkUtils
 		builder.addStringAnnotation("URL", url, start, end);
 	}
 
-	public static final AnnotatedString getTextAfterCursor(TextState s, int n)
+	public static final AnnotatedString getTextAfterCursor(EditedText s, int n)
 	{
 		AnnotatedString text = s.text;
 		AnnotatedString text2 = s.text;
@@ -437,7 +437,7 @@ public abstract class TextLinkUtils
 		return text.subSequence(min, Math.min(i2, text2.getText().length()));
 	}
 
-	public static final AnnotatedString getTextBeforeCursor(TextState s, int n)
+	public static final AnnotatedString getTextBeforeCursor(EditedText s, int n)
 	{
 		AnnotatedString text = s.text;
 		long selection = s.selection;
@@ -452,7 +452,7 @@ public abstract class TextLinkUtils
 		return text.subSequence(Math.max(0, i), TextRangeUtils.getMax(selection));
 	}
 
-	public static final AnnotatedString getSelectedText(TextState s)
+	public static final AnnotatedString getSelectedText(EditedText s)
 	{
 		AnnotatedString text = s.text;
 		long c = s.selection;
