@@ -215,4 +215,9 @@ public final class CharUtilsKt {
     public static void dialogContent(ResultCallback2 dialogState, Object sheetState, Object properties, ColorValue2 content, ActionContext composer, int changed, int defaults) {
         DialogBridge.sheet(dialogState, content, composer);
     }
+
+    /** Draws the modified node's own content into the draw scope (drawWithContent's plain body). */
+    public static void drawWith(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
+        scope.drawContent();
+    }
 }

@@ -261,7 +261,7 @@ public final class SwitchInvokable implements ValueFunction {
                 return new ActionResult((ItemPlacer) receiver, (byte) 10);
             case 10:
                 LazyLayoutProvider lazyLayoutProvider = (LazyLayoutProvider) receiver;
-                return lazyLayoutProvider.createItemLayout((Integer) obj, lazyLayoutProvider.toRect);
+                return lazyLayoutProvider.createItemLayout((Integer) obj, lazyLayoutProvider.bounds);
             case 11:
                 ListScrollState listScrollState = (ListScrollState) receiver;
                 float listDelta = -(Float) obj;
