@@ -15,4 +15,13 @@ public final class HueUtils {
     public static String concat5Strings(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /**
+     * Ends a transformed draw (the finally of withTransform): restores the canvas saved before the
+     * transform and gives the draw state back the size it had then.
+     */
+    public static void sendLong(DrawState state, long previousSize) {
+        state.canvas().restore();
+        state.setSize(previousSize);
+    }
 }
