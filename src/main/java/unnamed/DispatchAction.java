@@ -116,7 +116,7 @@ public final class DispatchAction implements ValueFunction{
             case 27:{
                 final var p1=(FontLoader)obj1;final var p2=(String)obj2;final var p3=(String)t2;p3.getClass();
                 var justInitiatedCoroutine = p1.scope;
-                return CoroutineBuilders.launch(justInitiatedCoroutine,null, new TypefaceFetcher(p1, p2, null, (byte) 0), 1);
+                return CoroutineBuilders.launch(justInitiatedCoroutine,null,null,(scope,continuation)->new TypefaceFetcher((byte) 0,p1,p2).invoke((CoroutineScope)scope,(kotlin.coroutines.Continuation)continuation),3);
             }
             case 28: {
                 final var p1 = (FontLoader) obj1;
