@@ -4,10 +4,10 @@ package unnamed;
 public class SizeState {
     public float scale;
     public PaintInfo paint;
-    public Object shaderFactory;
+    public OutlineFactory shaderFactory;
     public RenderCache cache;
 
-    public SizeState(float scale, PaintInfo paint, Object shaderFactory) {
+    public SizeState(float scale, PaintInfo paint, OutlineFactory shaderFactory) {
         this.scale = scale;
         this.paint = paint;
         this.shaderFactory = shaderFactory;
