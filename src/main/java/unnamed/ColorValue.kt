@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.SolidColor
  * A solid colour as the decompiled code passes it around (the fill of a vector path, a theme colour):
  * the packed Compose colour under both names the code reads, [value] and [color].
  */
-class ColorValue(@JvmField val value: Long) {
+class ColorValue(@JvmField val value: Long) : PaintInfo() {
     @JvmField val color: Long = value
 
     /** The Compose brush painting this colour. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The brush a border is drawn with. */
+/** The brush a border is drawn with; a solid colour is a {@link ColorValue}. */
 public class PaintInfo {
 }

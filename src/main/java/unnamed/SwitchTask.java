@@ -500,7 +500,7 @@ public final class SwitchTask implements ValueFunction {
                         Density previousDensity = params.density;
                         RenderContext context = drawContext;
                         LayoutDirection previousDirection = params.layoutDirection;
-                        Clip previousCanvas = params.canvas;
+                        androidx.compose.ui.graphics.Canvas previousCanvas = params.canvas;
                         long previousSize = params.size;
                         params.density = provider;
                         params.layoutDirection = layoutDirection;
