@@ -25,4 +25,9 @@ public final class ValueUtils {
     public static int toArgb(long color) {
         return CommonFunctions.toArgb(color);
     }
+
+    /** The packed Compose color with its alpha set to alpha (1.0f gives the colour fully opaque). */
+    public static long packColor(float alpha, long color) {
+        return ColorValue.Companion.withAlpha(alpha, color);
+    }
 }
