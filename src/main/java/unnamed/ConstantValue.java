@@ -112,20 +112,13 @@ public class ConstantValue {
     /**
      * (Re)schedules the periodic folder sync (PhotoWidgetSyncWorker) at the interval in hours the
      * settings hold, as unique periodic work "PhotoWidgetSyncWorker": an existing schedule is
-     * updated to the new interval rather than enqueued twice. The worker is named by class name,
-     * the way WorkManager stores it.
+     * updated to the new interval rather than enqueued twice.
      */
     public static void requestUpdate(android.content.Context context) {
         int hours = context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE)
                 .getInt("widget_settings_folder_sync_interval", SettingsStore.DEFAULT_FOLDER_SYNC_INTERVAL);
-        Class<? extends androidx.work.ListenableWorker> worker;
-        try {
-            worker = Class.forName("com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker")
-                    .asSubclass(androidx.work.ListenableWorker.class);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(worker, hours,
+        androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
+                com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker.class, hours,
                 java.util.concurrent.TimeUnit.HOURS).build();
         androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork("PhotoWidgetSyncWorker",
                 androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
