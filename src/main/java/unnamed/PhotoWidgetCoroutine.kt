@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
@@ -14,6 +16,8 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
+
+import kotlinx.coroutines.cancel
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -266,7 +270,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return suspended
                     }
                 }
-                hi4.pRN(extra as tb0?, w5())
+                (extra as tb0).cancel(w5())
                 return Unit
             }
             2 -> {
@@ -359,7 +363,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             6 -> {
                 val source = state as t21
-                val controller = extra as ag4
+                val controller = extra as androidx.compose.material3.TooltipState
                 val flag = input as androidx.compose.runtime.MutableState<Boolean>
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started

@@ -10,4 +10,9 @@ import kotlin.jvm.functions.Function3;
  * expected.
  */
 public interface t61 extends Function3, Lambda3, ThreeArgFunction {
+    /** Runs this function on the three arguments (a suspend lambda with a receiver: the receiver, the value and the continuation). */
+    @SuppressWarnings("unchecked")
+    default Object AUx(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

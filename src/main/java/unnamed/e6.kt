@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * The collectors of snapshot flows that the merged suspend blocks start; [kind] selects what a
+ * value does:
+ * - 0: the latest value wins ([first] an [hc3] holding the running job, [second] the scope,
+ *   [third] the suspend block): the job run for the previous value is cancelled and waited for,
+ *   then the block is launched for the new value.
+ * - 1: the value becomes the value of the produced state [third] (a MutableState).
+ */
+class e6(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val kind: Byte,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            0 -> {
+                val ref = first as hc3
+                val previous = ref.coN as Job?
+                if (previous != null) {
+                    previous.cancel(w5())
+                    previous.join()
+                }
+                @Suppress("UNCHECKED_CAST")
+                val block = third as suspend (Any?) -> Any?
+                ref.coN = (second as CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
+                    block(value)
+                }
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (third as MutableState<Any?>).value = value
+            }
+        }
+    }
+}
