@@ -445,32 +445,32 @@ class PhotoWidgetCoroutine : a24, s61 {
                             continuation.con(unit)
                         } else {
                             continuation.NUL(com6(queue, entry, 16.toByte()))
-                            val range = mv0.cOm3(0, pending.CoN)
-                            val first = range.COn
-                            var index = range.coN
+                            val range = mv0.cOm3(0, pending.size)
+                            val first = range.first
+                            var index = range.last
                             // Insert the request behind the newest one that contains it
                             var inserted = false
                             // Walks the pending queue from the newest entry back to the oldest,
                             // looking for a queued request whose bounds contain the new one.
                             if (first <= index) {
                                 while (true) {
-                                    val existing = (pending.COn[index] as f90).aux.aux() as ac3?
+                                    val existing = (pending[index] as f90).aux.aux() as ac3?
                                     if (existing != null) {
-                                        val intersection = newBounds.aUX(existing)
+                                        val intersection = newBounds.intersect(existing)
                                         // The intersection equals newBounds only when newBounds
                                         // lies entirely inside the existing bounds. In that case
                                         // the new entry goes directly behind that one.
                                         if (intersection == newBounds) {
-                                            pending.aux(index + 1, entry)
+                                            pending.add(index + 1, entry)
                                             inserted = true
                                             break
                                         }
                                         if (intersection != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                            var last = pending.CoN - 1
+                                            var last = pending.size - 1
                                             if (last <= index) {
                                                 while (true) {
-                                                    (pending.COn[index] as f90).Aux.cON(cause)
+                                                    (pending[index] as f90).Aux.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
@@ -488,7 +488,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                             // No queued request contains the new bounds, so the entry goes to the
                             // front of the queue.
                             if (!inserted) {
-                                pending.aux(0, entry)
+                                pending.add(0, entry)
                             }
                             // LPT1 is called only while requests.Com1 is false.
                             if (!requests.Com1) {
@@ -584,7 +584,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     }
                 } else {
                     hw0.COm4(result)
-                    val scope = state as sl3?
+                    val scope = state as androidx.compose.foundation.gestures.ScrollScope?
                     busy.value = true
                     try {
                         val block = extra as s61
@@ -617,7 +617,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val priority = input as rc2?
                     val block = PhotoWidgetCoroutine(owner, extra as s61?, null, 11.toByte())
                     started = true
-                    if (hi4.cOm1(vc2(priority, mutex, block, scope, null), this) == suspended) {
+                    if (hi4.cOm1(vc2(priority, mutex, block, scope, null) as Function2<*, *, *>, this) == suspended) {
                         return suspended
                     }
                 }
@@ -689,7 +689,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
                     val lifecycle = input as androidx.lifecycle.Lifecycle
-                    val block = k6(extra as ny3?, scope, null, 6.toByte())
+                    val block = k6(extra as uz0?, scope, null, 6.toByte())
                     started = true
                     // If the lifecycle is already DESTROYED, the block never runs and Unit is
                     // returned.
