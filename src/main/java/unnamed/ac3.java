@@ -31,4 +31,10 @@ public final class ac3 extends Rect2 {
         Rect2 copy = Rect2.copy(rect, newLeft, newRight, mask);
         return new ac3(copy.left, copy.top, copy.right, copy.bottom);
     }
+
+    /** This rectangle moved by the packed offset (x float bits high, y low): Compose's Rect.translate. */
+    public final ac3 cOn(long offset) {
+        Rect2 moved = offsetByPacked(offset);
+        return new ac3(moved.left, moved.top, moved.right, moved.bottom);
+    }
 }
