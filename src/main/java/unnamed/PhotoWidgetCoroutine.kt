@@ -811,8 +811,8 @@ class PhotoWidgetCoroutine : a24, s61 {
                         val animatable = owner.nul
                         val target = 0.0f
                         val spec = input as by3?
-                        val listener = extra as c91?
-                        val block = ct1(listener, owner, 1.toByte())
+                        val listener = extra as ((Float) -> Unit)?
+                        val block: (androidx.compose.animation.core.Animatable<Float, *>) -> Unit = { listener?.invoke(it.value) }
                         started = true
                         if (td.Aux(animatable, target, spec, null, block, this, 4) == suspended) {
                             return suspended
@@ -961,15 +961,15 @@ class PhotoWidgetCoroutine : a24, s61 {
                         producer.channel.close(null)
                         return Unit
                     }
-                    val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)
-                    val callback = kb1(job, producer, 13.toByte())
-                    val unregister: d61
+                    val job = ra3.PRn(producer, null, null, com7(extra as NetworkRequestController?, producer, null, 24.toByte()), 3)
+                    val callback = kb1(job, producer as kotlinx.coroutines.channels.ProducerScope<Any?>, 13.toByte())
+                    val unregister: () -> Any?
                     if (Build.VERSION.SDK_INT >= 30) {
-                        val shared = es3.aux
-                        val connectivityManager = (extra as of2).aux
+                        val shared = SharedNetworkCallback.sharedCallback
+                        val connectivityManager = (extra as NetworkRequestController).connectivityManager
                         var registered = true
-                        synchronized(es3.Aux) {
-                            val callbacks = es3.aUx
+                        synchronized(SharedNetworkCallback.lock) {
+                            val callbacks = SharedNetworkCallback.callbacks
                             // Only the first subscriber registers the shared default-network
                             // callback with the platform. Later subscribers share that
                             // registration.
@@ -987,11 +987,11 @@ class PhotoWidgetCoroutine : a24, s61 {
                                     callback.Con(r80(7))
                                     registered = false
                                 }
-                            } else if (es3.auX && es3.AuX != null) {
+                            } else if (SharedNetworkCallback.registered && SharedNetworkCallback.capabilities != null) {
                                 i32.AUx()
                                         .aux(ws4.aux,
                                         "NetworkRequestConstraintController send initial capabilities")
-                                callback.Con(if (es3.aux(request, es3.AUx)) q80.aux else r80(7))
+                                callback.Con(if (SharedNetworkCallback.satisfiedBy(request, SharedNetworkCallback.capabilities)) q80.aux else r80(7))
                             }
                             if (registered) {
                                 callbacks.put(callback, request)
@@ -999,10 +999,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         }
                         // The vm3 action is used only when the callback was put into the shared
                         // map.
-                        unregister = if (registered) vm3(callback, connectivityManager, 1.toByte()) else x33(21.toByte())
+                        unregister = if (registered) WorkTaskRunner(callback, connectivityManager, 1.toByte()) else ({ Unit })
                     } else {
                         eh1.aUx
-                        val connectivityManager = (extra as of2).aux
+                        val connectivityManager = (extra as NetworkRequestController).connectivityManager
                         val networkCallback = eh1(callback)
                         val registered = dc3()
                         try {
@@ -1024,17 +1024,17 @@ class PhotoWidgetCoroutine : a24, s61 {
                             val logger = i32.AUx()
                             val tag = ws4.aux
                             // Logs only when the logger level is at most 3, which is Log.DEBUG.
-                            if (logger.aux <= 3) {
-                                Log.d(tag, "NetworkRequestConstraintController couldn't register callback",
+                            run { // logger.debug checks the level itself
+                                logger.debug(tag, "NetworkRequestConstraintController couldn't register callback",
                                         e)
                             }
                             callback.Con(r80(7))
                         }
-                        unregister = tn(registered, connectivityManager, networkCallback, 6.toByte())
+                        unregister = { if (registered.COn) connectivityManager.unregisterNetworkCallback(networkCallback) }
                     }
                     // The unregister action, wrapped by tk, is handed with the producer to
                     // pt0.AuX.
-                    val onClose = tk(unregister, 2.toByte())
+                    val onClose: () -> Unit = { unregister.invoke() }
                     started = true
                     if (pt0.AuX(producer, onClose, this) == suspended) {
                         return suspended
@@ -1195,9 +1195,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                     ml0.aux
                     // The compression block runs on gh0.CoN, and the result is awaited.
                     val dispatcher = gh0.CoN
-                    val block = ya0(file, null, bitmap, format, 1.toByte())
+                    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { FileOutputStream(file!!).use { bitmap!!.compress(format!!, 95, it) } }
                     started = true
-                    if (ra3.Com3(dispatcher, block, this) == suspended) {
+                    if (ra3.Com3(dispatcher, block as Function2<Any?, Any?, Any?>, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1224,7 +1224,8 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // together.
                     for (number in widgetIds as Iterable<Number>) {
                         val widgetId = number.toInt()
-                        jobs.add(ra3.COn(scope, null, cu1(widgetId, worker, null, 3.toByte()), 3))
+                        val reschedule: suspend kotlinx.coroutines.CoroutineScope.() -> Boolean = { worker!!.rescheduleWidget(widgetId) }
+                        jobs.add(ra3.COn(scope, null, reschedule as Function2<Any?, Any?, Any?>, 3))
                     }
                     // state is cleared before suspending, so the scope is not retained while the
                     // jobs are awaited.

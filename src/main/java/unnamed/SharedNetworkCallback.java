@@ -42,4 +42,12 @@ public final class SharedNetworkCallback {
 
     private SharedNetworkCallback() {
     }
+
+    /** The capabilities of the default network last reported to the shared callback, or null before any. */
+    public static NetworkCapabilities capabilities;
+
+    /** Whether a network with capabilities can serve request (NetworkRequest.canBeSatisfiedBy, API 30). */
+    public static boolean satisfiedBy(NetworkRequest request, NetworkCapabilities capabilities) {
+        return request.canBeSatisfiedBy(capabilities);
+    }
 }

@@ -65,4 +65,7 @@ class PhotoWidgetRescheduleWorker(
             false
         }
     }
+
+    /** Reschedules one widget as [doWork] does for each (true when it succeeded), for callers that launch one job per widget. */
+    suspend fun rescheduleWidget(widgetId: Int): Boolean = reschedule(widgetId)
 }
