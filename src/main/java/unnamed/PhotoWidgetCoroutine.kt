@@ -902,7 +902,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val flow = yt0.cOm2(od2(owner, 0.toByte()))
                     val collector = e6(owner, input as ax3?, extra as rb2?, 5.toByte())
                     started = true
-                    val outcome = flow.aux(ld(collector, 6.toByte()), this)
+                    val outcome = EventFlow.collectWith(flow, ld(collector, 6.toByte()), this)
                     if ((if (outcome != suspended) unit else outcome) == suspended) {
                         return suspended
                     }
@@ -1070,13 +1070,13 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // A zero timeout collects the source directly without the debounce wrapper.
                     // For example, 300 wraps the source with a 300 ms debounce.
                     if (timeoutMillis != 0L) {
-                        val timeout = q8(timeoutMillis, 3.toByte())
+                        val timeout: (Any?) -> Long = { timeoutMillis }
                         val debounced = zz0(timeout, source, null)
                         upstream = qm(debounced, 1.toByte())
                     }
-                    val collector = lh2(extra as androidx.compose.runtime.MutableState<*>?, 0.toByte())
+                    val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { (extra as androidx.compose.runtime.MutableState<Any?>).value = it }
                     started = true
-                    if (upstream.aux(collector, this) == suspended) {
+                    if (EventFlow.collectWith(upstream, collector, this) == suspended) {
                         return suspended
                     }
                 }

@@ -21,10 +21,11 @@ public final class SharedNetworkCallback {
     public static ConnectivityManager.NetworkCallback callback;
     public static boolean registered;
 
-    /** Passes capability changes and losses on to the registered callback. */
+    /** Tells every listener whether the changed (or lost) network meets its request, then passes the change on to the registered callback. */
     public static final ConnectivityManager.NetworkCallback sharedCallback = new ConnectivityManager.NetworkCallback() {
         @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
+            notifyListeners(networkCapabilities);
             ConnectivityManager.NetworkCallback current = callback;
             if (current != null) {
                 current.onCapabilitiesChanged(network, networkCapabilities);
@@ -33,6 +34,7 @@ public final class SharedNetworkCallback {
 
         @Override
         public void onLost(Network network) {
+            notifyListeners(null);
             ConnectivityManager.NetworkCallback current = callback;
             if (current != null) {
                 current.onLost(network);
@@ -49,5 +51,25 @@ public final class SharedNetworkCallback {
     /** Whether a network with capabilities can serve request (NetworkRequest.canBeSatisfiedBy, API 30). */
     public static boolean satisfiedBy(NetworkRequest request, NetworkCapabilities capabilities) {
         return request.canBeSatisfiedBy(capabilities);
+    }
+    /**
+     * Records the default network's capabilities (null once it is lost) and tells every listener in
+     * callbacks whether its request is met by them: ConstraintsMet, or ConstraintsNotMet with stop
+     * reason 7 (constraint not met).
+     */
+    @SuppressWarnings("unchecked")
+    static void notifyListeners(NetworkCapabilities networkCapabilities) {
+        java.util.List<Map.Entry<Object, Object>> listeners;
+        synchronized (lock) {
+            capabilities = networkCapabilities;
+            registered = true;
+            listeners = new java.util.ArrayList<>(((Map<Object, Object>) callbacks).entrySet());
+        }
+        for (Map.Entry<Object, Object> entry : listeners) {
+            boolean met = networkCapabilities != null && satisfiedBy((NetworkRequest) entry.getValue(), networkCapabilities);
+            ((kotlin.jvm.functions.Function1<Object, Object>) entry.getKey()).invoke(met
+                    ? androidx.work.impl.constraints.ConstraintsState.ConstraintsMet.INSTANCE
+                    : new androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet(7));
+        }
     }
 }
