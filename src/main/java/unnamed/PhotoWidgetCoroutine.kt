@@ -1137,7 +1137,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 // Collection of later updates starts only after applyUpdate has finished.
                 val updates = repository.updatesFor(viewModel.currentAppWidgetId)
                 val onUpdate = ir(viewModel, request, null, 4.toByte())
-                xs0.cOm3(e01(updates, onUpdate), scope)
+                xs0.cOm3(e01(updates, onUpdate), scope!!)
                 return Unit
             }
             25 -> return updateSchedule(result)
@@ -1195,7 +1195,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     ml0.aux
                     // The compression block runs on gh0.CoN, and the result is awaited.
                     val dispatcher = gh0.CoN
-                    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { FileOutputStream(file!!).use { bitmap!!.compress(format!!, 95, it) } }
+                    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { file!!.compress(bitmap!!, format!!) }
                     started = true
                     if (ra3.Com3(dispatcher, block as Function2<Any?, Any?, Any?>, this) == suspended) {
                         return suspended
