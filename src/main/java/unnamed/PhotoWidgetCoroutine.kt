@@ -815,8 +815,8 @@ class PhotoWidgetCoroutine : a24, s61 {
                         val animatable = owner.nul
                         val target = 0.0f
                         val spec = input as by3?
-                        val listener = extra as c91?
-                        val block = ct1(listener, owner, 1.toByte())
+                        val listener = extra as ((Float) -> Unit)?
+                        val block: (androidx.compose.animation.core.Animatable<Float, *>) -> Unit = { listener?.invoke(it.value) }
                         started = true
                         if (td.Aux(animatable, target, spec, null, block, this, 4) == suspended) {
                             return suspended
@@ -906,7 +906,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val flow = yt0.cOm2(od2(owner, 0.toByte()))
                     val collector = e6(owner, input as ax3?, extra as rb2?, 5.toByte())
                     started = true
-                    val outcome = flow.aux(ld(collector, 6.toByte()), this)
+                    val outcome = EventFlow.collectWith(flow, ld(collector, 6.toByte()), this)
                     if ((if (outcome != suspended) unit else outcome) == suspended) {
                         return suspended
                     }
@@ -965,15 +965,15 @@ class PhotoWidgetCoroutine : a24, s61 {
                         producer.channel.close(null)
                         return Unit
                     }
-                    val job = ra3.PRn(producer, null, null, com7(extra as of2?, producer, null, 24.toByte()), 3)
-                    val callback = kb1(job, producer, 13.toByte())
-                    val unregister: d61
+                    val job = ra3.PRn(producer, null, null, com7(extra as NetworkRequestController?, producer, null, 24.toByte()), 3)
+                    val callback = kb1(job, producer as kotlinx.coroutines.channels.ProducerScope<Any?>, 13.toByte())
+                    val unregister: () -> Any?
                     if (Build.VERSION.SDK_INT >= 30) {
-                        val shared = es3.aux
-                        val connectivityManager = (extra as of2).aux
+                        val shared = SharedNetworkCallback.sharedCallback
+                        val connectivityManager = (extra as NetworkRequestController).connectivityManager
                         var registered = true
-                        synchronized(es3.Aux) {
-                            val callbacks = es3.aUx
+                        synchronized(SharedNetworkCallback.lock) {
+                            val callbacks = SharedNetworkCallback.callbacks
                             // Only the first subscriber registers the shared default-network
                             // callback with the platform. Later subscribers share that
                             // registration.
@@ -991,11 +991,11 @@ class PhotoWidgetCoroutine : a24, s61 {
                                     callback.Con(r80(7))
                                     registered = false
                                 }
-                            } else if (es3.auX && es3.AuX != null) {
+                            } else if (SharedNetworkCallback.registered && SharedNetworkCallback.capabilities != null) {
                                 i32.AUx()
                                         .aux(ws4.aux,
                                         "NetworkRequestConstraintController send initial capabilities")
-                                callback.Con(if (es3.aux(request, es3.AUx)) q80.aux else r80(7))
+                                callback.Con(if (SharedNetworkCallback.satisfiedBy(request, SharedNetworkCallback.capabilities)) q80.aux else r80(7))
                             }
                             if (registered) {
                                 callbacks.put(callback, request)
@@ -1003,10 +1003,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         }
                         // The vm3 action is used only when the callback was put into the shared
                         // map.
-                        unregister = if (registered) vm3(callback, connectivityManager, 1.toByte()) else x33(21.toByte())
+                        unregister = if (registered) WorkTaskRunner(callback, connectivityManager, 1.toByte()) else ({ Unit })
                     } else {
                         eh1.aUx
-                        val connectivityManager = (extra as of2).aux
+                        val connectivityManager = (extra as NetworkRequestController).connectivityManager
                         val networkCallback = eh1(callback)
                         val registered = dc3()
                         try {
@@ -1028,17 +1028,17 @@ class PhotoWidgetCoroutine : a24, s61 {
                             val logger = i32.AUx()
                             val tag = ws4.aux
                             // Logs only when the logger level is at most 3, which is Log.DEBUG.
-                            if (logger.aux <= 3) {
-                                Log.d(tag, "NetworkRequestConstraintController couldn't register callback",
+                            run { // logger.debug checks the level itself
+                                logger.debug(tag, "NetworkRequestConstraintController couldn't register callback",
                                         e)
                             }
                             callback.Con(r80(7))
                         }
-                        unregister = tn(registered, connectivityManager, networkCallback, 6.toByte())
+                        unregister = { if (registered.COn) connectivityManager.unregisterNetworkCallback(networkCallback) }
                     }
                     // The unregister action, wrapped by tk, is handed with the producer to
                     // pt0.AuX.
-                    val onClose = tk(unregister, 2.toByte())
+                    val onClose: () -> Unit = { unregister.invoke() }
                     started = true
                     if (pt0.AuX(producer, onClose, this) == suspended) {
                         return suspended
@@ -1074,13 +1074,13 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // A zero timeout collects the source directly without the debounce wrapper.
                     // For example, 300 wraps the source with a 300 ms debounce.
                     if (timeoutMillis != 0L) {
-                        val timeout = q8(timeoutMillis, 3.toByte())
+                        val timeout: (Any?) -> Long = { timeoutMillis }
                         val debounced = zz0(timeout, source, null)
                         upstream = qm(debounced, 1.toByte())
                     }
-                    val collector = lh2(extra as androidx.compose.runtime.MutableState<*>?, 0.toByte())
+                    val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { (extra as androidx.compose.runtime.MutableState<Any?>).value = it }
                     started = true
-                    if (upstream.aux(collector, this) == suspended) {
+                    if (EventFlow.collectWith(upstream, collector, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1141,7 +1141,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 // Collection of later updates starts only after applyUpdate has finished.
                 val updates = repository.updatesFor(viewModel.currentAppWidgetId)
                 val onUpdate = ir(viewModel, request, null, 4.toByte())
-                xs0.cOm3(e01(updates, onUpdate), scope)
+                xs0.cOm3(e01(updates, onUpdate), scope!!)
                 return Unit
             }
             25 -> return updateSchedule(result)
@@ -1199,9 +1199,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                     ml0.aux
                     // The compression block runs on gh0.CoN, and the result is awaited.
                     val dispatcher = gh0.CoN
-                    val block = ya0(file, null, bitmap, format, 1.toByte())
+                    val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { file!!.compress(bitmap!!, format!!) }
                     started = true
-                    if (ra3.Com3(dispatcher, block, this) == suspended) {
+                    if (ra3.Com3(dispatcher, block as Function2<Any?, Any?, Any?>, this) == suspended) {
                         return suspended
                     }
                 }
@@ -1228,7 +1228,8 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // together.
                     for (number in widgetIds as Iterable<Number>) {
                         val widgetId = number.toInt()
-                        jobs.add(ra3.COn(scope, null, cu1(widgetId, worker, null, 3.toByte()), 3))
+                        val reschedule: suspend kotlinx.coroutines.CoroutineScope.() -> Boolean = { worker!!.rescheduleWidget(widgetId) }
+                        jobs.add(ra3.COn(scope, null, reschedule as Function2<Any?, Any?, Any?>, 3))
                     }
                     // state is cleared before suspending, so the scope is not retained while the
                     // jobs are awaited.
