@@ -53,7 +53,7 @@ public final class ActionDispatcher implements ValueFunction {
                 return Unit.INSTANCE;
             case 10:
                 // Release only when a value is held. A null value is skipped.
-                Releasable disposable = ((ValueHolder) arg).value;
+                Releasable disposable = ((ReleasableHolder) arg).value;
                 if (disposable != null) {
                     disposable.release();
                 }

@@ -141,4 +141,12 @@ public class ArrowIcons {
     public static Object resolve(Object node, LocalKey key) {
         return readLocal(node, key);
     }
+
+    /**
+     * The label of a slider value: rounded to a whole number, as {@link #formatRangeValue}. mask is the
+     * defaults mask of the decompiled call (the label's other arguments at their defaults).
+     */
+    public static String create(int mask, Float value) {
+        return formatRangeValue(value.floatValue());
+    }
 }

@@ -56,3 +56,28 @@ internal suspend fun WidgetConfigureViewModel.pageLoad6() {
         pageLoad5()
     }
 }
+
+/**
+ * The configure screen's page-load jobs as one suspend block launched from Java; kind selects the
+ * job: 0 updates the widget being edited, 1 does so even when the screen's scope is cancelled
+ * (the save on exit), 2 prepares the settings preview, 3 does so while showing the loading state,
+ * 4 waits for the widget's settings, 5 and 6 update the original widget.
+ */
+internal class PageLoadSuspend(
+    private val viewModel: WidgetConfigureViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> viewModel.pageLoad0()
+            1 -> viewModel.pageLoad1()
+            2 -> viewModel.pageLoad2()
+            3 -> viewModel.pageLoad3()
+            4 -> viewModel.pageLoad4()
+            5 -> viewModel.pageLoad5()
+            else -> viewModel.pageLoad6()
+        }
+    }
+}

@@ -200,12 +200,12 @@ public final class WidgetActionTask implements Action {
                 ResultHolder resultHolder = (ResultHolder) valueHolderBase.getValue();
                 Listener listener = (Listener) namedValues2.context.listener.getValue();
                 Pair pair = new Pair(listener, resultHolder);
-                return new ResultWrapper(namedValues2, resultHolder, pair);
+                return new ListenerResult(namedValues2, resultHolder, pair);
             case 4:
                 return new Result4((Holder3) subject, emptyMap, (Holder4) arg);
             case 5:
                 Request request = (Request) arg;
-                ((ActionContext) subject).perform(request.source, request.position, request.payload, true);
+                ((WidgetHost) subject).set(AnchorType.DEFAULT.key, new Request(request.handle, request.position, request.anchor, true));
                 return unit2;
             case 6:
                 Holder5 holder5 = (Holder5) subject;
@@ -398,7 +398,7 @@ public final class WidgetActionTask implements Action {
                 }
                 return unit2;
             case 24:
-                ((ValueCallback) subject).accept(ValueUtils.copy((ValueUtils) arg, false, false, false, false, null, false, false, false, false, 495));
+                ((ValueCallback) subject).accept(WidgetOptions.copy((WidgetOptions) arg, false, false, false, false, null, false, false, false, false, 495));
                 return unit2;
             case 25:
                 String text = (String) subject;

@@ -192,4 +192,49 @@ internal class WidgetConfigureViewModel(
     private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
     }
+
+    /**
+     * The scope the screen launches its jobs in (the view model's scope, on the main thread), such as
+     * the page load started just before the screen finishes.
+     */
+    @JvmField
+    val scope: CoroutineScope = viewModelScope
+
+    /** The widget data and options waiting for the id of a widget being pinned; cleared when pinning fails. */
+    @JvmField
+    val pendingPin = PendingPin()
+
+    /** Drops [message] from the messages waiting to be shown, once the screen has handled it. */
+    fun consume(message: Any) {
+        uiState.update { state -> state.copy(messages = state.messages - message) }
+    }
+
+    /**
+     * Ends a crop that gave no file or was dismissed: the photos marked as being cropped are marked
+     * as not cropped again, with their paths unchanged.
+     */
+    fun reset() {
+        uiState.update { state ->
+            state.copy(
+                widget = state.widget.copy(
+                    photos = state.widget.photos.map { photo ->
+                        if (photo.cropping) {
+                            LocalPhoto(
+                                photo.photoId,
+                                photo.croppedPhotoPath,
+                                photo.originalPhotoPath,
+                                photo.externalUri,
+                                photo.launcherUri,
+                                false,
+                                photo.timestamp,
+                                photo.displayName,
+                            )
+                        } else {
+                            photo
+                        }
+                    },
+                ),
+            )
+        }
+    }
 }
