@@ -20,6 +20,15 @@ public final class AnimatedOffset
     public FloatPair animationJob;
     public final Renderer mutex;
 
+    /** The decay flings of the zoomed photo settle along; null when built over a scope holder. */
+    public DecaySpec decay;
+
+    /** A zoom state whose flings settle along decay, its scale kept within spec's limits. */
+    public AnimatedOffset(final DecaySpec decay, final Easing spec) {
+        this((ScopeHolder) null, spec);
+        this.decay = decay;
+    }
+
     public AnimatedOffset(final ScopeHolder scope, final Easing spec) {
         spec.getClass();
         this.scope = scope;

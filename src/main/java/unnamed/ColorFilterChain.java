@@ -155,4 +155,7 @@ public final class ColorFilterChain {
         // 0xBF800000, which unmasked would fill the high word with ones.
         return ((long) Float.floatToRawIntBits(clampedY) & 4294967295L) | (long) Float.floatToRawIntBits(clampedX) << 32;
     }
+
+    /** The laid-out text the chain's highlight paths and colour come from, once laid out. */
+    public TextLayout layout;
 }

@@ -213,4 +213,12 @@ public final class ContextUtils {
         }
         return holder.locals.get((androidx.compose.runtime.CompositionLocal<Object>) key);
     }
+
+    /**
+     * A titled section of a sheet (see {@link SheetSection}): title above content, a lambda of the
+     * section's column scope, in modifier.
+     */
+    public static void section(String title, androidx.compose.ui.Modifier modifier, ColorValue2 content, ActionContext composer, int changed, int defaults) {
+        SheetSection.show(title, modifier, content, composer);
+    }
 }

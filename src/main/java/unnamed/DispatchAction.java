@@ -55,7 +55,7 @@ public final class DispatchAction implements ValueFunction{
             case 4:{var context=(Resources)obj1;var resources=(ResourceMap)obj2;var request=(ViewRequest) t2;Entry2 entry=(Entry2) resources.get(request.key);return ContextUtils.resolve(request,context,entry!=null&&entry.enabled);}
             case 5:{final Storage storage=(Storage)obj1;final Codec codec=(Codec)obj2;CoroutineScope coroutineScope3=(CoroutineScope)t2;return new StateHolder(storage,new Listener(codec,(byte)1));}
             case 6:{PositionTracker positionTracker=(PositionTracker)obj1;positionTracker.setPositionProvider((PositionProvider)obj2);positionTracker.refresh();return new ByteValue((byte)0);}
-            case 7:{ListBuilder listBuilder=(ListBuilder)obj1;CoroutineScope combined=((CoroutineScope)t2).combine((CoroutineScope)obj2);listBuilder.add(combined);return Unit.INSTANCE;}
+            case 7:{ListBuilder listBuilder=(ListBuilder)obj1;CoroutineScope combined=kotlinx.coroutines.CoroutineScopeKt.plus((CoroutineScope)t2,((CoroutineScope)obj2).getCoroutineContext());listBuilder.add(combined);return Unit.INSTANCE;}
             case 8:{SettingsStore store=(SettingsStore)obj1;ResultCallback2 callback=(ResultCallback2)obj2;Appearance appearance=(Appearance)t2;appearance.getClass();
                 // The preference is written before the in-memory state. The loop rereads and
                 // retries until compareAndSet succeeds, so an update racing from another thread is
@@ -70,7 +70,7 @@ public final class DispatchAction implements ValueFunction{
             // Cancels the pending job and disposes the held one, then clears both fields, so a
             // repeat call does nothing.
             case 10:{final var pendingHolder=(Holder2)obj1;final var jobHolder=(Holder3)obj2;final var it=(SpanKey)t2;Job2 job2=(Job2)pendingHolder.pending;if(job2!=null){job2.cancel();}pendingHolder.pending=null;Disposable disposable=jobHolder.job;if(disposable!=null){disposable.dispose(Unit.INSTANCE);}jobHolder.job=null;return Unit.INSTANCE;}
-            case 11:{final var setter = (Setter) obj1;final var scope = (Scope) obj2;var p3= (Value2) t2;setter.bind(scope);return new Action2(setter,scope,(byte)0);}
+            case 11:{final var setter = (Setter) obj1;final var scope = (Scope) obj2;var p3= (Value2) t2;setter.bind(scope);return new SetterBinding(setter,scope,(byte)0);}
             case 12:{ResourceKey.place((ResourceKey)t2,(ResourceHolder)obj1,0,0,((Painter)obj2).pending,4);return Unit.INSTANCE;}
             case 13:{ResourceKey.place((ResourceKey)t2,(ResourceHolder)obj1,0,0,((LayoutNode)obj2).updater,4);
                     return Unit.INSTANCE;}
@@ -90,7 +90,7 @@ public final class DispatchAction implements ValueFunction{
             case 21:{GifFrameLoader loader=(GifFrameLoader)obj1;Writer2 writer=(Writer2)obj2;SQLiteConnection sqlDatabase=(SQLiteConnection)t2;sqlDatabase.getClass();UpsertHelper upsertHelper=loader.upsertHelper;
                 // Insert is tried first; on SQLException the conflict check runs and then the same
                 // writer is applied as an update.
-                try{((Inserter)upsertHelper.inserter).insert(sqlDatabase,writer);}catch(SQLException e){UpsertHelper.checkConstraintConflict(e);((Updater)upsertHelper.updater).update(sqlDatabase,writer);}
+                try{((Inserter)upsertHelper.inserter).insert(sqlDatabase,writer);}catch(SQLException e){UpsertHelper.checkConstraintConflict(e);((androidx.room.EntityDeleteOrUpdateAdapter)upsertHelper.updater).handle(sqlDatabase,writer);}
                 return Unit.INSTANCE;}
             case 22:{Predicate2 predicate=(Predicate2)obj1;Object result=obj2;return((Boolean)predicate.test((Candidate)t2)).booleanValue()?result:null;}
             case 23:{Registry registry=(Registry) obj1;LinkedHashMap backStack=(LinkedHashMap)obj2;

@@ -343,7 +343,7 @@ public final class DispatchLambda implements ValueFunction {
                     // Update the initial coordinates
                     startCoords.lastValue = ((Number) action.pending.getValue()).floatValue();
                     // initialCoords takes the owner's current reading for the action's listener.
-                    initialCoords.lastValue = ((Number) action.owner.source.invoke(action.listener)).floatValue();
+                    initialCoords.lastValue = ((Number) action.owner.getConvertFromVector().invoke(action.listener)).floatValue();
 
                     // Check the threshold
                     if (Math.abs(delta - listener) > 0.5f) {
@@ -545,7 +545,7 @@ public final class DispatchLambda implements ValueFunction {
                         // Kind 0 feeds a plain holder callback; every other kind updates a
                         // SliderState.
                         case 0:
-                            ((ValueHolder) valueGroup.target).holder.invoke(kind);
+                            ((androidx.compose.foundation.gestures.DraggableState) valueGroup.target).dispatchRawDelta(kind);
                             break;
                         default:
                             ((SliderState) valueGroup.target).updateValue(kind, null);
@@ -922,8 +922,8 @@ public final class DispatchLambda implements ValueFunction {
                         String croppedPhotoPath = croppedFile.getPath();
 
                         // Find the cropping photo in the list
-                        PhotoListState uiState = (PhotoListState) viewModel.uiState.getValue();
-                        Iterator uiStateItemsIterator = uiState.viewState.items.iterator();
+                        UiState uiState = (UiState) viewModel.uiState.getValue();
+                        Iterator uiStateItemsIterator = uiState.widget.photos.iterator();
 
                         LocalPhoto croppingPhoto = null;
 

@@ -14,4 +14,7 @@ public final class ListBuilder {
 
     public static final Function0<ComposeUiNode> NODE_FACTORY = NodeConstructors.LAYOUT_NODE;
     public static final Function0<ComposeUiNode> CONSTRUCTOR = NODE_FACTORY;
+
+    /** The view hosting the node's Compose hierarchy, or null while the node is not attached. */
+    public ViewHost host;
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
  * One row of pending_deletion_widget_photos: a widget's photo marked for deletion at
  * deletionTimestamp.
  */
-public final class PendingDeletion {
+public final class PendingDeletion implements Writer2 {
     public final int widgetId;
     public final long deletionTimestamp;
     public final String photoId;

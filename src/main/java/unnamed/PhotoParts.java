@@ -32,4 +32,13 @@ public final class PhotoParts {
             return kotlin.Unit.INSTANCE;
         }
     });
+
+    /**
+     * The photo of source drawn in modifier, scaled by contentScale (see {@link PhotoImage}); a
+     * progress indicator shows over it while isLoading. cacheKey (the photo's timestamp, or null)
+     * reloads it when it changes. The two unnamed arguments the callers pass null.
+     */
+    public static void photo(String source, boolean isLoading, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.Modifier modifier, Long cacheKey, SizeMode sizeMode, Object unused1, Object unused2, ActionContext composer, int changed, int defaults) {
+        PhotoImage.show(source, isLoading, contentScale, modifier, cacheKey, sizeMode, composer);
+    }
 }

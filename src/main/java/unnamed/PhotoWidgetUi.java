@@ -186,7 +186,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				}
 				ViewModelProvider.Factory factory=ViewModelFactories.rememberFactory(ViewModelDefaults.defaultFactory(owner),composer);
 				CreationExtras extras=ViewModelDefaults.defaultExtras(owner);
-				usedViewModel=(BackupViewModel)TextLinkUtils.obtainViewModel(ClassReference.of(BackupViewModel.class),owner,factory,extras,composer);
+				usedViewModel=(BackupViewModel)TextLinkUtils.viewModel(ClassReference.of(BackupViewModel.class),owner,factory,extras,composer);
 				defaultsFlags=flags&~0x380;
 			}
 			composer.endDefaults();
@@ -443,7 +443,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 			boolean selectedChanged=composer.changed(selected);
 			Object changeRemembered=composer.rememberedValue();
 			if(selectedChanged||changeRemembered==empty){
-				changeRemembered=new DispatchLambda(selected,(byte)12);
+				changeRemembered=new IntervalAmountChange(selected);
 				composer.updateRememberedValue(changeRemembered);
 			}
 			IntervalSection(slider,labelOf,sliderModifier,(ValueFunction)changeRemembered,null,composer,440,16);

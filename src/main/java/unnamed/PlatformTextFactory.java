@@ -103,4 +103,22 @@ public final class PlatformTextFactory implements MagnifierFactory, TypefaceFact
     public final boolean isMagnifierSupported() {
         return false;
     }
+
+    /**
+     * Adds a text-classifier entry to a toolbar's ItemBuilder, as addClassificationItem does for a
+     * menu: a TextClassification is labelled and opened as a whole, a RemoteAction is labelled by
+     * its title and sent when clicked. Without a context, nothing is added.
+     */
+    public static void applyClassificationAction(ItemBuilder builder, Context context, ClassificationItem item) {
+        if (context == null) {
+            return;
+        }
+        Object action = item.action;
+        if (action instanceof RemoteAction) {
+            ItemBuilder.addClickable(builder, new LabelProvider(action, (byte) 5), null, new DeferredAction(action, (byte) 20), 6);
+        } else if (action instanceof TextClassification) {
+            TextClassification classification = (TextClassification) action;
+            ItemBuilder.addClickable(builder, new LabelProvider(classification, (byte) 4), null, new ClassificationClick(context, classification, (byte) 2), 6);
+        }
+    }
 }

@@ -192,4 +192,16 @@ internal class WidgetConfigureViewModel(
     private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
     }
+
+    /**
+     * Ends a photo crop that gave no result: the photo marked as cropping is unmarked, so the list
+     * shows it as before.
+     */
+    fun reset() {
+        updateSelectedPhotos { photos ->
+            photos.replaceAll { photo ->
+                if (photo.cropping) LocalPhoto.`copy$default`(photo, null, false, 0L, 66) else photo
+            }
+        }
+    }
 }
