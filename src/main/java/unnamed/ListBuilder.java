@@ -60,4 +60,7 @@ public final class ListBuilder {
     public void setVisible(boolean visible) {
         this.visible = visible;
     }
+
+    /** The view hosting the node's Compose hierarchy, or null while the node is not attached. */
+    public ViewHost host;
 }

@@ -237,4 +237,16 @@ internal class WidgetConfigureViewModel(
             )
         }
     }
+
+    /**
+     * Ends a photo crop that gave no result: the photo marked as cropping is unmarked, so the list
+     * shows it as before.
+     */
+    fun reset() {
+        updateSelectedPhotos { photos ->
+            photos.replaceAll { photo ->
+                if (photo.cropping) LocalPhoto.`copy$default`(photo, null, false, 0L, 66) else photo
+            }
+        }
+    }
 }
