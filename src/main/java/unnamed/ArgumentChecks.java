@@ -95,4 +95,14 @@ public final class ArgumentChecks {
     public static void showSettingItem(androidx.compose.ui.graphics.painter.Painter icon, int title, Action onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Integer description, ActionContext context, int changed, int defaults) {
         settingRow(icon, title, onClick, modifier, shape, description, context, changed, defaults);
     }
+
+    /**
+     * The list of cycle modes to pick from: isSelected marks the current one, onSelect gets the tapped
+     * one, labelOf and descriptionOf give each row's texts and isEnabled whether it can be tapped; see
+     * {@link CycleModeViews#modeList}. icon is unused (callers pass null); changed and defaults are the
+     * composable's flags.
+     */
+    public static void modeList(java.util.List modes, o61 isSelected, o61 onSelect, o61 labelOf, androidx.compose.ui.Modifier modifier, o61 isEnabled, o61 descriptionOf, Object icon, ActionContext context, int changed, int defaults) {
+        CycleModeViews.modeList(modes, isSelected, onSelect, labelOf, modifier, isEnabled, descriptionOf, context);
+    }
 }

@@ -89,4 +89,12 @@ public abstract class ColorUtils2 {
     public static Float interpolate(float value, FloatRange range) {
         return Math.max(range.start, Math.min(range.endInclusive, value));
     }
+
+    /**
+     * The dialog asking for the exact-alarm permission: onConfirm opens the settings, onDismiss closes it;
+     * see {@link CycleModeViews#permissionDialog}. changed is the composable's flags.
+     */
+    public static void dialog(d61 onDismiss, d61 onConfirm, androidx.compose.ui.Modifier modifier, ActionContext context, int changed) {
+        CycleModeViews.permissionDialog(onDismiss, onConfirm, modifier, context);
+    }
 }

@@ -7,4 +7,7 @@ public class DrawingNode {
     public void flush() {
         this.dirty = false;
     }
+
+    /** Where the node sits: the packed x (high 32 bits) and y (low 32 bits) float offsets. */
+    public long position;
 }

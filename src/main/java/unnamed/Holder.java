@@ -9,4 +9,7 @@ public final class Holder {
     public Holder(MultiTypeHolder value) {
         this.value = value;
     }
+
+    /** The state of the work the holder has pending: its flags and entries. */
+    public final HolderState state = new HolderState();
 }

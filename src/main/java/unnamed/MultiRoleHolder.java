@@ -103,7 +103,7 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
 
     @Override
     public final void onMenuDismissed(Node node) {
-        ToolbarMenuCallback callback = ((ActionMenuView) this.target).PRN;
+        ToolbarMenuCallback callback = MenuViewCallbacks.menuCallback((ActionMenuView) this.target);
         if (callback != null) {
             callback.onMenuDismissed(node);
         }
@@ -235,10 +235,10 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
 
     @Override
     public final boolean onMenuItemSelected(Node node, MenuItem menuItem) {
-        MenuClickListener listener = ((ActionMenuView) this.target).coM1;
+        ToolbarMenuCallback listener = MenuViewCallbacks.itemClickCallback((ActionMenuView) this.target);
         // Closes the toolbar menu and always returns false.
         if (listener != null) {
-            ((ToolbarMenuCallback) listener).toolbar.menu.close();
+            ((ToolbarMenuCallback) listener).toolbar.getMenu().close();
         }
         return false;
     }

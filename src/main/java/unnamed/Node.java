@@ -10,4 +10,20 @@ public class Node {
     public static final class Data {
         public boolean enabled = true;
     }
+
+    /** Whether a node must be redrawn. */
+    public static final class DirtyFlag {
+        public boolean dirty;
+
+        public void setDirty(boolean dirty) {
+            this.dirty = dirty;
+        }
+    }
+
+    private final DirtyFlag dirtyFlag = new DirtyFlag();
+
+    /** The node's dirty flag. */
+    public DirtyFlag getState() {
+        return dirtyFlag;
+    }
 }

@@ -86,7 +86,7 @@ public final class SwitchTask implements ValueFunction {
                return builder.append(valueText).toString();
             }
             case 2: {
-               ActionHandler handler = (ActionHandler) target;
+               EventDispatchNode handler = (EventDispatchNode) target;
                ActionEvent event = (ActionEvent) arg;
                handler.dispatcher.dispatch(event, ArrowIcons.withKey(handler, ContextKeys.DEFAULT));
                return unit;
@@ -504,7 +504,7 @@ public final class SwitchTask implements ValueFunction {
                         long previousSize = params.size;
                         params.density = provider;
                         params.layoutDirection = layoutDirection;
-                        params.canvas = imageRef;
+                        params.canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(imageRef.canvas);
                         params.size = drawSize;
                         imageRef.prepare();
                         RenderContext.drawOval(context, -72057594037927936L, 0L, drawSize, 0.0F, 58);
@@ -774,20 +774,20 @@ public final class SwitchTask implements ValueFunction {
             }
             case 26: {
                Mapper mapper = (Mapper) target;
-               CacheKey key = (CacheKey) arg;
+               TypefaceKey key = (TypefaceKey) arg;
                KeyDescriptor descriptor = key.descriptor;
                int primary = key.primary;
                int secondary = key.secondary;
                // The lookup key copies the descriptor and both ints but leaves its first field
                // null.
-               return mapper.map(new CacheKey(null, descriptor, primary, secondary)).kind;
+               return ((androidx.compose.runtime.State) mapper.map(new TypefaceKey(null, descriptor, primary, secondary))).getValue();
             }
             case 27: {
-               Pending pending = (PendingJob) target;
+               kotlinx.coroutines.channels.SendChannel pending = (kotlinx.coroutines.channels.SendChannel) target;
                // The flag is static and never reset here, so across all instances pending is
                // resumed at most once.
                if (StartGuard.started.compareAndSet(false, true)) {
-                  pending.resume(unit);
+                  pending.offer(unit);
                }
 
                return unit;

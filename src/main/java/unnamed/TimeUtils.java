@@ -40,4 +40,18 @@ public final class TimeUtils {
         int y = (int) Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /**
+     * The node's packed position (x in the high 32 bits, y in the low 32 bits, as float bits); with
+     * rounded, each coordinate is rounded to a whole pixel.
+     */
+    public static long getPacked(DrawingNode node, boolean rounded) {
+        long position = node.position;
+        if (!rounded) {
+            return position;
+        }
+        float x = Math.round(Float.intBitsToFloat((int) (position >> 32)));
+        float y = Math.round(Float.intBitsToFloat((int) position));
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

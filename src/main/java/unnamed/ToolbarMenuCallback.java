@@ -30,4 +30,14 @@ public final class ToolbarMenuCallback implements MenuBuilder.Callback {
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
+
+    /**
+     * A menu of the toolbar was dismissed: as on a mode change, the toolbar's menu is invalidated unless
+     * its overflow menu is showing.
+     */
+    public final void onMenuDismissed(Node node) {
+        if (!this.toolbar.isOverflowMenuShowing()) {
+            this.toolbar.invalidateMenu();
+        }
+    }
 }

@@ -30,4 +30,14 @@ public final class fh3 {
             ExceptionsKt.addSuppressed(cause, closeError);
         }
     }
+
+    /**
+     * Animated content (Compose's AnimatedContent): content shows target, and a new target replaces the
+     * old one with the transform transitionSpec gives; see {@link AnimatedContentHost#show}. A null
+     * alignment, key function or transition takes Compose's default; changed and defaults are the
+     * composable's flags.
+     */
+    public static void Aux(Object target, androidx.compose.ui.Modifier modifier, o61 transitionSpec, androidx.compose.ui.Alignment contentAlignment, String label, o61 contentKey, ColorValue2 content, ActionContext context, int changed, int defaults) {
+        AnimatedContentHost.show(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, context);
+    }
 }
