@@ -25,4 +25,21 @@ public final class CoroutineHelpers {
     public static Job launchIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
     }
+
+    /**
+     * Starts block with receiver at once, with no caller waiting for its result (a cleanup run from a
+     * finally block): returns its result, or COROUTINE_SUSPENDED when it suspended.
+     */
+    public static Object runIn(Object receiver, kotlin.jvm.functions.Function2 block) {
+        return block.invoke(receiver, new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+            }
+        });
+    }
 }

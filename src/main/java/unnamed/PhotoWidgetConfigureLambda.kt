@@ -63,7 +63,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
     override suspend fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val flag = holder as StateCell
+                val flag = holder as StateCell<Any?>
                 val gate = extra as MutationGate
                 try {
                     // The finally block runs whether or not enter completes, and it acts only if
@@ -361,9 +361,9 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                 // executor. That step completes before startWork is called.
                 if (spec.isExpedited && Build.VERSION.SDK_INT < 31) {
                     val executor = configuration.mainExecutor
-                    CoroutineBuilders.withContext(
+                    kotlinx.coroutines.withContext(
                         ExecutorDispatchers.asDispatcher(executor),
-                        ScopedLambda(worker, spec, foregroundUpdater, context, null, 10),
+                        ScopedLambda(worker, spec, foregroundUpdater, context, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
                     )
                 }
                 Logger.get().debug(WorkExecution.TAG, "Starting work for " + spec.workerClassName)

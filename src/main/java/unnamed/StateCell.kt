@@ -8,4 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class StateCell<T>(
     initialValue: T,
-) : MutableStateFlow<T> by MutableStateFlow(initialValue)
+) : MutableStateFlow<T> by MutableStateFlow(initialValue) {
+
+    /**
+     * Sets the value to newValue: unconditionally when expected is null, else only while the value
+     * still is expected (compareAndSet).
+     */
+    fun updateState(expected: T?, newValue: T) {
+        if (expected == null) {
+            value = newValue
+        } else {
+            compareAndSet(expected, newValue)
+        }
+    }
+}

@@ -15,4 +15,7 @@ data class UiState(
     val sources: List<SourceSelection> = emptyList(),
     val messages: List<Any> = emptyList(),
     val isWidgetALive: Boolean = false,
-)
+) {
+    /** Holds the decompiled copy helpers of [ConfigureState] (copyDefault). */
+    companion object
+}
