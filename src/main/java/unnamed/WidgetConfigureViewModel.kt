@@ -192,4 +192,16 @@ internal class WidgetConfigureViewModel(
     private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
     }
+
+    /** Whether the configured widget has finished loading (false while uiState is loading). */
+    val readiness: kotlinx.coroutines.flow.Flow<Boolean>
+        get() = kotlinx.coroutines.flow.flow { uiState.collect { emit(!it.isLoading) } }
+
+    /**
+     * Asks the screen to crop photo: it becomes the picked photo (pendingSource), which the screen
+     * opens in the cropper.
+     */
+    fun cropPhoto(photo: LocalPhoto) {
+        uiState.update { it.copy(pendingSource = photo) }
+    }
 }
