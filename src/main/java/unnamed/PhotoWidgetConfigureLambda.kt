@@ -19,6 +19,7 @@ import androidx.compose.animation.core.Animatable as FloatAnimator
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.MutatePriority as InputPriority
 import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.map
 import unnamed.AdvancedScheduleCycleMode as AdvancedCycleMode
 
 /**
@@ -136,7 +137,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                     viewModel.applyWidget(viewModel.draftWidgets.forDraft(viewModel.draftId, widget), true)
                 } else {
                     val photos = (extra as PhotoSource).photosFor(viewModel.draftId)
-                    val flow = MappedFlow(photos, ConfigureLambda(8, null, viewModel))
+                    val flow = photos.map(ConfigureLambda(8, null, viewModel))
                     CoroutineHelpers.launchIn(
                         HandledFlow(flow, FlowErrorLambda(viewModel, null), 0),
                         ViewModelScopes.scopeOf(viewModel),

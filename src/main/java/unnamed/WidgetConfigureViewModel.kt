@@ -204,4 +204,48 @@ internal class WidgetConfigureViewModel(
     fun cropPhoto(photo: LocalPhoto) {
         uiState.update { it.copy(pendingSource = photo) }
     }
+
+    /** The store of the widgets' photos and settings, the drafts' included. */
+    internal val storage: WidgetStore
+        get() = widgetSaver.storage
+
+    /** Where a widget loaded for this screen is saved as a draft (the store). */
+    internal val draftWidgets: WidgetStore
+        get() = widgetSaver.storage
+
+    /** The id this screen's draft is saved under; 0 until one is assigned. */
+    internal var draftId: Int = 0
+
+    /** The draft's id, 0 when none is assigned yet. */
+    fun currentDraftId(): Int = draftId
+
+    /** The saved-state arguments, read with the matching [delegatedProperties] entry. */
+    internal val appWidgetIdArg = SavedStateProperty(savedStateHandle, "appWidgetId", 0)
+    internal val sourceWidgetIdArg = savedStateHandle.savedStateProperty<Int>()
+    internal val restoredWidgetArg = savedStateHandle.savedStateProperty<PhotoWidget>()
+
+    private val widgetReader = reader
+
+    /**
+     * The widget this screen starts from: a copy of widget sourceWidgetId, or the restored backup, or
+     * the placed widget appWidgetId's settings; null when there is none of them (a new widget).
+     */
+    suspend fun loadWidget(appWidgetId: Int?, sourceWidgetId: Int?, restoredWidget: PhotoWidget?): PhotoWidget? =
+        restoreWidget(sourceWidgetId, null, restoredWidget)
+            ?: appWidgetId?.takeIf { it > 0 }?.let { widgetReader.load(it) }
+
+    /** Shows widget on the screen (applyWidgetState). */
+    fun applyWidget(widget: PhotoWidget, saving: Boolean) {
+        applyWidgetState(widget, saving)
+    }
+
+    internal companion object {
+        /** The saved-state properties, in the order the decompiled steps index them. */
+        internal val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(
+            WidgetConfigureViewModel::uiState,
+            WidgetConfigureViewModel::appWidgetId,
+            WidgetConfigureViewModel::duplicateFromId,
+            WidgetConfigureViewModel::backupWidget,
+        )
+    }
 }

@@ -368,4 +368,29 @@ open class WidgetStore(
             (source as WidgetStore).refreshWidget(widgetId)
         }
     }
+
+    /** The ids of the drafts (negative widget ids) that have photos saved, ascending. */
+    fun widgetIds(): kotlinx.coroutines.flow.Flow<List<Int>> = kotlinx.coroutines.flow.flow {
+        emit(withContext(Dispatchers.IO) { readDraftIds() })
+    }
+
+    /** A draft id no draft uses yet: one below the lowest draft id saved (-1 when there is none). */
+    suspend fun newWidgetId(): Int = withContext(Dispatchers.IO) {
+        minOf(readDraftIds().minOrNull() ?: 0, 0) - 1
+    }
+
+    /** Saves widget's photos under draft draftId, so the draft holds them; gives widget. */
+    suspend fun forDraft(draftId: Int, widget: PhotoWidget): PhotoWidget {
+        savePhotos(draftId, widget.photos, widget.removedPhotos)
+        return widget
+    }
+
+    private fun readDraftIds(): List<Int> =
+        performBlocking(database, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT DISTINCT widgetId FROM local_widget_photos WHERE widgetId < 0 ORDER BY widgetId").use { statement ->
+                val ids = ArrayList<Int>()
+                while (statement.step()) ids.add(statement.getLong(0).toInt())
+                ids
+            }
+        }
 }
