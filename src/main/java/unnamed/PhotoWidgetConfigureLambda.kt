@@ -19,6 +19,7 @@ import androidx.compose.animation.core.Animatable as FloatAnimator
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.MutatePriority as InputPriority
 import kotlinx.coroutines.flow.Flow as ValueFlow
+import kotlinx.coroutines.flow.map
 import unnamed.AdvancedScheduleCycleMode as AdvancedCycleMode
 
 /**
@@ -63,7 +64,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
     override suspend fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                val flag = holder as StateCell
+                val flag = holder as StateCell<Any?>
                 val gate = extra as MutationGate
                 try {
                     // The finally block runs whether or not enter completes, and it acts only if
@@ -136,7 +137,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                     viewModel.applyWidget(viewModel.draftWidgets.forDraft(viewModel.draftId, widget), true)
                 } else {
                     val photos = (extra as PhotoSource).photosFor(viewModel.draftId)
-                    val flow = MappedFlow(photos, ConfigureLambda(8, null, viewModel))
+                    val flow = photos.map(ConfigureLambda(8, null, viewModel))
                     CoroutineHelpers.launchIn(
                         HandledFlow(flow, FlowErrorLambda(viewModel, null), 0),
                         ViewModelScopes.scopeOf(viewModel),
@@ -361,9 +362,9 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                 // executor. That step completes before startWork is called.
                 if (spec.isExpedited && Build.VERSION.SDK_INT < 31) {
                     val executor = configuration.mainExecutor
-                    CoroutineBuilders.withContext(
+                    kotlinx.coroutines.withContext(
                         ExecutorDispatchers.asDispatcher(executor),
-                        ScopedLambda(worker, spec, foregroundUpdater, context, null, 10),
+                        ScopedLambda(worker, spec, foregroundUpdater, context, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
                     )
                 }
                 Logger.get().debug(WorkExecution.TAG, "Starting work for " + spec.workerClassName)
