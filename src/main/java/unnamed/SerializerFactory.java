@@ -100,7 +100,7 @@ public final class SerializerFactory implements Action{
                         "com.fibelatti.photowidget.configure.PhotoWidgetConfigureNav.Home",
                         ConfigureNavHome.INSTANCE, new Annotation[0]);
             case 18:
-                PhotoWidgetAspectRatio[] ratios = PhotoWidgetAspectRatio.values();
+                AspectRatio[] ratios = AspectRatio.values();
                 // The enum serializer covers every value returned by values(), in declaration
                 // order.
                 return new EnumSerializer("com.fibelatti.photowidget.model.PhotoWidgetAspectRatio", ratios);

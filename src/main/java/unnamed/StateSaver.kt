@@ -15,4 +15,17 @@ class StateSaver(private val save: Any, private val restore: Any, @JvmField val 
 
     @Suppress("UNCHECKED_CAST")
     override fun restore(value: Any): Any? = (restore as Function1<Any?, Any?>).invoke(value)
+
+    /**
+     * Work waiting for a lifecycle to reach STARTED, when this stands as the saved-state registry a
+     * view model's handle is attached to (RecreateObserver); null when none waits.
+     */
+    @JvmField var pending: Runnable? = null
+
+    /** Runs the waiting work once, if any, and clears it. */
+    fun runPending() {
+        val work = pending
+        pending = null
+        work?.run()
+    }
 }

@@ -20,4 +20,9 @@ public final class HomeActivity extends ComponentActivity {
      * none waits. It is used at most once.
      */
     public final unnamed.MutableFlag pendingIntent = new unnamed.MutableFlag(null);
+
+    /** The home screen's view model, kept by this activity's view-model store across recreation. */
+    public unnamed.HomeViewModel getViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
+    }
 }

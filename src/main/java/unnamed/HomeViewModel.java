@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The home screen's view model: the crash report waiting to be offered to the user (null when there
+ * is none). Once the report dialog has been answered or dismissed, onDialogConfirmed drops the report
+ * so the dialog is not shown again.
+ */
+public final class HomeViewModel extends ViewModel {
+    /** The crash report the home screen offers for sending; null when there is none. */
+    public final MutableStateFlow<ReportData> crashReport = StateFlowKt.MutableStateFlow(null);
+
+    /** The report dialog was answered or dismissed: the report is no longer offered. */
+    public void onDialogConfirmed() {
+        crashReport.setValue(null);
+    }
+}
