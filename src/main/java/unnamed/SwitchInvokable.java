@@ -416,7 +416,7 @@ public final class SwitchInvokable implements ValueFunction {
                 String str = localPhoto2.photoId;
                 widgetConfigureViewModel.getClass();
                 str.getClass();
-                Config config = widgetConfigureViewModel.uiState;
+                StateCell config = widgetConfigureViewModel.uiState;
                 Object value;
                 UiState widgetStateUpdate;
                 Map map;
