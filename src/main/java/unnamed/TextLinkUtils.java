@@ -303,7 +303,7 @@ public abstract class TextLinkUtils
 			Object next3 = composer.rememberedValue();
 			if (next3 == com)
 			{
-				next3 = new DispatchLambda(wrapState5, (byte) 26);
+				next3 = new StateSetterLambda(wrapState5, (byte) 26);
 				composer.updateValue(next3);
 			}
 
