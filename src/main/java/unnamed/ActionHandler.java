@@ -194,14 +194,14 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 WidgetViewModel widgetViewModel2 = (WidgetViewModel) receiver;
                 widgetViewModel2.getClass();
                 // Cases 6 and 7 launch the same coroutine and differ only in the final mode byte.
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(widgetViewModel2), null, null, new PhotoWidgetSyncCoroutine(widgetViewModel2, intValue, null, (byte) 1), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(widgetViewModel2), null, null, new ReloadWidgetTask(widgetViewModel2, intValue, null, (byte) 1), 3);
                 return Unit.INSTANCE;
 
             case 7:
                 int intValue2 = ((Number) p0).intValue();
                 WidgetViewModel widgetViewModel3 = (WidgetViewModel) receiver;
                 widgetViewModel3.getClass();
-                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(widgetViewModel3), null, null, new PhotoWidgetSyncCoroutine(widgetViewModel3, intValue2, null, (byte) 0), 3);
+                CoroutineBuilders.launch$default(ViewModelKt.getViewModelScope(widgetViewModel3), null, null, new ReloadWidgetTask(widgetViewModel3, intValue2, null, (byte) 0), 3);
                 return Unit.INSTANCE;
 
             case 8:
