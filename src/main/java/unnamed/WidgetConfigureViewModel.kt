@@ -238,18 +238,6 @@ internal class WidgetConfigureViewModel(
         }
     }
 
-    /**
-     * Ends a photo crop that gave no result: the photo marked as cropping is unmarked, so the list
-     * shows it as before.
-     */
-    fun reset() {
-        updateSelectedPhotos { photos ->
-            photos.replaceAll { photo ->
-                if (photo.cropping) LocalPhoto.`copy$default`(photo, null, false, 0L, 66) else photo
-            }
-        }
-    }
-
     /** Whether the configured widget has finished loading (false while uiState is loading). */
     val readiness: kotlinx.coroutines.flow.Flow<Boolean>
         get() = kotlinx.coroutines.flow.flow { uiState.collect { emit(!it.isLoading) } }

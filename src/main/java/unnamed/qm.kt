@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -18,10 +16,9 @@ class qm(private val source: Any?, private val variant: Byte) : Flow<Any?> {
         when (variant.toInt()) {
             1 -> coroutineScope {
                 val downstream = object : vz0 {
-                    override fun invoke(value: Any?, continuation: Continuation<*>?): Any? {
-                        val emit: suspend () -> Unit = { collector.emit(value) }
-                        @Suppress("UNCHECKED_CAST")
-                        return emit.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+                    override suspend fun invoke(value: Any?): Any? {
+                        collector.emit(value)
+                        return Unit
                     }
                 }
                 val scope = this
