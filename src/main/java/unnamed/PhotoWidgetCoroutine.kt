@@ -355,7 +355,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val flow = yt0.cOm2(ye(owner, 0.toByte()))
                     val collector = e6(scope, owner, extra as androidx.compose.runtime.MutableState<*>?, 1.toByte())
                     started = true
-                    if (flow.aux(collector, this) == suspended) {
+                    if (EventFlow.collectWith(flow, collector, this) == suspended) {
                         return suspended
                     }
                 }
