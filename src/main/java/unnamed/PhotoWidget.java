@@ -354,4 +354,9 @@ public final class PhotoWidget implements Parcelable {
         }
         return photo.externalUri != null ? photo.externalUri.getLastPathSegment() : null;
     }
+
+    /** The same as copy: a copy of photoWidget with the fields whose bit is clear in mask replaced. */
+    public static PhotoWidget copyWith(PhotoWidget photoWidget, PhotoSource2 source, Set syncedDir, List photos, LocalPhoto currentPhoto, boolean shuffle, SortOrder directorySorting, WidgetParcelable cycleMode, PhotoWidgetTapActions tapActions, AspectRatio aspectRatio, String shapeId, int shapeRotation, int cornerRadius, Border border, PhotoWidgetColors colors, int horizontalOffset, int verticalOffset, int padding, TextStyle text, long gifInterval, PhotoStatus status, List removedPhotos, LoadStage loadStage, boolean transparent, int mask) {
+        return copy(photoWidget, source, syncedDir, photos, currentPhoto, shuffle, directorySorting, cycleMode, tapActions, aspectRatio, shapeId, shapeRotation, cornerRadius, border, colors, horizontalOffset, verticalOffset, padding, text, gifInterval, status, removedPhotos, loadStage, transparent, mask);
+    }
 }

@@ -11,7 +11,8 @@ import java.util.UUID
 /**
  * A suspend block over up to four values, picked by kind. Kind 10 is the foreground step of expedited
  * work below API 31 (WorkManager's workForeground): asks the worker for its ForegroundInfo and, when
- * it gives one, has the foreground updater promote the work with it.
+ * it gives one, has the foreground updater promote the work with it. Kind 6 saves a widget stepped to
+ * another photo as the shown state of its view model.
  */
 class ScopedLambda : SuspendBlockLambda {
     val kind: Byte
@@ -39,6 +40,13 @@ class ScopedLambda : SuspendBlockLambda {
     override suspend fun invoke(argument: Any?, completion: ResumePoint?): Any? = invokeSuspend(Unit)
 
     override suspend fun invokeSuspend(result: Any?): Any? {
+        if (kind == 6.toByte()) {
+            // Kind 6 saves a stepped widget (first) as the shown state of its view model (second); a step
+            // that found no photo (null) changes nothing.
+            val widget = first as PhotoWidget? ?: return Unit
+            (second as PhotoEditorViewModel).uiState.value = PhotoEditorState(widget)
+            return Unit
+        }
         val worker = first as ListenableWorker
         val spec = second as WorkSpec
         val foregroundUpdater = third as ForegroundUpdater
