@@ -23,7 +23,7 @@ class ChannelActionRoutine(
       // Each variant hands the channel and action to a different suspending call.
       val outcome = when (variant.toInt()) {
         0 -> hi4.cOm1(ir(channel, action, null, 2.toByte()), this)
-        1 -> qu0.nul(channel, r41(action, null), this)
+        1 -> qu0.nul(channel, WidgetFlowCollectLambda(action), this)
         else -> {
           val first = u32(action, 0.toByte())
           val second = v32(action, 0.toByte())

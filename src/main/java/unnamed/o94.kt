@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
@@ -13,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Top-level helpers as the decompiled code calls them: the rectangle shape, AnimatedVisibility in a
@@ -97,5 +99,34 @@ object o94 {
     @JvmStatic
     fun drawBackground(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Any?) {
         scope.drawRect(color = color as androidx.compose.ui.graphics.Color)
+    }
+
+    /**
+     * Detects drags on the pointer [scope] (detectDragGestures): [onDragStart] gets the start
+     * point, [onDrag] each change with its drag amount, then [onDragEnd] when the pointer lifts or
+     * [onDragCancel] when another gesture takes it. Resumes [continuation] when the scope ends;
+     * COROUTINE_SUSPENDED while it runs.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun COm1(
+        scope: androidx.compose.ui.input.pointer.PointerInputScope,
+        onDragStart: Function1<*, *>,
+        onDragEnd: Function0<*>,
+        onDragCancel: Function0<*>,
+        onDrag: Function2<*, *, *>,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? {
+        val start = onDragStart as (androidx.compose.ui.geometry.Offset) -> Any?
+        val move = onDrag as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Any?
+        val detect: suspend () -> Unit = {
+            scope.detectDragGestures(
+                onDragStart = { start(it) },
+                onDragEnd = { onDragEnd() },
+                onDragCancel = { onDragCancel() },
+                onDrag = { change, dragAmount -> move(change, dragAmount) },
+            )
+        }
+        return detect.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

@@ -22,4 +22,13 @@ public interface qu0 {
         float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Runs block (a suspend lambda of an AwaitPointerEventScope) for each gesture on scope, one
+     * after another, waiting for every pointer to lift between them (awaitEachGesture).
+     */
+    @SuppressWarnings("unchecked")
+    static Object nul(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
