@@ -94,7 +94,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                 case 0 : {
                     Intrinsics.throwOnFailure(result);
                     CoroutineScope p11 = (CoroutineScope) this.result;
-                    ChannelActionRoutine chainCoroutine = new ChannelActionRoutine((ChannelSource) obj18, (ChannelConsumer) obj16_or_formData, null, (byte) 0);
+                    ChannelActionRoutine chainCoroutine = new ChannelActionRoutine((androidx.compose.ui.input.pointer.PointerInputScope) obj18, (s54) obj16_or_formData, null, (byte) 0);
                     CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, chainCoroutine, 1);
                     CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, new SuspendLambda((ChannelSource) obj18, (ReceiverAction) obj17_or_operationLatch, null, (byte) 16), 1);
                     return defaultObject;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +31,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         this.state = setupOverscroll;
     }
     @Override
-    public final Object invoke(p63 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // The two branches differ only in the variant bytes and io0 mode: 11/0/4/5/mode 2 when
         // enabled, 12/1/6/7/mode 1 otherwise.
         if (this.enabled) {
