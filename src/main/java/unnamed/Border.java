@@ -7,6 +7,6 @@ import android.os.Parcelable;
  * getValue is what two borders are compared by when the configure screen decides whether the
  * border changed.
  */
-public interface Border extends Parcelable {
+public interface Border extends Parcelable, BorderStyle {
     Object getValue();
 }

@@ -30,7 +30,7 @@ public final class IntPairKey
     }
 
     @Override
-    public final Result createRequest(Context2 context2)
+    public final qm4 createRequest(Context2 context2)
     {
         // The request carries the same first, second and scope as this key.
         return new ResolvedKey(first, second, scope);

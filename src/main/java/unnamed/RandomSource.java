@@ -76,4 +76,50 @@ public final class RandomSource {
     public static void advance(RandomSource snapshot) {
         Snapshot.Companion.sendApplyNotifications();
     }
+
+    /** The snapshot session entered on each thread (a {@link Session}), or null. */
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+
+    /** Disposed transparent sessions kept for reuse. */
+    public static final java.util.concurrent.ConcurrentLinkedQueue pool = new java.util.concurrent.ConcurrentLinkedQueue();
+
+    /**
+     * A read-only session that reads the current state without read observation (Compose's
+     * createNonObservableSnapshot): previous and ownsPrevious only name what it is made over.
+     */
+    public static Session takeSnapshot(Session previous, ValueCallback readObserver, boolean ownsPrevious) {
+        return new ReadOnlySnapshot(Snapshot.Companion.createNonObservableSnapshot(), readObserver);
+    }
+
+    /**
+     * The read observer to use while block observes reads: block itself, or (when merging and a
+     * previous observer is set) one that calls block and then previous.
+     */
+    public static ValueCallback runBlock(SnapshotBlock block, ValueCallback previous, boolean merge) {
+        if (!merge || previous == null || previous == block) {
+            return block != null ? block : previous;
+        }
+        if (block == null) {
+            return previous;
+        }
+        return new MergedReadObserver(block, previous);
+    }
+
+    /** Calls the first read observer and then the second. */
+    private static final class MergedReadObserver implements ValueCallback {
+        private final ValueCallback first;
+        private final ValueCallback second;
+
+        MergedReadObserver(ValueCallback first, ValueCallback second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object state) {
+            first.invoke(state);
+            second.invoke(state);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

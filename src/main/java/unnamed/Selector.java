@@ -6,4 +6,16 @@ public interface Selector {
     default Object select(Object payload) {
         return payload;
     }
+
+    /** Start of the selected range. */
+    int getStart();
+
+    /** End of the selected range. */
+    int getEnd();
+
+    /** Picks onNegative or onNonNegative by the sign of value (fallback when neither applies). */
+    SelectionValue selectByLongSign(long value, SelectionValue onNegative, SelectionValue onNonNegative, SelectionValue fallback);
+
+    /** Picks one of the three cases for longValue. */
+    SelectionValue selectDefault(long longValue, SelectionValue defaultCase, SelectionValue appendCase, SelectionValue deleteCase);
 }

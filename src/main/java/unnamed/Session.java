@@ -32,4 +32,45 @@ public class Session {
             ((Flusher) sink).flush();
         }
     }
+
+    /**
+     * When this session is a snapshot session: the served Compose snapshot it stands for (null for
+     * a transparent session, which reads through the current one).
+     */
+    public androidx.compose.runtime.snapshots.Snapshot snapshot;
+    /** The served snapshot that was current before {@link #enter()} made this one current. */
+    public androidx.compose.runtime.snapshots.Snapshot previousSnapshot;
+
+    /** Makes this session (and its served snapshot) current on this thread; returns the session current before. */
+    public Session enter() {
+        Session previous = (Session) RandomSource.threadLocal.get();
+        if (snapshot != null) {
+            previousSnapshot = snapshot.makeCurrent();
+        }
+        RandomSource.threadLocal.set(this);
+        return previous;
+    }
+
+    /** Leaves the session current on this thread (and its served snapshot) and makes previous current again. */
+    public static void restore(Session previous) {
+        Session current = (Session) RandomSource.threadLocal.get();
+        if (current != null && current.snapshot != null) {
+            current.snapshot.restoreCurrent(current.previousSnapshot);
+        }
+        RandomSource.threadLocal.set(previous);
+    }
+
+    /** Releases the served snapshot, unless it is the one that was current when it was entered. */
+    public void dispose() {
+        if (snapshot != null && snapshot != previousSnapshot) {
+            snapshot.dispose();
+        }
+    }
+
+    /** A read-only session nested in this one (or in the current served snapshot), observing reads with block. */
+    public Session takeNestedSnapshot(SnapshotBlock block) {
+        androidx.compose.runtime.snapshots.Snapshot base =
+                snapshot != null ? snapshot : androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+        return new ReadOnlySnapshot(base.takeNestedSnapshot(block), block);
+    }
 }

@@ -20,4 +20,23 @@ public final class StreamUtils {
         }
         return copied;
     }
+
+    /**
+     * Closes the stream after a block (Kotlin's closeFinally): with no cause it just closes; with a
+     * cause, a failure to close is added to the cause as suppressed.
+     */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) throws IOException {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            closeable.close();
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -26,7 +26,7 @@ import kotlin.collections.builders.ListBuilder;
  * The type byte picks the behaviour of decode, encode, areEquivalent and toString. Type 15 handles
  * containers, type 13 handles BorderStyle, and the other types fall to each switch's default.
  */
-public class VariantHolder implements Selector, Codec, ContentCommitter, StateKeyType, Result {
+public class VariantHolder implements Selector, Codec, ContentCommitter, StateKeyType {
     public static VariantHolder INSTANCE;
     public final byte type;
 
@@ -507,8 +507,8 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
 
         switch (type){
             case 13: {
-                BorderStyle layoutMetrics = (BorderStyle) o;
-                BorderStyle layoutMetrics1 = (BorderStyle) o1;
+                TaggedRange layoutMetrics = (TaggedRange) o;
+                TaggedRange layoutMetrics1 = (TaggedRange) o1;
                 if (layoutMetrics != null) {
                     if (layoutMetrics1 != null) {
                         if (layoutMetrics.start == layoutMetrics1.start && layoutMetrics.end == layoutMetrics1.end && layoutMetrics.label == layoutMetrics1.label && Intrinsics.areEqual(layoutMetrics.tag, layoutMetrics1.tag) && ShapeUtils.areEqual(layoutMetrics.extras, layoutMetrics1.extras)) {
