@@ -16,4 +16,9 @@ public class ReadOnlySnapshot extends Session {
         this.observer = observer;
         this.id = SnapshotIds.getInvalidId();
     }
+
+    @Override
+    public kotlin.jvm.functions.Function1 getReadObserver() {
+        return observer;
+    }
 }

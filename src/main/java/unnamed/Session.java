@@ -73,4 +73,18 @@ public class Session {
                 snapshot != null ? snapshot : androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
         return new ReadOnlySnapshot(base.takeNestedSnapshot(block), block);
     }
+
+    /** The read observer of this snapshot session: its served snapshot's one, or null. */
+    public kotlin.jvm.functions.Function1 getReadObserver() {
+        return snapshot != null ? snapshot.getReadObserver() : null;
+    }
+
+    /** The read observer ({@link #getReadObserver()}) as the tree's one-argument function type, or null. */
+    public ValueFunction getNextSnapshot() {
+        kotlin.jvm.functions.Function1 observer = getReadObserver();
+        if (observer == null || observer instanceof ValueFunction) {
+            return (ValueFunction) observer;
+        }
+        return observer::invoke;
+    }
 }

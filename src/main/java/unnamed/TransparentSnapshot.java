@@ -43,4 +43,9 @@ public class TransparentSnapshot extends Session {
         snapshot = null;
         RandomSource.pool.offer(this);
     }
+
+    @Override
+    public kotlin.jvm.functions.Function1 getReadObserver() {
+        return readObserver;
+    }
 }

@@ -113,6 +113,11 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
             previous.dispose();
         }
     }
+    /** applyObserver for an observer typed as a plain Kotlin function (a session's read observer). */
+    public static void applyObserver(Session snapshot, Session previous, kotlin.jvm.functions.Function1 observer) {
+        applyObserver(snapshot, previous, observer == null || observer instanceof ValueCallback
+                ? (ValueCallback) observer : (ValueCallback) observer::invoke);
+    }
     /**
      * Fast path for a transparent snapshot with the invalid read id. It swaps in a read observer
      * for the block and puts both observers back in finally, even when the action throws.
