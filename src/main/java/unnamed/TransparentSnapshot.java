@@ -14,6 +14,9 @@ public class TransparentSnapshot extends Session {
     public boolean mergeParentObservers;
     public boolean ownsPrevious;
 
+    /** The read id of a disposed (pooled) session: no thread has it, so it is never reused in place. */
+    private static final long DISPOSED = -1L;
+
     public TransparentSnapshot(GlobalSnapshot previous, SnapshotBlock readObserver, ValueCallback writeObserver,
             boolean mergeParentObservers, boolean ownsPrevious) {
         super(null, null);
@@ -34,6 +37,10 @@ public class TransparentSnapshot extends Session {
     /** A transparent session owns no served snapshot of its own: it goes back to the pool. */
     @Override
     public void dispose() {
+        if (readId == DISPOSED) {
+            return;
+        }
+        readId = DISPOSED;
         readObserver = null;
         writeObserver = null;
         if (ownsPrevious && previous != null) {
