@@ -26,7 +26,7 @@ import kotlin.collections.builders.ListBuilder;
  * The type byte picks the behaviour of decode, encode, areEquivalent and toString. Type 15 handles
  * containers, type 13 handles BorderStyle, and the other types fall to each switch's default.
  */
-public class VariantHolder implements Selector, Codec, ContentCommitter, StateKeyType, Result {
+public class VariantHolder implements Selector, Codec, ContentCommitter, StateKeyType {
     public static VariantHolder INSTANCE;
     public final byte type;
 
@@ -112,6 +112,11 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
             Session.restore(snapshot);
             previous.dispose();
         }
+    }
+    /** applyObserver for an observer typed as a plain Kotlin function (a session's read observer). */
+    public static void applyObserver(Session snapshot, Session previous, kotlin.jvm.functions.Function1 observer) {
+        applyObserver(snapshot, previous, observer == null || observer instanceof ValueCallback
+                ? (ValueCallback) observer : (ValueCallback) observer::invoke);
     }
     /**
      * Fast path for a transparent snapshot with the invalid read id. It swaps in a read observer
@@ -507,8 +512,8 @@ public class VariantHolder implements Selector, Codec, ContentCommitter, StateKe
 
         switch (type){
             case 13: {
-                BorderStyle layoutMetrics = (BorderStyle) o;
-                BorderStyle layoutMetrics1 = (BorderStyle) o1;
+                TaggedRange layoutMetrics = (TaggedRange) o;
+                TaggedRange layoutMetrics1 = (TaggedRange) o1;
                 if (layoutMetrics != null) {
                     if (layoutMetrics1 != null) {
                         if (layoutMetrics.start == layoutMetrics1.start && layoutMetrics.end == layoutMetrics1.end && layoutMetrics.label == layoutMetrics1.label && Intrinsics.areEqual(layoutMetrics.tag, layoutMetrics1.tag) && ShapeUtils.areEqual(layoutMetrics.extras, layoutMetrics1.extras)) {
