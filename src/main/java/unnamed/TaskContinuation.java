@@ -85,12 +85,12 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
-                SourceHolder source = (SourceHolder) receiver;
+                LoadResult source = (LoadResult) receiver;
                 ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SourceHolder source = (SourceHolder) receiver;
+                LoadResult source = (LoadResult) receiver;
                 ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
@@ -216,9 +216,9 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     return null;
                 }
                 case 4: {
-                    SourceHolder source = (SourceHolder) this.input;
+                    LoadResult source = (LoadResult) this.input;
                     ResultUnwrap.throwOnFailure(result);
-                    Config uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
+                    StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     PhotoSource2 sourceType = (PhotoSource2) this.arg2;
                     Object current;
                     WidgetState state;
@@ -226,7 +226,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     List items;
                     LocalPhoto firstPhoto;
                     PhotoWidgetTapActions tapActions;
-                    WidgetTextStyle text;
+                    TextStyle text;
                     // Retries until compareAndSet succeeds, rebuilding from the latest state each
                     // time so concurrent updates are not overwritten. The selected photo resets to
                     // the first source item.
@@ -256,9 +256,9 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     return unit;
                 }
                 case 5: {
-                    SourceHolder source = (SourceHolder) this.input;
+                    LoadResult source = (LoadResult) this.input;
                     ResultUnwrap.throwOnFailure(result);
-                    Config uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
+                    StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     Collection photos = (Collection) this.arg2;
                     Object current;
                     WidgetState state;
@@ -272,7 +272,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                         PhotoWidget widget = state.widget;
                         List items = source.items;
                         LocalPhoto firstPhoto = (LocalPhoto) JoinerKt.firstItem(items);
-                        updatedWidget = PhotoWidget.copy(widget, null, JoinerKt.toList((Iterable) photos), items, firstPhoto,
+                        updatedWidget = PhotoWidget.copy(widget, null, JoinerKt.toSet((Iterable) photos), items, firstPhoto,
                                 false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, source.extras,
                                 null, false, 14680049);
                         // Keep the current selection while it is still among the loaded photos
@@ -377,7 +377,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     // One runner is shared by the second and third children.
                     WorkTaskRunner runner = new WorkTaskRunner(group, state, (byte) 4);
                     // Three children start in this order. The caller gets unit, not their jobs.
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 0), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 0), 1);
                     CoroutineLaunch.launch(scope, null, start, new PhotoWidgetCoroutine2(state, group, holder, runner, null, (byte) 19), 1);
                     CoroutineLaunch.launch(scope, null, start, new BackupRestoreCoroutine(group, holder, runner, null, (byte) 9), 1);
                     return unit;
@@ -387,10 +387,10 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     CoroutineScope scope = (CoroutineScope) this.input;
                     SelectionGroup group = (SelectionGroup) this.arg1;
                     ChannelHolder holder = (ChannelHolder) this.arg2;
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 1), 1);
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 2), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 1), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 2), 1);
                     // Only the third launch's result is returned.
-                    return CoroutineLaunch.launch(scope, null, start, new PhotoImporter(holder, group, null), 1);
+                    return CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(holder, group, null), 1);
                 }
                 case 10: {
                     ValueBundle values = (ValueBundle) this.arg2;

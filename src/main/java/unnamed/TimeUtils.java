@@ -15,7 +15,7 @@ public final class TimeUtils {
      * The tap action kept for a widget whose source type changed. The actions depend on the widget,
      * not on where its photos come from, so the action carries over as it is.
      */
-    public static Object resolveSource(Object action, Object sourceType) {
+    public static TapActionSet resolveSource(TapActionSet action, PhotoSource2 sourceType) {
         return action;
     }
 

@@ -36,4 +36,13 @@ public final class hw0 {
 
     /** The attach-money icon of the licence badges, built once on first use and kept here. */
     public static VectorIcon AUx;
+
+    /**
+     * The value a source gave, handed back as it is (the mapper kinds 8 and 12 of TypedMapper).
+     * SourceValue declares no members and nothing in the tree implements it, so this is taken to be
+     * the identity read of the value.
+     */
+    public static Object CoM2(SourceValue value) {
+        return value;
+    }
 }
