@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.canhub.cropper.BitmapCroppingWorkerJob;
 import com.canhub.cropper.BitmapLoadingWorkerJob;
@@ -177,8 +178,8 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 case 2: {
                     ResultUnwrap.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    ChannelHolder holder = (ChannelHolder) this.arg1;
-                    ChannelRequest request = (ChannelRequest) this.arg2;
+                    PointerInputScope holder = (PointerInputScope) this.arg1;
+                    s54 request = (s54) this.arg2;
                     // Both children share holder and request. Only the second launch's result is
                     // returned.
                     CoroutineLaunch.launch(scope, null, start, new ChannelActionRoutine(holder, request, null, (byte) 1), 1);
@@ -221,7 +222,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     PhotoSource2 sourceType = (PhotoSource2) this.arg2;
                     Object current;
-                    WidgetState state;
+                    UiState state;
                     PhotoWidget widget;
                     List items;
                     LocalPhoto firstPhoto;
@@ -232,7 +233,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     // the first source item.
                     do {
                         current = uiState.getValue();
-                        state = (WidgetState) current;
+                        state = (UiState) current;
                         widget = state.widget;
                         items = source.items;
                         firstPhoto = (LocalPhoto) JoinerKt.firstItem(items);
@@ -248,7 +249,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                             text = NoneEdge.INSTANCE;
                         }
                     } while (!uiState.compareAndSet(current,
-                            WidgetState.copy(state,
+                            ConfigureStateKt.copyDefault(UiState.Companion, state,
                             PhotoWidget.copy(widget, sourceType, null, items, firstPhoto, false, null, null, tapActions, null, null, 0,
                             0, null, null, 0, 0, 0, text, 0L, null, source.extras, null, false, 14548850),
                             (LocalPhoto) JoinerKt.firstItem(source.items), false, DefaultValues.DEFAULT_VALUE, null, false, false,
@@ -261,14 +262,14 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     Collection photos = (Collection) this.arg2;
                     Object current;
-                    WidgetState state;
+                    UiState state;
                     PhotoWidget updatedWidget;
                     LocalPhoto selected;
                     // Same compare-and-set retry as case 4. The selection is recomputed on every
                     // attempt.
                     do {
                         current = uiState.getValue();
-                        state = (WidgetState) current;
+                        state = (UiState) current;
                         PhotoWidget widget = state.widget;
                         List items = source.items;
                         LocalPhoto firstPhoto = (LocalPhoto) JoinerKt.firstItem(items);
@@ -276,7 +277,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                                 false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, source.extras,
                                 null, false, 14680049);
                         // Keep the current selection while it is still among the loaded photos
-                        selected = state.photo;
+                        selected = state.getPendingSource();
                         // Matching is by photoId. An empty item list always drops the selection,
                         // which then falls back to the first item.
                         if (selected != null) {
@@ -297,7 +298,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                         if (selected == null) {
                             selected = (LocalPhoto) JoinerKt.firstItem(items);
                         }
-                    } while (!uiState.compareAndSet(current, WidgetState.copy(state, updatedWidget, selected, false,
+                    } while (!uiState.compareAndSet(current, ConfigureStateKt.copyDefault(UiState.Companion, state, updatedWidget, selected, false,
                             DefaultValues.DEFAULT_VALUE, null, false, false, 0, false, 496)));
                     return unit;
                 }
@@ -482,7 +483,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 return continuation;
             }
             case 2: {
-                TaskContinuation continuation = new TaskContinuation((ChannelHolder) this.arg1, (ChannelRequest) this.arg2, completion, (byte) 2);
+                TaskContinuation continuation = new TaskContinuation((PointerInputScope) this.arg1, (s54) this.arg2, completion, (byte) 2);
                 continuation.input = value;
                 return continuation;
             }
