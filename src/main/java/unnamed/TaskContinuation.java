@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import com.canhub.cropper.BitmapCroppingWorkerJob;
 import com.canhub.cropper.BitmapLoadingWorkerJob;
@@ -85,12 +86,12 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 return ((TaskContinuation) create((Continuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
-                SourceHolder source = (SourceHolder) receiver;
+                LoadResult source = (LoadResult) receiver;
                 ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                SourceHolder source = (SourceHolder) receiver;
+                LoadResult source = (LoadResult) receiver;
                 ((TaskContinuation) create((Continuation) completion, source)).invokeSuspend(unit);
                 return unit;
             }
@@ -177,8 +178,8 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 case 2: {
                     ResultUnwrap.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    ChannelHolder holder = (ChannelHolder) this.arg1;
-                    ChannelRequest request = (ChannelRequest) this.arg2;
+                    PointerInputScope holder = (PointerInputScope) this.arg1;
+                    s54 request = (s54) this.arg2;
                     // Both children share holder and request. Only the second launch's result is
                     // returned.
                     CoroutineLaunch.launch(scope, null, start, new ChannelActionRoutine(holder, request, null, (byte) 1), 1);
@@ -216,23 +217,23 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     return null;
                 }
                 case 4: {
-                    SourceHolder source = (SourceHolder) this.input;
+                    LoadResult source = (LoadResult) this.input;
                     ResultUnwrap.throwOnFailure(result);
-                    Config uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
+                    StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     PhotoSource2 sourceType = (PhotoSource2) this.arg2;
                     Object current;
-                    WidgetState state;
+                    UiState state;
                     PhotoWidget widget;
                     List items;
                     LocalPhoto firstPhoto;
                     PhotoWidgetTapActions tapActions;
-                    WidgetTextStyle text;
+                    TextStyle text;
                     // Retries until compareAndSet succeeds, rebuilding from the latest state each
                     // time so concurrent updates are not overwritten. The selected photo resets to
                     // the first source item.
                     do {
                         current = uiState.getValue();
-                        state = (WidgetState) current;
+                        state = (UiState) current;
                         widget = state.widget;
                         items = source.items;
                         firstPhoto = (LocalPhoto) JoinerKt.firstItem(items);
@@ -248,7 +249,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                             text = NoneEdge.INSTANCE;
                         }
                     } while (!uiState.compareAndSet(current,
-                            WidgetState.copy(state,
+                            ConfigureStateKt.copyDefault(UiState.Companion, state,
                             PhotoWidget.copy(widget, sourceType, null, items, firstPhoto, false, null, null, tapActions, null, null, 0,
                             0, null, null, 0, 0, 0, text, 0L, null, source.extras, null, false, 14548850),
                             (LocalPhoto) JoinerKt.firstItem(source.items), false, DefaultValues.DEFAULT_VALUE, null, false, false,
@@ -256,27 +257,27 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     return unit;
                 }
                 case 5: {
-                    SourceHolder source = (SourceHolder) this.input;
+                    LoadResult source = (LoadResult) this.input;
                     ResultUnwrap.throwOnFailure(result);
-                    Config uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
+                    StateCell uiState = ((WidgetConfigureViewModel) this.arg1).uiState;
                     Collection photos = (Collection) this.arg2;
                     Object current;
-                    WidgetState state;
+                    UiState state;
                     PhotoWidget updatedWidget;
                     LocalPhoto selected;
                     // Same compare-and-set retry as case 4. The selection is recomputed on every
                     // attempt.
                     do {
                         current = uiState.getValue();
-                        state = (WidgetState) current;
+                        state = (UiState) current;
                         PhotoWidget widget = state.widget;
                         List items = source.items;
                         LocalPhoto firstPhoto = (LocalPhoto) JoinerKt.firstItem(items);
-                        updatedWidget = PhotoWidget.copy(widget, null, JoinerKt.toList((Iterable) photos), items, firstPhoto,
+                        updatedWidget = PhotoWidget.copy(widget, null, JoinerKt.toSet((Iterable) photos), items, firstPhoto,
                                 false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, source.extras,
                                 null, false, 14680049);
                         // Keep the current selection while it is still among the loaded photos
-                        selected = state.photo;
+                        selected = state.getPendingSource();
                         // Matching is by photoId. An empty item list always drops the selection,
                         // which then falls back to the first item.
                         if (selected != null) {
@@ -297,7 +298,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                         if (selected == null) {
                             selected = (LocalPhoto) JoinerKt.firstItem(items);
                         }
-                    } while (!uiState.compareAndSet(current, WidgetState.copy(state, updatedWidget, selected, false,
+                    } while (!uiState.compareAndSet(current, ConfigureStateKt.copyDefault(UiState.Companion, state, updatedWidget, selected, false,
                             DefaultValues.DEFAULT_VALUE, null, false, false, 0, false, 496)));
                     return unit;
                 }
@@ -377,7 +378,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     // One runner is shared by the second and third children.
                     WorkTaskRunner runner = new WorkTaskRunner(group, state, (byte) 4);
                     // Three children start in this order. The caller gets unit, not their jobs.
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 0), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 0), 1);
                     CoroutineLaunch.launch(scope, null, start, new PhotoWidgetCoroutine2(state, group, holder, runner, null, (byte) 19), 1);
                     CoroutineLaunch.launch(scope, null, start, new BackupRestoreCoroutine(group, holder, runner, null, (byte) 9), 1);
                     return unit;
@@ -387,10 +388,10 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                     CoroutineScope scope = (CoroutineScope) this.input;
                     SelectionGroup group = (SelectionGroup) this.arg1;
                     ChannelHolder holder = (ChannelHolder) this.arg2;
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 1), 1);
-                    CoroutineLaunch.launch(scope, null, start, new PhotoImporter(group, holder, null, (byte) 2), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 1), 1);
+                    CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(group, holder, null, (byte) 2), 1);
                     // Only the third launch's result is returned.
-                    return CoroutineLaunch.launch(scope, null, start, new PhotoImporter(holder, group, null), 1);
+                    return CoroutineLaunch.launch(scope, null, start, new SelectionGestureCoroutine(holder, group, null), 1);
                 }
                 case 10: {
                     ValueBundle values = (ValueBundle) this.arg2;
@@ -482,7 +483,7 @@ public final class TaskContinuation extends TaggedContinuation implements TwoArg
                 return continuation;
             }
             case 2: {
-                TaskContinuation continuation = new TaskContinuation((ChannelHolder) this.arg1, (ChannelRequest) this.arg2, completion, (byte) 2);
+                TaskContinuation continuation = new TaskContinuation((PointerInputScope) this.arg1, (s54) this.arg2, completion, (byte) 2);
                 continuation.input = value;
                 return continuation;
             }
