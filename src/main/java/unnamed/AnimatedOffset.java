@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Offsets, sizes and points are packed longs, with x float bits in the high 32 and y in the low
  * 32.
  */
-public final class AnimatedOffset
+public final class AnimatedOffset implements ZoomView
 {
     public final RangeSetter animX;
     public final RangeSetter animY;
@@ -126,5 +126,16 @@ public final class AnimatedOffset
     public final Bounds boundsFor(final float n) {
         final Rect2 rect = this.getBounds(n);
         return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+    }
+    /** The pan offset's x, in pixels (the animated value). */
+    @Override
+    public final float getOffsetX() {
+        return ((Number)this.animX.state.holder.getValue()).floatValue();
+    }
+
+    /** The pan offset's y, in pixels (the animated value). */
+    @Override
+    public final float getOffsetY() {
+        return ((Number)this.animY.state.holder.getValue()).floatValue();
     }
 }

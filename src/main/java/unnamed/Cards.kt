@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
@@ -40,4 +44,27 @@ object Cards {
             composer.refresh()
         }
     }
+
+    /**
+     * [modifier] showing its content zoomed by [zoomState] (its scale and pan offset, read while drawing)
+     * and handing each tap's position (a Compose Offset) to [onTap]. Taken to be the zoomable modifier
+     * (`Modifier.zoomable(zoomState, onTap = ...)`) in its plainest form; the layout's size is handed
+     * to the zoom state as its target.
+     */
+    @JvmStatic
+    fun animatedOffset(modifier: Modifier, zoomState: ZoomView, onTap: ValueFunction): Modifier =
+        modifier
+            .onSizeChanged { size ->
+                // The size goes packed as two floats, width in the high 32 bits and height in the low.
+                zoomState.setTarget((size.width.toFloat().toRawBits().toLong() shl 32) or (size.height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL))
+            }
+            .graphicsLayer {
+                scaleX = zoomState.scale
+                scaleY = zoomState.scale
+                translationX = zoomState.offsetX
+                translationY = zoomState.offsetY
+            }
+            .pointerInput(onTap) {
+                detectTapGestures(onTap = { position -> onTap.invoke(position) })
+            }
 }

@@ -221,4 +221,19 @@ public final class ContextUtils {
     public static void section(String title, androidx.compose.ui.Modifier modifier, ColorValue2 content, ActionContext composer, int changed, int defaults) {
         SheetSection.show(title, modifier, content, composer);
     }
+
+    /**
+     * The resource a view request names, looked up in resources: taken to be the request's key as a
+     * resource id, resolved to its drawable. A request whose map entry is missing or disabled
+     * (enabled false) resolves to nothing (null); a key that is not a resource id is handed back as it is.
+     */
+    public static Object resolve(ViewRequest request, android.content.res.Resources resources, boolean enabled) {
+        if (!enabled) {
+            return null;
+        }
+        if (request.key instanceof Integer) {
+            return androidx.core.content.res.ResourcesCompat.getDrawable(resources, (Integer) request.key, null);
+        }
+        return request.key;
+    }
 }

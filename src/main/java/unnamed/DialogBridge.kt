@@ -71,4 +71,17 @@ object DialogBridge {
             }
         }
     }
+
+    /** A sheet showing the string [title] while [dialogState] shows; dismissing it clears the state. */
+    @JvmStatic
+    fun titled(dialogState: ResultCallback2, title: Int, composer: ActionContext) = compose(composer) {
+        if (dialogState.state.value) {
+            ModalBottomSheet(onDismissRequest = { dialogState.state.value = false }) {
+                androidx.compose.material3.Text(
+                    text = androidx.compose.ui.res.stringResource(title),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                )
+            }
+        }
+    }
 }

@@ -42,4 +42,16 @@ public abstract class DrawScope {
 
     /** Draws a rounded rectangle with the given corner radii in the given style. */
     public abstract void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, Object style);
+
+    /**
+     * Draws path filled (or stroked, by style) with brush at the given alpha and blend mode (3 draws
+     * over what is there).
+     */
+    public abstract void drawPath(DrawPath path, Shape brush, float alpha, DrawStyle style, int blendMode);
+
+    /**
+     * Draws the rectangle at topLeft of the given size (packed offsets) with brush at the given alpha,
+     * style and blend mode.
+     */
+    public abstract void drawRect(Shape brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode);
 }

@@ -167,4 +167,13 @@ public final class MapUtils {
         });
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /**
+     * The host of the photo viewer's share dialog (the one its Share button opens through
+     * dialogState): a sheet titled "Share" while dialogState shows. Taken to be the plainest reading
+     * of the call, which passes only the dialog's state.
+     */
+    public static void dialogHost(ResultCallback2 dialogState, ActionContext composer, int changed) {
+        DialogBridge.titled(dialogState, com.fibelatti.photowidget.R.string.share_title, composer);
+    }
 }

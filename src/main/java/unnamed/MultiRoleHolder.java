@@ -434,4 +434,10 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
         this.target = behavior;
         new StateCallback(this, (byte) 2);
     }
+
+    /**
+     * In the draw-transform role: the draw context this transform belongs to (its canvas is the one
+     * the transform's clip and matrix apply to); set by whoever hands the transform out.
+     */
+    public Object content;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A path a generic outline is made of; its params are its bounds. */
-public interface ParameterSource {
+/** A path a generic outline is made of (a DrawPath the draw helpers can fill); its params are its bounds. */
+public interface ParameterSource extends DrawPath {
     /** The bounds of the path. */
     Rect2 getParams();
 }

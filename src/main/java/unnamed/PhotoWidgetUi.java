@@ -1483,7 +1483,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				boolean sizeChanged=composer.changed(dismissDrag)|composer.changed(navDrag);
 				Object sizeRemembered=composer.rememberedValue();
 				if(sizeChanged||sizeRemembered==empty){
-					sizeRemembered=new DragListener(dismissDrag,navDrag,(byte)1);
+					sizeRemembered=new DragLayoutLambda(dismissDrag,navDrag,(byte)1);
 					composer.updateRememberedValue(sizeRemembered);
 				}
 				Modifier sized=ComposeParts.onSizeChanged(defaultModifier,(ValueFunction)sizeRemembered);
@@ -1589,7 +1589,7 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				boolean layoutChanged=composer.changed(navDrag)|composer.changed(dismissDrag);
 				Object layoutRemembered=composer.rememberedValue();
 				if(layoutChanged||layoutRemembered==empty){
-					layoutRemembered=new DragListener(navDrag,dismissDrag,(byte)0);
+					layoutRemembered=new DragLayoutLambda(navDrag,dismissDrag,(byte)0);
 					composer.updateRememberedValue(layoutRemembered);
 				}
 				Modifier imageModifier=Decorations.onLayout(horizontalDrag,(ValueFunction)layoutRemembered);

@@ -139,4 +139,28 @@ public interface RenderContext extends Density {
         int blendMode = (mask & 0x40) != 0 ? 3 : 6;
         renderContext.drawShapeWithPaint(shape, offset, extent, alphaValue, drawStyle2, blendMode);
     }
+
+    /**
+     * drawLine for a {@link DrawScope}: draws path with brush. Mask bit 4 uses alpha 1, bit 8 the fill
+     * style, and bit 0x20 blend mode 3 (0 without), as in the RenderContext form.
+     */
+    static void drawLine(DrawScope scope, DrawPath path, Shape brush, float alpha, DrawStyle style, int mask) {
+        float alphaValue = (mask & 4) != 0 ? 1.0f : alpha;
+        DrawStyle drawStyle2 = (mask & 8) != 0 ? FillStyle.INSTANCE : style;
+        int blendMode = (mask & 0x20) != 0 ? 3 : 0;
+        scope.drawPath(path, brush, alphaValue, drawStyle2, blendMode);
+    }
+
+    /**
+     * A rectangle painted with brush in a {@link DrawScope}. Mask bit 2 puts it at the origin, bit 4
+     * sizes it to the rest of the drawing area from its offset, bit 8 uses alpha 1, bit 0x10 the fill
+     * style, and bit 0x40 blend mode 3 (the default is 3 as well).
+     */
+    static void drawRect(DrawScope scope, Shape brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        long offset = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? offsetBy(scope.params.size, offset) : size;
+        float alphaValue = (mask & 8) != 0 ? 1.0f : alpha;
+        DrawStyle drawStyle2 = (mask & 0x10) != 0 ? FillStyle.INSTANCE : style;
+        scope.drawRect(brush, offset, extent, alphaValue, drawStyle2, 3);
+    }
 }

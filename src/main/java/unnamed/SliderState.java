@@ -167,4 +167,9 @@ public final class SliderState implements ValueSink
     public final void setScale(final float n) {
         this.updateValue(n, null);
     }
+
+    /** Sets the value to a whole number (an option's value), snapped and clamped as setRawValue does. */
+    public final void setValue(final long value) {
+        this.setRawValue((float) value);
+    }
 }

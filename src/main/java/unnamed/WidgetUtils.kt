@@ -1345,5 +1345,16 @@ abstract class WidgetUtils {
             val axes = if (Math.abs(Float.fromBits((offset shr 32).toInt())) >= 0.5f) 1 else 0
             return if (Math.abs(Float.fromBits((offset and 0xffffffffL).toInt())) >= 0.5f) axes or 2 else axes
         }
+
+        /**
+         * Called after a crop result is applied to (or reset in) the configure screen's view model. The
+         * [WidgetState] handed in is an immutable snapshot, and the screen recomposes from the view
+         * model's state, which the update or reset has already changed: there is nothing left to do in
+         * place, so this reads nothing and changes nothing. Taken to be the remnant of a state read.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun refresh(state: WidgetState) {
+        }
     }
 }
