@@ -105,4 +105,22 @@ public final class ArgumentChecks {
     public static void modeList(java.util.List modes, o61 isSelected, o61 onSelect, o61 labelOf, androidx.compose.ui.Modifier modifier, o61 isEnabled, o61 descriptionOf, Object icon, ActionContext context, int changed, int defaults) {
         CycleModeViews.modeList(modes, isSelected, onSelect, labelOf, modifier, isEnabled, descriptionOf, context);
     }
+
+    /**
+     * The caption text of a widget (style's caption, drawn over the photo) as a bitmap: text in
+     * typeface and color, 16sp at the context's scale, anti-aliased, in a bitmap just large enough to
+     * hold it (at least 1 by 1 pixel). Where it sits over the photo is the caller's concern.
+     */
+    public static android.graphics.Bitmap renderOverlay(TextStyle style, Context context, String text, android.graphics.Typeface typeface, Integer color) {
+        android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(typeface);
+        paint.setColor(color);
+        paint.setTextSize(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16.0F, context.getResources().getDisplayMetrics()));
+        android.graphics.Paint.FontMetrics metrics = paint.getFontMetrics();
+        int width = Math.max(1, (int) Math.ceil(paint.measureText(text)));
+        int height = Math.max(1, (int) Math.ceil(metrics.descent - metrics.ascent));
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        new android.graphics.Canvas(bitmap).drawText(text, 0.0F, -metrics.ascent, paint);
+        return bitmap;
+    }
 }

@@ -633,4 +633,12 @@ public class PhotoWidgetHelper implements ViewTagKey, HitTestStrategy, Scrollabl
         }
         return intent;
     }
+
+    /**
+     * The configure screen's intent for the existing widget appWidgetId (the home screen's edit
+     * action): the same intent as {@link #reconfigureIntent}.
+     */
+    public static Intent createIntent(Context context, int appWidgetId) {
+        return reconfigureIntent(context, appWidgetId);
+    }
 }

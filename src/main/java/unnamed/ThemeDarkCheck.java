@@ -29,4 +29,13 @@ public final class ThemeDarkCheck {
         }
         return isDark(context);
     }
+
+    /**
+     * True when the composition's configuration (Compose's LocalConfiguration, read in composer) is in
+     * night mode: isSystemInDarkTheme for a composable.
+     */
+    public static boolean isDark(ActionContext composer) {
+        Configuration configuration = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
 }

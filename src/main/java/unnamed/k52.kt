@@ -104,4 +104,35 @@ object k52 {
     @JvmStatic
     fun cON(state: kotlinx.coroutines.flow.MutableStateFlow<Any?>): kotlinx.coroutines.flow.StateFlow<Any?> =
         state.asStateFlow()
+
+    /**
+     * The colour (an ARGB int) [colorOption] gives a caption: a hex colour as written, a photo colour
+     * or palette swatch from the photo's colours ([colors] reads them: an [o20], null while the bitmap
+     * loads, which gives null), a dynamic colour from the theme's matching role ([context], with the
+     * system's dynamic colours where the device has them).
+     */
+    @JvmStatic
+    fun CoM2(colorOption: ColorOption, context: android.content.Context, colors: Function0<*>): Int? =
+        when (colorOption) {
+            is SimpleColorOption -> android.graphics.Color.parseColor("#" + colorOption.colorHex)
+            is PhotoColor -> (colors.invoke() as o20?)?.dominant
+            is PaletteColorOption -> (colors.invoke() as o20?)?.let { photoColors ->
+                when (colorOption.swatch) {
+                    PaletteSwatch.DOMINANT -> photoColors.dominant
+                    PaletteSwatch.VIBRANT -> photoColors.light
+                    PaletteSwatch.MUTED -> photoColors.dark
+                }
+            }
+            is DynamicColorOption -> {
+                val themed = com.google.android.material.color.DynamicColors.wrapContextIfAvailable(context)
+                val attr = when (colorOption.type) {
+                    ThemeMode.PRIMARY -> androidx.appcompat.R.attr.colorPrimary
+                    ThemeMode.PRIMARY_INVERSE -> com.google.android.material.R.attr.colorPrimaryInverse
+                    ThemeMode.SECONDARY -> com.google.android.material.R.attr.colorSecondary
+                    ThemeMode.TERTIARY -> com.google.android.material.R.attr.colorTertiary
+                }
+                com.google.android.material.color.MaterialColors.getColor(themed, attr, android.graphics.Color.WHITE)
+            }
+            else -> null
+        }
 }
