@@ -105,4 +105,13 @@ public final class ArgumentChecks {
     public static void modeList(java.util.List modes, o61 isSelected, o61 onSelect, o61 labelOf, androidx.compose.ui.Modifier modifier, o61 isEnabled, o61 descriptionOf, Object icon, ActionContext context, int changed, int defaults) {
         CycleModeViews.modeList(modes, isSelected, onSelect, labelOf, modifier, isEnabled, descriptionOf, context);
     }
+
+    /**
+     * The composable a ContentLambda4 (type 4) restarts with its index, changed flags and modifier. No
+     * caller shows what it draws; taken to be an empty box laid out with the modifier (a spacer), so the
+     * slot keeps its size.
+     */
+    public static void draw(int index, int changed, ActionContext context, RepositoryHolder modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, context, 0);
+    }
 }

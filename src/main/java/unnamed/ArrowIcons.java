@@ -149,4 +149,12 @@ public class ArrowIcons {
     public static String create(int mask, Float value) {
         return formatRangeValue(value.floatValue());
     }
+
+    /**
+     * A value as its text (String.valueOf), as the label lambdas of ByteSwitchFunction hand on their
+     * argument; taken to be a plain toString transform, since no caller shows more.
+     */
+    public static String transform(Object value) {
+        return String.valueOf(value);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposableBlock implements Lambda2 {
     
-    public final ColorValue2 content;
+    public final SliderRenderer content;
     
     public final Modifier modifier;
     
@@ -40,7 +40,7 @@ public final class ComposableBlock implements Lambda2 {
         return Unit.INSTANCE;
     }
     
-    public ComposableBlock(final ColorValue2 content, final SliderModel slotTable, final Modifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
+    public ComposableBlock(final SliderRenderer content, final SliderModel slotTable, final Modifier modifier, final LongTupleKey measurePolicy, final Lambda2 nextBlock, final ColorValue callbackFactory, final float alpha, final float scale, final int flags, final int count) {
         this.content = content;
         this.slotTable = slotTable;
         this.modifier = modifier;

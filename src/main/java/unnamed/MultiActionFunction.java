@@ -96,7 +96,7 @@ public final class MultiActionFunction implements ValueFunction {
             }
             case 2: {
                 DrawStyle fillStyle = (DrawStyle) this.captured;
-                DrawState state = (DrawState) this.extra;
+                ShapeNode state = (ShapeNode) this.extra;
                 RenderContext onRender = (RenderContext) p0;
                 onRender.drawContent();
                 ColorValue colorValue = new ColorValue(((ColorFormatter) state.colorHolder.selection.colorState.getValue()).value);

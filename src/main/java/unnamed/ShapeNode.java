@@ -30,4 +30,18 @@ public class ShapeNode extends BaseView implements androidx.compose.ui.node.Comp
         this.drawOutline = drawOutline;
         this.shape = shape;
     }
+
+    /** The colour the shape's outline is drawn in: colorHolder.selection.colorState holds it as a ColorFormatter. */
+    public final ColorHolder colorHolder = new ColorHolder();
+
+    /** Holds the outline colour's selection. */
+    public static final class ColorHolder {
+        public final Selection selection = new Selection();
+    }
+
+    /** The observable outline colour (a ColorFormatter; transparent until set), read while drawing. */
+    public static final class Selection {
+        public final androidx.compose.runtime.MutableState colorState =
+                androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorFormatter(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

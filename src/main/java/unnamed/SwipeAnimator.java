@@ -44,7 +44,7 @@ TimeSettable{
         androidx.compose.animation.core.AnimationSpec springConfig = ScrollDefaults.animationSpec;
         UpdatableState animationState = new UpdatableState(springConfig);
         kotlinx.coroutines.CoroutineScope launchScope = this.getScope();
-        LaunchBlock block = new LaunchBlock(this, animationState, obj, j, null);
+        SwipeLaunchBlock block = new SwipeLaunchBlock(this, animationState, obj, j, null);
         CoroutineBuilders.launch(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 

@@ -288,7 +288,7 @@ public abstract class TextLayoutUtils extends WorkerFactory {
                 FlowLayouts.flowRow(null, new SpacedArrangement(6.0F, true, new SharedLambda((byte) 16)),
                         new SpacedArrangement(6.0F, true, new SharedLambda((byte) 16)), null, 0, 0,
                         ComposeUtils.composableLambda(-1971957004, true,
-                                new ContentLambda(library, licenseColor, colors, theme, (byte) 9), composer),
+                                new LicenseBadgesLambda(library, licenseColor, colors, theme, (byte) 9), composer),
                         composer, 1573296, 57);
                 composer.end(false);
             } else {

@@ -43,3 +43,8 @@ fun outlineOf(
         direction,
         density,
     )
+
+/** One of the "my widgets" items, drawn by [WidgetCards.card] (see there). */
+fun widgetCard(widget: PhotoWidget, onClick: Invoker, shape: ShapeCorner, modifier: androidx.compose.ui.Modifier, composer: ActionContext, changed: Int) {
+    WidgetCards.card(widget, onClick, shape, modifier, composer, changed)
+}

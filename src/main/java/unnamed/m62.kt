@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /** Number rounding. */
@@ -7,4 +14,40 @@ object m62 {
     /** [value] rounded to the nearest int (ties up); NaN throws. */
     @JvmStatic
     fun com1(value: Float): Int = value.roundToInt()
+
+    /**
+     * The composable ContentLambda restarts: a box laid out with [modifier], drawn as a card of
+     * [background] colour with a [borderWidth] border of [color], corners of [radius], a shadow of
+     * [elevation] and the given [alpha]. No caller in the tree shows more of it: [source], [shape],
+     * [textStyle], [onClick], [leadingContent] and [trailingContent] are taken to be settings it passes
+     * on unread, and [changed] / [defaults] are the caller's changed and defaults masks.
+     */
+    @JvmStatic
+    fun aux(
+        modifier: androidx.compose.ui.Modifier,
+        source: r20<*>?,
+        radius: Float,
+        borderWidth: Float,
+        background: Long,
+        alpha: Float,
+        color: Long,
+        elevation: Float,
+        shape: da?,
+        textStyle: iv3?,
+        onClick: o61?,
+        leadingContent: d61?,
+        trailingContent: d61?,
+        composer: ActionContext,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val outline = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+        val card = modifier
+            .shadow(elevation.dp, outline)
+            .clip(outline)
+            .background(Color(background.toULong()), outline)
+            .border(borderWidth.dp, Color(color.toULong()), outline)
+            .alpha(alpha)
+        Spacers.spacer(composer, card)
+    }
 }
