@@ -229,4 +229,9 @@ TimeSettable{
         return Math.abs(Float.intBitsToFloat((int) (remainingOffset >> 32))) <= 0.5F
                 && Math.abs(Float.intBitsToFloat((int) (remainingOffset & 4294967295L))) <= 0.5F;
     }
+
+    /** The scroll state this animator scrolls (its scope field, for Kotlin callers: BaseView's scope property hides it there). */
+    public final DraggableScrollState scrollState() {
+        return this.scope;
+    }
 }

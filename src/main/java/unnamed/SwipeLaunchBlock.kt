@@ -34,7 +34,7 @@ class SwipeLaunchBlock(
                 val step = previous - value
                 previous = value
                 state.value = value
-                val scroll = animator.scope
+                val scroll = animator.scrollState()
                 scroll.dispatchDrag(scroll.velocityTracker, scroll.toOffset(scroll.maybeNegate(step)), 1)
             }
         } finally {

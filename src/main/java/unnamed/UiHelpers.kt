@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.setFrom
 
 /*
@@ -44,7 +45,23 @@ fun outlineOf(
         density,
     )
 
-/** One of the "my widgets" items, drawn by [WidgetCards.card] (see there). */
+/**
+ * One of the "my widgets" items: the widget's current photo (its cropped copy, else the original),
+ * decoded once per path, drawn by [WidgetCards.card] in [shape], running [onClick] on a click.
+ * [changed] is the caller's changed mask (unused: the photo is remembered by its path).
+ */
 fun widgetCard(widget: PhotoWidget, onClick: Invoker, shape: ShapeCorner, modifier: androidx.compose.ui.Modifier, composer: ActionContext, changed: Int) {
-    WidgetCards.card(widget, onClick, shape, modifier, composer, changed)
+    val photo = widget.currentPhoto
+    val path = if (photo == null) null else photo.croppedPhotoPath ?: photo.originalPhotoPath
+    composer.startReplaceGroup(-1428190301)
+    val pathChanged = composer.changed(path)
+    var painter = composer.rememberedValue()
+    if (pathChanged || painter === EmptyMarker.INSTANCE) {
+        val bitmap = if (path == null) null else android.graphics.BitmapFactory.decodeFile(path)
+        painter = if (bitmap == null) null else
+            androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
+        composer.updateRememberedValue(painter)
+    }
+    composer.endReplaceGroup()
+    WidgetCards.card(painter as androidx.compose.ui.graphics.painter.Painter?, onClick, shape, modifier, composer)
 }
