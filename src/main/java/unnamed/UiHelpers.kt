@@ -2,9 +2,11 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.unit.dp
 
 /*
  * Static helpers of the composable bodies and their views: string resources read in composition and the
@@ -51,7 +53,15 @@ fun outlineOf(
  * [changed] is the caller's changed mask (unused: the photo is remembered by its path).
  */
 fun widgetCard(widget: PhotoWidget, onClick: Invoker, shape: ShapeCorner, modifier: androidx.compose.ui.Modifier, composer: ActionContext, changed: Int) {
-    val photo = widget.currentPhoto
+    val painter = rememberPhotoPainter(widget.currentPhoto, composer)
+    WidgetCards.card(painter, onClick, shape, modifier, composer)
+}
+
+/**
+ * The painter of [photo] (its cropped copy, else the original file), decoded once per path and
+ * remembered in the composition; null when there is no photo or its file cannot be decoded.
+ */
+fun rememberPhotoPainter(photo: LocalPhoto?, composer: ActionContext): androidx.compose.ui.graphics.painter.Painter? {
     val path = if (photo == null) null else photo.croppedPhotoPath ?: photo.originalPhotoPath
     composer.startReplaceGroup(-1428190301)
     val pathChanged = composer.changed(path)
@@ -63,5 +73,13 @@ fun widgetCard(widget: PhotoWidget, onClick: Invoker, shape: ShapeCorner, modifi
         composer.updateRememberedValue(painter)
     }
     composer.endReplaceGroup()
-    WidgetCards.card(painter as androidx.compose.ui.graphics.painter.Painter?, onClick, shape, modifier, composer)
+    return painter as androidx.compose.ui.graphics.painter.Painter?
 }
+
+/** A shape with corners of [cornerRadius] dp (the shape a widget's photo is clipped to). */
+fun cornerShape(cornerRadius: Int): androidx.compose.ui.graphics.Shape =
+    androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius.dp)
+
+/** [modifier] padded by [padding] dp on every side. */
+fun padded(modifier: androidx.compose.ui.Modifier, padding: Int): androidx.compose.ui.Modifier =
+    modifier.padding(padding.dp)
