@@ -95,7 +95,7 @@ public final class MultiActionFunction implements ValueFunction {
                 }
             }
             case 2: {
-                DrawStyle fillStyle = (DrawStyle) this.captured;
+                ShapePath fillStyle = (ShapePath) this.captured;
                 ShapeNode state = (ShapeNode) this.extra;
                 RenderContext onRender = (RenderContext) p0;
                 onRender.drawContent();
