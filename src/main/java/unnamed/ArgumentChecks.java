@@ -123,4 +123,13 @@ public final class ArgumentChecks {
         new android.graphics.Canvas(bitmap).drawText(text, 0.0F, -metrics.ascent, paint);
         return bitmap;
     }
+
+    /**
+     * The composable a ContentLambda4 (type 4) restarts with its index, changed flags and modifier. No
+     * caller shows what it draws; taken to be an empty box laid out with the modifier (a spacer), so the
+     * slot keeps its size.
+     */
+    public static void draw(int index, int changed, ActionContext context, RepositoryHolder modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, context, 0);
+    }
 }

@@ -44,7 +44,7 @@ TimeSettable{
         androidx.compose.animation.core.AnimationSpec springConfig = ScrollDefaults.animationSpec;
         UpdatableState animationState = new UpdatableState(springConfig);
         kotlinx.coroutines.CoroutineScope launchScope = this.getScope();
-        LaunchBlock block = new LaunchBlock(this, animationState, obj, j, null);
+        SwipeLaunchBlock block = new SwipeLaunchBlock(this, animationState, obj, j, null);
         CoroutineBuilders.launch(launchScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
@@ -228,5 +228,10 @@ TimeSettable{
                 (defaultsMask & 2) != 0 ? 0L : delta);
         return Math.abs(Float.intBitsToFloat((int) (remainingOffset >> 32))) <= 0.5F
                 && Math.abs(Float.intBitsToFloat((int) (remainingOffset & 4294967295L))) <= 0.5F;
+    }
+
+    /** The scroll state this animator scrolls (its scope field, for Kotlin callers: BaseView's scope property hides it there). */
+    public final DraggableScrollState scrollState() {
+        return this.scope;
     }
 }
