@@ -13,7 +13,7 @@ public abstract class EntityAdapter {
     protected abstract void bind(SQLiteStatement statement, Object entity);
 
     /** Inserts entity. */
-    public void insert(DbConnection connection, Object entity) {
+    public void insert(androidx.sqlite.SQLiteConnection connection, Object entity) {
         if (entity == null) {
             return;
         }

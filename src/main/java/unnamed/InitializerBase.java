@@ -73,4 +73,12 @@ public abstract class InitializerBase {
      */
     public static final java.util.Comparator<Object> EMPTY =
             (first, second) -> Integer.compare(System.identityHashCode(first), System.identityHashCode(second));
+
+    /**
+     * Runs block in a new coroutine scope and returns once it and every child it started have
+     * completed (the served coroutineScope): BufferedFlow collects its channel this way.
+     */
+    public static Object execute(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

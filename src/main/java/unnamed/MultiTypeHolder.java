@@ -653,7 +653,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
      * SQLException propagates and the remaining entities are skipped. A null iterable does
      * nothing.
      */
-    public final void upsertAll(DbConnection connection, Iterable entities) {
+    public final void upsertAll(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         connection.getClass();
         if (entities != null) {
             for (Object entity : entities) {
@@ -945,5 +945,10 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     /** Reports e in the background: the same as reportError. */
     public final void recordException(Exception e) {
         reportError(e);
+    }
+
+    /** The page cache's write (PageLoader, DispatchAction 24): every row upserted on the given connection, as upsertAll. */
+    public final void forEachSafely(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
+        upsertAll(connection, entities);
     }
 }

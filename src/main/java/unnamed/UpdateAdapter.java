@@ -8,7 +8,7 @@ public abstract class UpdateAdapter {
 
     protected abstract void bind(SQLiteStatement statement, Object entity);
 
-    public void update(DbConnection connection, Object entity) {
+    public void update(androidx.sqlite.SQLiteConnection connection, Object entity) {
         if (entity == null) {
             return;
         }

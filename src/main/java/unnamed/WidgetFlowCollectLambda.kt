@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.changedToUp
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class WidgetFlowCollectLambda(
     private val argument: Any?,
@@ -10,7 +15,14 @@ internal class WidgetFlowCollectLambda(
 
     constructor(pressState: s54) : this(null, pressState, 1)
 
+    // Suspend calls on the pointer scope are restricted to its own receiver, so the body runs as an
+    // extension block started on the scope with this call's continuation.
     override suspend fun invoke(scope: g24) {
+        val body: suspend g24.() -> Unit = { gesture() }
+        suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> body.startCoroutineUninterceptedOrReturn(scope, continuation) }
+    }
+
+    private suspend fun g24.gesture() {
         // The s54 constructor always selects 1. Casting argument or action to the wrong type for a
         // label throws ClassCastException.
         when (label.toInt()) {
@@ -20,29 +32,29 @@ internal class WidgetFlowCollectLambda(
                 val block = action as suspend g24.() -> Unit
                 while (hw0.cOM2(context)) {
                     try {
-                        scope.block()
+                        block()
                         // Wait until every pointer is lifted before the next gesture
-                        qu0.CON(scope, e63.Final)
+                        awaitAllPointersUp(e63.Final)
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown only once hw0.cOM2 is false. Otherwise the loop
                         // waits for the final pass and runs block again.
                         if (!hw0.cOM2(context)) {
                             throw e
                         }
-                        qu0.CON(scope, e63.Final)
+                        awaitAllPointersUp(e63.Final)
                     }
                 }
             }
 
             1 -> {
                 val pressState = action as s54
-                val down = b44.Aux(scope)
+                val down = awaitFirstDown()
                 // AUx and aUx bracket the wait, so aUx runs only after the loop exits.
                 pressState.AUx()
                 // Keep waiting while the first pointer is still pressed
                 do {
-                    val event = scope.aux(e63.Main)
-                } while (event.aux.any { k63.aux(it.aux, down.aux) && it.AUx })
+                    val event = awaitPointerEvent(e63.Main)
+                } while (event.changes.any { k63.aux(it.id, down.id) && it.pressed })
                 pressState.aUx()
             }
 
@@ -50,25 +62,25 @@ internal class WidgetFlowCollectLambda(
                 val pass = argument as e63
                 val result = action as hc3
                 while (true) {
-                    val event = scope.aux(pass)
-                    val changes = event.aux
-                    // The checks are ordered: all NuL gives r32 of the first change, then
-                    // event.aUx == 2 gives s32, then a consumed change gives q32.
-                    if (changes.all { qu0.NuL(it) }) {
+                    val event = awaitPointerEvent(pass)
+                    val changes = event.changes
+                    // The checks are ordered: all changed to up gives r32 of the first change, then
+                    // a deep press (classification 2) gives s32, then a consumed change gives q32.
+                    if (changes.all { it.changedToUp() }) {
                         result.coN = r32(changes[0])
                         break
                     }
-                    if (event.aUx == 2) {
+                    if (event.classification == 2) {
                         result.coN = s32.aux
                         break
                     }
-                    if (changes.any { it.aUx() || qu0.cOM1(it, scope.CON.COm1, scope.aUx()) }) {
+                    if (changes.any { it.isConsumed || it.isOutOfBounds(size, extendedTouchPadding) }) {
                         result.coN = q32.aux
                         break
                     }
                     // A later pass may still consume the event
-                    val consumeCheck = scope.aux(e63.Final)
-                    if (consumeCheck.aux.any { it.aUx() }) {
+                    val consumeCheck = awaitPointerEvent(e63.Final)
+                    if (consumeCheck.changes.any { it.isConsumed }) {
                         result.coN = q32.aux
                         break
                     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
  * The view model of the photo chooser: the widget the chooser was opened for (its id in the
  * chooser's intent extras, AppWidgetManager.EXTRA_APPWIDGET_ID) with its photos and the photo it
  * shows now, and the choice of another photo as the one it shows. The activity's default view
- * model factory builds it with the app's widget store: the Application is the PhotoSourceHolder
+ * model factory builds it with the app's widget store: the app graph is the PhotoSourceHolder
  * whose widget source is a WidgetStore.
  */
 class WidgetPhotoSelector(
@@ -23,7 +23,7 @@ class WidgetPhotoSelector(
     private val widgetStore: WidgetStore,
 ) : AndroidViewModel(application) {
     constructor(application: Application, savedStateHandle: SavedStateHandle) :
-        this(application, savedStateHandle, (application as PhotoSourceHolder).widgetSource as WidgetStore)
+        this(application, savedStateHandle, (ArgumentChecks.entryPoint(application, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource as WidgetStore)
 
     /** The widget the chooser picks a photo for. */
     val widgetId: Int = savedStateHandle.get<Int>(AppWidgetManager.EXTRA_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID
