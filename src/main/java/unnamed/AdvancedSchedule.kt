@@ -5,6 +5,7 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The advanced schedules of the widgets (the table advanced_schedule_times: for each widget, the
@@ -32,8 +33,8 @@ class AdvancedSchedule(
         }
     }
 
-    /** Removes every row of widget [widgetId]. */
-    fun clear(widgetId: Int) {
+    /** Removes every row of widget [widgetId], on [dispatcher] (the writer calls it from the caller's thread). */
+    suspend fun clear(widgetId: Int) = withContext(dispatcher) {
         performBlocking(database, false, true) { connection: SQLiteConnection ->
             delete(connection, widgetId)
         }

@@ -99,4 +99,11 @@ public final class AppGraph extends AppComponent implements PhotoSourceHolder {
     public Object getWidgetSource() {
         return this.widgetSourceProvider.get();
     }
+
+    /** Saves a widget's whole configuration: the configure screen's and a backup restore's writer. */
+    public WidgetConfigWriter widgetConfigWriter() {
+        return new WidgetConfigWriter(new PhotoSyncer((WidgetSink) this.widgetSinkProvider.get()),
+                (WidgetStore) this.widgetStoreProvider.get(), (WidgetUpdater) this.widgetUpdaterProvider.get(),
+                ScopeModule.applicationScope());
+    }
 }
