@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 final public class ChannelCloseable implements ResourceCloseable {
 
@@ -16,7 +17,7 @@ final public class ChannelCloseable implements ResourceCloseable {
     public final void close()
     {
         // Closing sends Unit into the channel rather than closing the channel itself.
-        this.channel.send(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 
 }

@@ -9,9 +9,10 @@ import kotlin.text.StringsKt;
 /**
  * Static helpers of several kinds that the decompiled code calls on one class.
  */
-public final class ContextUtils {
+public class ContextUtils {
 
-    private ContextUtils() {
+    /** For ListenerBase, which extends this class and inherits only its static helpers. */
+    protected ContextUtils() {
     }
 
     /** {@code horizontal} dp left and right, {@code vertical} dp top and bottom (mask bits 0, 1: left out, 0 dp). */

@@ -49,4 +49,10 @@ public enum DefaultStateKey {
 
     /** The policy under which every write counts as a change, even of an equal value. */
     public static final androidx.compose.runtime.SnapshotMutationPolicy NEVER_EQUAL = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+
+    /**
+     * The context key of the motion duration scale (FloatProvider2): a context holds at most one
+     * element under it. Two values are equivalent when they are equal.
+     */
+    public static final StateKeyType SCALE_KEY = java.util.Objects::equals;
 }

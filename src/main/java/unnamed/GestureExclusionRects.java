@@ -8,7 +8,7 @@ public class GestureExclusionRects extends w22 {
     }
 
     @Override
-    public final void COm1(d73 view, int width, int height) {
-        view.setSystemGestureExclusionRects(it4.cOM4(new Rect[]{new Rect(0, 0, width, height)}));
+    public final void COm1(android.view.View view, int width, int height) {
+        view.setSystemGestureExclusionRects((java.util.List) it4.cOM4(new Rect[]{new Rect(0, 0, width, height)}));
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ImageStateProvider implements Action {
-   public final StateSource state;
+   public final State state;
    public final byte kind;
 
-   public ImageStateProvider(StateSource state, byte kind) {
+   public ImageStateProvider(State state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -16,7 +18,7 @@ public final class ImageStateProvider implements Action {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      StateSource state = this.state;
+      State state = this.state;
       switch(kind) {
       case 0:
          return (ImageState)state.getValue();

@@ -50,7 +50,7 @@ public final class IndirectPointerInputChange {
         Object history = this.historical;
         // A null history prints as ItemState.EMPTY, so the text is the same whether history was
         // never set or is empty.
-        builder.append(history == null ? ItemState.EMPTY : history);
+        builder.append(history == null ? kotlin.collections.CollectionsKt.emptyList() : history);
         builder.append(", isConsumed=");
         builder.append(this.isConsumed);
         builder.append(')');

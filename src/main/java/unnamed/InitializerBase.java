@@ -45,6 +45,13 @@ public abstract class InitializerBase {
      * overflow policy, with no handler for undelivered elements; mask is the default-argument mask.
      */
     public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+        // Bits of mask mark arguments left at their defaults: capacity RENDEZVOUS, overflow SUSPEND.
+        if ((mask & 1) != 0) {
+            capacity = kotlinx.coroutines.channels.Channel.RENDEZVOUS;
+        }
+        if ((mask & 2) != 0) {
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        }
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 

@@ -274,7 +274,7 @@ public final class LambdaDispatcher implements ValueFunction {
                 ((yn2) obj).NUL((Long) arg);
                 return Unit.INSTANCE;
             case 27:
-                ((ao2) obj).setValue(arg);
+                ((androidx.compose.runtime.MutableState) obj).setValue(arg);
                 return Unit.INSTANCE;
             case 28: {
                 cx3 store = (cx3) obj;

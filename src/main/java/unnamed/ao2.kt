@@ -1,4 +1,7 @@
 package unnamed
 
-/** A value a composition observes and may change (Compose's MutableState). */
+/**
+ * An observable value that recomposes its readers when set: the served Compose MutableState under
+ * the name the decompiled Kotlin callers give it (Java callers name MutableState itself).
+ */
 typealias ao2<T> = androidx.compose.runtime.MutableState<T>
