@@ -1,7 +1,4 @@
 package unnamed
 
-/**
- * An observable value that recomposes its readers when set: the served Compose MutableState under
- * the name the decompiled Kotlin callers give it (Java callers name MutableState itself).
- */
+/** A value a composition observes and may change (Compose's MutableState). */
 typealias ao2<T> = androidx.compose.runtime.MutableState<T>
