@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationWithObject extends ContinuationImpl {
     public Object result;
     public int label;
-    public ObjectHolder saved;
+    public Object saved;
     public final WidgetPhotoSelector owner;
 
     public ContinuationWithObject(WidgetPhotoSelector owner, ContinuationImpl completion) {

@@ -32,4 +32,9 @@ public class Encoder {
         MaterialButtons.iconButton(onClick, colors instanceof IconColors ? (IconColors) colors : null, modifier,
                 MaterialButtons.isDefault(mask, 2) || enabled, content, composer);
     }
+
+    /** The default (filled) border paint style; called once, by DefaultsHolder4, whose instance is shared. */
+    public static EncoderDefaults create() {
+        return new EncoderDefaults();
+    }
 }

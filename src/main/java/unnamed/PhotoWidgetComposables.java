@@ -19,4 +19,7 @@ public final class PhotoWidgetComposables {
     public static String stringResource(int id, ActionContext composer) {
         return getStringResource(id, composer);
     }
+
+    /** The "license" icon, built on first use by the library screen's action badges and kept for later calls. */
+    public static VectorIcon cachedIconTwo;
 }
