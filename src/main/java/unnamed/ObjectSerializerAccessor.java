@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ObjectSerializerAccessor {
-   public final Serializer serializer() {
+   public final ValueSerializer serializer() {
       // Returns the shared serializer instance, not a new one per call.
-      return ObjectSerializer.INSTANCE;
+      return ObjectSerializer.INSTANCE.serializer();
    }
 }

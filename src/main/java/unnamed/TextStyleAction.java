@@ -37,7 +37,7 @@ public final class TextStyleAction implements ValueFunction2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is always set in the flags before conversion. Example: flags 4 become 5.
         int updatedFlags = CursorUtils.toLayoutIndex(this.flags | 1);
-        PhotoWidgetUi.ScheduleEditor(this.textStyle, this.isBold, this.isItalic, this.isUnderline, this.isStrikethrough, this.colorScheme, this.onCommit, this.onDismiss, this.layout, context, updatedFlags);
+        PhotoWidgetUi.ScheduleEditor(this.textStyle, this.isBold, this.isItalic, this.isUnderline, this.isStrikethrough, this.colorScheme, this.onCommit, (kotlin.coroutines.jvm.internal.SuspendFunction) this.onDismiss, this.layout, context, updatedFlags);
         return Unit.INSTANCE;
     }
 }

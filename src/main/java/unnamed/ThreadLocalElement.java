@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.ThreadLocalKey;
 
 /**
  * A context element that carries a value to install into threadLocal. Its key wraps the same

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a {@link ResourceBinding} binds.
+ */
+public interface ResourceSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One child of a {@link TileGroupBase}.
+ */
+public interface TileChild {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent a {@link TileGroupBase} belongs to.
+ */
+public interface TileParent {
+}
