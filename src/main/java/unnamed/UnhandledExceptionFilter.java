@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class UnhandledExceptionFilter extends ExceptionFilter {
     @Override
     public final boolean handlesException(Throwable th) {
