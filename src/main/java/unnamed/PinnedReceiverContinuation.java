@@ -8,7 +8,7 @@ public final class PinnedReceiverContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public int count;
-    public WidgetDispatcher dispatcher;
+    public Object dispatcher;
     public int index;
     public PhotoWidget flow;
     public final PhotoWidgetPinnedReceiver receiver;

@@ -393,4 +393,16 @@ open class WidgetStore(
                 ids
             }
         }
+
+    /**
+     * Moves each widget's data from its id before a backup restore (oldWidgetIds) to the id the
+     * host gave it (newWidgetIds, same position); the provider's onRestored waits for it.
+     */
+    fun restoreWidgetIds(oldWidgetIds: IntArray, newWidgetIds: IntArray) = kotlinx.coroutines.runBlocking {
+        for (index in oldWidgetIds.indices) {
+            if (index < newWidgetIds.size && oldWidgetIds[index] != newWidgetIds[index]) {
+                moveWidgetData(oldWidgetIds[index], newWidgetIds[index])
+            }
+        }
+    }
 }

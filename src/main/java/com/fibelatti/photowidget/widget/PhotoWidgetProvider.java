@@ -1,6 +1,11 @@
 package com.fibelatti.photowidget.widget;
 
 import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import unnamed.WidgetStore;
 
 /**
  * The photo widget's provider.
@@ -10,4 +15,23 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
     public static int flags;
     public static int marker;
     public static int sharedState;
+
+    /**
+     * Widgets taken off the home screen are not wiped at once: each is marked removed with the
+     * time of removal (pending deletion), so it can be restored while it is kept.
+     */
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
+        for (int appWidgetId : appWidgetIds) {
+            store.updateWidgetSetting(appWidgetId, true);
+        }
+    }
+
+    /** After a backup is restored on a new host, each widget's data moves from its old id to its new id. */
+    @Override
+    public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
+        store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
+    }
 }

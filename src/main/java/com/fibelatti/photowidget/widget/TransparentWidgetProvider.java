@@ -1,6 +1,11 @@
 package com.fibelatti.photowidget.widget;
 
 import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import unnamed.WidgetStore;
 
 /**
  * The transparent widget's provider: a widget with tap actions and no photo.
@@ -8,4 +13,23 @@ import android.appwidget.AppWidgetProvider;
 public final class TransparentWidgetProvider extends AppWidgetProvider {
     /** A class-initialisation read left in a caller; it holds no value. */
     public static int marker;
+
+    /**
+     * Widgets taken off the home screen are not wiped at once: each is marked removed with the
+     * time of removal (pending deletion), so it can be restored while it is kept.
+     */
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
+        for (int appWidgetId : appWidgetIds) {
+            store.updateWidgetSetting(appWidgetId, true);
+        }
+    }
+
+    /** After a backup is restored on a new host, each widget's data moves from its old id to its new id. */
+    @Override
+    public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
+        store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
+    }
 }

@@ -1,0 +1,77 @@
+package com.fibelatti.photowidget.configure;
+
+import static org.junit.Assert.assertEquals;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LocalWidgetPhoto;
+import unnamed.WidgetStore;
+
+/**
+ * A draft widget (negative id) with two photos and a current photo is pinned: the launcher's
+ * callback (the pending broadcast to PhotoWidgetPinnedReceiver, with the new widget id) moves the
+ * draft's rows and current photo to the new widget id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoWidgetPinnedReceiverTest {
+
+    @Test
+    public void pinnedWidgetTakesTheDraftsData() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        offMainThread(() -> store.database.photoDao().savePhotos(Arrays.asList(
+                new LocalWidgetPhoto(-1, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A"),
+                new LocalWidgetPhoto(-1, "b.png", "/crop/b.png", "/orig/b.png", null, 200L, "B"))));
+        store.saveCurrentPhoto(-1, "a.png");
+
+        context.sendBroadcast(new Intent(context, PhotoWidgetPinnedReceiver.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42));
+        // The move runs off the main thread; the current photo moves last: wait for it.
+        for (int i = 0; i < 100 && store.getCurrentPhoto(42) == null; i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(0, photoCount(store, -1));
+        assertEquals(2, photoCount(store, 42));
+        assertEquals("a.png", store.getCurrentPhoto(42));
+    }
+
+    private static int photoCount(WidgetStore store, int widgetId) {
+        int[] count = new int[1];
+        offMainThread(() -> count[0] = rowCount(store, widgetId));
+        return count[0];
+    }
+
+    /** Room refuses the database on the main thread; the test reads and writes it from another one. */
+    private static void offMainThread(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int rowCount(WidgetStore store, int widgetId) {
+        try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                .query("select count(*) from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+}
