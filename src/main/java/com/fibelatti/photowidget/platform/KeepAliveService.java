@@ -1,10 +1,15 @@
 package com.fibelatti.photowidget.platform;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.os.Build;
 import android.content.Intent;
 import android.os.IBinder;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import unnamed.KeepAliveRequest;
+import unnamed.KeepAliveServiceComponentHolder;
 
 /**
  * The keep-alive service: keeps the app's process running while the keep-alive setting is on.
@@ -26,4 +31,42 @@ public final class KeepAliveService extends Service {
 
     /** The service's companion object (the holder of its start helpers); callers read it before starting the service. */
     public static final Object Companion = new Object();
+
+    /** The notification channel of the service's ongoing notification. */
+    public static final String CHANNEL_ID = "keep_alive";
+
+    /** The id of the service's ongoing notification. */
+    public static final int NOTIFICATION_ID = 1;
+
+    /** The service's component, taken from the app graph as a Hilt service's would be. */
+    public Object component;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        component = new KeepAliveServiceComponentHolder(this).getComponent();
+    }
+
+    /**
+     * Started with startForegroundService (the keep-alive setting turned on): the service goes
+     * to the foreground with an ongoing notification and asks to be started again if it is killed.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(com.fibelatti.photowidget.R.string.app_name), NotificationManager.IMPORTANCE_MIN));
+            builder = new Notification.Builder(this, CHANNEL_ID);
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        Notification notification = builder
+                .setContentTitle(getString(com.fibelatti.photowidget.R.string.app_name))
+                .setSmallIcon(getApplicationInfo().icon != 0 ? getApplicationInfo().icon : android.R.drawable.ic_menu_gallery)
+                .setOngoing(true)
+                .build();
+        startForeground(NOTIFICATION_ID, notification);
+        return START_STICKY;
+    }
 }
