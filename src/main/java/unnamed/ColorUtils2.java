@@ -64,7 +64,7 @@ public abstract class ColorUtils2 {
     /**
      * Lays out the tap area of a rendered photo widget: the tap actions layout is shown and a tap
      * on it opens the widget's configuration (one edit intent per widget id; FLAG_UPDATE_CURRENT
-     * refreshes its extras). The host options and the forced-opaque flag leave this layout as it
+     * refreshes its extras); each tap zone fires its own action (TapActionIntents). The host options and the forced-opaque flag leave this layout as it
      * is.
      */
     public static void applyLayout(android.widget.RemoteViews views, android.content.Context context, int widgetId,
@@ -75,6 +75,7 @@ public abstract class ColorUtils2 {
                 android.app.PendingIntent.FLAG_UPDATE_CURRENT | android.app.PendingIntent.FLAG_IMMUTABLE);
         views.setViewVisibility(com.fibelatti.photowidget.R.id.tap_actions_layout, android.view.View.VISIBLE);
         views.setOnClickPendingIntent(com.fibelatti.photowidget.R.id.tap_actions_layout, editIntent);
+        TapActionIntents.bindZones(views, context, widgetId, photoWidget, tapActions);
     }
 
     /**
