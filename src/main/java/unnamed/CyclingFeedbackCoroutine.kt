@@ -108,7 +108,7 @@ class CyclingFeedbackCoroutine(
                     val dispatcher = BackgroundDispatcher.instance
                     // The toggle runs on the background dispatcher. Its Boolean result comes back
                     // either directly or, after suspension, as the resumed result.
-                    val task = ActivityLambda(activity, appWidgetId, null, 8.toByte())
+                    val task = WidgetWorkContinuation(activity, appWidgetId, null, 8.toByte())
                     hasSuspended = true
                     outcome = Coroutines.withContext(dispatcher, task, this)
                     if (outcome === suspended) {
@@ -119,7 +119,7 @@ class CyclingFeedbackCoroutine(
                 // finished. true shows the resumed message and false shows the paused message.
                 val toggled = outcome as Boolean?
                 if (toggled != null) {
-                    WidgetProviders.update(activity.widgetProviders, appWidgetId)
+                    WidgetStore.update(activity.widgetProviders, appWidgetId)
                     val message = if (toggled) R.string.photo_widget_cycling_feedback_resumed else R.string.photo_widget_cycling_feedback_paused
                     // The toast's context is the argument. For this kind, create passes the same
                     // activity as both target and argument.

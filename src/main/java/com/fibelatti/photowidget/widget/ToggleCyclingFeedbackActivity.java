@@ -1,6 +1,13 @@
 package com.fibelatti.photowidget.widget;
 
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import kotlin.coroutines.Continuation;
+import unnamed.WidgetStore;
 
 /**
  * A window-less activity that pauses or resumes a widget's photo cycling and says which, in a toast.
@@ -8,4 +15,24 @@ import androidx.activity.ComponentActivity;
 public final class ToggleCyclingFeedbackActivity extends ComponentActivity {
     /** A class-initialisation read left in a caller; it holds no value. */
     public static int stable;
+
+    /** The widget store, from the app graph: it keeps whether each widget's cycling is paused. */
+    public WidgetStore widgetProviders;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        widgetProviders = (WidgetStore) ((PhotoWidgetApplication) getApplicationContext()).graph().widgetStoreProvider.get();
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Pauses widget widgetId's photo cycling when it runs and resumes it when it is paused; returns
+     * true when cycling was resumed and false when it was paused. Blocking: callers run it on the
+     * background dispatcher.
+     */
+    public Object toggleCycling(int widgetId, Continuation<? super Boolean> continuation) {
+        boolean resumed = widgetProviders.holder.preferences.getBoolean(WidgetStore.PAUSED + widgetId, false);
+        widgetProviders.updateWidgetState(widgetId, !resumed);
+        return resumed;
+    }
 }
