@@ -92,8 +92,14 @@ public final class TapActionIntents {
             }
         } else if (action instanceof ViewInGalleryAction) {
             if (photoPath == null) return null;
-            // The gallery reads the photo through the app's file provider.
-            Uri photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(photoPath));
+            // The gallery reads the photo through the app's file provider; a photo outside its
+            // paths leaves the zone without a click.
+            Uri photoUri;
+            try {
+                photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(photoPath));
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
             intent = new Intent(Intent.ACTION_VIEW).setDataAndType(photoUri, "image/*")
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             String galleryApp = ((ViewInGalleryAction) action).galleryApp;
