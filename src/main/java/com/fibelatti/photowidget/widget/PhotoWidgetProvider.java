@@ -6,6 +6,9 @@ import android.content.Context;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
 import unnamed.WidgetStore;
+import android.content.Intent;
+
+import unnamed.TapActionIntents;
 
 /**
  * The photo widget's provider.
@@ -33,5 +36,13 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
         store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
+    }
+
+    /** A tap on a widget zone whose action needs no screen is carried out here (TapActionIntents). */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!TapActionIntents.handle(context, intent)) {
+            super.onReceive(context, intent);
+        }
     }
 }
