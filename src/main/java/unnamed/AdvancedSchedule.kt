@@ -32,8 +32,8 @@ class AdvancedSchedule(
         }
     }
 
-    /** Removes every row of widget [widgetId]. */
-    fun clear(widgetId: Int) {
+    /** Removes every row of widget [widgetId], on [dispatcher] (the writer calls it from the main thread). */
+    suspend fun clear(widgetId: Int) = kotlinx.coroutines.withContext(dispatcher) {
         performBlocking(database, false, true) { connection: SQLiteConnection ->
             delete(connection, widgetId)
         }

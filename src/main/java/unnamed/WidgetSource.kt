@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -119,8 +121,15 @@ class WidgetSource(
         updateWidget(widgetId, 0, true)
     }
 
-    /** Renders [widgetId] at once, without crossfade. */
+    /**
+     * Renders [widgetId] at once, without crossfade; a transparent widget gets its tap-zones-only
+     * views (WidgetViewUpdater).
+     */
     override fun refreshWidget(widgetId: Int) {
+        if (widgetId in widgetIdsFor(com.fibelatti.photowidget.widget.TransparentWidgetProvider::class)) {
+            scope.launch { WidgetViewUpdater(this@WidgetSource, widgetId).invoke() }
+            return
+        }
         updateWidget(widgetId, 0, false)
     }
 
@@ -172,11 +181,20 @@ class WidgetSource(
 
     /** The stored configuration of each widget. */
     inner class Repository {
-        /** The widget's configuration, as it changes. */
-        fun observeWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+        /**
+         * The widget's configuration with its photos and the photo it shows now (the one whose id
+         * or name is stored as current, else its first photo), as it changes.
+         */
+        fun observeWidget(widgetId: Int): Flow<PhotoWidget?> =
+            combine(configReader.getWidgetData(widgetId), getWidgetPhotos(widgetId).flowOn(Dispatchers.IO)) { widget, widgetPhotos ->
+                val saved = getCurrentPhoto(widgetId)
+                val current = widgetPhotos.photos.firstOrNull { it.photoId == saved || (saved != null && it.displayName == saved) }
+                    ?: widgetPhotos.photos.firstOrNull()
+                widget.copy(photos = widgetPhotos.photos, currentPhoto = current)
+            }
 
         /** The same, as the transparent widgets name it. */
-        fun getWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+        fun getWidget(widgetId: Int): Flow<PhotoWidget?> = observeWidget(widgetId)
     }
 
     /** Decodes a widget's current photo for rendering. */

@@ -1,6 +1,11 @@
 package com.fibelatti.photowidget.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.WidgetUpdateTask;
 
 /**
  * The transparent widget's provider: a widget with tap actions and no photo.
@@ -8,4 +13,18 @@ import android.appwidget.AppWidgetProvider;
 public final class TransparentWidgetProvider extends AppWidgetProvider {
     /** A class-initialisation read left in a caller; it holds no value. */
     public static int marker;
+
+    /** The host asks for the widgets to be drawn: each id is refreshed through the widget source (WidgetUpdateTask kind 1). */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
+            new WidgetUpdateTask(context, appWidgetId, (byte) 1).run();
+        }
+    }
+
+    /** The widget was resized or its options changed: it is drawn again. */
+    @Override
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        new WidgetUpdateTask(context, appWidgetId, (byte) 1).run();
+    }
 }

@@ -1,0 +1,169 @@
+package com.fibelatti.photowidget.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import unnamed.AppGraph;
+import unnamed.AspectRatio;
+import unnamed.LocalPhoto;
+import unnamed.PhotoSource2;
+import unnamed.PhotoSyncer;
+import unnamed.PhotoWidget;
+import unnamed.ScopeModule;
+import unnamed.SettingsStore;
+import unnamed.WidgetConfigWriter;
+import unnamed.WidgetSink;
+import unnamed.WidgetStore;
+import unnamed.WidgetUpdater;
+
+/**
+ * Widget rendering (jobs B1, B2): widget ids bound to each provider, settings saved through the
+ * tree's WidgetConfigWriter, then the host's APPWIDGET_UPDATE broadcast; the views the provider
+ * pushes with updateAppWidget are read back as the host applied them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetRenderTest {
+    /** Every argument but source, photos, current photo, aspect ratio and transparency takes its default. */
+    private static final int DEFAULTS = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000
+            | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x100000;
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
+    private final ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(context));
+
+    @Test
+    public void photoWidgetShowsTheCurrentPhotoInTheChosenViewPair() throws Exception {
+        LocalPhoto red = photo("red.png", Color.RED, 300, 200);
+        LocalPhoto blue = photo("blue.png", Color.BLUE, 200, 200);
+
+        View square = render(PhotoWidgetProvider.class, 11, widget(AspectRatio.SQUARE, red, blue, false));
+        Bitmap shown = bitmapOf(square, R.id.iv_widget);
+        assertEquals(View.GONE, square.findViewById(R.id.iv_widget_fill).getVisibility());
+        assertEquals(View.GONE, square.findViewById(R.id.placeholder_layout).getVisibility());
+        assertEquals(3f / 2f, shown.getWidth() / (float) shown.getHeight(), 0.02f);
+        assertEquals(Color.RED, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+
+        View fill = render(PhotoWidgetProvider.class, 12, widget(AspectRatio.FILL_WIDGET, blue, red, false));
+        Bitmap filled = bitmapOf(fill, R.id.iv_widget_fill);
+        assertEquals(View.GONE, fill.findViewById(R.id.iv_widget).getVisibility());
+        assertEquals(Color.BLUE, filled.getPixel(filled.getWidth() / 2, filled.getHeight() / 2));
+    }
+
+    @Test
+    public void photoWidgetWithAMissingFileShowsThePlaceholder() throws Exception {
+        LocalPhoto gone = photo("gone.png", Color.GREEN, 100, 100);
+        new File(gone.croppedPhotoPath).delete();
+
+        View view = render(PhotoWidgetProvider.class, 13, widget(AspectRatio.SQUARE, gone, gone, false));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.placeholder_layout).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.iv_widget).getVisibility());
+        assertEquals(context.getString(R.string.photo_widget_host_failed),
+                ((android.widget.TextView) view.findViewById(R.id.tv_placeholder)).getText().toString());
+    }
+
+    @Test
+    public void transparentWidgetRendersItsTapZonesHighlightedWhenSet() throws Exception {
+        ((SettingsStore) graph.settingsStoreProvider.get()).preferences.edit()
+                .putBoolean("user_preferences_highlight_transparent_widgets", true).commit();
+        LocalPhoto red = photo("t.png", Color.RED, 10, 10);
+
+        View view = render(TransparentWidgetProvider.class, 21, widget(AspectRatio.SQUARE, red, red, true));
+        View zones = view.findViewById(R.id.tap_actions_layout);
+        assertNotNull(zones);
+        Drawable background = zones.getBackground();
+        assertTrue(background instanceof ColorDrawable);
+        assertEquals(0x66808080, ((ColorDrawable) background).getColor());
+    }
+
+    /** Binds appWidgetId to the provider, saves the widget through the writer, broadcasts the update, and waits for the views. */
+    private View render(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
+        ComponentName component = new ComponentName(context, provider);
+        host.bindAppWidgetId(appWidgetId, component);
+        WidgetConfigWriter writer = new WidgetConfigWriter(
+                new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
+                (WidgetStore) graph.widgetStoreProvider.get(),
+                (WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                ScopeModule.applicationScope());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
+
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+        long deadline = System.currentTimeMillis() + 10_000;
+        View view = null;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            view = host.getViewFor(appWidgetId);
+            if (view != null && rendered(view)) return view;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no views pushed for widget " + appWidgetId + ": " + view);
+    }
+
+    private static boolean rendered(View view) {
+        View placeholder = view.findViewById(R.id.placeholder_layout);
+        if (placeholder == null) return view.findViewById(R.id.tap_actions_layout).getBackground() != null;
+        if (placeholder.getVisibility() == View.VISIBLE) return true;
+        for (int id : new int[] {R.id.iv_widget, R.id.iv_widget_fill}) {
+            ImageView image = view.findViewById(id);
+            if (image.getVisibility() == View.VISIBLE && image.getDrawable() instanceof BitmapDrawable) return true;
+        }
+        return false;
+    }
+
+    private static Bitmap bitmapOf(View view, int id) {
+        ImageView image = view.findViewById(id);
+        assertEquals("placeholder " + view.findViewById(R.id.placeholder_layout).getVisibility() + " fill " + view.findViewById(R.id.iv_widget_fill).getVisibility(), View.VISIBLE, image.getVisibility());
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
+    private PhotoWidget widget(AspectRatio ratio, LocalPhoto current, LocalPhoto other, boolean transparent) {
+        ArrayList<LocalPhoto> photos = new ArrayList<>();
+        photos.add(current);
+        if (other != current) photos.add(other);
+        return new PhotoWidget(PhotoSource2.PHOTOS, null, photos, current, false, null, null, null, ratio, null, 0, 0,
+                null, null, 0, 0, 0, null, 0L, 0L, transparent, DEFAULTS);
+    }
+
+    /** A photo file of one colour, as the app keeps picked photos. */
+    private LocalPhoto photo(String name, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new LocalPhoto(name, file.getPath(), file.getPath(), null, null, false, file.lastModified(), name);
+    }
+}
