@@ -85,20 +85,25 @@ class WidgetSource(
     }
 
     /**
-     * Shows [settle] once the crossfade from the previous photo has run: the start frame is already
-     * on screen; after the animator's duration the settled frame replaces it.
+     * Fades the current photo in over the previous one (the start frame is already on screen): the
+     * animator's listener pushes partial alpha updates of the photo view, and when it ends (or is
+     * cancelled) the other listener pushes [settle] and completes the wait.
      */
     suspend fun runCrossfade(photoWidget: PhotoWidget, widgetId: Int, settle: RemoteViews) {
+        val viewId = if (photoWidget.aspectRatio == AspectRatio.FILL_WIDGET) com.fibelatti.photowidget.R.id.iv_widget_fill else com.fibelatti.photowidget.R.id.iv_widget
         val animator = ValueAnimator.ofInt(0, 255).setDuration(CROSSFADE_MILLIS)
+        val task = DelayedTask()
+        animator.addUpdateListener(CrossfadeAnimatorListener(CrossfadeState(0), context, viewId, animator, appWidgetManager, widgetId))
+        animator.addListener(CrossfadeAnimatorListener2(BooleanHolder(), widgetId, viewId, ANIMATIONS, task, appWidgetManager, settle))
+        ANIMATIONS.animators[widgetId] = animator
         SHARED_STATE.crossfades[widgetId] = animator
         animator.start()
         try {
-            delay(CROSSFADE_MILLIS)
+            val outcome = task.await()
+            if (outcome is ResultFailure) throw outcome.exception
         } finally {
-            animator.cancel()
             SHARED_STATE.crossfades.remove(widgetId, animator)
         }
-        appWidgetManager.updateAppWidget(widgetId, settle)
     }
 
     /** Renders [widgetId] again, [settleOnOpaque] being the attempt (0 first), crossfading when [crossfade] and allowed. */
@@ -276,6 +281,9 @@ class WidgetSource(
         val SHARED_STATE = SharedState()
 
         private const val CROSSFADE_MILLIS = 600L
+
+        /** The running crossfade animator of each widget, as the animator's end listener reads it. */
+        private val ANIMATIONS = WidgetAnimations()
     }
 }
 
