@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -83,20 +85,25 @@ class WidgetSource(
     }
 
     /**
-     * Shows [settle] once the crossfade from the previous photo has run: the start frame is already
-     * on screen; after the animator's duration the settled frame replaces it.
+     * Fades the current photo in over the previous one (the start frame is already on screen): the
+     * animator's listener pushes partial alpha updates of the photo view, and when it ends (or is
+     * cancelled) the other listener pushes [settle] and completes the wait.
      */
     suspend fun runCrossfade(photoWidget: PhotoWidget, widgetId: Int, settle: RemoteViews) {
+        val viewId = if (photoWidget.aspectRatio == AspectRatio.FILL_WIDGET) com.fibelatti.photowidget.R.id.iv_widget_fill else com.fibelatti.photowidget.R.id.iv_widget
         val animator = ValueAnimator.ofInt(0, 255).setDuration(CROSSFADE_MILLIS)
+        val task = DelayedTask()
+        animator.addUpdateListener(CrossfadeAnimatorListener(CrossfadeState(0), context, viewId, animator, appWidgetManager, widgetId))
+        animator.addListener(CrossfadeAnimatorListener2(BooleanHolder(), widgetId, viewId, ANIMATIONS, task, appWidgetManager, settle))
+        ANIMATIONS.animators[widgetId] = animator
         SHARED_STATE.crossfades[widgetId] = animator
         animator.start()
         try {
-            delay(CROSSFADE_MILLIS)
+            val outcome = task.await()
+            if (outcome is ResultFailure) throw outcome.exception
         } finally {
-            animator.cancel()
             SHARED_STATE.crossfades.remove(widgetId, animator)
         }
-        appWidgetManager.updateAppWidget(widgetId, settle)
     }
 
     /** Renders [widgetId] again, [settleOnOpaque] being the attempt (0 first), crossfading when [crossfade] and allowed. */
@@ -119,8 +126,15 @@ class WidgetSource(
         updateWidget(widgetId, 0, true)
     }
 
-    /** Renders [widgetId] at once, without crossfade. */
+    /**
+     * Renders [widgetId] at once, without crossfade; a transparent widget gets its tap-zones-only
+     * views (WidgetViewUpdater).
+     */
     override fun refreshWidget(widgetId: Int) {
+        if (widgetId in widgetIdsFor(com.fibelatti.photowidget.widget.TransparentWidgetProvider::class)) {
+            scope.launch { WidgetViewUpdater(this@WidgetSource, widgetId).invoke() }
+            return
+        }
         updateWidget(widgetId, 0, false)
     }
 
@@ -172,11 +186,20 @@ class WidgetSource(
 
     /** The stored configuration of each widget. */
     inner class Repository {
-        /** The widget's configuration, as it changes. */
-        fun observeWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+        /**
+         * The widget's configuration with its photos and the photo it shows now (the one whose id
+         * or name is stored as current, else its first photo), as it changes.
+         */
+        fun observeWidget(widgetId: Int): Flow<PhotoWidget?> =
+            combine(configReader.getWidgetData(widgetId), getWidgetPhotos(widgetId).flowOn(Dispatchers.IO)) { widget, widgetPhotos ->
+                val saved = getCurrentPhoto(widgetId)
+                val current = widgetPhotos.photos.firstOrNull { it.photoId == saved || (saved != null && it.displayName == saved) }
+                    ?: widgetPhotos.photos.firstOrNull()
+                widget.copy(photos = widgetPhotos.photos, currentPhoto = current)
+            }
 
         /** The same, as the transparent widgets name it. */
-        fun getWidget(widgetId: Int): Flow<PhotoWidget?> = configReader.getWidgetData(widgetId)
+        fun getWidget(widgetId: Int): Flow<PhotoWidget?> = observeWidget(widgetId)
     }
 
     /** Decodes a widget's current photo for rendering. */
@@ -258,6 +281,9 @@ class WidgetSource(
         val SHARED_STATE = SharedState()
 
         private const val CROSSFADE_MILLIS = 600L
+
+        /** The running crossfade animator of each widget, as the animator's end listener reads it. */
+        private val ANIMATIONS = WidgetAnimations()
     }
 }
 

@@ -1,11 +1,15 @@
 package com.fibelatti.photowidget.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
 import unnamed.WidgetStore;
+import android.os.Bundle;
+
+import unnamed.WidgetUpdateTask;
 
 /**
  * The transparent widget's provider: a widget with tap actions and no photo.
@@ -31,5 +35,19 @@ public final class TransparentWidgetProvider extends AppWidgetProvider {
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
         store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
+    }
+
+    /** The host asks for the widgets to be drawn: each id is refreshed through the widget source (WidgetUpdateTask kind 1). */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        for (int appWidgetId : appWidgetIds) {
+            new WidgetUpdateTask(context, appWidgetId, (byte) 1).run();
+        }
+    }
+
+    /** The widget was resized or its options changed: it is drawn again. */
+    @Override
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        new WidgetUpdateTask(context, appWidgetId, (byte) 1).run();
     }
 }
