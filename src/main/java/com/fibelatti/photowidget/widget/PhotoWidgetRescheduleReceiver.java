@@ -1,12 +1,21 @@
 package com.fibelatti.photowidget.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import unnamed.PhotoWidgetCycleScheduler;
+import unnamed.PhotoWidgetHelper;
+import unnamed.WidgetStore;
+
 /**
  * Receives the reschedule broadcast (action com.example.photowidget.action.RESCHEDULE) that the app
- * sends when exact alarms may be scheduled.
+ * sends when exact alarms may be scheduled, and the system's boot and package-replaced broadcasts:
+ * each enqueues the rescheduling of every widget (PhotoWidgetRescheduleWorker). Also receives a
+ * widget's cycle alarm (PhotoWidgetCycleScheduler.ACTION_CYCLE): the widget shows its next photo.
  */
 public final class PhotoWidgetRescheduleReceiver extends BroadcastReceiver {
     /** A class-initialisation read left in a caller; it holds no value. */
@@ -14,5 +23,14 @@ public final class PhotoWidgetRescheduleReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (PhotoWidgetCycleScheduler.ACTION_CYCLE.equals(intent.getAction())) {
+            int widgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+            PhotoWidgetApplication application = (PhotoWidgetApplication) context.getApplicationContext();
+            WidgetStore widgetStore = (WidgetStore) application.graph().widgetStore.get();
+            PendingResult pending = goAsync();
+            new PhotoWidgetCycleScheduler(application, widgetStore).cycleInBackground(widgetId, pending::finish);
+            return;
+        }
+        PhotoWidgetHelper.enqueueRescheduleWork(context, null);
     }
 }

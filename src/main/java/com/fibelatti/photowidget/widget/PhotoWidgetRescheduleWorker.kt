@@ -11,6 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import unnamed.Logger
+import unnamed.PhotoWidgetCycleScheduler
 import unnamed.SettingsStore
 import unnamed.WidgetStore
 import unnamed.WidgetUpdater
@@ -34,9 +35,9 @@ class PhotoWidgetRescheduleWorker(
         suspend fun schedule(widgetId: Int)
     }
 
-    /** Schedules a widget's cycling by having its provider draw it again, which sets up its next change. */
+    /** Sets the alarm of each widget's next photo change, as its cycle mode says. */
     @JvmField
-    val scheduler: Scheduler = Scheduler { widgetId -> widgetUpdater.update(widgetId) }
+    val scheduler: Scheduler = PhotoWidgetCycleScheduler(context, widgetStore)
 
     override suspend fun doWork(): Result {
         val manager = AppWidgetManager.getInstance(context)

@@ -10,10 +10,12 @@ import unnamed.Clocks
 import unnamed.PhotoSource2
 import unnamed.WidgetSink
 import unnamed.WidgetStore
+import unnamed.processWidget
 
 /**
  * The periodic folder sync: for every placed widget that takes its photos from a directory, drops
- * the photos it has loaded so the directory is read again, then asks the widget to draw again.
+ * the photos it has loaded, reads its folders again (processWidget) and asks the widget to draw
+ * again when the photos found changed.
  * Built by PhotoWidgetWorkerFactory with the graph's sink and store.
  */
 class PhotoWidgetSyncWorker(
@@ -37,7 +39,8 @@ class PhotoWidgetSyncWorker(
             .filter { widgetStore.holder.getSourceType(it) == PhotoSource2.DIRECTORY }
         Timber.d("Syncing widgets %s at %d", widgetIds, clock.now())
         widgetSink.syncWidgets(widgetIds)
-        widgetSink.updateWidgets(widgetIds)
+        // Each widget rescans its folders and is drawn again only when its photos changed.
+        for (widgetId in widgetIds) processWidget(widgetId)
         return widgetIds
     }
 

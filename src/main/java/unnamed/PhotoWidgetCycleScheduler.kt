@@ -1,0 +1,169 @@
+package unnamed
+
+import android.app.AlarmManager
+import android.app.Application
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import com.fibelatti.photowidget.widget.PhotoWidgetRescheduleReceiver
+import com.fibelatti.photowidget.widget.PhotoWidgetRescheduleWorker
+import java.util.Calendar
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+
+/**
+ * The widgets' photo cycling. [schedule] sets the alarm of a widget's next photo change as its
+ * cycle mode says (an interval, fixed times of the day, the advanced schedule's times, none when
+ * cycling is manual): exact when the app may schedule exact alarms, else inexact. The alarm is a
+ * broadcast of [ACTION_CYCLE] to the reschedule receiver, which calls [cycle]: the widget shows its
+ * next photo (in order, or at random among those not shown yet when shuffled, the history kept in
+ * displayed_widget_photos; the advanced schedule's photo for the time reached) and is drawn again,
+ * and its next change is scheduled.
+ */
+class PhotoWidgetCycleScheduler(
+    private val context: Context,
+    private val widgetStore: WidgetStore,
+) : PhotoWidgetRescheduleWorker.Scheduler {
+
+    override suspend fun schedule(widgetId: Int) {
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val operation = cycleIntent(widgetId)
+        val triggerAt = nextChange(widgetId, System.currentTimeMillis())
+        if (triggerAt == null) {
+            alarmManager.cancel(operation)
+            return
+        }
+        if (AlarmHelper.canScheduleExactAlarms(alarmManager)) {
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, operation)
+        } else {
+            alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, operation)
+        }
+    }
+
+    /** Widget widgetId's cycle alarm fired: shows its next photo, draws it again and schedules the next change. */
+    suspend fun cycle(widgetId: Int) {
+        val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
+        if (photos.isNotEmpty()) {
+            val next = nextPhoto(widgetId, photos)
+            widgetStore.saveCurrentPhoto(widgetId, next.photoId)
+            widgetStore.saveCycleProgress(widgetId, photos.indexOf(next))
+            markDisplayed(widgetId, next.photoId)
+            val application = context.applicationContext as Application
+            val source = (ArgumentChecks.entryPoint(application, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource
+            WidgetStore.updateWidget(source, widgetId)
+        }
+        schedule(widgetId)
+    }
+
+    /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand. */
+    private fun nextChange(widgetId: Int, now: Long): Long? =
+        when (val mode = widgetStore.getSourceSettings(widgetId)) {
+            is IntervalCycleMode -> now + mode.interval.timeUnit.toMillis(mode.interval.repeatInterval)
+            is DefaultCycleMode -> now + TimeUnit.MINUTES.toMillis(DefaultCycleMode.DEFAULT_INTERVAL_MINUTES)
+            is ScheduleCycleMode -> nextTimeOfDay(mode.schedule.map { it.hour * 60 + it.minute }, now)
+            is AdvancedScheduleCycleMode -> nextTimeOfDay((mode.map as Map<*, *>).values.map { (it as ClockTime).hour * 60 + it.minute }, now)
+            else -> null
+        }
+
+    /** The first moment after now at one of the given minutes of the day; null when there is none. */
+    private fun nextTimeOfDay(minutesOfDay: Collection<Int>, now: Long): Long? =
+        minutesOfDay.minOfOrNull { minuteOfDay ->
+            val calendar = Calendar.getInstance().apply {
+                timeInMillis = now
+                set(Calendar.HOUR_OF_DAY, minuteOfDay / 60)
+                set(Calendar.MINUTE, minuteOfDay % 60)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }
+            if (calendar.timeInMillis <= now) calendar.add(Calendar.DAY_OF_YEAR, 1)
+            calendar.timeInMillis
+        }
+
+    /** The photo widget widgetId shows next. */
+    private suspend fun nextPhoto(widgetId: Int, photos: List<LocalPhoto>): LocalPhoto {
+        val mode = widgetStore.getSourceSettings(widgetId)
+        if (mode is AdvancedScheduleCycleMode) {
+            // The photo of the latest time of the day reached (the last one of yesterday before the first).
+            val nowMinute = Calendar.getInstance().let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
+            val entries = (mode.map as Map<*, *>).entries.map { (photoId, time) -> photoId as String to (time as ClockTime).let { it.hour * 60 + it.minute } }
+            val reached = entries.filter { it.second <= nowMinute }.maxByOrNull { it.second } ?: entries.maxByOrNull { it.second }
+            photos.firstOrNull { it.photoId == reached?.first }?.let { return it }
+        }
+        val current = widgetStore.getCurrentPhoto(widgetId)
+        if (widgetStore.getShuffle(widgetId)) {
+            val displayed = displayedPhotoIds(widgetId)
+            val notShown = photos.filter { it.photoId !in displayed && it.photoId != current }
+            if (notShown.isNotEmpty()) return notShown.random()
+            // Every photo was shown: the history starts over.
+            clearDisplayed(widgetId)
+            return photos.filter { it.photoId != current }.ifEmpty { photos }.random()
+        }
+        val index = photos.indexOfFirst { it.photoId == current || (current != null && it.displayName == current) }
+        return photos[(index + 1) % photos.size]
+    }
+
+    private suspend fun displayedPhotoIds(widgetId: Int): Set<String> = withContext(Dispatchers.IO) {
+        performBlocking(widgetStore.database, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT photoId FROM displayed_widget_photos WHERE widgetId = ?").use { statement ->
+                statement.bindLong(1, widgetId.toLong())
+                val ids = HashSet<String>()
+                while (statement.step()) ids.add(statement.getText(0))
+                ids
+            }
+        }
+    }
+
+    private suspend fun markDisplayed(widgetId: Int, photoId: String) = withContext(Dispatchers.IO) {
+        performBlocking(widgetStore.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("INSERT OR REPLACE INTO displayed_widget_photos (widgetId, photoId, timestamp) VALUES (?, ?, ?)").use {
+                it.bindLong(1, widgetId.toLong())
+                it.bindText(2, photoId)
+                it.bindLong(3, System.currentTimeMillis())
+                it.step()
+            }
+        }
+    }
+
+    private suspend fun clearDisplayed(widgetId: Int) = withContext(Dispatchers.IO) {
+        performBlocking(widgetStore.database, false, true) { connection: SQLiteConnection ->
+            connection.prepare("DELETE FROM displayed_widget_photos WHERE widgetId = ?").use {
+                it.bindLong(1, widgetId.toLong())
+                it.step()
+            }
+        }
+    }
+
+    /** The broadcast widget widgetId's cycle alarm sends to the reschedule receiver. */
+    private fun cycleIntent(widgetId: Int): PendingIntent =
+        PendingIntent.getBroadcast(
+            context,
+            widgetId,
+            Intent(ACTION_CYCLE)
+                .setClass(context, PhotoWidgetRescheduleReceiver::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        )
+
+    /** Runs [cycle] for widget widgetId in the background, then runs done (the receiver's finish). */
+    fun cycleInBackground(widgetId: Int, done: Runnable) {
+        CoroutineScope(Dispatchers.Default).launch {
+            try {
+                cycle(widgetId)
+            } finally {
+                done.run()
+            }
+        }
+    }
+
+    companion object {
+        /** The action of a widget's cycle alarm; the widget id is the extra AppWidgetManager.EXTRA_APPWIDGET_ID. */
+        const val ACTION_CYCLE = "com.fibelatti.photowidget.action.CYCLE"
+    }
+}
