@@ -14,8 +14,8 @@ import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -63,35 +64,41 @@ public class PhotoCyclingTest {
         ExecutorService background = Executors.newSingleThreadExecutor();
         Configuration configuration = new Configuration.Builder(app.getWorkManagerConfiguration())
                 .setExecutor(background).setTaskExecutor(background).build();
-        WorkManagerImpl.setDelegate(null);
-        background.submit(() -> WorkManager.initialize(app, configuration)).get();
-        long start = System.currentTimeMillis();
-        app.sendBroadcast(new Intent("com.example.photowidget.action.RESCHEDULE")
-                .setClassName(app.getPackageName(), PhotoWidgetRescheduleReceiver.class.getName()));
+        // Made for this test's application (WorkManager.initialize would keep an earlier test's one).
+        WorkManagerImpl.setDelegate(background.submit(() -> WorkManagerImplExtKt.createWorkManager(app, configuration)).get());
+        try {
+            long start = System.currentTimeMillis();
+            app.sendBroadcast(new Intent("com.example.photowidget.action.RESCHEDULE")
+                    .setClassName(app.getPackageName(), PhotoWidgetRescheduleReceiver.class.getName()));
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertNotNull("the widget's next change is scheduled", alarm);
-        long delay = alarm.triggerAtTime - start;
-        assertTrue("in 15 minutes: " + delay, delay >= 900_000L && delay < 960_000L);
-
-        alarms.fireAlarm(alarm);
-        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals("second", store.getCurrentPhoto(WIDGET_ID));
-        String shown = background.submit(() -> {
-            try (Cursor history = store.database.query(
-                    "SELECT photoId FROM displayed_widget_photos WHERE widgetId = ?", new Object[] {WIDGET_ID})) {
-                return history.moveToFirst() ? history.getString(0) : null;
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
             }
-        }).get();
-        assertEquals("the photo is in the display history", "second", shown);
-        assertNotNull("the change after it is scheduled", alarms.peekNextScheduledAlarm());
+            ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+            assertNotNull("the widget's next change is scheduled", alarm);
+            long delay = alarm.triggerAtTime - start;
+            assertTrue("in 15 minutes: " + delay, delay >= 900_000L && delay < 960_000L);
+
+            alarms.fireAlarm(alarm);
+            for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals("second", store.getCurrentPhoto(WIDGET_ID));
+            String shown = background.submit(() -> {
+                try (Cursor history = store.database.query(
+                        "SELECT photoId FROM displayed_widget_photos WHERE widgetId = ?", new Object[] {WIDGET_ID})) {
+                    return history.moveToFirst() ? history.getString(0) : null;
+                }
+            }).get();
+            assertEquals("the photo is in the display history", "second", shown);
+            assertNotNull("the change after it is scheduled", alarms.peekNextScheduledAlarm());
+        } finally {
+            WorkManagerImpl.setDelegate(null);
+            background.shutdownNow();
+            background.awaitTermination(10, TimeUnit.SECONDS);
+        }
     }
 }
