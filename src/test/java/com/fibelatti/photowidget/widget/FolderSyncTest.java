@@ -1,0 +1,159 @@
+package com.fibelatti.photowidget.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.DocumentsContract;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConstantValue;
+import unnamed.PhotoSource2;
+import unnamed.SyncDirectory;
+import unnamed.WidgetStore;
+
+/**
+ * Folder sync (job C1): the app schedules the unique periodic work "PhotoWidgetSyncWorker";
+ * WorkManager, configured by the Application, builds the worker through the app's worker factory.
+ * For a placed directory widget it reads the granted folder tree again (images only, into
+ * subfolders but not hidden ones), stores the photos found and asks the widget's provider to draw it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FolderSyncTest {
+    private static final String AUTHORITY = "com.fibelatti.photowidget.test.documents";
+    private static final int WIDGET_ID = 21;
+
+    /** A documents provider over a folder on disk: a document id is a path below the folder. */
+    public static class FolderProvider extends ContentProvider {
+        static File root;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String parentId = DocumentsContract.getDocumentId(uri);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File child : new File(root, parentId).listFiles()) {
+                String name = child.getName();
+                String mimeType = child.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR
+                        : name.endsWith(".jpg") ? "image/jpeg" : name.endsWith(".png") ? "image/png"
+                        : name.endsWith(".webp") ? "image/webp" : "text/plain";
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case DocumentsContract.Document.COLUMN_DOCUMENT_ID: row[i] = parentId + "/" + name; break;
+                        case DocumentsContract.Document.COLUMN_MIME_TYPE: row[i] = mimeType; break;
+                        case DocumentsContract.Document.COLUMN_DISPLAY_NAME: row[i] = name; break;
+                        default: row[i] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    @Test
+    public void syncReadsTheFolderTreeAndRedrawsTheWidget() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "pictures");
+        for (String path : Arrays.asList("a.jpg", "b.png", "notes.txt", "trip/c.webp", ".hidden/d.jpg")) {
+            touch(new File(root, "camera/" + path));
+        }
+        FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
+
+        ComponentName provider = new ComponentName(app, PhotoWidgetProvider.class);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, provider);
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        store.saveSource(WIDGET_ID, PhotoSource2.DIRECTORY);
+        store.saveSyncedDir(WIDGET_ID, Collections.singleton(new SyncDirectory(true, tree)));
+
+        // WorkManager with the app's configuration (its worker factory), its work and database
+        // access on one background thread (WorkManager refuses database access on the main thread).
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        Configuration configuration = new Configuration.Builder(app.getWorkManagerConfiguration())
+                .setExecutor(background).setTaskExecutor(background).build();
+        WorkManagerImpl.setDelegate(null);
+        try {
+            background.submit(() -> WorkManager.initialize(app, configuration)).get();
+            ConstantValue.requestUpdate(app);
+            checkSyncedAndRedrawn(app, store, tree, provider);
+        } finally {
+            // The work's thread ends with the test, so nothing of it outlives the run.
+            background.shutdownNow();
+            background.awaitTermination(10, TimeUnit.SECONDS);
+        }
+    }
+
+    private static void checkSyncedAndRedrawn(PhotoWidgetApplication app, WidgetStore store, Uri tree,
+            ComponentName provider) throws InterruptedException {
+        Set<String> expected = new HashSet<>();
+        for (String id : Arrays.asList("camera/a.jpg", "camera/b.png", "camera/trip/c.webp")) {
+            expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
+        }
+        String key = WidgetStore.DIRECTORY_PHOTO_NAMES + WIDGET_ID;
+        for (int i = 0; i < 400 && !store.holder.preferences.contains(key); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(expected, store.holder.preferences.getStringSet(key, null));
+
+        // The redraw follows the stored names; it is waited for the same way.
+        boolean redrawn = false;
+        for (int i = 0; i < 200 && !redrawn; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent intent : shadowOf(app).getBroadcastIntents()) {
+                redrawn |= AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction())
+                        && provider.equals(intent.getComponent())
+                        && Arrays.equals(new int[] {WIDGET_ID}, intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+            }
+        }
+        assertTrue("the widget is asked to draw again", redrawn);
+    }
+
+    private static void touch(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        file.createNewFile();
+    }
+}
