@@ -16,8 +16,8 @@ import android.os.Looper;
 import android.provider.DocumentsContract;
 
 import androidx.work.Configuration;
-import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
@@ -110,16 +110,19 @@ public class FolderSyncTest {
 
         // WorkManager with the app's configuration (its worker factory), its work and database
         // access on one background thread (WorkManager refuses database access on the main thread).
+        // It is made for this test's application: WorkManager.initialize would hand back the default
+        // instance an earlier test left, whose worker factory holds that test's graph and preferences.
         ExecutorService background = Executors.newSingleThreadExecutor();
         Configuration configuration = new Configuration.Builder(app.getWorkManagerConfiguration())
                 .setExecutor(background).setTaskExecutor(background).build();
-        WorkManagerImpl.setDelegate(null);
+        WorkManagerImpl workManager = background.submit(() -> WorkManagerImplExtKt.createWorkManager(app, configuration)).get();
+        WorkManagerImpl.setDelegate(workManager);
         try {
-            background.submit(() -> WorkManager.initialize(app, configuration)).get();
             ConstantValue.requestUpdate(app);
             checkSyncedAndRedrawn(app, store, tree, provider);
         } finally {
             // The work's thread ends with the test, so nothing of it outlives the run.
+            WorkManagerImpl.setDelegate(null);
             background.shutdownNow();
             background.awaitTermination(10, TimeUnit.SECONDS);
         }
