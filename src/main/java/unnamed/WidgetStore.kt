@@ -405,4 +405,7 @@ open class WidgetStore(
             }
         }
     }
+
+    /** Whether widget widgetId's photo cycling is paused (the preference [updateWidgetState] writes). */
+    fun isPaused(widgetId: Int): Boolean = preferences.getBoolean(PAUSED + widgetId, false)
 }

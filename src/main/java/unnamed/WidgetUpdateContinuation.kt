@@ -131,7 +131,7 @@ class WidgetUpdateContinuation(
             preparedPhoto,
             typeface,
             widgetStates.isPlaying(widgetId),
-            widgetStates.isPaused(widgetId),
+            widgetModel.isPaused(widgetId),
         )
 
     // Crossfading needs both frames in memory, so only do it when they fit the host's budget

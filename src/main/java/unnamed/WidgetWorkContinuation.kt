@@ -7,7 +7,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker
 import com.fibelatti.photowidget.widget.ToggleCyclingFeedbackActivity
 import java.util.Collections
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
+import unnamed.CoroutineContinuation as Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * view-model reload, 3 reschedule, 4 sync, 5 save, 6 page scroll, 7 callback action, any other
  * value toggles cycling.
  */
-class WidgetWorkContinuation : SuspendLambda, Function2 {
+class WidgetWorkContinuation : SuspendLambda, TwoArgFunction {
 	@JvmField var started: Boolean = false
 	@JvmField val switchId: Byte
 	/**
@@ -87,7 +87,7 @@ class WidgetWorkContinuation : SuspendLambda, Function2 {
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun nUL(result: Any?): Any? {
 		var outcome: Any? = Unit
 		val target = this.target
 		val suspended: Any = COROUTINE_SUSPENDED
@@ -347,7 +347,7 @@ class WidgetWorkContinuation : SuspendLambda, Function2 {
 	 * value is used only for switchId 7, and any switchId outside 0 to 7 is recreated as 8. Worker
 	 * targets go through the constructor that takes widgetId first.
 	 */
-	override fun create(completion: Continuation?, value: Any?): Continuation {
+	override fun nuL(completion: Continuation?, value: Any?): Continuation {
 		val target = target
 		return when (switchId) {
 			0.toByte() -> WidgetWorkContinuation(target as VerticalScroll, widgetId, completion, 0)
