@@ -52,14 +52,59 @@ class PhotoWidgetCycleScheduler(
         val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
         if (photos.isNotEmpty()) {
             val next = nextPhoto(widgetId, photos)
-            widgetStore.saveCurrentPhoto(widgetId, next.photoId)
-            widgetStore.saveCycleProgress(widgetId, photos.indexOf(next))
+            // Kept in the history before it is shown, so a tap on "previous" finds it there.
             markDisplayed(widgetId, next.photoId)
-            val application = context.applicationContext as Application
-            val source = (ArgumentChecks.entryPoint(application, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource
-            WidgetStore.updateWidget(source, widgetId)
+            show(widgetId, photos, next)
         }
         schedule(widgetId)
+    }
+
+    /**
+     * A tap on widget widgetId's "view next photo" (shuffle false) or "shuffle photos" (shuffle
+     * true) zone: the widget shows its next photo (in order or as its shuffle setting says; at
+     * random among those not shown yet when shuffle), kept in its history, is drawn again, and its
+     * next change is scheduled from now.
+     */
+    suspend fun showNext(widgetId: Int, shuffle: Boolean) {
+        val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
+        if (photos.isNotEmpty()) {
+            val next = if (shuffle) shuffledPhoto(widgetId, photos, widgetStore.getCurrentPhoto(widgetId)) else nextInOrder(widgetId, photos)
+            // Kept in the history before it is shown, so a tap on "previous" finds it there.
+            markDisplayed(widgetId, next.photoId)
+            show(widgetId, photos, next)
+        }
+        schedule(widgetId)
+    }
+
+    /**
+     * A tap on widget widgetId's "view previous photo" zone: the photo shown now leaves the
+     * widget's history (displayed_widget_photos) and the photo shown before it comes back; with no
+     * earlier photo in the history, the photo before the current one in order. The widget is drawn
+     * again and its next change scheduled from now.
+     */
+    suspend fun showPrevious(widgetId: Int) {
+        val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
+        if (photos.isNotEmpty()) {
+            val current = widgetStore.getCurrentPhoto(widgetId)
+            val history = widgetStore.database.historyDao()
+            val previousId = withContext(Dispatchers.IO) {
+                if (history.getLatest(widgetId) == current) history.deleteLatest(widgetId)
+                history.getLatest(widgetId)
+            }
+            val previous = photos.firstOrNull { it.photoId == previousId && it.photoId != current }
+                ?: photos[(currentIndex(photos, current) - 1 + photos.size) % photos.size]
+            show(widgetId, photos, previous)
+        }
+        schedule(widgetId)
+    }
+
+    /** Makes photo the one widget widgetId shows and draws the widget again. */
+    private fun show(widgetId: Int, photos: List<LocalPhoto>, photo: LocalPhoto) {
+        widgetStore.saveCurrentPhoto(widgetId, photo.photoId)
+        widgetStore.saveCycleProgress(widgetId, photos.indexOf(photo))
+        val application = context.applicationContext as Application
+        val source = (ArgumentChecks.entryPoint(application, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource
+        WidgetStore.updateWidget(source, widgetId)
     }
 
     /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand. */
@@ -96,18 +141,29 @@ class PhotoWidgetCycleScheduler(
             val reached = entries.filter { it.second <= nowMinute }.maxByOrNull { it.second } ?: entries.maxByOrNull { it.second }
             photos.firstOrNull { it.photoId == reached?.first }?.let { return it }
         }
-        val current = widgetStore.getCurrentPhoto(widgetId)
-        if (widgetStore.getShuffle(widgetId)) {
-            val displayed = displayedPhotoIds(widgetId)
-            val notShown = photos.filter { it.photoId !in displayed && it.photoId != current }
-            if (notShown.isNotEmpty()) return notShown.random()
-            // Every photo was shown: the history starts over.
-            clearDisplayed(widgetId)
-            return photos.filter { it.photoId != current }.ifEmpty { photos }.random()
-        }
-        val index = photos.indexOfFirst { it.photoId == current || (current != null && it.displayName == current) }
-        return photos[(index + 1) % photos.size]
+        return nextInOrder(widgetId, photos)
     }
+
+    /** The photo after the current one, or at random among those not shown yet when the widget is shuffled. */
+    private suspend fun nextInOrder(widgetId: Int, photos: List<LocalPhoto>): LocalPhoto {
+        val current = widgetStore.getCurrentPhoto(widgetId)
+        if (widgetStore.getShuffle(widgetId)) return shuffledPhoto(widgetId, photos, current)
+        return photos[(currentIndex(photos, current) + 1) % photos.size]
+    }
+
+    /** A photo at random among those widget widgetId has not shown yet (the history starts over when it showed all). */
+    private suspend fun shuffledPhoto(widgetId: Int, photos: List<LocalPhoto>, current: String?): LocalPhoto {
+        val displayed = displayedPhotoIds(widgetId)
+        val notShown = photos.filter { it.photoId !in displayed && it.photoId != current }
+        if (notShown.isNotEmpty()) return notShown.random()
+        // Every photo was shown: the history starts over.
+        clearDisplayed(widgetId)
+        return photos.filter { it.photoId != current }.ifEmpty { photos }.random()
+    }
+
+    /** The position of the current photo (its id or, for folder widgets, its name) in photos; -1 when none. */
+    private fun currentIndex(photos: List<LocalPhoto>, current: String?): Int =
+        photos.indexOfFirst { it.photoId == current || (current != null && it.displayName == current) }
 
     private suspend fun displayedPhotoIds(widgetId: Int): Set<String> = withContext(Dispatchers.IO) {
         performBlocking(widgetStore.database, true, false) { connection: SQLiteConnection ->
@@ -156,6 +212,24 @@ class PhotoWidgetCycleScheduler(
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 cycle(widgetId)
+            } finally {
+                done.run()
+            }
+        }
+    }
+
+    /**
+     * Runs a tap's photo change for widget widgetId in the background ("VIEW_NEXT_PHOTO",
+     * "VIEW_PREVIOUS_PHOTO" or "SHUFFLE_PHOTOS", the tap action's identifier), then runs done.
+     */
+    fun tapInBackground(widgetId: Int, identifier: String, done: Runnable) {
+        CoroutineScope(Dispatchers.Default).launch {
+            try {
+                when (identifier) {
+                    "VIEW_PREVIOUS_PHOTO" -> showPrevious(widgetId)
+                    "SHUFFLE_PHOTOS" -> showNext(widgetId, true)
+                    else -> showNext(widgetId, false)
+                }
             } finally {
                 done.run()
             }

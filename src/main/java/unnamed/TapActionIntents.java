@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.app.WallpaperManager;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.FileProvider;
 
+import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
@@ -127,6 +129,14 @@ public final class TapActionIntents {
      * returns false for any other broadcast.
      */
     public static boolean handle(Context context, Intent intent) {
+        return handle(context, intent, null);
+    }
+
+    /**
+     * As handle(context, intent), for a receiver: a photo change (view previous / next photo,
+     * shuffle) keeps the broadcast alive (goAsync) until the widget's photo is changed.
+     */
+    public static boolean handle(Context context, Intent intent, BroadcastReceiver receiver) {
         String action = intent.getAction();
         if (action == null || !action.startsWith(ACTION_TAP)) return false;
         String identifier = action.substring(ACTION_TAP.length());
@@ -146,8 +156,20 @@ public final class TapActionIntents {
             case "SET_WALLPAPER":
                 setWallpaper(context, intent.getStringExtra(EXTRA_PHOTO_PATH));
                 break;
+            case "VIEW_PREVIOUS_PHOTO":
+            case "VIEW_NEXT_PHOTO":
+            case "SHUFFLE_PHOTOS":
+                // The widget shows its previous, next or a random photo (the cycle scheduler, with
+                // the widget's displayed_widget_photos history) and is drawn again.
+                PhotoWidgetApplication application = (PhotoWidgetApplication) context.getApplicationContext();
+                WidgetStore widgetStore = (WidgetStore) application.graph().widgetStore.get();
+                BroadcastReceiver.PendingResult pending = receiver != null ? receiver.goAsync() : null;
+                new PhotoWidgetCycleScheduler(application, widgetStore).tapInBackground(IntentExtras.readExtra(intent), identifier, () -> {
+                    if (pending != null) pending.finish();
+                });
+                break;
             default:
-                // View previous / next photo and shuffle: the widget is drawn again.
+                // Any other action the provider is handed: the widget is drawn again.
                 WidgetStore.update(context, IntentExtras.readExtra(intent));
                 break;
         }

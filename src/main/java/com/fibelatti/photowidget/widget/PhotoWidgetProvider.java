@@ -45,7 +45,7 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
     /** A tap on a widget zone whose action needs no screen is carried out here (TapActionIntents). */
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!TapActionIntents.handle(context, intent)) {
+        if (!TapActionIntents.handle(context, intent, this)) {
             super.onReceive(context, intent);
         }
     }

@@ -6,6 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import unnamed.LocalPhoto;
+import unnamed.OpenUrlAction;
+import unnamed.PhotoSource2;
+import unnamed.PhotoWidget;
+import unnamed.SetWallpaperAction;
+import unnamed.ViewNextPhotoAction;
+import unnamed.ViewPreviousPhotoAction;
+import unnamed.WidgetStore;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.media.AudioManager;
@@ -101,5 +120,67 @@ public class TapActionZonesTest {
         tap(widget, R.id.tap_action_right);
         Intent shortcut = app.getNextStartedActivity();
         assertEquals(AppShortcutLauncherActivity.class.getName(), shortcut.getComponent().getClassName());
+    }
+
+    @Test
+    public void nextAndPreviousChangeTheCurrentPhoto() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) context;
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, PhotoWidgetProvider.class));
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        List<LocalPhoto> photos = new ArrayList<>();
+        for (String id : new String[] {"first", "second", "third"}) {
+            photos.add(new LocalPhoto(id, null, null, null, null, false, photos.size() + 1L, id + ".jpg"));
+        }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
+        store.saveCurrentPhoto(WIDGET_ID, "first");
+        View widget = render(new PhotoWidgetTapActions(ViewPreviousPhotoAction.INSTANCE, NoneTapAction.INSTANCE, ViewNextPhotoAction.INSTANCE));
+
+        tapUntil(widget, R.id.tap_action_right, store, "second");
+        tapUntil(widget, R.id.tap_action_right, store, "third");
+        // Back through the shown photos' history, then (history empty) the photo before in order.
+        tapUntil(widget, R.id.tap_action_left, store, "second");
+        tapUntil(widget, R.id.tap_action_left, store, "first");
+    }
+
+    @Test
+    public void setWallpaperAndOpenUrl() throws Exception {
+        Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File file = new File(context.getFilesDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalPhoto photo = new LocalPhoto("red", file.getPath(), file.getPath(), null, null, false, 1L, "red.png");
+        PhotoWidget photoWidget = new PhotoWidget(PhotoSource2.PHOTOS, null, new ArrayList<>(Collections.singletonList(photo)), photo,
+                false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.photo_widget);
+        ColorUtils2.applyLayout(views, context, WIDGET_ID, photoWidget,
+                new PhotoWidgetTapActions(SetWallpaperAction.INSTANCE, NoneTapAction.INSTANCE, new OpenUrlAction("https://example.com/a")), null, false);
+        View widget = views.apply(context, new FrameLayout(context));
+
+        tap(widget, R.id.tap_action_left);
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals(20, wallpaper.getWidth());
+        assertEquals(Color.RED, wallpaper.getPixel(5, 5));
+
+        tap(widget, R.id.tap_action_right);
+        Intent url = shadowOf(context).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, url.getAction());
+        assertEquals("https://example.com/a", url.getDataString());
+    }
+
+    /** Every argument of PhotoWidget's defaults constructor but source, photos, current photo and transparency takes its default. */
+    private static final int DEFAULTS = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x100 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000
+            | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x100000;
+
+    /** Taps zone and waits (the change runs in the background) until the widget shows photoId. */
+    private void tapUntil(View widget, int zone, WidgetStore store, String photoId) throws InterruptedException {
+        tap(widget, zone);
+        for (int i = 0; i < 100 && !photoId.equals(store.getCurrentPhoto(WIDGET_ID)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(photoId, store.getCurrentPhoto(WIDGET_ID));
     }
 }
