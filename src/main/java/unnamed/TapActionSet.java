@@ -48,7 +48,7 @@ public interface TapActionSet extends Parcelable {
         return true;
     }
 
-    /** The photo sources the action is offered for; empty means every source. */
+    /** The photo sources the action is not offered for (GIF for the photo-changing actions); empty: offered for every source. */
     default List getSupportedFileTypes() {
         return getSupportedTypes();
     }

@@ -4,10 +4,12 @@ package unnamed
 val NoText: NoneEdge = NoneEdge.INSTANCE
 
 /**
- * [action] when it is offered for the widget's [source] (an action lists the sources it supports;
- * an empty list means every source), else no action.
+ * [action] when it is offered for the widget's [source], else no action. The list an action
+ * carries (supportedFileTypes) names the sources it is NOT offered for: the photo-changing actions
+ * (previous, next, shuffle, toggle cycling) and set wallpaper list GIF, which shows one animation;
+ * an empty list means every source.
  */
 fun tapActionForSource(action: TapActionSet, source: Any?): TapActionSet {
-    val supported = action.supportedFileTypes
-    return if (supported.isEmpty() || supported.contains(source)) action else NoneTapAction.INSTANCE
+    val excluded = action.supportedFileTypes
+    return if (excluded.contains(source)) NoneTapAction.INSTANCE else action
 }
