@@ -7,6 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class ExecutorSelector {
     public static final LocalKey defaultExecutor;
@@ -17,7 +18,7 @@ public abstract class ExecutorSelector {
         defaultExecutor = new LocalKey(defaultValue, (byte) 1);
     }
 
-    public static final void runOnExecutor(TextHolder text, TextStyleSpec style, FontResolver fontFamilyResolver, List spanStyles, boolean softWrap, ActionContext currentComposer) {
+    public static final void runOnExecutor(TextHolder text, TextStyleSpec style, FontFamily.Resolver fontFamilyResolver, List spanStyles, boolean softWrap, ActionContext currentComposer) {
         Executor executor = (Executor) currentComposer.consume(defaultExecutor);
         // The prefetch runs only when a composition local supplies an executor and the text length
         // qualifies.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The lifecycle callback passed when an ActivityBinding is made. */
+public interface BindingCallback {
+}

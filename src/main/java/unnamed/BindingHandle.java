@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle of the lifecycle registration an ActivityBinding holds while bound. */
+public interface BindingHandle {
+}
