@@ -36,4 +36,7 @@ public final class Claimed {
 
     /** The empty stack trace a LeftCompositionException of kind 0 carries instead of recording its own. */
     public static final StackTraceElement[] cancelStackTrace = new StackTraceElement[0];
+
+    /** The value a claimed slot holds while a collector has it (ClaimingPolicy); compared by identity. */
+    public static final Object MARKER = new Object();
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ClaimingPolicy extends Policy
 {
 	public final AtomicReference claimedBy = new AtomicReference( (Object)null );
 
 	@Override
-	public final boolean tryClaim( Context3 context )
+	public final boolean tryClaim( MutableStateFlow context )
 	{
 		// The context must be a Config, or the cast throws.
 		Config config = (Config)context;
@@ -26,7 +27,7 @@ public final class ClaimingPolicy extends Policy
 	}
 
 	@Override
-	public final Continuation[] release( Context3 context )
+	public final Continuation[] release( MutableStateFlow context )
 	{
 		Config config = (Config)context;
 		this.claimedBy.set( (Object)null );

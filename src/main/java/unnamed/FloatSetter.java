@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
+import unnamed.SuspendFunction;
 
 public final class FloatSetter implements SuspendFunction {
     public final byte switchCase;
@@ -16,15 +18,15 @@ public final class FloatSetter implements SuspendFunction {
         // unboxed first, so a non-Float obj2 fails before any event is consumed.
         switch (this.switchCase) {
             case 0:
-                ((ChangeEvent) obj).consume();
+                ((PointerInputChange) obj).consume();
                 this.target.value = val;
                 return unit;
             case 1:
-                ((ChangeEvent) obj).consume();
+                ((PointerInputChange) obj).consume();
                 this.target.value = val;
                 return unit;
             default:
-                ((ChangeEvent) obj).consume();
+                ((PointerInputChange) obj).consume();
                 this.target.value = val;
                 return unit;
         }

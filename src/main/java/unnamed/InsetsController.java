@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsController extends InsetsBuilderBase {
     public InsetsController() {
     }
@@ -10,7 +12,7 @@ public class InsetsController extends InsetsBuilderBase {
         this.platformBuilder.setInsets(InsetsTypeMapper.toPlatform(typeMask), insets.toPlatformInsets());
     }
 
-    public InsetsController(WindowInsetsData target) {
+    public InsetsController(WindowInsetsCompat target) {
         super(target);
     }
 }

@@ -15,7 +15,7 @@ final class LinkedEntryAdapter extends BaseSpec
      * listed in two registries at once. A null head leaves the entry unregistered.
      */
     @Override
-    public final void apply(final SpecNode specNode) {
+    public final void apply(final BaseView specNode) {
         final LinkedEntry entry = (LinkedEntry)specNode;
         final EntryRegistry previous = entry.registry;
         if (previous != null) {
@@ -29,7 +29,7 @@ final class LinkedEntryAdapter extends BaseSpec
     }
 
     @Override
-    public final SpecNode create() {
+    public final BaseView create() {
         return new LinkedEntry(this.head);
     }
 
