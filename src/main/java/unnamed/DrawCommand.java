@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class DrawCommand implements ValueFunction {
-    public final DrawingStyle style;
+    public final DrawStyle style;
     public final long startOffset;
     public final long endOffset;
-    public final PaintBrush target;
+    public final Shape target;
 
-    public DrawCommand(PaintBrush brush, long startOffset, long endOffset, DrawingStyle drawStyle) {
+    public DrawCommand(Shape brush, long startOffset, long endOffset, DrawStyle drawStyle) {
         this.target = brush;
         this.startOffset = startOffset;
         this.endOffset = endOffset;
@@ -17,10 +17,10 @@ public final class DrawCommand implements ValueFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        RenderScope drawWithCache = (RenderScope) obj;
+        RenderContext drawWithCache = (RenderContext) obj;
         // Content is drawn first, so the rounded rectangle lands on top of it.
         drawWithCache.drawContent();
-        PaintBrush brush = this.target;
+        Shape brush = this.target;
         long j = this.startOffset;
         // The corner radius is zero, and startOffset and endOffset go in as packed longs.
         RenderContext.drawRoundRect(drawWithCache, brush, j, this.endOffset, 0.0f, this.style, 104);
