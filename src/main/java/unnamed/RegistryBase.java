@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the app-wide registries (see {@link SharedRegistry}).
+ */
+public abstract class RegistryBase {
+}
