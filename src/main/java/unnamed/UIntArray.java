@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.CollectionToArray;
 
 /**
  * Read-only Collection view over an int array; every mutating method throws.
@@ -106,7 +107,7 @@ public final class UIntArray implements Collection, UnsignedContainer {
 
    @Override
    public final Object[] toArray(Object[] array) {
-      return ValueEncoder.collectionToArrayInto(this, array);
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override
@@ -116,6 +117,6 @@ public final class UIntArray implements Collection, UnsignedContainer {
 
    @Override
    public final Object[] toArray() {
-      return ValueEncoder.collectionToArray(this);
+      return CollectionToArray.toArray(this);
    }
 }
