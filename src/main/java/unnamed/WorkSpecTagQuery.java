@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of three statements for a work spec id, chosen by kind: 0 increments the run attempt
@@ -20,39 +23,39 @@ public final class WorkSpecTagQuery implements ValueFunction {
     @Override
     public final Object invoke(Object p1) {
         try {
-            QueryResult queryResult;
-            SqliteSession worker = (SqliteSession) p1;
+            SQLiteStatement queryResult;
+            SQLiteConnection worker = (SQLiteConnection) p1;
             switch (this.kind) {
                 case 0:
-                    queryResult = worker.prepareStatement("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
+                    queryResult = worker.prepare("UPDATE workspec SET run_attempt_count=run_attempt_count+1 WHERE id=?");
                     int n;
                     try {
-                        queryResult.bindString(1, workSpecId);
+                        queryResult.bindText(1, workSpecId);
                         queryResult.step();
-                        n = Utils.getTotalChangedRows(worker);
+                        n = SQLiteConnectionUtil.getTotalChangedRows(worker);
                     } finally {
                         queryResult.close();
                     }
                     return n;
                 case 1:
-                    queryResult = worker.prepareStatement("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+                    queryResult = worker.prepare("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
                     List list;
                     try {
-                        queryResult.bindString(1, workSpecId);
+                        queryResult.bindText(1, workSpecId);
                         list = new ArrayList();
                         // Each step that returns true yields one row. An id with no tags returns
                         // an empty list.
                         while (queryResult.step()) {
-                            list.add(queryResult.getString(0));
+                            list.add(queryResult.getText(0));
                         }
                     } finally {
                         queryResult.close();
                     }
                     return list;
                 default:
-                    queryResult = worker.prepareStatement("DELETE FROM worktag WHERE work_spec_id=?");
+                    queryResult = worker.prepare("DELETE FROM worktag WHERE work_spec_id=?");
                     try {
-                        queryResult.bindString(1, workSpecId);
+                        queryResult.bindText(1, workSpecId);
                         queryResult.step();
                     } finally {
                         queryResult.close();
