@@ -7,8 +7,9 @@ import com.fibelatti.photowidget.R;
 
 /**
  * A fixed colour given as a hex string (RRGGBB, no '#'); the key it is stored under is "SIMPLE".
+ * It is a caption label's colour (TextColor) as well.
  */
-public final class SimpleColorOption implements ColorOption {
+public final class SimpleColorOption implements TextColor {
     public static final Parcelable.Creator<SimpleColorOption> CREATOR = new Parcelable.Creator<SimpleColorOption>() {
         @Override
         public SimpleColorOption createFromParcel(Parcel parcel) {

@@ -205,8 +205,9 @@ class WidgetSource(
     /** Decodes a widget's current photo for rendering. */
     inner class PhotoPreparer {
         /**
-         * The current photo of [photoWidget] decoded at most at the host's bitmap budget, with the
-         * previous photo kept for a crossfade; null when the widget has no readable photo.
+         * The current photo of [photoWidget] decoded at most at the host's bitmap budget, coloured,
+         * cut to the widget's frame and bordered (WidgetPhotoShaper), with the previous photo kept
+         * for a crossfade; null when the widget has no readable photo.
          */
         suspend fun prepare(
             context: Context,
@@ -224,10 +225,17 @@ class WidgetSource(
                 path != null && File(path).exists() -> ZoomValue().loadBitmap(path, side)
                 photo.externalUri != null -> decodeUri(context, photo.externalUri, side)
                 else -> null
-            } ?: return@withContext null
+            }?.let { decoded -> WidgetPhotoShaper.shape(context, photoWidget, decoded) } ?: return@withContext null
             val previous = if (crossfade) SHARED_STATE.lastBitmaps[widgetId] else null
             SHARED_STATE.lastBitmaps[widgetId] = bitmap
-            PreparedCurrentPhoto(bitmap, android.graphics.Color.WHITE, null, previous, null, null, 0)
+            PreparedCurrentPhoto(bitmap, labelColor(photoWidget.text), null, previous, null, null, 0)
+        }
+
+        /** The label's colour: a fixed colour's hex value, else white. */
+        private fun labelColor(textStyle: TextStyle?): Int {
+            val color = (textStyle as? FileNameStyle)?.color as? SimpleColorOption ?: return android.graphics.Color.WHITE
+            return runCatching { android.graphics.Color.parseColor("#" + color.colorHex.removePrefix("#")) }
+                .getOrDefault(android.graphics.Color.WHITE)
         }
 
         private fun decodeUri(context: Context, uri: Uri, side: Int): Bitmap? {

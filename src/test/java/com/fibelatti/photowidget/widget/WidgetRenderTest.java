@@ -36,12 +36,18 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
+import unnamed.ColorBorder;
+import unnamed.ColorOptionDefaults;
+import unnamed.DefaultFontSource;
+import unnamed.FileNameStyle;
 import unnamed.LocalPhoto;
 import unnamed.PhotoSource2;
 import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
+import unnamed.PhotoWidgetColors;
 import unnamed.ScopeModule;
 import unnamed.SettingsStore;
+import unnamed.TextPosition;
 import unnamed.WidgetConfigWriter;
 import unnamed.WidgetSink;
 import unnamed.WidgetStore;
@@ -78,6 +84,40 @@ public class WidgetRenderTest {
         Bitmap filled = bitmapOf(fill, R.id.iv_widget_fill);
         assertEquals(View.GONE, fill.findViewById(R.id.iv_widget).getVisibility());
         assertEquals(Color.BLUE, filled.getPixel(filled.getWidth() / 2, filled.getHeight() / 2));
+    }
+
+    @Test
+    public void photoWidgetBitmapTakesTheShapeBorderAndColours() throws Exception {
+        LocalPhoto red = photo("shape.png", Color.RED, 200, 200);
+
+        Bitmap circle = bitmapOf(render(PhotoWidgetProvider.class, 14,
+                widget(AspectRatio.SQUARE, "circle", null, new PhotoWidgetColors(100f, 100f, 0f), null, red)), R.id.iv_widget);
+        assertEquals(Color.TRANSPARENT, circle.getPixel(1, 1));
+        assertEquals(Color.RED, circle.getPixel(circle.getWidth() / 2, circle.getHeight() / 2));
+
+        Bitmap styled = bitmapOf(render(PhotoWidgetProvider.class, 15,
+                widget(AspectRatio.SQUARE, "rounded-square", new ColorBorder(4, "00FF00"), new PhotoWidgetColors(100f, 0f, 0f), null, red)),
+                R.id.iv_widget);
+        int centre = styled.getPixel(styled.getWidth() / 2, styled.getHeight() / 2);
+        assertEquals("saturation 0 greys the photo", Color.red(centre), Color.green(centre));
+        assertEquals(Color.GREEN, styled.getPixel(styled.getWidth() / 2, 1));
+    }
+
+    @Test
+    public void fileNameLabelShowsOnlyWhenTheStyleIsSet() throws Exception {
+        LocalPhoto file = photo("holiday.png", Color.BLUE, 100, 100);
+        // A folder's photo: its document URI gives the file name.
+        LocalPhoto named = new LocalPhoto(file.photoId, file.croppedPhotoPath, file.originalPhotoPath,
+                android.net.Uri.fromFile(new File(file.croppedPhotoPath)), null, false, file.timestamp, file.displayName);
+        FileNameStyle label = new FileNameStyle(14, TextPosition.BOTTOM, 0, false, DefaultFontSource.INSTANCE, ColorOptionDefaults.DEFAULT);
+
+        View plain = render(PhotoWidgetProvider.class, 16, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, named));
+        assertEquals(View.GONE, plain.findViewById(R.id.layout_label).getVisibility());
+
+        View labelled = render(PhotoWidgetProvider.class, 17, widget(AspectRatio.SQUARE, "rounded-square", null, null, label, named));
+        assertEquals(View.VISIBLE, labelled.findViewById(R.id.layout_label).getVisibility());
+        Bitmap text = ((BitmapDrawable) ((ImageView) labelled.findViewById(R.id.iv_widget_label)).getDrawable()).getBitmap();
+        assertTrue(text.getWidth() > text.getHeight());
     }
 
     @Test
@@ -154,6 +194,20 @@ public class WidgetRenderTest {
         if (other != current) photos.add(other);
         return new PhotoWidget(PhotoSource2.PHOTOS, null, photos, current, false, null, null, null, ratio, null, 0, 0,
                 null, null, 0, 0, 0, null, 0L, 0L, transparent, DEFAULTS);
+    }
+
+    /**
+     * A widget of one photo with the given shape, border, colours and label (null: the default); a
+     * label needs a folder widget (the writer keeps file names for those only), so it is one then.
+     */
+    private PhotoWidget widget(AspectRatio ratio, String shapeId, ColorBorder border, PhotoWidgetColors colors,
+            FileNameStyle label, LocalPhoto photo) {
+        ArrayList<LocalPhoto> photos = new ArrayList<>();
+        photos.add(photo);
+        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x400 | 0x4000 | 0x8000 | 0x10000 | 0x40000 | 0x100000
+                | (border == null ? 0x1000 : 0) | (colors == null ? 0x2000 : 0) | (label == null ? 0x20000 : 0);
+        return new PhotoWidget(label == null ? PhotoSource2.PHOTOS : PhotoSource2.DIRECTORY, null, photos, photo, false, null,
+                null, null, ratio, shapeId, 0, 0, border, colors, 0, 0, 0, label, 0L, 0L, false, mask);
     }
 
     /** A photo file of one colour, as the app keeps picked photos. */
