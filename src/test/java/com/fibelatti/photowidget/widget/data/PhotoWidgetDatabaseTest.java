@@ -2,16 +2,15 @@ package com.fibelatti.photowidget.widget.data;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.database.Cursor;
-
-import androidx.room.Room;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,63 +21,67 @@ import unnamed.LocalWidgetPhoto;
 import unnamed.PhotoWidgetOrder;
 
 /**
- * Opens the widget-photo database as the app graph does (the app context, the app's database
- * name), saves a draft widget's photos and their order through the DAOs, reads them back through
+ * Takes the widget-photo database from the app graph (DependencyFactory case 4), saves a draft widget's photos and their order through the DAOs, reads them back through
  * the tree's query, then moves the draft (negative id) to a real widget id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoWidgetDatabaseTest {
 
     @Test
-    public void savesReadsAndMovesADraftsPhotos() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertEquals(PhotoWidgetApplication.class, context.getClass());
-        PhotoWidgetDatabase database = Room.databaseBuilder(context.getApplicationContext(), PhotoWidgetDatabase.class, "com.example.photowidget.db")
-                .allowMainThreadQueries()
-                .build();
+    public void savesReadsAndMovesADraftsPhotos() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        PhotoWidgetDatabase database = (PhotoWidgetDatabase) app.graph().databaseProvider.get();
+        // Off the main thread, as the app uses it (Room refuses the main thread).
+        ExecutorService background = Executors.newSingleThreadExecutor();
         try {
-            int draftId = -5;
-            int widgetId = 7;
-            LocalWidgetPhoto first = new LocalWidgetPhoto(draftId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A");
-            LocalWidgetPhoto second = new LocalWidgetPhoto(draftId, "b.png", null, null, "content://photos/b", 200L, null);
-            database.photoDao().savePhotos(Arrays.asList(first, second));
-            database.layoutDao().saveOrder(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")));
-
-            assertEquals(Arrays.asList(second, first), localPhotos(database, draftId));
-            assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")),
-                    database.layoutDao().getOrderAfter(draftId, -1));
-            assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png")), database.layoutDao().getOrderBefore(draftId, 1));
-            // One row of the draft in each of the other tables.
-            database.getOpenHelper().getWritableDatabase().execSQL("insert into displayed_widget_photos (widgetId, photoId, timestamp) values (?, ?, ?)", new Object[] {draftId, "a.png", 300L});
-            database.getOpenHelper().getWritableDatabase().execSQL("insert into excluded_widget_photos (widgetId, photoId) values (?, ?)", new Object[] {draftId, "b.png"});
-            database.getOpenHelper().getWritableDatabase().execSQL("insert into pending_deletion_widget_photos (widgetId, photoId, deletionTimestamp) values (?, ?, ?)", new Object[] {draftId, "b.png", 400L});
-            database.getOpenHelper().getWritableDatabase().execSQL("insert into advanced_schedule_times (widgetId, photoId, time) values (?, ?, ?)", new Object[] {draftId, "a.png", "08:00"});
-            database.getOpenHelper().getWritableDatabase().execSQL("insert into widget_directories (widgetId, directoryName) values (?, ?)", new Object[] {draftId, "Camera"});
-
-            // Saving the widget moves the draft's rows in every table to the real id.
-            database.photoDao().moveWidget(widgetId, draftId);
-            database.layoutDao().moveWidget(widgetId, draftId);
-            database.historyDao().moveWidget(widgetId, draftId);
-            database.albumDao().moveWidget(widgetId, draftId);
-            database.gifFrameLoader().moveWidget(widgetId, draftId);
-            database.scheduleDao().moveWidget(widgetId, draftId);
-            database.folderDao().moveWidget(widgetId, draftId);
-
-            assertEquals(0, localPhotos(database, draftId).size());
-            assertEquals(0, database.layoutDao().getOrderAfter(draftId, -1).size());
-            assertEquals(Arrays.asList(
-                    new LocalWidgetPhoto(widgetId, "b.png", null, null, "content://photos/b", 200L, null),
-                    new LocalWidgetPhoto(widgetId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A")),
-                    localPhotos(database, widgetId));
-            assertEquals(Arrays.asList(new PhotoWidgetOrder(widgetId, 0, "b.png"), new PhotoWidgetOrder(widgetId, 1, "a.png")),
-                    database.layoutDao().getOrderAfter(widgetId, -1));
-            for (String table : PhotoWidgetDatabase_Impl.TABLE_NAMES) {
-                assertEquals(table, 0, rowCount(database, table, draftId));
-                assertEquals(table, table.equals("local_widget_photos") || table.equals("photo_widget_order") ? 2 : 1, rowCount(database, table, widgetId));
-            }
+            background.submit(() -> use(database)).get();
         } finally {
+            background.shutdown();
             database.close();
         }
+    }
+
+    private static Void use(PhotoWidgetDatabase database) {
+        int draftId = -5;
+        int widgetId = 7;
+        LocalWidgetPhoto first = new LocalWidgetPhoto(draftId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A");
+        LocalWidgetPhoto second = new LocalWidgetPhoto(draftId, "b.png", null, null, "content://photos/b", 200L, null);
+        database.photoDao().savePhotos(Arrays.asList(first, second));
+        database.layoutDao().saveOrder(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")));
+
+        assertEquals(Arrays.asList(second, first), localPhotos(database, draftId));
+        assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png"), new PhotoWidgetOrder(draftId, 1, "a.png")),
+                database.layoutDao().getOrderAfter(draftId, -1));
+        assertEquals(Arrays.asList(new PhotoWidgetOrder(draftId, 0, "b.png")), database.layoutDao().getOrderBefore(draftId, 1));
+        // One row of the draft in each of the other tables.
+        database.getOpenHelper().getWritableDatabase().execSQL("insert into displayed_widget_photos (widgetId, photoId, timestamp) values (?, ?, ?)", new Object[] {draftId, "a.png", 300L});
+        database.getOpenHelper().getWritableDatabase().execSQL("insert into excluded_widget_photos (widgetId, photoId) values (?, ?)", new Object[] {draftId, "b.png"});
+        database.getOpenHelper().getWritableDatabase().execSQL("insert into pending_deletion_widget_photos (widgetId, photoId, deletionTimestamp) values (?, ?, ?)", new Object[] {draftId, "b.png", 400L});
+        database.getOpenHelper().getWritableDatabase().execSQL("insert into advanced_schedule_times (widgetId, photoId, time) values (?, ?, ?)", new Object[] {draftId, "a.png", "08:00"});
+        database.getOpenHelper().getWritableDatabase().execSQL("insert into widget_directories (widgetId, directoryName) values (?, ?)", new Object[] {draftId, "Camera"});
+
+        // Saving the widget moves the draft's rows in every table to the real id.
+        database.photoDao().moveWidget(widgetId, draftId);
+        database.layoutDao().moveWidget(widgetId, draftId);
+        database.historyDao().moveWidget(widgetId, draftId);
+        database.albumDao().moveWidget(widgetId, draftId);
+        database.gifFrameLoader().moveWidget(widgetId, draftId);
+        database.scheduleDao().moveWidget(widgetId, draftId);
+        database.folderDao().moveWidget(widgetId, draftId);
+
+        assertEquals(0, localPhotos(database, draftId).size());
+        assertEquals(0, database.layoutDao().getOrderAfter(draftId, -1).size());
+        assertEquals(Arrays.asList(
+                new LocalWidgetPhoto(widgetId, "b.png", null, null, "content://photos/b", 200L, null),
+                new LocalWidgetPhoto(widgetId, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A")),
+                localPhotos(database, widgetId));
+        assertEquals(Arrays.asList(new PhotoWidgetOrder(widgetId, 0, "b.png"), new PhotoWidgetOrder(widgetId, 1, "a.png")),
+                database.layoutDao().getOrderAfter(widgetId, -1));
+        for (String table : PhotoWidgetDatabase_Impl.TABLE_NAMES) {
+            assertEquals(table, 0, rowCount(database, table, draftId));
+            assertEquals(table, table.equals("local_widget_photos") || table.equals("photo_widget_order") ? 2 : 1, rowCount(database, table, widgetId));
+        }
+        return null;
     }
 
     private static int rowCount(PhotoWidgetDatabase database, String table, int widgetId) {
