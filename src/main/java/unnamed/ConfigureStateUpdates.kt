@@ -8,19 +8,8 @@ object ConfigureStateUpdates {
     fun withMessage(state: PhotoWidgetConfigureState, message: UserPrompt?): PhotoWidgetConfigureState =
         if (message == null) state else state.copy(messages = state.messages + message)
 
-    /**
-     * [state] with [photos] added to the widget's photos after the ones it has; a photo whose name
-     * the widget already has is not added again. With no photo picked yet, the first photo is.
-     */
+    /** [state] with [photos] added as [ConfigureStates.withPhotos] adds them. */
     @JvmStatic
-    fun withPhotos(state: PhotoWidgetConfigureState, photos: List<*>): PhotoWidgetConfigureState {
-        val current = state.widget.photos
-        val names = current.mapTo(HashSet()) { it.name }
-        val added = photos.filterIsInstance<LocalPhoto>().filter { names.add(it.name) }
-        val merged = current + added
-        return state.copy(
-            widget = state.widget.copy(photos = merged),
-            pendingSource = state.pendingSource ?: merged.firstOrNull(),
-        )
-    }
+    fun withPhotos(state: PhotoWidgetConfigureState, photos: List<*>): PhotoWidgetConfigureState =
+        ConfigureStates.withPhotos(state, photos)
 }

@@ -7,13 +7,10 @@ package unnamed
 typealias PhotoWidgetConfigureState = UiState
 
 /**
- * A copy of [state] in the decompiled form: one argument per slot of the configure state (the
- * widget, the picked photo, whether photos are being processed, the crop queue, the messages, two
- * flags, the draft id and whether other drafts exist) and a mask whose set bits keep a slot's value.
- * [UiState] carries the widget, the picked photo and the processing flag (its isLoading); the other
- * slots keep their values (the draft id is the view model's draftId).
+ * A copy of [state] in the decompiled form, as [copyDefault] makes it: the same slots, here named
+ * for the draft (the draft id is the view model's draftId, whether other drafts exist), and a mask
+ * whose set bits keep a slot's value.
  */
-@Suppress("UNUSED_PARAMETER")
 fun UiState.Companion.copyWith(
     state: UiState,
     photoWidget: PhotoWidget?,
@@ -26,8 +23,4 @@ fun UiState.Companion.copyWith(
     draftId: Int,
     hasOtherDrafts: Boolean,
     mask: Int,
-): UiState = state.copy(
-    widget = if (mask and 1 != 0) state.widget else photoWidget!!,
-    pendingSource = if (mask and 2 != 0) state.pendingSource else selectedPhoto as LocalPhoto?,
-    isLoading = if (mask and 4 != 0) state.isLoading else isProcessing,
-)
+): UiState = copyDefault(state, photoWidget, selectedPhoto, isProcessing, cropQueue, messages, slot6, slot7, draftId, hasOtherDrafts, mask)
