@@ -220,4 +220,12 @@ public final class CharUtilsKt {
     public static void drawWith(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
         scope.drawContent();
     }
+
+    /**
+     * A screen's content for an activity's setContent: a real composable lambda, made outside any
+     * composition, that runs {@code block} (a (composer, changed) function) with the bridge.
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda contentLambda(int key, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, true, new BridgeBlock(block));
+    }
 }
