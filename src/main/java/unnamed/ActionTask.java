@@ -249,7 +249,7 @@ public final class ActionTask extends BoundReference implements Action {
             case 18: {
                 PhotoWidgetConfigureActivity photoWidgetConfigureActivity = (PhotoWidgetConfigureActivity) publicTarget;
                 ConfigureActivityCompanion configureCompanion = PhotoWidgetConfigureActivity.Companion;
-                ConfigureState uiState = (ConfigureState) photoWidgetConfigureActivity.getViewModel().uiState.flow.getValue();
+                UiState uiState = (UiState) photoWidgetConfigureActivity.getViewModel().uiState.getValue();
                 boolean saveOnExit = uiState.saveOnExit;
                 boolean confirmOnExit = uiState.confirmOnExit;
                 if (saveOnExit && confirmOnExit) {
@@ -266,15 +266,15 @@ public final class ActionTask extends BoundReference implements Action {
                 return unit;
             }
             case 19:
-                final Config configState = ((WidgetConfigureViewModel) publicTarget).state;
+                final StateCell configState = ((WidgetConfigureViewModel) publicTarget).uiState;
                 Object currentState;
-                ConfigureState configureState;
+                UiState configureState;
                 HashMap schedule;
                 PhotoWidget scheduledWidget;
                 do {
                     Object latest = configState.getValue();
                     currentState = latest;
-                    configureState = (ConfigureState) latest;
+                    configureState = (UiState) latest;
                     PhotoWidget currentWidget = configureState.widget;
                     if (!(currentWidget.cycleMode instanceof ScheduledCycle)) return unit;
                     List photos = CursorUtils.getPhotos(currentWidget);
@@ -287,7 +287,7 @@ public final class ActionTask extends BoundReference implements Action {
                         schedule.put(((LocalPhoto) photos.get(index)).photoId, new ClockTime(minuteOfDay / 60, minuteOfDay % 60));
                     }
                     scheduledWidget = configureState.widget;
-                } while (!configState.compareAndSet(currentState, ConfigureState.copy(configureState,
+                } while (!configState.compareAndSet(currentState, ConfigureStateKt.copyDefault(UiState.Companion, configureState,
                         PhotoWidget.copy(scheduledWidget, null, null, null, null, false, null, new ScheduledCycle(schedule), null, null, null, 0, 0,
                                 null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
                         null, false, null, null, false, false, 0, false, 510)));

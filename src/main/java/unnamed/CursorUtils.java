@@ -150,4 +150,9 @@ public final class CursorUtils {
         }
         return false;
     }
+
+    /** The photos widget shows, in its order (its photos list). */
+    public static java.util.List getPhotos(PhotoWidget widget) {
+        return widget.photos;
+    }
 }

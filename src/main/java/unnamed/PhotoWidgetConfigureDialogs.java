@@ -26,7 +26,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
         final DialogBuilder builder = (DialogBuilder)value;
         switch (this.type) {
             case 0: {
-                LogTagHolder logTags = PhotoWidgetConfigureActivity.logTags;
+                ConfigureActivityCompanion logTags = PhotoWidgetConfigureActivity.Companion;
                 Intent intent = activity.getIntent();
                 MultiTypeHolder idExtra = ConfigureKeys.idExtra;
                 ConfigureKey[] keys = ConfigureKeys.keys;
@@ -57,7 +57,7 @@ public final class PhotoWidgetConfigureDialogs implements ValueFunction {
                 return result;
             }
             default: {
-                LogTagHolder logTags = PhotoWidgetConfigureActivity.logTags;
+                ConfigureActivityCompanion logTags = PhotoWidgetConfigureActivity.Companion;
                 builder.setMessage(R.string.photo_widget_configure_save_draft_prompt);
                 builder.setPositiveButton(R.string.photo_widget_action_yes, new DialogClickListener(activity, (byte)2));
                 DialogClickListener negativeListener = new DialogClickListener(activity, (byte)3);

@@ -107,4 +107,21 @@ public final class SettingsState {
     public String toString() {
         return "SettingsState" + Arrays.toString(fields());
     }
+
+    /**
+     * The state as a settings reset rebuilds it from the preferences (ActionTask), in that caller's
+     * order: ..., default source, sorting, interval cycle mode, shuffle, tap action, aspect ratio,
+     * shape, corner radius, opacity, border, brightness, .... The tap action and border have no field
+     * here. The folder sync interval and the default saturation, which that caller does not pass,
+     * are their defaults (3 hours, 100).
+     */
+    public SettingsState(boolean dataSaver, boolean keepAlive, Appearance appearance, boolean useTrueBlack,
+            boolean dynamicColors, boolean crossfade, PhotoSource2 defaultSource, SortOrder defaultSorting,
+            Object defaultCycleMode, boolean defaultShuffle, Object defaultTapAction, AspectRatio defaultAspectRatio,
+            Object defaultShape, int defaultCornerRadius, float defaultOpacity, Object defaultBorder,
+            float defaultBrightness, boolean highlightTransparentWidgets) {
+        this(dataSaver, keepAlive, appearance, useTrueBlack, dynamicColors, crossfade, SettingsStore.DEFAULT_FOLDER_SYNC_INTERVAL,
+                defaultAspectRatio, defaultSource, defaultShuffle, defaultSorting, defaultCycleMode, defaultShape,
+                defaultCornerRadius, defaultOpacity, 100.0f, defaultBrightness, highlightTransparentWidgets);
+    }
 }

@@ -119,4 +119,56 @@ public final class SettingsStore {
         } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
                 false, false, false, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, highlight, 131071)));
     }
+
+    /** The photo source for new widgets, stored by name under "default_source"; PHOTOS when none or unknown. */
+    public PhotoSource2 readDefaultSource() {
+        String name = preferences.getString("default_source", null);
+        if (name != null) {
+            for (PhotoSource2 source : PhotoSource2.values()) {
+                if (source.name().equals(name)) {
+                    return source;
+                }
+            }
+        }
+        return PhotoSource2.PHOTOS;
+    }
+
+    /** The directory sorting for new widgets, stored by name under "default_directory_sorting"; NEWEST_FIRST when none. */
+    public SortOrder readDefaultSorting() {
+        String name = preferences.getString("default_directory_sorting", null);
+        if (name != null) {
+            for (SortOrder order : SortOrder.values()) {
+                if (order.name().equals(name)) {
+                    return order;
+                }
+            }
+        }
+        return SortOrder.NEWEST_FIRST;
+    }
+
+    /**
+     * The interval cycle mode for new widgets, from "default_interval_seconds"; null (unset, as at
+     * start) when none is stored.
+     */
+    public Object readDefaultInterval() {
+        if (!preferences.contains("default_interval_seconds")) {
+            return null;
+        }
+        return new IntervalCycleMode(new RelativeInterval(preferences.getLong("default_interval_seconds", 0L), java.util.concurrent.TimeUnit.SECONDS));
+    }
+
+    /** The tap action for new widgets: none is stored app-wide, so null (each zone keeps its own default). */
+    public Object readDefaultTapAction() {
+        return null;
+    }
+
+    /** The aspect ratio for new widgets, stored by name under "default_aspect_ratio"; SQUARE when none. */
+    public AspectRatio readDefaultAspectRatio() {
+        return WidgetStoreSettingsKt.getDefaultRatio(this);
+    }
+
+    /** The border for new widgets: none is stored app-wide, so null (new widgets start without one). */
+    public Object readDefaultBorder() {
+        return null;
+    }
 }

@@ -18,4 +18,12 @@ data class UiState(
 ) {
     /** Holds the decompiled copy helpers of [ConfigureState] (copyDefault). */
     companion object
+
+    /** Whether leaving the screen updates the widget first: a placed widget's edits apply on exit. */
+    @JvmField
+    val saveOnExit: Boolean = !isNew
+
+    /** Whether leaving the screen asks first: a new widget's chosen photos would be lost. */
+    @JvmField
+    val confirmOnExit: Boolean = isNew && widget.photos.isNotEmpty()
 }

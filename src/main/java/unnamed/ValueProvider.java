@@ -7,4 +7,9 @@ public interface ValueProvider extends PropertyBase, ValueCallback {
     Object get(Object key);
 
     void refresh();
+
+    /** The value without a key (a property read with no receiver), as get(null). */
+    default Object provide() {
+        return get(null);
+    }
 }
