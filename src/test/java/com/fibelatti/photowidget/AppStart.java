@@ -101,4 +101,18 @@ public final class AppStart {
         }
         return file;
     }
+
+    /**
+     * Adds what the activity's launching intent carries when the app starts it: the app folder gets a
+     * widget's app-folder tap action with two entries (this app, and a shortcut of it).
+     */
+    public static Intent withLaunchExtras(Context context, Intent intent) {
+        if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".folder.PhotoWidgetAppFolderActivity")) {
+            String app = launcher(context).flattenToShortString();
+            intent.putExtra(unnamed.TapActionIntents.EXTRA_APP_FOLDER, new unnamed.UrlShortcutAction(List.of(
+                    new unnamed.ShortcutEvent(new unnamed.ShortcutEvent.AppInfo(app, "Photo Widget"), null),
+                    new unnamed.ShortcutEvent(new unnamed.ShortcutEvent.AppInfo(app, "Photo Widget"), new unnamed.ShortcutTarget("new-widget", "New widget")))));
+        }
+        return intent;
+    }
 }

@@ -35,7 +35,7 @@ public class AppStartTest {
         Intent intent = new Intent(name.isEmpty() ? Intent.ACTION_MAIN : null).setComponent(component);
         if (name.isEmpty()) intent.addCategory(Intent.CATEGORY_LAUNCHER);
 
-        Activity activity = AppStart.start(intent);
+        Activity activity = AppStart.start(AppStart.withLaunchExtras(context, intent));
 
         assertEquals(component.getClassName(), activity.getClass().getName());
         if (name.isEmpty()) assertTrue("the launcher activity is resumed", activity.isResumed());
