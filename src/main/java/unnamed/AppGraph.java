@@ -106,4 +106,9 @@ public final class AppGraph extends AppComponent implements PhotoSourceHolder {
                 (WidgetStore) this.widgetStoreProvider.get(), (WidgetUpdater) this.widgetUpdaterProvider.get(),
                 ScopeModule.applicationScope());
     }
+
+    /** The screens' view-model factory (backup, ...), as the activities' default factory. */
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory() {
+        return new AppViewModelFactory(this);
+    }
 }

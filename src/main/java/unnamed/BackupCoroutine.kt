@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * Backs up non-preview photo and GIF widgets into a timestamped cache dir, archives that dir and
  * returns the archive file.
  */
-private suspend fun BackupManager.backupWidgets(): File {
+suspend fun BackupManager.backupWidgets(): File {
     AppLog.info("Creating backup. Loading widgets...")
     // 1. Get all widget ids
     val widgetIds = widgetIdRepository.observeWidgetIds().first()

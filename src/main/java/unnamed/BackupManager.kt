@@ -1,12 +1,12 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 
 /**
  * Makes backups of the widgets: reads the widget ids and each widget from the repositories, writes
@@ -50,19 +50,14 @@ class BackupManager(
     /** Packs a folder into a zip archive. */
     class Archiver {
         /**
-         * Zips every file under [directory] (paths relative to it) into a file named after the
-         * folder with ".zip" in [targetDir], and returns that file.
+         * Zips every file under [directory] into a file named after the folder with ".zip" in
+         * [targetDir] (entries rooted at the folder's name), and returns that file: the tree's zip
+         * step, TaskContinuation's default kind.
          */
-        fun createArchive(targetDir: File, directory: File): File {
-            val archive = File(targetDir, directory.name + ".zip")
-            ZipOutputStream(archive.outputStream().buffered()).use { zip ->
-                directory.walkTopDown().filter { it.isFile }.forEach { file ->
-                    zip.putNextEntry(ZipEntry(file.relativeTo(directory).invariantSeparatorsPath))
-                    file.inputStream().use { it.copyTo(zip) }
-                    zip.closeEntry()
-                }
-            }
-            return archive
+        @Suppress("UNCHECKED_CAST")
+        suspend fun createArchive(targetDir: File, directory: File): File {
+            val zip = TaskContinuation(targetDir, directory, null, null, 11.toByte()) as suspend CoroutineScope.() -> Any?
+            return coroutineScope { zip() } as File
         }
     }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
  * composition). [createBackup] makes a backup archive with [createArchive] and offers the file for export;
  * an event the screen has shown is dropped with [eventShown]. [exportBackup] writes the archive to the document
  * the user picked and [restoreBackup] reads one back, both through [contentResolver]; [restoreArchive] restores
- * the widgets from an archive read back.
+ * the widgets from an archive read back, which the screen then lists ([BackupState.backups]).
  */
 class BackupViewModel @JvmOverloads constructor(
     private val createArchive: suspend () -> File,
     private val contentResolver: android.content.ContentResolver? = null,
-    private val restoreArchive: (suspend (File) -> Unit)? = null,
+    private val restoreArchive: (suspend (File) -> List<Any?>)? = null,
 ) : ViewModel() {
 
     /** What the screen shows now. */
@@ -64,12 +64,13 @@ class BackupViewModel @JvmOverloads constructor(
 
     /**
      * Shows the screen as loading while the archive at [uri] is copied to a temporary file on the IO
-     * dispatcher and handed to [restoreArchive]; a failure is added to the events.
+     * dispatcher and handed to [restoreArchive]; the widgets it gives back are the backups listed. A
+     * failure is added to the events.
      */
     suspend fun restoreBackup(uri: android.net.Uri) {
         state = BackupState(true, state.backups, state.backupFile, state.events)
         state = try {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            val backups = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 val archive = File.createTempFile("backup", ".zip")
                 try {
                     val input = checkNotNull(contentResolver?.openInputStream(uri)) { "Cannot read the backup at $uri" }
@@ -79,7 +80,7 @@ class BackupViewModel @JvmOverloads constructor(
                     archive.delete()
                 }
             }
-            BackupState(false, state.backups, state.backupFile, state.events)
+            BackupState(false, backups, state.backupFile, state.events)
         } catch (failure: Exception) {
             BackupState(false, state.backups, state.backupFile, state.events + failure)
         }

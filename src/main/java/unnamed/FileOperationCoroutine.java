@@ -96,7 +96,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                     CoroutineScope p11 = (CoroutineScope) this.result;
                     ChannelActionRoutine chainCoroutine = new ChannelActionRoutine((androidx.compose.ui.input.pointer.PointerInputScope) obj18, (s54) obj16_or_formData, null, (byte) 0);
                     CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, chainCoroutine, 1);
-                    CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, new SuspendLambda((ChannelSource) obj18, (ReceiverAction) obj17_or_operationLatch, null, (byte) 16), 1);
+                    CoroutineBuilders.launch(p11, null, CoroutineStart.UNDISPATCHED, new BackupRestoreCoroutine((ChannelSource) obj18, (ReceiverAction) obj17_or_operationLatch, null, (byte) 16), 1);
                     return defaultObject;
                 }
                 // Label 1 writes the bitmap in second to the file in first, using the format in
@@ -177,7 +177,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                         // Typeface.Builder.build returns null for a file it cannot load as a font.
                         // Only in that case is the new directory removed.
                         if (new Typeface.Builder(file3).build() == null) {
-                            Logger logger = Timber.tree;
+                            ErrorLogger logger = Timber.tree;
                             Object[] objArr = new Object[1];
                             Object obj19 = Collections.singletonMap("sourcePath", str);
                             objArr[0] = obj19;
@@ -407,7 +407,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                             try {
                                 new File(str20).delete();
                             } catch (Exception e4) {
-                                Logger logger_exception = Timber.tree;
+                                ErrorLogger logger_exception = Timber.tree;
                                 Object[] objArr_ext = new Object[1];
                                 Object obj_ext_exception = Collections.singletonMap("path", str20);
                                 objArr_ext[0] = obj_ext_exception;

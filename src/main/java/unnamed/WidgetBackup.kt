@@ -1,47 +1,49 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
 /**
  * One widget in a backup file (widgets.json): its kind, size and label, where its photos come from,
- * its style and colours, its label configuration and when it was last changed. Values are written
- * as they are (numbers, text, booleans or null) under the names below.
+ * its style and colours, its label configuration and when it was last changed, with the types the
+ * backup (BackupCoroutine.kt) writes. Written and read back by [serializer] under the names below.
  */
-class WidgetBackup(
+data class WidgetBackup(
     val id: Int,
     val type: String,
     val size: String,
-    val label: Any?,
-    val groupId: Any?,
-    val sortIndex: Any?,
-    val sourceType: Any?,
+    val label: String?,
+    val groupId: Long?,
+    val sortIndex: Int,
+    val sourceType: String,
     val sourcePath: String?,
     val albumId: Int?,
     val sortOrder: String?,
-    val opacity: Any?,
-    val cornerRadius: Any?,
-    val padding: Any?,
-    val primaryColor: Any?,
-    val secondaryColor: Any?,
-    val accentColor: Any?,
-    val configType: Any?,
-    val caption: Any?,
-    val columns: Any?,
+    val opacity: Float,
+    val cornerRadius: Int,
+    val padding: Int,
+    val primaryColor: Int?,
+    val secondaryColor: Int?,
+    val accentColor: Int?,
+    val configType: String,
+    val caption: String?,
+    val columns: Int?,
     val position: String?,
-    val rows: Any?,
-    val showLabel: Any?,
-    val backgroundColor: Any?,
-    val backgroundImage: Any?,
-    val fontFamily: Any?,
-    val fontWeight: Any?,
-    val updatedAt: Any?,
+    val rows: Int?,
+    val showLabel: Boolean?,
+    val backgroundColor: Int?,
+    val backgroundImage: String?,
+    val fontFamily: String?,
+    val fontWeight: Int?,
+    val updatedAt: Long,
 ) {
     /** The values in the order of [NAMES]. */
     fun values(): List<Any?> = listOf(
@@ -59,43 +61,52 @@ class WidgetBackup(
             "backgroundImage", "fontFamily", "fontWeight", "updatedAt",
         )
 
-        /** Writes a backup entry; backups are only written, never read back through this serializer. */
+        /** Each value's serializer, in the order of [NAMES]. */
+        private val SERIALIZERS: List<KSerializer<*>> = listOf(
+            Int.serializer(), String.serializer(), String.serializer(), String.serializer().nullable,
+            Long.serializer().nullable, Int.serializer(), String.serializer(), String.serializer().nullable,
+            Int.serializer().nullable, String.serializer().nullable, Float.serializer(), Int.serializer(),
+            Int.serializer(), Int.serializer().nullable, Int.serializer().nullable, Int.serializer().nullable,
+            String.serializer(), String.serializer().nullable, Int.serializer().nullable,
+            String.serializer().nullable, Int.serializer().nullable, Boolean.serializer().nullable,
+            Int.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
+            Int.serializer().nullable, Long.serializer(),
+        )
+
+        /** Writes a backup entry as an object of its named values, and reads one back. */
         fun serializer(): KSerializer<WidgetBackup> = Serializer
 
         private object Serializer : KSerializer<WidgetBackup> {
             override val descriptor: SerialDescriptor = buildClassSerialDescriptor("WidgetBackup") {
-                for (name in NAMES) element(name, ValueSerializer.descriptor, isOptional = false)
+                NAMES.forEachIndexed { index, name -> element(name, SERIALIZERS[index].descriptor) }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun serialize(encoder: Encoder, value: WidgetBackup) {
                 encoder.encodeStructure(descriptor) {
                     value.values().forEachIndexed { index, element ->
-                        encodeNullableSerializableElement(descriptor, index, ValueSerializer, element)
+                        encodeSerializableElement(descriptor, index, SERIALIZERS[index] as KSerializer<Any?>, element)
                     }
                 }
             }
 
-            override fun deserialize(decoder: Decoder): WidgetBackup =
-                throw UnsupportedOperationException("Backup entries are read by the restore, not here")
-        }
-
-        /** Writes a plain value by its type: numbers, booleans, text (anything else by its text, enums by name). */
-        private object ValueSerializer : KSerializer<Any> {
-            override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("WidgetBackup.Value", PrimitiveKind.STRING)
-
-            override fun serialize(encoder: Encoder, value: Any) {
-                when (value) {
-                    is Int -> encoder.encodeInt(value)
-                    is Long -> encoder.encodeLong(value)
-                    is Float -> encoder.encodeFloat(value)
-                    is Double -> encoder.encodeDouble(value)
-                    is Boolean -> encoder.encodeBoolean(value)
-                    is Enum<*> -> encoder.encodeString(value.name)
-                    else -> encoder.encodeString(value.toString())
+            override fun deserialize(decoder: Decoder): WidgetBackup = decoder.decodeStructure(descriptor) {
+                val values = arrayOfNulls<Any?>(NAMES.size)
+                while (true) {
+                    val index = decodeElementIndex(descriptor)
+                    if (index == CompositeDecoder.DECODE_DONE) break
+                    values[index] = decodeSerializableElement(descriptor, index, SERIALIZERS[index])
                 }
+                WidgetBackup(
+                    values[0] as Int, values[1] as String, values[2] as String, values[3] as String?,
+                    values[4] as Long?, values[5] as Int, values[6] as String, values[7] as String?,
+                    values[8] as Int?, values[9] as String?, values[10] as Float, values[11] as Int,
+                    values[12] as Int, values[13] as Int?, values[14] as Int?, values[15] as Int?,
+                    values[16] as String, values[17] as String?, values[18] as Int?, values[19] as String?,
+                    values[20] as Int?, values[21] as Boolean?, values[22] as Int?, values[23] as String?,
+                    values[24] as String?, values[25] as Int?, values[26] as Long,
+                )
             }
-
-            override fun deserialize(decoder: Decoder): Any = decoder.decodeString()
         }
     }
 }

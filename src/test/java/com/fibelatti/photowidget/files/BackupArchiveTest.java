@@ -4,12 +4,16 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
 
-import static org.robolectric.Shadows.shadowOf;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,16 +21,17 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import org.junit.Test;
@@ -35,26 +40,121 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
+import unnamed.AppGraph;
+import unnamed.AspectRatio;
 import unnamed.BackupJson;
 import unnamed.BackupViewModel;
+import unnamed.LocalPhoto;
+import unnamed.PhotoSource2;
+import unnamed.PhotoSyncer;
+import unnamed.PhotoWidget;
 import unnamed.PhotoWidgetCoroutine2;
-import unnamed.TaskContinuation;
+import unnamed.ScopeModule;
 import unnamed.TwoArgTaskLambda;
 import unnamed.WidgetBackup;
+import unnamed.WidgetConfigWriter;
+import unnamed.WidgetSink;
+import unnamed.WidgetStore;
+import unnamed.WidgetUpdater;
 
 /**
- * Backup archive (jobs D6, A15 without its screen): the backup screen's view model makes the archive
- * (a dated cache folder holding widgets.json, the WidgetBackup list written by the tree's JSON writer,
- * and the photo copies, zipped by the tree's zip step), exports it to the picked document (kind 11)
- * and reads a picked document back for restoring (kind 29).
+ * Backup and restore (jobs D6, A15 without its screen): the backup screen's view model, built by the
+ * app graph's view-model factory, backs up the two widgets bound to the provider (widgets.json, the
+ * WidgetBackup list, and their photo folders, zipped), exports the zip to the document the user
+ * created (kind 11), and restoring that document (kind 29) lists the two widgets again; an archive
+ * entry pointing outside the restore folder is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupArchiveTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
 
-    private static WidgetBackup widget(int id, String label) {
-        return new WidgetBackup(id, "PHOTOS", "MEDIUM", label, null, id, "PHOTOS", null, null, null, 100, 16, 0,
-                null, null, null, "EMPTY", null, null, null, null, null, null, null, null, null, 1000L + id);
+    @Test
+    public void backsUpTwoWidgetsAndRestoresThem() throws Exception {
+        saveWidget(21, 40);
+        saveWidget(22, 8);
+        BackupViewModel viewModel = new ViewModelProvider(new ViewModelStore(), graph.viewModelFactory())
+                .get(BackupViewModel.class);
+
+        viewModel.createBackup();
+        for (int i = 0; i < 100 && viewModel.getState().backupFile == null && viewModel.getState().events.isEmpty(); i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+        }
+        File archive = viewModel.getState().backupFile;
+        assertNotNull(viewModel.getState().events.toString(), archive);
+        Map<String, byte[]> entries = entries(archive);
+        String folder = archive.getName().replace(".zip", "");
+        assertTrue(folder, folder.matches("mpw_backup_\\d{8}_\\d{6}"));
+        assertTrue(entries.keySet().toString(), entries.containsKey(folder + "/21/photo21.png"));
+        assertTrue(entries.keySet().toString(), entries.containsKey(folder + "/22/photo22.png"));
+        List<WidgetBackup> written = new BackupJson().decodeFromString(
+                BuiltinSerializersKt.ListSerializer(WidgetBackup.Companion.serializer()),
+                new String(entries.get(folder + "/widgets.json"), StandardCharsets.UTF_8));
+        assertEquals(2, written.size());
+        assertEquals(21, written.get(0).getId());
+        assertEquals(40, written.get(0).getCornerRadius());
+        assertEquals(8, written.get(1).getCornerRadius());
+
+        // The document ACTION_CREATE_DOCUMENT gave back receives the zip.
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
+        ByteArrayOutputStream exported = new ByteArrayOutputStream();
+        shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
+        byte[] zipBytes = Files.readAllBytes(archive.toPath());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new PhotoWidgetCoroutine2(viewModel, document, archive, null, (byte) 11).invoke(scope, continuation));
+        assertArrayEquals(zipBytes, exported.toByteArray());
+        assertFalse(archive.exists());
+
+        // Restoring the picked document lists the same two widgets.
+        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zipBytes));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new TwoArgTaskLambda(viewModel, document, null, (byte) 29).invoke(scope, continuation));
+        assertEquals("[]", viewModel.getState().events.toString());
+        assertEquals(written, viewModel.getState().backups);
+    }
+
+    @Test
+    public void refusesAnEntryOutsideTheRestoreFolder() throws Exception {
+        BackupViewModel viewModel = new ViewModelProvider(new ViewModelStore(), graph.viewModelFactory())
+                .get(BackupViewModel.class);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            // The extraction drops "../" once (VariantHolder.sanitizeFileName), which leaves "../" here.
+            out.putNextEntry(new ZipEntry("....//escaped.txt"));
+            out.write(1);
+            out.closeEntry();
+        }
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Aevil.zip");
+        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip.toByteArray()));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new TwoArgTaskLambda(viewModel, document, null, (byte) 29).invoke(scope, continuation));
+        assertEquals(1, viewModel.getState().events.size());
+        assertTrue(viewModel.getState().events.toString(), viewModel.getState().events.get(0) instanceof SecurityException);
+        assertFalse(new File(context.getCacheDir(), "escaped.txt").exists());
+        assertEquals(0, viewModel.getState().backups.size());
+    }
+
+    /** Binds widgetId to the provider, imports one photo into its folder and saves the widget with the corner radius through the writer. */
+    private void saveWidget(int widgetId, int cornerRadius) throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
+        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
+        LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
+        ArrayList<LocalPhoto> photos = new ArrayList<>(Arrays.asList(photo));
+        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000 | 0x20000
+                | 0x40000 | 0x100000;
+        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
+                AspectRatio.SQUARE, null, 0, cornerRadius, null, null, 0, 0, 0, null, 0L, 0L, false, mask);
+        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
+                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                ScopeModule.applicationScope());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
     }
 
     private static Map<String, byte[]> entries(File zip) throws Exception {
@@ -67,71 +167,5 @@ public class BackupArchiveTest {
             }
         }
         return out;
-    }
-
-    @Test
-    public void createsExportsAndReadsBackABackup() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File folder = new File(context.getCacheDir(), "mpw_backup_20261216_101500");
-        String json = new BackupJson().encodeToString(BuiltinSerializersKt.ListSerializer(WidgetBackup.Companion.serializer()),
-                Arrays.asList(widget(7, "Holiday"), widget(9, "Family")));
-        byte[] photo = {1, 2, 3, 4};
-        new File(folder, "7").mkdirs();
-        Files.write(new File(folder, "widgets.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(folder, "7/a.png").toPath(), photo);
-        Files.write(new File(folder, "9.png").toPath(), photo);
-
-        File[] restored = new File[1];
-        BackupViewModel viewModel = new BackupViewModel(
-                continuation -> BuildersKt.withContext(Dispatchers.getIO(),
-                        new TaskContinuation(context.getCacheDir(), folder, null, null, (byte) 11), continuation),
-                context.getContentResolver(),
-                (archive, continuation) -> {
-                    restored[0] = new File(context.getCacheDir(), "read-back.zip");
-                    try {
-                        Files.copy(archive.toPath(), restored[0].toPath());
-                    } catch (java.io.IOException failure) {
-                        throw new RuntimeException(failure);
-                    }
-                    return Unit.INSTANCE;
-                });
-        viewModel.createBackup();
-        for (int i = 0; i < 40 && viewModel.getState().backupFile == null; i++) {
-            Thread.sleep(50);
-            AppStart.idle();
-        }
-        File archive = viewModel.getState().backupFile;
-        assertNotNull(viewModel.getState().events.toString(), archive);
-        Map<String, byte[]> entries = entries(archive);
-        assertEquals(Arrays.asList("mpw_backup_20261216_101500/7/a.png", "mpw_backup_20261216_101500/9.png",
-                "mpw_backup_20261216_101500/widgets.json"), Arrays.asList(entries.keySet().toArray()));
-        String written = new String(entries.get("mpw_backup_20261216_101500/widgets.json"), StandardCharsets.UTF_8);
-        assertEquals(json, written);
-        assertTrue(written.contains("Holiday") && written.contains("Family"));
-        assertArrayEquals(photo, entries.get("mpw_backup_20261216_101500/7/a.png"));
-
-        // Exported to the document the user picked (ACTION_CREATE_DOCUMENT gives its content uri).
-        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
-        ByteArrayOutputStream exported = new ByteArrayOutputStream();
-        shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
-        byte[] zipBytes = Files.readAllBytes(archive.toPath());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new PhotoWidgetCoroutine2(viewModel, document, archive, null, (byte) 11).invoke(scope, continuation));
-        assertEquals("[]", viewModel.getState().events.toString());
-        assertArrayEquals(zipBytes, exported.toByteArray());
-        assertNull(viewModel.getState().backupFile);
-        assertFalse(archive.exists());
-
-        // Restoring reads the picked document back and hands it on whole.
-        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zipBytes));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new TwoArgTaskLambda(viewModel, document, null, (byte) 29).invoke(scope, continuation));
-        assertNotNull(restored[0]);
-        assertEquals(entries.keySet(), entries(restored[0]).keySet());
-        assertEquals(0, viewModel.getState().events.size());
-    }
-
-    private static void assertTrue(boolean condition) {
-        org.junit.Assert.assertTrue(condition);
     }
 }
