@@ -26,6 +26,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import sun.misc.Unsafe;
@@ -54,74 +55,74 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
     public final Object invoke(Object receiver, Object completion) {
         switch ((int)this.kind) {
             case 0: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 4: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 ((ActionContinuation)this.create(((Continuation)completion), (PhotoWidget)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 10: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 16: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope3)receiver)).invokeSuspend(Unit.INSTANCE);
+        ((ActionContinuation)this.create(((Continuation)completion), (CoroutineScope)receiver)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -132,7 +133,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
             switch ((int)this.kind) {
                 case 0: {
                     Intrinsics.throwOnFailure(result);
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     JobHolder holder = (JobHolder)this.arg;
                     AtomicReference atomicReference = holder.job;
                     // Takes the current job out of the slot, leaving it null, and hands it to the
@@ -159,7 +160,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     return unit;
                 }
                 case 2: {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     Intrinsics.throwOnFailure(result);
                     CancellationSignal signal = new CancellationSignal();
                     // The IO helper receives the same signal the action gets; the finally below
@@ -173,9 +174,9 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     }
                 }
                 case 3: {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     Intrinsics.throwOnFailure(result);
-                    CycleAnimator animator = (CycleAnimator)this.arg;
+                    CycleOwner animator = (CycleOwner)this.arg;
                     // Three sibling coroutines in the caller's scope, kinds 0, 1 and 2; cancelling
                     // the scope cancels all three.
                     CoroutineBuilders.launch(coroutineScope, null, null, new CycleAnimationContinuation(animator, null, ((byte)0)), 3);
@@ -184,7 +185,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     return unit;
                 }
                 case 4: {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     Intrinsics.throwOnFailure(result);
                     CoroutineContext context = coroutineScope.getCoroutineContext();
                     Listener listener = (Listener)this.arg;
@@ -228,7 +229,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 5: {
                     Intrinsics.throwOnFailure(result);
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     Event event = (Event)this.arg;
                     LifecycleSource source = event.source;
                     // The event is dispatched only once the source has reached at least
@@ -278,7 +279,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 case 9: {
                     Intrinsics.throwOnFailure(result);
                     WidgetConfigureViewModel viewModel = (WidgetConfigureViewModel)this.input;
-                    PhotoWidgetRepository repository = viewModel.photoWidgetRepository;
+                    PhotoWidgetRepository repository = viewModel.photoWidgetRepository();
                     int appWidgetId = viewModel.currentAppWidgetId;
                     Uri uri = (Uri)this.arg;
                     // Drop the removed directory from the stored widget and from the UI list
@@ -292,14 +293,14 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     // The filtered copy replaces the stored list; entries whose dir equals the
                     // removed uri are gone from storage before the UI copy is built.
                     repository.setWidget(appWidgetId, JoinerKt.toList(remaining));
-                    Iterable shownDirs = (Iterable)((UiStateValue)viewModel.uiState.getValue()).state.subdirectories;
+                    Iterable shownDirs = (Iterable)viewModel.uiState.getValue().widget.syncedDir;
                     ArrayList remainingShown = new ArrayList<>();
                     for (Object dir : shownDirs) {
                         if (!Intrinsics.areEqual(((SyncDirectory)dir).dir, uri)) {
                             remainingShown.add(dir);
                         }
                     }
-                    WidgetFlow widgetSource = viewModel.photoWidgetRepository.getWidgetSource(viewModel.currentAppWidgetId);
+                    WidgetFlow widgetSource = viewModel.photoWidgetRepository().getWidgetSource(viewModel.currentAppWidgetId);
                     // The UI list is filtered separately from the stored one and handed to the
                     // update, which runs in the view model's scope alongside the widget source
                     // flow.
@@ -309,7 +310,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 10: {
                     Intrinsics.throwOnFailure(result);
-                    List photos = ((UiStateValue)((WidgetConfigureViewModel)this.input).uiState.getValue()).state.sortOrder;
+                    List photos = ((WidgetConfigureViewModel)this.input).uiState.getValue().widget.photos;
                     Object sorted = null;
                     int ordinal = ((SortOrder)this.arg).ordinal();
                     // Ordinal 0 sorts with comparator 14 and ordinal 1 with comparator 13; any
@@ -420,7 +421,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 16: {
                     Intrinsics.throwOnFailure(result);
-                    CoroutineContext.Element element = ((CoroutineScope3)this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
+                    CoroutineContext.Element element = ((CoroutineScope)this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher)element;
                     Object outcome = dispatcher;
                     // Parent is null, so this deferred is not tied to the calling job.
@@ -449,7 +450,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 17: {
                     Intrinsics.throwOnFailure(result);
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     FlowProvider provider = (FlowProvider)this.arg;
                     CoroutineBuilders.launch(coroutineScope, null, null, new FlowCollectorCoroutine(provider, null, ((byte)1)), 3);
                     // Both collectors start in the same scope; only the second one's job is
@@ -511,7 +512,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                     return uriResult;
                 }
                 default: {
-                    CoroutineScope3 coroutineScope = (CoroutineScope3)this.input;
+                    CoroutineScope coroutineScope = (CoroutineScope)this.input;
                     Intrinsics.throwOnFailure(result);
                     AnimatedOffset animatedOffset = (AnimatedOffset)this.arg;
                     // One timestamp is used for both axes so the two steps start from the same
@@ -550,7 +551,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 return next;
             }
             case 3: {
-                ActionContinuation next = new ActionContinuation(((byte)3), continuation, ((CycleAnimator)this.arg));
+                ActionContinuation next = new ActionContinuation(((byte)3), continuation, ((CycleOwner)this.arg));
                 next.input = receiver;
                 return next;
             }

@@ -138,4 +138,7 @@ public final class AnimatedOffset implements ZoomView
     public final float getOffsetY() {
         return ((Number)this.animY.state.holder.getValue()).floatValue();
     }
+
+    /** The clock a fling's steps are timed by: the system's monotonic nanoseconds. */
+    public final NanoClock clock = System::nanoTime;
 }

@@ -47,6 +47,15 @@ class PhotoWidgetRepository(@JvmField val context: Context) {
         preferences.edit().putStringSet(KEY_SYNCED_DIRS + appWidgetId, entries).apply()
     }
 
+    /** The source of the widget [appWidgetId] (photos, a directory, a GIF), emitted once when collected; null when none is stored. */
+    fun getWidgetSource(appWidgetId: Int): WidgetFlow = object : WidgetFlow {
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+            val name = context.getSharedPreferences(PreferencesHolder.FILE_NAME, Context.MODE_PRIVATE)
+                .getString(PreferencesHolder.SOURCE_KEY + appWidgetId, null)
+            collector.emit(name?.let { stored -> PhotoSource2.values().firstOrNull { it.name == stored } })
+        }
+    }
+
     companion object {
         private const val KEY_SYNCED_DIRS = "widget_synced_dirs_"
     }

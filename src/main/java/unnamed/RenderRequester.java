@@ -44,4 +44,9 @@ public final class RenderRequester {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    /** The element requests of a list descriptor: none are requested yet (an empty list). */
+    public static ElementRequest requestFor(Descriptor2 descriptor) {
+        return new ElementRequest();
+    }
 }

@@ -162,4 +162,10 @@ class WidgetConfigReader(
             emit(readConfig(widgetId))
         }
     }
+
+    companion object {
+        /** A class-initialisation read left in a caller; it holds no value. */
+        @JvmField
+        var stable: Int = 0
+    }
 }

@@ -36,7 +36,7 @@ internal class WidgetConfigureViewModel(
     /**
      * isNew is derived from this id being negative, and the restore copies target this id.
      */
-    internal var currentAppWidgetId: Int = appWidgetId
+    @JvmField internal var currentAppWidgetId: Int = appWidgetId
 
     /**
      * Starts from the saved transparent flag, so the first frame already reflects it before
@@ -292,5 +292,12 @@ internal class WidgetConfigureViewModel(
             WidgetConfigureViewModel::duplicateFromId,
             WidgetConfigureViewModel::backupWidget,
         )
+
+        /** The property references the decompiled steps read before they use the view model; they read none of them. */
+        @JvmField
+        internal val properties: Array<PropertyRef> = emptyArray()
     }
+
+    /** The store of the synced directories of the widget this screen edits. */
+    fun photoWidgetRepository(): PhotoWidgetRepository = PhotoWidgetRepository(storage.context)
 }

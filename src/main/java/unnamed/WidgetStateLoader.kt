@@ -50,4 +50,11 @@ class WidgetStateLoader(
             hasPendingChanges = false,
         )
     }
+
+    /** The pager the loaded pages are shown in, scrolled by the page step (set by the screen that shows it). */
+    lateinit var scrollState: PagerScroll
+
+    /** How the pager animates to a page. */
+    @JvmField
+    var scrollSpec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()
 }

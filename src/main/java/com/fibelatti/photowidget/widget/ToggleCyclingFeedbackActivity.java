@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
-import kotlin.coroutines.Continuation;
 import unnamed.WidgetStore;
 
 /**
@@ -28,9 +27,9 @@ public final class ToggleCyclingFeedbackActivity extends ComponentActivity {
     /**
      * Pauses widget widgetId's photo cycling when it runs and resumes it when it is paused; returns
      * true when cycling was resumed and false when it was paused. Blocking: callers run it on the
-     * background dispatcher.
+     * background dispatcher; it never suspends, so the continuation it is handed is not used.
      */
-    public Object toggleCycling(int widgetId, Continuation<? super Boolean> continuation) {
+    public Object toggleCycling(int widgetId, Object continuation) {
         boolean resumed = widgetProviders.holder.preferences.getBoolean(WidgetStore.PAUSED + widgetId, false);
         widgetProviders.updateWidgetState(widgetId, !resumed);
         return resumed;
