@@ -1,11 +1,15 @@
 package com.fibelatti.photowidget.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
+import unnamed.CoroutineBuilders;
+import unnamed.CyclingFeedbackCoroutine;
 import unnamed.WidgetStore;
 
 /**
@@ -22,6 +26,10 @@ public final class ToggleCyclingFeedbackActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         widgetProviders = (WidgetStore) ((PhotoWidgetApplication) getApplicationContext()).graph().widgetStoreProvider.get();
         super.onCreate(savedInstanceState);
+        // The tapped widget's id; the feedback coroutine (kind 1) toggles its cycling off the main
+        // thread, then draws the widget again, toasts and finishes this activity.
+        int appWidgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CyclingFeedbackCoroutine(this, appWidgetId, this, null, (byte) 1), 3);
     }
 
     /**
