@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.flow
  * The view-model factory of the app graph (the generated Hilt view-model factory): builds the
  * screens' view models with their dependencies from [graph]. The backup screen's [BackupViewModel]
  * makes its archive with [BackupManager.backupWidgets] over the app's widgets and restores one
- * with [BackupRestorer]; any other view model is built by its no-argument constructor.
+ * with [BackupRestorer]; the settings screen's [ContextHolder2] holds the app's [SettingsStore]; any
+ * other view model is built by its no-argument constructor.
  */
 class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Factory {
 
@@ -28,6 +29,7 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
                 val restorer = BackupRestorer(context)
                 BackupViewModel({ manager.backupWidgets() }, context.contentResolver, { archive -> restorer.restoreArchive(archive) })
             }
+            ContextHolder2::class.java -> ContextHolder2(context, graph.settingsStoreProvider.get() as SettingsStore)
             else -> ViewModelProvider.NewInstanceFactory().create(modelClass)
         } as T
     }
