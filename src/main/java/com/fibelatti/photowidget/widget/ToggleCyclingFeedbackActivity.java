@@ -1,12 +1,15 @@
 package com.fibelatti.photowidget.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
-import kotlin.coroutines.Continuation;
+import unnamed.CoroutineBuilders;
+import unnamed.CyclingFeedbackCoroutine;
 import unnamed.WidgetStore;
 
 /**
@@ -23,14 +26,18 @@ public final class ToggleCyclingFeedbackActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         widgetProviders = (WidgetStore) ((PhotoWidgetApplication) getApplicationContext()).graph().widgetStoreProvider.get();
         super.onCreate(savedInstanceState);
+        // The tapped widget's id; the feedback coroutine (kind 1) toggles its cycling off the main
+        // thread, then draws the widget again, toasts and finishes this activity.
+        int appWidgetId = getIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CyclingFeedbackCoroutine(this, appWidgetId, this, null, (byte) 1), 3);
     }
 
     /**
      * Pauses widget widgetId's photo cycling when it runs and resumes it when it is paused; returns
      * true when cycling was resumed and false when it was paused. Blocking: callers run it on the
-     * background dispatcher.
+     * background dispatcher; it never suspends, so the continuation it is handed is not used.
      */
-    public Object toggleCycling(int widgetId, Continuation<? super Boolean> continuation) {
+    public Object toggleCycling(int widgetId, Object continuation) {
         boolean resumed = widgetProviders.holder.preferences.getBoolean(WidgetStore.PAUSED + widgetId, false);
         widgetProviders.updateWidgetState(widgetId, !resumed);
         return resumed;
