@@ -7,6 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlinx.serialization.json.Json
 
 /**
  * Makes backups of the widgets: reads the widget ids and each widget from the repositories, writes
@@ -17,7 +18,7 @@ class BackupManager(
     val context: Context,
     val widgetIdRepository: WidgetIds,
     val widgetRepository: Widgets,
-    val json: BackupJson = BackupJson(),
+    val json: Json = Json,
     val archiver: Archiver = Archiver(),
 ) {
     /** The ids of the widgets there are. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.serialization.json.Json
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.serialization.builtins.ListSerializer
  */
 class BackupRestorer(
     private val context: Context,
-    private val json: BackupJson = BackupJson(),
+    private val json: Json = Json,
 ) {
     /** The widgets of the backup in [archive]. */
     @Suppress("UNCHECKED_CAST")
