@@ -924,4 +924,10 @@ public final class ActionContext implements Composer {
     public Object get(Object key) {
         return consume(key);
     }
+
+    /** The groups the real composer is inserting, as the bodies that close their groups by hand read them. */
+    public final SlotViews.Writer prN = new SlotViews.Writer(this);
+
+    /** The groups the real composer is recomposing, as the bodies that close their groups by hand read them. */
+    public final SlotViews.Reader PRn = new SlotViews.Reader(this);
 }

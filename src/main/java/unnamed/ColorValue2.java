@@ -18,7 +18,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
  * same real lambda.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ColorValue2 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public final class ColorValue2 extends i50 implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
     /** The real composable lambda. */

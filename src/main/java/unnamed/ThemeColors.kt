@@ -60,4 +60,16 @@ class ThemeColors(scheme: ColorScheme) {
 
     /** The colour of text and icons on the surface (a sheet's default content colour): [onSurface]. */
     @JvmField val nul: Long = onSurface
+
+    /** A modal sheet's default container colour: [surfaceContainerLow]. */
+    @JvmField val com1: Long = surfaceContainerLow
+
+    /** A modal sheet's default scrim colour: [scrim]. */
+    @JvmField val prN: Long = scrim
+
+    /** A sheet's drag handle default colour: [onSurfaceVariant]. */
+    @JvmField val pRn: Long = onSurfaceVariant
+
+    /** The background of the photo grid: [surfaceContainerHigh]. */
+    @JvmField val CON: Long = surfaceContainerHigh
 }

@@ -17,4 +17,7 @@ class ThemeShapes(shapes: Shapes) {
 
     /** All the theme's shapes, extra small to extra large. */
     @JvmField val all: Shapes = shapes
+
+    /** The shape of large surfaces (the photo grid): the large shape. */
+    @JvmField val auX: Shape = large
 }

@@ -18,4 +18,7 @@ open class ThemeValues(scheme: ColorScheme, typography: Typography, shapes: Shap
 
     /** [typography] under the name some bodies read. */
     @JvmField val Aux: ThemeTypography = this.typography
+
+    /** [shapes] under the name some bodies read. */
+    @JvmField val aUx: ThemeShapes = this.shapes
 }

@@ -8,4 +8,11 @@ object au0 {
     /** A new observable state holding [value]. */
     @JvmStatic
     fun <T> com3(value: T): MutableState<T> = mutableStateOf(value)
+
+    /**
+     * The source [photo] is shown from: its original file when [useOriginal], else its cropped file (the
+     * original when it has none); a photo without files is shown from its external uri (null: none).
+     */
+    @JvmStatic
+    fun CoM1(photo: LocalPhoto, useOriginal: Boolean): String? = ConstantValue.sourceKey(photo, useOriginal)
 }

@@ -37,4 +37,8 @@ object bg0 {
     @JvmStatic
     fun AuX(initial: Any?): py3 =
         object : py3, kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial) {}
+
+    /** [modifier] drawing [onDraw] (a function of the DrawScope, such as a scrim) behind its content (drawBehind). */
+    @JvmStatic
+    fun nul(modifier: Modifier, onDraw: o61): Modifier = nUl(modifier, onDraw)
 }

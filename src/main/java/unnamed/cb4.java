@@ -58,4 +58,7 @@ public final class cb4 {
     public String toString() {
         return "TextRange(" + start(this.aux) + ", " + end(this.aux) + ')';
     }
+
+    /** The empty range at offset 0, boxed (TextRange.Zero, as the selection code reads it before use). */
+    public static final cb4 aUx = new cb4(0L);
 }

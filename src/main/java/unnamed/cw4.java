@@ -13,4 +13,13 @@ public final class cw4 {
     public static Map cOm4(Map map) {
         return Collections.unmodifiableMap(new LinkedHashMap(map));
     }
+
+    /**
+     * The modifier drawing its content in a layer of its own (graphicsLayer); the scale, alpha and
+     * translation arguments, shape and clip are the caller's and left at the layer's defaults (mask).
+     */
+    public static androidx.compose.ui.Modifier cOm3(androidx.compose.ui.Modifier modifier, float first, float second,
+            Object shape, boolean clip, int mask) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, scope -> kotlin.Unit.INSTANCE);
+    }
 }

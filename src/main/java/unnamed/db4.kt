@@ -22,4 +22,16 @@ object db4 {
         val body = block as suspend CoroutineScope.() -> Any?
         return withTimeout(timeMillis, body)
     }
+
+    /**
+     * Runs [visit] on every node below [root] (depth first, in order) whose traverse key is [key]
+     * (traverseDescendants).
+     */
+    @JvmStatic
+    fun AUX(root: xi0, key: Any, visit: Function1<Any?, Any?>) {
+        for (child in root.children()) {
+            if (child.traverseKey == key) visit.invoke(child)
+            AUX(child, key, visit)
+        }
+    }
 }

@@ -21,7 +21,7 @@ object du3 {
 
     /** [modifier] taking [fraction] of the available width and height (fillMaxSize). */
     @JvmStatic
-    fun aUx(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    fun aUx(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier).fillMaxSize(fraction)
 
     /** [modifier] sized [width] by [height] dp (size). */
     @JvmStatic

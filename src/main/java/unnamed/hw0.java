@@ -45,4 +45,18 @@ public final class hw0 {
     public static Object CoM2(SourceValue value) {
         return value;
     }
+
+    /**
+     * A modal bottom sheet (SheetBridge.modalSheet): content in modifier and shape, with the packed
+     * container, content and scrim colours, the drag handle slot and the content insets function;
+     * sheetState decides the allowed moves. The maximum width, the edge-to-edge flag, the properties,
+     * the changed flags and mask are the caller's and left at the sheet's defaults.
+     */
+    public static void nul(d61 onDismissRequest, androidx.compose.ui.Modifier modifier, ns3 sheetState, float maxWidth,
+            boolean edgeToEdge, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long scrimColor,
+            i50 dragHandle, Object windowInsets, Object properties, ColorValue2 content, ActionContext composer,
+            int changed, int changed1, int mask) {
+        SheetBridge.modalSheet(onDismissRequest, modifier, sheetState, shape, containerColor, contentColor, scrimColor,
+                dragHandle, (kotlin.jvm.functions.Function2) windowInsets, content, composer);
+    }
 }

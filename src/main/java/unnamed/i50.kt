@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * What a searchable list hands on to its items unchanged (compared by instance, so a new value
- * rebuilds the items); the list itself does not read it.
+ * A composable lambda handed on as a slot (a sheet's drag handle; what a searchable list hands on to
+ * its items unchanged, compared by instance so a new value rebuilds the items). [ColorValue2], the
+ * bridge's composable lambda, is one.
  */
-class i50
+open class i50

@@ -43,4 +43,23 @@ object il1 {
             if (mask and 4 != 0) 0f else end,
             if (mask and 8 != 0) 0f else bottom,
         )
+
+    /**
+     * A titled section: [title] above [content] (a lambda of the section's column scope) in [modifier]
+     * (SheetSection.show); [changed] and [defaults] are the caller's masks.
+     */
+    @JvmStatic
+    fun AUX(
+        title: String,
+        modifier: Modifier?,
+        content: ColorValue2,
+        composer: ActionContext,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+    ) = SheetSection.show(title, modifier ?: Modifier, content, composer)
+
+    /** [modifier] padded by [horizontal] dp at the start and end and [vertical] dp above and below. */
+    @JvmStatic
+    fun COm1(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

@@ -54,4 +54,22 @@ public final class it4 {
             kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return InteractionClick.clickableWithSource(modifier, interactionSource, indication, enabled, onClickLabel, onClick, mask);
     }
+
+    /**
+     * content (a lambda of a box's scope) shown for the row state in modifier (StateBox.show); the third
+     * argument, changed and mask are the caller's and take no part.
+     */
+    public static void PRN(qk state, androidx.compose.ui.Modifier modifier, Object unused, ColorValue2 content,
+            ActionContext composer, int changed, int mask) {
+        StateBox.show(state, modifier, content, composer);
+    }
+
+    /**
+     * The modifier calling onClick when clicked (clickable, ClickModifiers.clickable), announced with
+     * label and role; bit 0 of mask leaves it enabled.
+     */
+    public static androidx.compose.ui.Modifier com2(androidx.compose.ui.Modifier modifier, boolean enabled, String label,
+            Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
+        return ClickModifiers.clickable(modifier, enabled, label, role, onClick, mask);
+    }
 }

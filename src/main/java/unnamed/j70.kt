@@ -6,4 +6,8 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 object j70 {
     @JvmField
     val cON = LocalViewConfiguration
+
+    /** The screen density of the composition (LocalDensity). */
+    @JvmField
+    val AUx = androidx.compose.ui.platform.LocalDensity
 }

@@ -135,4 +135,32 @@ object k52 {
             }
             else -> null
         }
+
+    /**
+     * The value [init] makes, remembered and kept across configuration changes and process death by
+     * [saver] (rememberSaveable with a saver); a change of [inputs] makes a new one.
+     */
+    @JvmStatic
+    fun coM2(
+        inputs: Array<Any?>,
+        saver: androidx.compose.runtime.saveable.Saver<*, *>,
+        init: d61,
+        composer: ActionContext,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ): Any {
+        var value: Any? = null
+        @Suppress("UNCHECKED_CAST")
+        val typedSaver = saver as androidx.compose.runtime.saveable.Saver<Any, Any>
+        val block: @Composable () -> Unit = {
+            value = rememberSaveable(inputs = inputs, saver = typedSaver, init = { init.invoke() as Any })
+        }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+        return value!!
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.paint
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -50,4 +51,32 @@ object m62 {
             .alpha(alpha)
         Spacers.spacer(composer, card)
     }
+
+    /**
+     * [modifier] drawing [painter] placed by [alignment] (Center when null) and
+     * scaled by [contentScale] (Inside when null), at [alpha] through [colorFilter]; bit 1 of [mask]
+     * leaves the size taken from the painter's intrinsic size on (paint).
+     */
+    @JvmStatic
+    fun PrN(
+        modifier: androidx.compose.ui.Modifier,
+        painter: gn2,
+        alignment: fr?,
+        contentScale: s90?,
+        alpha: Float,
+        colorFilter: d20?,
+        @Suppress("UNUSED_PARAMETER") mask: Int,
+    ): androidx.compose.ui.Modifier =
+        modifier.paint(
+            painter,
+            true,
+            alignment ?: androidx.compose.ui.Alignment.Center,
+            contentScale ?: androidx.compose.ui.layout.ContentScale.Inside,
+            alpha,
+            colorFilter,
+        )
+
+    /** The activities that offer to process selected text (ACTION_PROCESS_TEXT), listed for a context. */
+    @JvmField
+    val coN = TextProcessingActivities()
 }

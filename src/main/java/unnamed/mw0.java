@@ -26,4 +26,12 @@ public class mw0 {
         }
         return kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel), continuation);
     }
+
+    /**
+     * A text field's content with its context menu (SelectionMenuBox.show): a long press runs onOpen while
+     * enabled; changed is the caller's mask.
+     */
+    public static void AUX(ColorValue2 content, boolean enabled, d61 onClose, d61 onOpen, ActionContext composer, int changed) {
+        SelectionMenuBox.show(content, enabled, onClose, onOpen, composer);
+    }
 }

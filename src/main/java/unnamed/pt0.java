@@ -23,4 +23,17 @@ public final class pt0 {
     public static Object AuX(kotlinx.coroutines.channels.ProducerScope scope, kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, block, continuation);
     }
+
+    /** The flow with a buffer of capacity between it and its collector (buffer); mask is the caller's defaults mask. */
+    public static Flow aUX(Flow flow, int capacity) {
+        return FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    /**
+     * A state starting at initialValue that producer (a suspend lambda of a ProduceStateScope) updates
+     * while it is in the composition (produceState, ProducedStates.produce); changed is the caller's mask.
+     */
+    public static androidx.compose.runtime.State<Object> Com1(Object initialValue, s61 producer, ActionContext composer, int changed) {
+        return ProducedStates.produce(initialValue, producer, composer);
+    }
 }

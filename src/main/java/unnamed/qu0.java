@@ -31,4 +31,9 @@ public interface qu0 {
     static Object nul(androidx.compose.ui.input.pointer.PointerInputScope scope, Object block, kotlin.coroutines.Continuation continuation) {
         return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, (kotlin.jvm.functions.Function2) block, continuation);
     }
+
+    /** True when the pointer is pressed with this change, whether or not it was before. */
+    static boolean NUl(l63 change) {
+        return change.pressed;
+    }
 }

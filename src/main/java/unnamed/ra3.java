@@ -64,4 +64,22 @@ public final class ra3 {
     public static Flow CON(Flow flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /**
+     * An animation over durationMillis after delayMillis, eased by easing (tween); bit 1 of mask takes
+     * no delay and bit 2 the standard FastOutSlowIn easing instead.
+     */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> CoM2(int durationMillis, int delayMillis,
+            androidx.compose.animation.core.Easing easing, int mask) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 || easing == null ? androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** The insets of the window that content must not be drawn under (WindowInsets.safeDrawing). */
+    public static final Object COm1 = new Object();
+
+    /** The modifier padded by the window's safe drawing insets (safeDrawingPadding); insets is {@link #COm1}. */
+    public static androidx.compose.ui.Modifier com3(androidx.compose.ui.Modifier modifier, Object insets) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
 }

@@ -50,4 +50,9 @@ public final class sh2 {
     public String toString() {
         return cOn(aux);
     }
+
+    /** The packed offset with its x kept and its y replaced by y (Offset.copy(y = y)); mask is the caller's defaults mask. */
+    public static long aux(long packed, float y, int mask) {
+        return (packed & 0xFFFFFFFF00000000L) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

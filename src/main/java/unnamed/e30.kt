@@ -1,0 +1,7 @@
+package unnamed
+
+/** Failures reported with a value: [cON] throws an IllegalStateException of a message followed by the value. */
+object e30 {
+    @JvmStatic
+    fun cON(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+
+/**
+ * Shapes a widget's photo of a non-square ratio as the widget shows it: corners rounded by
+ * [cornerRadius] pixels, with [colors] applied and [border] drawn along the edge (WidgetPhotoShaper).
+ */
+class qh3(
+    private val context: Context,
+    private val aspectRatio: AspectRatio,
+    private val cornerRadius: Float,
+    private val colors: PhotoWidgetColors?,
+    private val border: Border?,
+) : sg4 {
+    override fun transform(bitmap: Bitmap): Bitmap {
+        // The shaper takes the radius in dp.
+        val density = context.resources.displayMetrics.density
+        val radiusDp = Math.round(cornerRadius / density)
+        return WidgetPhotoShaper.shape(context, shapedWidget(aspectRatio, null, 0, radiusDp, colors, border), bitmap)
+    }
+}

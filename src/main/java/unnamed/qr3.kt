@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Reruns the shaped photo (ShapedPhoto) with the arguments of its last composition, when Compose recomposes that group on
+ * its own (the group's restart block).
+ */
+class qr3(
+    private val photo: e22?,
+    private val aspectRatio: lr2,
+    private val shapeId: String,
+    private val shapeValue: Int,
+    private val cornerRadius: Int,
+    private val modifier: Modifier?,
+    private val colors: ps2?,
+    private val border: bs2?,
+    private val loading: Boolean,
+    private val enterTransition: pu0?,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changedFlags: Any?): Any? {
+        ComposeSupport.ShapedPhoto(
+            photo,
+            aspectRatio,
+            shapeId,
+            shapeValue,
+            cornerRadius,
+            modifier,
+            colors,
+            border,
+            loading,
+            enterTransition,
+            composer as ActionContext,
+            CursorUtils.updateChangedFlags(changed or 1),
+            defaults,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+
+/**
+ * Shapes a square widget's photo as the widget shows it: cut to the frame of [shapeId] turned by
+ * [rotation] degrees, with [colors] applied and [border] drawn along the frame (WidgetPhotoShaper).
+ */
+class v63(
+    private val context: Context,
+    private val shapeId: String,
+    private val rotation: Int,
+    private val colors: PhotoWidgetColors?,
+    private val border: Border?,
+) : sg4 {
+    override fun transform(bitmap: Bitmap): Bitmap =
+        WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, rotation, 0, colors, border), bitmap)
+}
+
+/**
+ * A widget that holds only the given frame settings (the others at their defaults), for
+ * WidgetPhotoShaper; [cornerRadius] is in dp.
+ */
+internal fun shapedWidget(
+    aspectRatio: AspectRatio,
+    shapeId: String?,
+    rotation: Int,
+    cornerRadius: Int,
+    colors: PhotoWidgetColors?,
+    border: Border?,
+): PhotoWidget {
+    // Defaults are taken for source, synced folders, photos, current photo, sorting, cycle mode, tap
+    // actions, text and, when not given, shape id, colours and border.
+    var mask = 0x1 or 0x2 or 0x4 or 0x8 or 0x20 or 0x40 or 0x80 or 0x20000
+    if (shapeId == null) mask = mask or 0x200
+    if (border == null) mask = mask or 0x1000
+    if (colors == null) mask = mask or 0x2000
+    return PhotoWidget(
+        null, null, null, null, false, null, null, null, aspectRatio, shapeId, rotation, cornerRadius,
+        border, colors, 0, 0, 0, null, 0L, 0L, false, mask,
+    )
+}

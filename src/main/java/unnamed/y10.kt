@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Colour helpers: [Aux] is Color.copy(alpha). */
+object y10 {
+    /** [color] (a packed Compose colour) with its alpha replaced by [alpha], packed. */
+    @JvmStatic
+    fun Aux(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
