@@ -22,4 +22,17 @@ public final class PhotoWidgetComposables {
 
     /** The "license" icon, built on first use by the library screen's action badges and kept for later calls. */
     public static VectorIcon cachedIconTwo;
+
+    /**
+     * The photo grid (ComposeSupport.PhotoGrid, which the Java bodies call under this name): photos in five
+     * columns over a scrim, selectedPhoto outlined; a tap on a photo hands it to onPhotoClick, a tap beside
+     * the grid runs onDismiss. Functions that are not yet o61 / d61 are wrapped.
+     */
+    public static void PhotoGrid(java.util.List<?> photos, LocalPhoto selectedPhoto, kotlin.jvm.functions.Function1<?, ?> onPhotoClick,
+            kotlin.jvm.functions.Function0<?> onDismiss, androidx.compose.ui.Modifier modifier, ActionContext composer, int changed) {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        o61 click = onPhotoClick instanceof o61 ? (o61) onPhotoClick : value -> ((kotlin.jvm.functions.Function1) onPhotoClick).invoke(value);
+        d61 dismiss = onDismiss instanceof d61 ? (d61) onDismiss : onDismiss::invoke;
+        ComposeSupport.PhotoGrid(photos, selectedPhoto, click, dismiss, modifier, composer, changed);
+    }
 }

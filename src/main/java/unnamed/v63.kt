@@ -4,18 +4,30 @@ import android.content.Context
 import android.graphics.Bitmap
 
 /**
- * Shapes a square widget's photo as the widget shows it: cut to the frame of [shapeId] turned by
- * [rotation] degrees, with [colors] applied and [border] drawn along the frame (WidgetPhotoShaper).
+ * Shapes a square widget's photo as the widget shows it: cut to the frame of [shapeId], with [colors]
+ * applied and [border] drawn along the frame (WidgetPhotoShaper), then moved in by [padding] dp on every
+ * side (transparent around it).
  */
 class v63(
     private val context: Context,
     private val shapeId: String,
-    private val rotation: Int,
+    private val padding: Int,
     private val colors: PhotoWidgetColors?,
     private val border: Border?,
 ) : sg4 {
-    override fun transform(bitmap: Bitmap): Bitmap =
-        WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, rotation, 0, colors, border), bitmap)
+    override fun transform(bitmap: Bitmap): Bitmap {
+        val shaped = WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, 0, 0, colors, border), bitmap)
+        val inset = (padding * context.resources.displayMetrics.density).coerceIn(0f, minOf(shaped.width, shaped.height) / 2f - 1f)
+        if (inset <= 0f) return shaped
+        val padded = Bitmap.createBitmap(shaped.width, shaped.height, Bitmap.Config.ARGB_8888)
+        android.graphics.Canvas(padded).drawBitmap(
+            shaped,
+            null,
+            android.graphics.RectF(inset, inset, shaped.width - inset, shaped.height - inset),
+            android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG),
+        )
+        return padded
+    }
 }
 
 /**
