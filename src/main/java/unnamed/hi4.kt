@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** Scope helpers as the decompiled state machines call them: [cOm1] is kotlinx coroutineScope. */
+/** Scope helpers as the decompiled state machines call them ([cOm1] is kotlinx coroutineScope), and the photo loader of the composables ([AuX]). */
 object hi4 {
     /**
      * Runs [block] (a suspend lambda of a coroutine scope) in a new scope that waits for every
