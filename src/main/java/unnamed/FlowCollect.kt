@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 
 /** Flow collection for decompiled frames, which pass their continuation themselves. */
@@ -24,4 +25,10 @@ object FlowCollect {
         }
         return collecting.startCoroutineUninterceptedOrReturn(continuation)
     }
+}
+
+/** Collects the flow into [collector] (Flow.collect), suspending until it completes. */
+suspend fun Flow<*>.aux(collector: FlowCollector<Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    (this as Flow<Any?>).collect(collector)
 }
