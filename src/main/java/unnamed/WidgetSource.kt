@@ -108,12 +108,14 @@ class WidgetSource(
 
     /** Renders [widgetId] again, [settleOnOpaque] being the attempt (0 first), crossfading when [crossfade] and allowed. */
     fun updateWidget(widgetId: Int, settleOnOpaque: Int, crossfade: Boolean) {
-        val running = SHARED_STATE.jobs[widgetId]
-        val job = scope.launch {
-            WidgetUpdateContinuation(null, this@WidgetSource, widgetId, crossfade, settleOnOpaque).invoke(this)
+        synchronized(SHARED_STATE.jobs) {
+            // The new render first waits (bounded) for the one running on the widget: the updater it joins.
+            val running = SHARED_STATE.jobs[widgetId]
+            val job = scope.launch {
+                WidgetUpdateContinuation(running, this@WidgetSource, widgetId, crossfade, settleOnOpaque).invoke(this)
+            }
+            SHARED_STATE.jobs[widgetId] = job
         }
-        running?.let { previous -> job.invokeOnCompletion { previous.cancel() } }
-        SHARED_STATE.jobs[widgetId] = job
     }
 
     /** A label font of [widgetId] finished downloading: render it again with the font. */

@@ -15,6 +15,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
@@ -22,9 +25,12 @@ import com.fibelatti.photowidget.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,17 +80,15 @@ public class CrossfadeTest {
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WIDGET_ID}));
         awaitPhoto(Color.RED);
-        // Let the renders the save asked for finish: a render that ends later cancels an earlier one.
-        long quiet = System.currentTimeMillis() + 2_000;
-        while (System.currentTimeMillis() < quiet) {
-            AppStart.idle();
-            Thread.sleep(20);
-        }
+        WidgetSource source = (WidgetSource) graph.getWidgetSource();
+        // The save asked for more renders (its own update, the reschedule work's); renders of one
+        // widget run one after another and each reads the photo current when it runs, so the
+        // photo is changed once they have run.
+        awaitRenders(source);
 
         // The animator's end listener logs its end through the app's log (Timber).
         Timber.Forest.plant(new Timber.DebugTree());
         try {
-            WidgetSource source = (WidgetSource) graph.getWidgetSource();
             source.saveCurrentPhoto(WIDGET_ID, blue.photoId);
             source.requestUpdate(WIDGET_ID);
             View settled = awaitPhoto(Color.BLUE);
@@ -102,6 +106,30 @@ public class CrossfadeTest {
         } finally {
             Timber.Forest.uprootAll();
         }
+    }
+
+    /**
+     * Runs the main looper until the work the save enqueued has finished and no render the widget
+     * source launched is still running.
+     */
+    private void awaitRenders(WidgetSource source) throws Exception {
+        Job scope = JobKt.getJob(source.scope.getCoroutineContext());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            boolean workDone = true;
+            for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosForUniqueWork("PhotoWidgetRescheduleWorker").get()) {
+                workDone &= info.getState().isFinished();
+            }
+            // Delivers the updates the finished work broadcast: each starts its render at once.
+            AppStart.idle();
+            boolean rendering = false;
+            for (Iterator<Job> children = scope.getChildren().iterator(); children.hasNext(); ) {
+                rendering |= children.next().isActive();
+            }
+            if (workDone && !rendering) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the renders of widget " + WIDGET_ID + " never ended");
     }
 
     private static boolean crossfadeEnded() {
