@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RemoteViews;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -23,15 +24,22 @@ import com.fibelatti.photowidget.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppGraph;
@@ -51,6 +59,7 @@ import unnamed.TextPosition;
 import unnamed.WidgetConfigWriter;
 import unnamed.WidgetSink;
 import unnamed.WidgetStore;
+import unnamed.WidgetSource;
 import unnamed.WidgetUpdater;
 
 /**
@@ -146,8 +155,99 @@ public class WidgetRenderTest {
         assertEquals(0x66808080, ((ColorDrawable) background).getColor());
     }
 
+    @Test
+    @Config(shadows = LimitedHost.class)
+    public void bitmapMemoryRejectionStoresTheCapAndRetriesAtMostThreeTimes() throws Exception {
+        LocalPhoto red = photo("big.png", Color.RED, 200, 200);
+
+        // The host takes at most 100,000 bytes of bitmaps (the photo is 160,000): the cap it names
+        // is stored and the retry sends a smaller bitmap.
+        LimitedHost.limit(100_000, 100_000);
+        save(PhotoWidgetProvider.class, 31, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, red));
+        Bitmap retried = bitmapOf(awaitViews(31), R.id.iv_widget);
+        awaitRenders();
+        assertTrue(LimitedHost.rejected > 0);
+        assertTrue(retried.getWidth() < 200);
+        assertEquals(100_000L, ((SettingsStore) graph.settingsStoreProvider.get()).preferences
+                .getLong("remote_views_bitmap_memory_cap", -1L));
+
+        // A host that refuses every bitmap: each render is tried three times, then the failure
+        // placeholder (no bitmap) is shown.
+        LimitedHost.limit(0, 100_000);
+        save(PhotoWidgetProvider.class, 32, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, red));
+        View failed = awaitViews(32);
+        awaitRenders();
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.placeholder_layout).getVisibility());
+        assertTrue(LimitedHost.placeholders > 0);
+        assertEquals(3 * LimitedHost.placeholders, LimitedHost.rejected);
+    }
+
+    /**
+     * A host with a bitmap memory limit: like AppWidgetManager, it refuses views whose bitmaps
+     * need more memory than the limit, naming what they use and the limit it reports.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class LimitedHost extends ShadowAppWidgetManager {
+        static long max;
+        static long reported;
+        static int rejected;
+        static int placeholders;
+
+        static void limit(long bytes, long reportedBytes) {
+            max = bytes;
+            reported = reportedBytes;
+            rejected = 0;
+            placeholders = 0;
+        }
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+            long used;
+            try {
+                Method estimate = RemoteViews.class.getDeclaredMethod("estimateMemoryUsage");
+                estimate.setAccessible(true);
+                used = ((Number) estimate.invoke(views)).longValue();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            if (used > max) {
+                rejected++;
+                throw new IllegalArgumentException("RemoteViews for widget update exceeds maximum bitmap memory usage (used: "
+                        + used + ", max: " + reported + ")");
+            }
+            super.updateAppWidget(appWidgetId, views);
+            View placeholder = getViewFor(appWidgetId).findViewById(R.id.placeholder_layout);
+            if (placeholder != null && placeholder.getVisibility() == View.VISIBLE) placeholders++;
+        }
+    }
+
+    /** Runs the main looper until no render the widget source launched is still running. */
+    private void awaitRenders() throws Exception {
+        Job scope = JobKt.getJob(((WidgetSource) graph.getWidgetSource()).scope.getCoroutineContext());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            boolean rendering = false;
+            for (Iterator<Job> children = scope.getChildren().iterator(); children.hasNext(); ) {
+                rendering |= children.next().isActive();
+            }
+            if (!rendering) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the renders never ended");
+    }
+
     /** Binds appWidgetId to the provider, saves the widget through the writer, broadcasts the update, and waits for the views. */
     private View render(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
+        ComponentName component = save(provider, appWidgetId, widget);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+        return awaitViews(appWidgetId);
+    }
+
+    /** Binds appWidgetId to the provider and saves the widget through the writer (which asks for its render). */
+    private ComponentName save(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
         ComponentName component = new ComponentName(context, provider);
         host.bindAppWidgetId(appWidgetId, component);
         WidgetConfigWriter writer = new WidgetConfigWriter(
@@ -157,9 +257,11 @@ public class WidgetRenderTest {
                 ScopeModule.applicationScope());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
+        return component;
+    }
 
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+    /** Runs the main looper until the host shows the widget's photo or placeholder. */
+    private View awaitViews(int appWidgetId) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         View view = null;
         while (System.currentTimeMillis() < deadline) {
