@@ -33,5 +33,17 @@ object ShapeUtils {
     class FrameShape(val id: String) {
         /** Whether turning the shape changes how it looks: every shape but the circle. */
         fun isRotatable(): Boolean = id != "circle"
+
+        /**
+         * The polygon outline of the shape, fitted to the unit square, for the ids the tree names a
+         * polygon for: "daisy", the model's StarShape (12 points, inner radius 0.5, rounding 0.5).
+         * Null for the circle and the rounded square, which are drawn from their radius. The
+         * polygon's corners are its vertices: no code that rounds a polygon's outline is in the tree
+         * or served (androidx.graphics.shapes is not).
+         */
+        fun polygon(): Polygon? = when (id) {
+            "daisy" -> PolygonFactory.star(12, 0.5f, Rounding(0.5f, 0f), null, 0).normalized()
+            else -> null
+        }
     }
 }

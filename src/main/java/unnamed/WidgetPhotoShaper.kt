@@ -9,7 +9,8 @@ import android.os.Build
  * Prepares a widget's decoded photo as the widget shows it: its colours (opacity, saturation,
  * brightness, as the configure screen's PhotoWidgetColors), cut to the widget's frame (for the
  * SQUARE ratio the frame shape of its shapeId turned by its shapeRotation, a "circle" being an
- * ellipse over the photo; for the other ratios the rounded rectangle of its corner radius in dp,
+ * ellipse over the photo and a polygon shape (ShapeUtils.FrameShape.polygon) its polygon over the
+ * photo; for the other ratios the rounded rectangle of its corner radius in dp,
  * as the configure preview's ShapedPhoto does) with its border drawn along the frame's edge.
  * Outside the frame the bitmap is transparent.
  */
@@ -22,6 +23,14 @@ object WidgetPhotoShaper {
         val height = bitmap.height
         val density = context.resources.displayMetrics.density
         val circle = photoWidget.aspectRatio == AspectRatio.SQUARE && photoWidget.shapeId == "circle"
+        // A polygon shape (a star, ...) for the shape ids that name one, over the whole photo.
+        val polygon = if (photoWidget.aspectRatio == AspectRatio.SQUARE) {
+            ShapeUtils[photoWidget.shapeId].polygon()?.vertices?.let { unit ->
+                DoubleArray(unit.size) { index -> unit[index].toDouble() * if (index % 2 == 0) width else height }
+            }
+        } else {
+            null
+        }
         val radius = (photoWidget.cornerRadius * density).coerceIn(0f, minOf(width, height) / 2f)
         val turn = if (photoWidget.aspectRatio == AspectRatio.SQUARE && ShapeUtils[photoWidget.shapeId].isRotatable()) {
             Math.toRadians(-photoWidget.shapeRotation.toDouble())
@@ -48,7 +57,13 @@ object WidgetPhotoShaper {
                 val px = cx + dx * cos - dy * sin
                 val py = cy + dx * sin + dy * cos
                 val index = y * width + x
-                if (!inside(circle, px, py, 0.0, width.toDouble(), height.toDouble(), radius.toDouble())) {
+                if (polygon != null) {
+                    pixels[index] = when {
+                        !insidePolygon(polygon, px, py) -> 0
+                        borderWidth > 0f && edgeDistance(polygon, px, py) < borderWidth -> borderColor
+                        else -> recolor(pixels[index], matrix, opacity)
+                    }
+                } else if (!inside(circle, px, py, 0.0, width.toDouble(), height.toDouble(), radius.toDouble())) {
                     pixels[index] = 0
                 } else if (borderWidth > 0f &&
                     !inside(circle, px, py, borderWidth.toDouble(), width.toDouble(), height.toDouble(), radius.toDouble())
@@ -77,6 +92,38 @@ object WidgetPhotoShaper {
         val ox = maxOf(inset + r - x, x - (width - inset - r), 0.0)
         val oy = maxOf(inset + r - y, y - (height - inset - r), 0.0)
         return ox * ox + oy * oy <= r * r
+    }
+
+    /** Whether (x, y) lies in the polygon of vertices x0, y0, x1, y1, ... (even-odd rule). */
+    private fun insidePolygon(vertices: DoubleArray, x: Double, y: Double): Boolean {
+        var inside = false
+        var j = vertices.size - 2
+        for (i in 0 until vertices.size step 2) {
+            val xi = vertices[i]
+            val yi = vertices[i + 1]
+            val xj = vertices[j]
+            val yj = vertices[j + 1]
+            if ((yi > y) != (yj > y) && x < (xj - xi) * (y - yi) / (yj - yi) + xi) inside = !inside
+            j = i
+        }
+        return inside
+    }
+
+    /** The distance from (x, y) to the nearest edge of the polygon. */
+    private fun edgeDistance(vertices: DoubleArray, x: Double, y: Double): Double {
+        var nearest = Double.MAX_VALUE
+        var j = vertices.size - 2
+        for (i in 0 until vertices.size step 2) {
+            val ax = vertices[j]
+            val ay = vertices[j + 1]
+            val dx = vertices[i] - ax
+            val dy = vertices[i + 1] - ay
+            val length = dx * dx + dy * dy
+            val t = if (length == 0.0) 0.0 else (((x - ax) * dx + (y - ay) * dy) / length).coerceIn(0.0, 1.0)
+            nearest = minOf(nearest, Math.hypot(x - ax - t * dx, y - ay - t * dy))
+            j = i
+        }
+        return nearest
     }
 
     /** The colour through the colour matrix, its alpha scaled by opacity. */

@@ -110,6 +110,17 @@ public class WidgetRenderTest {
         int centre = styled.getPixel(styled.getWidth() / 2, styled.getHeight() / 2);
         assertEquals("saturation 0 greys the photo", Color.red(centre), Color.green(centre));
         assertEquals(Color.GREEN, styled.getPixel(styled.getWidth() / 2, 1));
+
+        // The daisy: its 12 points reach the photo's edge, the gaps between them do not.
+        Bitmap daisy = bitmapOf(render(PhotoWidgetProvider.class, 18,
+                widget(AspectRatio.SQUARE, "daisy", null, null, null, red)), R.id.iv_widget);
+        int half = daisy.getWidth() / 2;
+        assertEquals(Color.TRANSPARENT, daisy.getPixel(1, 1));
+        assertEquals(Color.RED, daisy.getPixel(half, half));
+        assertEquals("a point", Color.RED, daisy.getPixel(daisy.getWidth() - 3, half));
+        double gap = Math.toRadians(15);
+        assertEquals("between two points", Color.TRANSPARENT, daisy.getPixel(
+                (int) (half + 0.8 * half * Math.cos(gap)), (int) (half + 0.8 * half * Math.sin(gap))));
     }
 
     @Test
