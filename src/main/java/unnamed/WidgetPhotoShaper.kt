@@ -163,8 +163,9 @@ object WidgetPhotoShaper {
 
     /**
      * The border's colour: a colour border's hex value; a dynamic border the system's accent
-     * colour (the theme's accent before dynamic colours); a palette border the photo's own centre
-     * colour.
+     * colour (the theme's accent before dynamic colours); a palette border the photo's dominant
+     * colour (the palette's DOMINANT swatch, the type the configuration falls back to; the palette
+     * library is not served, so every swatch type takes it).
      */
     private fun borderColor(context: Context, border: Border?, bitmap: Bitmap): Int = when (border) {
         is ColorBorder -> runCatching { android.graphics.Color.parseColor("#" + border.color.removePrefix("#")) }
@@ -174,6 +175,34 @@ object WidgetPhotoShaper {
         } else {
             ColorUtils2.resolveColor(context, android.R.attr.colorAccent)
         }
-        else -> bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) or 0xFF000000.toInt()
+        else -> dominantColor(bitmap)
     }
+
+    /**
+     * The photo's dominant colour: its pixels are grouped by colour at 5 bits a channel (as a
+     * palette quantizes them) and the most populous group gives its mean colour, opaque.
+     */
+    private fun dominantColor(bitmap: Bitmap): Int {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val counts = IntArray(1 shl 15)
+        for (pixel in pixels) counts[bucket(pixel)]++
+        val dominant = counts.indices.maxByOrNull { counts[it] } ?: return android.graphics.Color.BLACK
+        var red = 0L
+        var green = 0L
+        var blue = 0L
+        for (pixel in pixels) {
+            if (bucket(pixel) != dominant) continue
+            red += android.graphics.Color.red(pixel)
+            green += android.graphics.Color.green(pixel)
+            blue += android.graphics.Color.blue(pixel)
+        }
+        val count = counts[dominant].coerceAtLeast(1)
+        return android.graphics.Color.rgb((red / count).toInt(), (green / count).toInt(), (blue / count).toInt())
+    }
+
+    /** The colour's group: its red, green and blue cut to their 5 high bits. */
+    private fun bucket(color: Int): Int =
+        (android.graphics.Color.red(color) shr 3 shl 10) or (android.graphics.Color.green(color) shr 3 shl 5) or
+            (android.graphics.Color.blue(color) shr 3)
 }

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -44,11 +45,14 @@ import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
+import unnamed.Border;
 import unnamed.ColorBorder;
 import unnamed.ColorOptionDefaults;
 import unnamed.DefaultFontSource;
 import unnamed.FileNameStyle;
 import unnamed.LocalPhoto;
+import unnamed.PaletteBorder;
+import unnamed.PaletteSwatch;
 import unnamed.PhotoSource2;
 import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
@@ -110,6 +114,20 @@ public class WidgetRenderTest {
         int centre = styled.getPixel(styled.getWidth() / 2, styled.getHeight() / 2);
         assertEquals("saturation 0 greys the photo", Color.red(centre), Color.green(centre));
         assertEquals(Color.GREEN, styled.getPixel(styled.getWidth() / 2, 1));
+
+        // A palette border takes the photo's dominant colour, not its centre's.
+        LocalPhoto spotted = photo("spotted.png", Color.BLUE, 200, 200);
+        Bitmap spots = BitmapFactory.decodeFile(spotted.croppedPhotoPath).copy(Bitmap.Config.ARGB_8888, true);
+        int[] spot = new int[40 * 40];
+        java.util.Arrays.fill(spot, Color.RED);
+        spots.setPixels(spot, 0, 40, 80, 80, 40, 40);
+        try (FileOutputStream out = new FileOutputStream(spotted.croppedPhotoPath)) {
+            spots.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap palette = bitmapOf(render(PhotoWidgetProvider.class, 19, widget(AspectRatio.SQUARE, "rounded-square",
+                new PaletteBorder(4, PaletteSwatch.DOMINANT), null, null, spotted)), R.id.iv_widget);
+        assertEquals(Color.BLUE, palette.getPixel(palette.getWidth() / 2, 1));
+        assertEquals(Color.RED, palette.getPixel(palette.getWidth() / 2, palette.getHeight() / 2));
 
         // The daisy: its 12 points reach the photo's edge, the gaps between them do not.
         Bitmap daisy = bitmapOf(render(PhotoWidgetProvider.class, 18,
@@ -313,7 +331,7 @@ public class WidgetRenderTest {
      * A widget of one photo with the given shape, border, colours and label (null: the default); a
      * label needs a folder widget (the writer keeps file names for those only), so it is one then.
      */
-    private PhotoWidget widget(AspectRatio ratio, String shapeId, ColorBorder border, PhotoWidgetColors colors,
+    private PhotoWidget widget(AspectRatio ratio, String shapeId, Border border, PhotoWidgetColors colors,
             FileNameStyle label, LocalPhoto photo) {
         ArrayList<LocalPhoto> photos = new ArrayList<>();
         photos.add(photo);
