@@ -10,12 +10,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.RemoteViews;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -23,24 +25,34 @@ import com.fibelatti.photowidget.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
+import unnamed.Border;
 import unnamed.ColorBorder;
 import unnamed.ColorOptionDefaults;
 import unnamed.DefaultFontSource;
 import unnamed.FileNameStyle;
 import unnamed.LocalPhoto;
+import unnamed.PaletteBorder;
+import unnamed.PaletteSwatch;
 import unnamed.PhotoSource2;
 import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
@@ -51,6 +63,7 @@ import unnamed.TextPosition;
 import unnamed.WidgetConfigWriter;
 import unnamed.WidgetSink;
 import unnamed.WidgetStore;
+import unnamed.WidgetSource;
 import unnamed.WidgetUpdater;
 
 /**
@@ -101,6 +114,31 @@ public class WidgetRenderTest {
         int centre = styled.getPixel(styled.getWidth() / 2, styled.getHeight() / 2);
         assertEquals("saturation 0 greys the photo", Color.red(centre), Color.green(centre));
         assertEquals(Color.GREEN, styled.getPixel(styled.getWidth() / 2, 1));
+
+        // A palette border takes the photo's dominant colour, not its centre's.
+        LocalPhoto spotted = photo("spotted.png", Color.BLUE, 200, 200);
+        Bitmap spots = BitmapFactory.decodeFile(spotted.croppedPhotoPath).copy(Bitmap.Config.ARGB_8888, true);
+        int[] spot = new int[40 * 40];
+        java.util.Arrays.fill(spot, Color.RED);
+        spots.setPixels(spot, 0, 40, 80, 80, 40, 40);
+        try (FileOutputStream out = new FileOutputStream(spotted.croppedPhotoPath)) {
+            spots.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bitmap palette = bitmapOf(render(PhotoWidgetProvider.class, 19, widget(AspectRatio.SQUARE, "rounded-square",
+                new PaletteBorder(4, PaletteSwatch.DOMINANT), null, null, spotted)), R.id.iv_widget);
+        assertEquals(Color.BLUE, palette.getPixel(palette.getWidth() / 2, 1));
+        assertEquals(Color.RED, palette.getPixel(palette.getWidth() / 2, palette.getHeight() / 2));
+
+        // The daisy: its 12 points reach the photo's edge, the gaps between them do not.
+        Bitmap daisy = bitmapOf(render(PhotoWidgetProvider.class, 18,
+                widget(AspectRatio.SQUARE, "daisy", null, null, null, red)), R.id.iv_widget);
+        int half = daisy.getWidth() / 2;
+        assertEquals(Color.TRANSPARENT, daisy.getPixel(1, 1));
+        assertEquals(Color.RED, daisy.getPixel(half, half));
+        assertEquals("a point", Color.RED, daisy.getPixel(daisy.getWidth() - 3, half));
+        double gap = Math.toRadians(15);
+        assertEquals("between two points", Color.TRANSPARENT, daisy.getPixel(
+                (int) (half + 0.8 * half * Math.cos(gap)), (int) (half + 0.8 * half * Math.sin(gap))));
     }
 
     @Test
@@ -146,8 +184,99 @@ public class WidgetRenderTest {
         assertEquals(0x66808080, ((ColorDrawable) background).getColor());
     }
 
+    @Test
+    @Config(shadows = LimitedHost.class)
+    public void bitmapMemoryRejectionStoresTheCapAndRetriesAtMostThreeTimes() throws Exception {
+        LocalPhoto red = photo("big.png", Color.RED, 200, 200);
+
+        // The host takes at most 100,000 bytes of bitmaps (the photo is 160,000): the cap it names
+        // is stored and the retry sends a smaller bitmap.
+        LimitedHost.limit(100_000, 100_000);
+        save(PhotoWidgetProvider.class, 31, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, red));
+        Bitmap retried = bitmapOf(awaitViews(31), R.id.iv_widget);
+        awaitRenders();
+        assertTrue(LimitedHost.rejected > 0);
+        assertTrue(retried.getWidth() < 200);
+        assertEquals(100_000L, ((SettingsStore) graph.settingsStoreProvider.get()).preferences
+                .getLong("remote_views_bitmap_memory_cap", -1L));
+
+        // A host that refuses every bitmap: each render is tried three times, then the failure
+        // placeholder (no bitmap) is shown.
+        LimitedHost.limit(0, 100_000);
+        save(PhotoWidgetProvider.class, 32, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, red));
+        View failed = awaitViews(32);
+        awaitRenders();
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.placeholder_layout).getVisibility());
+        assertTrue(LimitedHost.placeholders > 0);
+        assertEquals(3 * LimitedHost.placeholders, LimitedHost.rejected);
+    }
+
+    /**
+     * A host with a bitmap memory limit: like AppWidgetManager, it refuses views whose bitmaps
+     * need more memory than the limit, naming what they use and the limit it reports.
+     */
+    @Implements(AppWidgetManager.class)
+    public static class LimitedHost extends ShadowAppWidgetManager {
+        static long max;
+        static long reported;
+        static int rejected;
+        static int placeholders;
+
+        static void limit(long bytes, long reportedBytes) {
+            max = bytes;
+            reported = reportedBytes;
+            rejected = 0;
+            placeholders = 0;
+        }
+
+        @Implementation
+        @Override
+        protected void updateAppWidget(int appWidgetId, RemoteViews views) {
+            long used;
+            try {
+                Method estimate = RemoteViews.class.getDeclaredMethod("estimateMemoryUsage");
+                estimate.setAccessible(true);
+                used = ((Number) estimate.invoke(views)).longValue();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            if (used > max) {
+                rejected++;
+                throw new IllegalArgumentException("RemoteViews for widget update exceeds maximum bitmap memory usage (used: "
+                        + used + ", max: " + reported + ")");
+            }
+            super.updateAppWidget(appWidgetId, views);
+            View placeholder = getViewFor(appWidgetId).findViewById(R.id.placeholder_layout);
+            if (placeholder != null && placeholder.getVisibility() == View.VISIBLE) placeholders++;
+        }
+    }
+
+    /** Runs the main looper until no render the widget source launched is still running. */
+    private void awaitRenders() throws Exception {
+        Job scope = JobKt.getJob(((WidgetSource) graph.getWidgetSource()).scope.getCoroutineContext());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            boolean rendering = false;
+            for (Iterator<Job> children = scope.getChildren().iterator(); children.hasNext(); ) {
+                rendering |= children.next().isActive();
+            }
+            if (!rendering) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("the renders never ended");
+    }
+
     /** Binds appWidgetId to the provider, saves the widget through the writer, broadcasts the update, and waits for the views. */
     private View render(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
+        ComponentName component = save(provider, appWidgetId, widget);
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+        return awaitViews(appWidgetId);
+    }
+
+    /** Binds appWidgetId to the provider and saves the widget through the writer (which asks for its render). */
+    private ComponentName save(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
         ComponentName component = new ComponentName(context, provider);
         host.bindAppWidgetId(appWidgetId, component);
         WidgetConfigWriter writer = new WidgetConfigWriter(
@@ -157,9 +286,11 @@ public class WidgetRenderTest {
                 ScopeModule.applicationScope());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
+        return component;
+    }
 
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+    /** Runs the main looper until the host shows the widget's photo or placeholder. */
+    private View awaitViews(int appWidgetId) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         View view = null;
         while (System.currentTimeMillis() < deadline) {
@@ -200,7 +331,7 @@ public class WidgetRenderTest {
      * A widget of one photo with the given shape, border, colours and label (null: the default); a
      * label needs a folder widget (the writer keeps file names for those only), so it is one then.
      */
-    private PhotoWidget widget(AspectRatio ratio, String shapeId, ColorBorder border, PhotoWidgetColors colors,
+    private PhotoWidget widget(AspectRatio ratio, String shapeId, Border border, PhotoWidgetColors colors,
             FileNameStyle label, LocalPhoto photo) {
         ArrayList<LocalPhoto> photos = new ArrayList<>();
         photos.add(photo);
