@@ -74,4 +74,11 @@ public final class ListScrollState {
             this.cancelable = null;
         }
     }
+
+    /** The scroll position scrollToItem sets: the first visible item's index (width axis) and its offset (height axis). */
+    public final DualTrackState scrollPosition = new DualTrackState(0, 0, (byte) 0);
+    /** The item prefetch scrollToItem resets when it jumps to another position. */
+    public final PrefetchHandle itemStore = new PrefetchHandle();
+    /** Asks the list to measure again after a jump; null until the list is laid out. */
+    public qq1 prefetchScheduler;
 }
