@@ -253,7 +253,7 @@ public final class WidgetActionTask implements Action {
                 ConfigureActivityCompanion companion = PhotoWidgetConfigureActivity.Companion;
                 // Handles only the first pending message per call. Prompt1, Prompt2, Prompt7 and
                 // Prompt8 are not consumed here.
-                Object message = SourceUtils.firstOrNull(((Holder14) stateHolder3.getValue()).messages);
+                Object message = SourceUtils.firstOrNull(((UiState) stateHolder3.getValue()).getMessages());
                 if (message != null) {
                     if (message instanceof Prompt1) {
                         Dispatcher.dispatch(photoWidgetConfigureActivity, new DispatchingAction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));

@@ -186,6 +186,8 @@ internal class WidgetConfigureViewModel(
      */
     private suspend fun WidgetConfigWriter.create(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
+        // The launcher is asked to pin it (Prompt3, handled while the screen is resumed).
+        uiState.showMessage(Prompt3(widget.transparent))
     }
 
     /** Saves the changes to the placed widget this screen edits, under its own id. */

@@ -6,6 +6,11 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import androidx.activity.ComponentActivity;
+import android.os.Bundle;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import unnamed.ConfigureScreenStart;
 
 /**
  * Configures a widget: started by the widget host's APPWIDGET_CONFIGURE intent, by the home screen
@@ -42,5 +47,21 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
     /** Reports widgetId back to the widget host as configured (RESULT_OK with the widget id). */
     public void setWidgetResult(int widgetId) {
         setResult(RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+    }
+
+    /**
+     * Takes the view model and the widget source from the app graph when they were not injected, and
+     * handles the screen's messages (pin request, saved widget, ...) while it is resumed.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModel == null) {
+            viewModel = ConfigureScreenStart.configureViewModel(this);
+        }
+        if (widgetProviders == null) {
+            widgetProviders = (unnamed.WidgetStore) ((PhotoWidgetApplication) getApplication()).graph().widgetSourceProvider.get();
+        }
+        ConfigureScreenStart.handleConfigureMessages(this);
     }
 }

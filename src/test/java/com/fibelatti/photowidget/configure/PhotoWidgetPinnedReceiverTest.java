@@ -1,23 +1,32 @@
 package com.fibelatti.photowidget.configure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.Unit;
+
+import unnamed.LocalPhoto;
 import unnamed.LocalWidgetPhoto;
+import unnamed.UiState;
 import unnamed.WidgetStore;
 
 /**
@@ -48,6 +57,49 @@ public class PhotoWidgetPinnedReceiverTest {
         assertEquals(0, photoCount(store, -1));
         assertEquals(2, photoCount(store, 42));
         assertEquals("a.png", store.getCurrentPhoto(42));
+    }
+
+    /**
+     * A new widget (draft id -1) with two photos is saved on the configure screen while it is resumed: the screen
+     * asks the launcher to pin a photo widget (AppWidgetManager.requestPinAppWidget, with the callback
+     * broadcast to this receiver); the launcher pins it and fires the callback with the new widget's id,
+     * and the draft's photos move to that id.
+     */
+    @Test
+    public void savingANewWidgetAsksToPinItAndThePinnedWidgetTakesTheDraft() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        offMainThread(() -> store.database.photoDao().savePhotos(Arrays.asList(
+                new LocalWidgetPhoto(-1, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A"),
+                new LocalWidgetPhoto(-1, "b.png", "/crop/b.png", "/orig/b.png", null, 200L, "B"))));
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
+
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", -1)).setup().get();
+        for (int i = 0; i < 100 && ((UiState) activity.getViewModel().getUiStateFlow().getValue()).isLoading(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        // The photos picked on the screen (its photo picker hands them to the view model), then Save.
+        activity.getViewModel().updateSelectedPhotos(photos -> {
+            photos.add(new LocalPhoto("a.png", "/crop/a.png", "/orig/a.png", null, null, false, 100L, "A"));
+            photos.add(new LocalPhoto("b.png", "/crop/b.png", "/orig/b.png", null, null, false, 200L, "B"));
+            return Unit.INSTANCE;
+        });
+        activity.getViewModel().saveWidget();
+        int[] pinned = manager.getAppWidgetIds(provider);
+        for (int i = 0; i < 100 && (pinned.length == 0 || photoCount(store, pinned[0]) < 2); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+            pinned = manager.getAppWidgetIds(provider);
+        }
+
+        assertEquals("one photo widget pinned", 1, pinned.length);
+        assertTrue("the screen's pin request is done", activity.getViewModel().getUiStateFlow().getValue().getMessages().isEmpty());
+        assertEquals(0, photoCount(store, -1));
+        assertEquals(2, photoCount(store, pinned[0]));
     }
 
     private static int photoCount(WidgetStore store, int widgetId) {
