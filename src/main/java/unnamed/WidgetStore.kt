@@ -79,6 +79,7 @@ open class WidgetStore(
         if (directories != null) saveSyncedDir(widgetId, directories)
         if (sorting != null) preferences.edit().putString(PreferenceKey.DIR_SORTING + widgetId, sorting.name).apply()
         saveDirectoryPhotoNames(widgetId, names)
+        storeDirectoryPhotos(widgetId, directories ?: getDirectories(widgetId))
         names != previous
     }
 
@@ -408,4 +409,32 @@ open class WidgetStore(
 
     /** Whether widget widgetId's photo cycling is paused (the preference [updateWidgetState] writes). */
     fun isPaused(widgetId: Int): Boolean = preferences.getBoolean(PAUSED + widgetId, false)
+
+    /**
+     * Applies widget widgetId's synced directories to its photo rows: the photos found (the folder
+     * listing of loadFolderPhotos, from each directory's root document) become its rows
+     * (CacheUpdateCoroutine case 3 makes them), and the rows of photos no longer found are deleted.
+     * A directory over the listing's limit leaves the rows as they are.
+     */
+    suspend fun storeDirectoryPhotos(widgetId: Int, directories: Set<SyncDirectory>) {
+        val found = ArrayList<LocalPhoto>()
+        for (directory in directories) {
+            val treeUri = directory.dir
+            val root = runCatching {
+                android.provider.DocumentsContract.buildDocumentUriUsingTree(treeUri, android.provider.DocumentsContract.getTreeDocumentId(treeUri))
+            }.getOrNull() ?: continue
+            found.addAll(loadFolderPhotos(SyncDirectory(directory.subdirectories, root), getSorting(widgetId)) ?: return)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val rowsAndIds = withContext(Dispatchers.Default, CacheUpdateCoroutine(found, widgetId, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as LicenseEntry
+        @Suppress("UNCHECKED_CAST")
+        val rows = rowsAndIds.first as List<LocalWidgetPhoto>
+        withContext(Dispatchers.IO) {
+            database.photoDao().savePhotos(rows)
+            val kept = rows.map { it.photoId }.toSet()
+            val stored = performBlocking(database, true, false, WidgetPhotoQuery<List<String>>(widgetId, 16))
+            val gone = stored.filter { it !in kept }
+            if (gone.isNotEmpty()) removePhotos(widgetId, gone)
+        }
+    }
 }

@@ -23,12 +23,14 @@ import com.fibelatti.photowidget.PhotoWidgetApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ConstantValue;
+import unnamed.LocalWidgetPhoto;
 import unnamed.PhotoSource2;
 import unnamed.SyncDirectory;
 import unnamed.WidgetStore;
@@ -46,7 +49,9 @@ import unnamed.WidgetStore;
  * Folder sync (job C1): the app schedules the unique periodic work "PhotoWidgetSyncWorker";
  * WorkManager, configured by the Application, builds the worker through the app's worker factory.
  * For a placed directory widget it reads the granted folder tree again (images only, into
- * subfolders but not hidden ones), stores the photos found and asks the widget's provider to draw it.
+ * subfolders but not hidden ones), stores the photos found (their names, and their rows in the widget
+ * database, where the row of a photo no longer in the folder is deleted) and asks the widget's
+ * provider to draw it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderSyncTest {
@@ -107,6 +112,9 @@ public class FolderSyncTest {
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
         store.saveSource(WIDGET_ID, PhotoSource2.DIRECTORY);
         store.saveSyncedDir(WIDGET_ID, Collections.singleton(new SyncDirectory(true, tree)));
+        // A photo the widget had from an earlier sync, since deleted from the folder.
+        offMainThread(() -> store.database.photoDao().savePhotos(Collections.singletonList(
+                new LocalWidgetPhoto(WIDGET_ID, "camera#mpw#gone.jpg:gone.jpg", null, null, "content://gone", 1L, "gone.jpg"))));
 
         // WorkManager with the app's configuration (its worker factory), its work and database
         // access on one background thread (WorkManager refuses database access on the main thread).
@@ -153,6 +161,27 @@ public class FolderSyncTest {
             }
         }
         assertTrue("the widget is asked to draw again", redrawn);
+
+        // The rows follow the folder: the three images found, the deleted photo's row gone.
+        List<String> rows = new ArrayList<>();
+        offMainThread(() -> {
+            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select externalUri from local_widget_photos where widgetId = ?", new Object[] {WIDGET_ID})) {
+                while (cursor.moveToNext()) rows.add(cursor.getString(0));
+            }
+        });
+        assertEquals(expected, new HashSet<>(rows));
+    }
+
+    /** Room refuses the database on the main thread; the test reads and writes it from another one. */
+    private static void offMainThread(Runnable work) {
+        Thread thread = new Thread(work);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void touch(File file) throws IOException {
