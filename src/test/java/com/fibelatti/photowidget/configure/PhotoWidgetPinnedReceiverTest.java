@@ -97,6 +97,13 @@ public class PhotoWidgetPinnedReceiverTest {
         }
 
         assertEquals("one photo widget pinned", 1, pinned.length);
+        // The launcher answered through the screen's callback: a broadcast to this receiver with the new id.
+        boolean called = false;
+        for (Intent sent : shadowOf((android.app.Application) context).getBroadcastIntents()) {
+            called |= new ComponentName(context, PhotoWidgetPinnedReceiver.class).equals(sent.getComponent())
+                    && sent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1) == pinned[0];
+        }
+        assertTrue("the pin callback reached PhotoWidgetPinnedReceiver", called);
         assertTrue("the screen's pin request is done", activity.getViewModel().getUiStateFlow().getValue().getMessages().isEmpty());
         assertEquals(0, photoCount(store, -1));
         assertEquals(2, photoCount(store, pinned[0]));
