@@ -175,7 +175,7 @@ public final class ActionDispatcher3 implements ValueFunction {
             case 26: {
                 LicenseEntry entry = (LicenseEntry) param0;
                 // The entry's value must be a Number; its int value is returned.
-                return ((Number) entry.value).intValue();
+                return ((Number) entry.first).intValue();
             }
             // Modes 27 and 28 both yield true exactly when the character is '-'.
             case 27:

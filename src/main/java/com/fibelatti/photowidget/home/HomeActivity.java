@@ -1,8 +1,17 @@
 package com.fibelatti.photowidget.home;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.ActionContext;
+import unnamed.CharUtilsKt;
+import unnamed.HomeContent;
 
 /**
  * The launcher activity: the "my widgets" home screen and its destinations.
@@ -24,5 +33,16 @@ public final class HomeActivity extends ComponentActivity {
     /** The home screen's view model, kept by this activity's view-model store across recreation. */
     public unnamed.HomeViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
+    }
+
+    /** Shows the home screen (HomeContent) as this activity's content. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            HomeContent.content(this, (ActionContext) composer);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1246102545, content));
     }
 }

@@ -1,0 +1,54 @@
+@file:JvmName("HomeWidgets")
+
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider
+import com.fibelatti.photowidget.widget.TransparentWidgetProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The home screen's "my widgets" list: every widget that has photos saved (drafts, with negative ids,
+ * included), read through the widget reader and paired with its id (a [LicenseEntry] of id and
+ * [PhotoWidget]), emitted again each time the saved photos change. Each widget carries the status the
+ * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
+ * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is paused
+ * while its cycling is paused and active otherwise; one that is no longer there is kept.
+ */
+fun homeWidgets(context: Context, graph: AppGraph): Flow<List<LicenseEntry>> {
+    val sink = graph.widgetSinkProvider.get() as WidgetSink
+    val store = graph.widgetStoreProvider.get() as WidgetStore
+    val reader = graph.widgetConfigReader()
+    return sink.observeWidgets().map { ids ->
+        val manager = AppWidgetManager.getInstance(context)
+        val placed = (
+            manager.getAppWidgetIds(ComponentName(context, PhotoWidgetProvider::class.java)) +
+                manager.getAppWidgetIds(ComponentName(context, TransparentWidgetProvider::class.java))
+            ).toSet()
+        ids.map { id ->
+            val widget = reader.readConfig(id)
+            val status = when {
+                id < 0 -> PhotoStatus.DRAFT
+                // A widget whose current photo is loaded but missing has nothing to show.
+                !widget.transparent && widget.loadStage >= LoadStage.CURRENT_PHOTO && widget.currentPhoto == null ->
+                    PhotoStatus.INVALID
+                widget.deletionTimestamp > 0L -> PhotoStatus.REMOVED
+                store.isPaused(id) && id in placed -> PhotoStatus.PAUSED
+                id in placed -> PhotoStatus.ACTIVE
+                else -> PhotoStatus.KEPT
+            }
+            LicenseEntry(id, withStatus(widget, status))
+        }
+    }
+}
+
+/** [widget] with [status] in place of its own. */
+private fun withStatus(widget: PhotoWidget, status: PhotoStatus): PhotoWidget = PhotoWidget(
+    widget.source, widget.syncedDir, widget.photos, widget.currentPhoto, widget.shuffle, widget.directorySorting,
+    widget.cycleMode, widget.tapActions, widget.aspectRatio, widget.shapeId, widget.shapeRotation, widget.cornerRadius,
+    widget.border, widget.colors, widget.horizontalOffset, widget.verticalOffset, widget.padding, widget.text,
+    widget.gifInterval, status, widget.deletionTimestamp, widget.removedPhotos, widget.loadStage, widget.transparent,
+)
