@@ -8,11 +8,12 @@ import android.content.Context
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider
 import com.fibelatti.photowidget.widget.TransparentWidgetProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /**
  * The home screen's "my widgets" list: every widget that has photos saved (drafts, with negative ids,
- * included), read through the widget reader and paired with its id (a [LicenseEntry] of id and
+ * included), read with its photos and current photo (WidgetSource's repository) and paired with its id (a [LicenseEntry] of id and
  * [PhotoWidget]), emitted again each time the saved photos change. Each widget carries the status the
  * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
  * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is paused
@@ -21,15 +22,15 @@ import kotlinx.coroutines.flow.map
 fun homeWidgets(context: Context, graph: AppGraph): Flow<List<LicenseEntry>> {
     val sink = graph.widgetSinkProvider.get() as WidgetSink
     val store = graph.widgetStoreProvider.get() as WidgetStore
-    val reader = graph.widgetConfigReader()
+    val repository = (graph.getWidgetSource() as WidgetSource).widgetRepository
     return sink.observeWidgets().map { ids ->
         val manager = AppWidgetManager.getInstance(context)
         val placed = (
             manager.getAppWidgetIds(ComponentName(context, PhotoWidgetProvider::class.java)) +
                 manager.getAppWidgetIds(ComponentName(context, TransparentWidgetProvider::class.java))
             ).toSet()
-        ids.map { id ->
-            val widget = reader.readConfig(id)
+        ids.mapNotNull { id ->
+            val widget = repository.observeWidget(id).first() ?: return@mapNotNull null
             val status = when {
                 id < 0 -> PhotoStatus.DRAFT
                 // A widget whose current photo is loaded but missing has nothing to show.

@@ -1,0 +1,198 @@
+package com.fibelatti.photowidget.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AppGraph;
+import unnamed.AspectRatio;
+import unnamed.IntentExtras;
+import unnamed.LocalPhoto;
+import unnamed.PhotoSource2;
+import unnamed.PhotoSyncer;
+import unnamed.PhotoWidget;
+import unnamed.ReportData;
+import unnamed.ScopeModule;
+import unnamed.WidgetConfigWriter;
+import unnamed.WidgetSink;
+import unnamed.WidgetStore;
+import unnamed.WidgetUpdater;
+
+/**
+ * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
+ * WidgetConfigWriter appear in "my widgets" with their status label, a tap on one opens the configure
+ * activity for it, and choosing an aspect ratio opens the configure activity for a new widget (A3: a
+ * crash report the home view model holds is offered for sending).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    /** Every argument but source, photos, current photo and aspect ratio takes its default. */
+    private static final int DEFAULTS = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000
+            | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x100000 | 0x800000;
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
+
+    @Test
+    public void savedWidgetsAppearInMyWidgetsAndATapEditsOne() throws Exception {
+        // Widget 41 is saved but on no home screen (kept: labelled "Removed"); -1 is a draft.
+        save(41, photo("kept.png", Color.RED));
+        save(-1, photo("draft.png", Color.BLUE));
+
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+        SemanticsNode label = waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label));
+        for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
+        AppStart.png(home, new File("target/home-screen.png"));
+
+        click(label);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("a tap on the card starts an activity", next);
+        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+        PhotoWidget edited = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
+        assertEquals(AspectRatio.TALL, edited.aspectRatio);
+    }
+
+    @Test
+    public void choosingAnAspectRatioConfiguresANewWidget() throws Exception {
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+
+        click(waitForText(home, AspectRatio.WIDE.name()));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertNotNull("choosing a ratio starts an activity", next);
+        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AspectRatio.WIDE, IntentExtras.aspectRatioExtra.getValue(next, IntentExtras.keys[4]));
+    }
+
+    @Test
+    public void aCrashReportIsOfferedForSending() throws Exception {
+        HomeActivity home = (HomeActivity) AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+        home.getViewModel().crashReport.setValue(new ReportData("stack trace"));
+        AppStart.idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the crash-report dialog shows", dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_crash_report_body),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("stack trace", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Saves a one-photo widget under appWidgetId through the app's writer. */
+    private void save(int appWidgetId, LocalPhoto photo) throws Exception {
+        ArrayList<LocalPhoto> photos = new ArrayList<>();
+        photos.add(photo);
+        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
+                AspectRatio.TALL, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
+        WidgetConfigWriter writer = new WidgetConfigWriter(
+                new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
+                (WidgetStore) graph.widgetStoreProvider.get(),
+                (WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                ScopeModule.applicationScope());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
+    }
+
+    /** A photo file of one colour, as the app keeps picked photos. */
+    private LocalPhoto photo(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new LocalPhoto(name, file.getPath(), file.getPath(), null, null, false, System.currentTimeMillis(), name);
+    }
+
+    /** The semantics node showing text, waiting (up to 10 s) for the screen's data to load. */
+    private static SemanticsNode waitForText(Activity activity, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+            if (node != null) return node;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(activity.getWindow().getDecorView()));
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (shown.getText().equals(text)) return node;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node, or the nearest of its ancestors that is clickable, then runs the main looper. */
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        SemanticsNode target = node;
+        while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
+        assertNotNull("nothing clickable at or above the node", target);
+        AccessibilityAction<Function0<Boolean>> onClick = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        assertTrue(onClick.getAction().invoke());
+        AppStart.idle();
+    }
+}
