@@ -33,7 +33,9 @@ import com.fibelatti.photowidget.home.HomeActivity
  * supported" dialog); and the "my widgets" grid of [homeWidgets] (DispatchLambda kind 14: each card is
  * an ItemContentLambda variant 0, the widget's shaped photo with its removed / kept label), where a tap
  * opens the configure activity for that widget (ActionHandler kind 4). While the home view model holds
- * a crash report, the crash-report dialog (MultiActionFunction kind 0) offers to send it.
+ * a crash report, the crash-report dialog (MultiActionFunction kind 0) offers to send it. The links
+ * row creates a transparent widget (ActionTask kind 5), opens the translations dialog (kind 6) and
+ * shares the app (kind 7).
  */
 object HomeContent {
     /** Composes the home screen of [activity] with the bridge [composer]. */
@@ -70,6 +72,18 @@ object HomeContent {
                 Row(modifier = Modifier.fillMaxWidth()) {
                     for (ratio in AspectRatio.entries) {
                         TextButton(onClick = { onAspectRatio.invoke(ratio) }) { Text(ratio.name) }
+                    }
+                }
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    for ((label, kind) in listOf(
+                        R.string.photo_widget_home_create_transparent to 5,
+                        R.string.translations_dialog_title to 6,
+                        R.string.share_title to 7,
+                    )) {
+                        val action = remember(activity, kind) {
+                            ActionTask(0, activity, HomeActivity::class.java, "homeAction", "homeAction()V", 0, kind.toByte())
+                        }
+                        TextButton(onClick = { action.invoke() }) { Text(stringResource(label)) }
                     }
                 }
                 // A card's click hands on the widget id; the configure activity gets that widget.

@@ -63,7 +63,8 @@ import unnamed.WidgetUpdater;
  * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
  * WidgetConfigWriter appear in "my widgets" with their status label, a tap on one opens the configure
  * activity for it, and choosing an aspect ratio opens the configure activity for a new widget (A3: a
- * crash report the home view model holds is offered for sending).
+ * crash report the home view model holds is offered for sending; "create transparent widget" opens
+ * the configure activity with the transparent flag, and the translations dialog opens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -125,6 +126,23 @@ public class HomeScreenTest {
         Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("stack trace", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void transparentWidgetAndTranslationsLinks() throws Exception {
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+
+        click(waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_create_transparent)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Boolean.TRUE, IntentExtras.booleanDelegate.getValue(next, IntentExtras.properties[1]));
+
+        click(waitForText(home, context.getString(com.fibelatti.photowidget.R.string.translations_dialog_title)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the translations dialog shows", dialog != null && dialog.isShowing());
+        assertEquals(context.getString(com.fibelatti.photowidget.R.string.translations_dialog_body),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
     /** Saves a one-photo widget under appWidgetId through the app's writer. */
