@@ -45,7 +45,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
-import unnamed.BackupJson;
+import kotlinx.serialization.json.Json;
 import unnamed.BackupViewModel;
 import unnamed.LocalPhoto;
 import unnamed.PhotoSource2;
@@ -91,7 +91,7 @@ public class BackupArchiveTest {
         assertTrue(folder, folder.matches("mpw_backup_\\d{8}_\\d{6}"));
         assertTrue(entries.keySet().toString(), entries.containsKey(folder + "/21/photo21.png"));
         assertTrue(entries.keySet().toString(), entries.containsKey(folder + "/22/photo22.png"));
-        List<WidgetBackup> written = new BackupJson().decodeFromString(
+        List<WidgetBackup> written = Json.Default.decodeFromString(
                 BuiltinSerializersKt.ListSerializer(WidgetBackup.Companion.serializer()),
                 new String(entries.get(folder + "/widgets.json"), StandardCharsets.UTF_8));
         assertEquals(2, written.size());
