@@ -19,7 +19,8 @@ open class ZoomValue {
     open suspend fun loadBitmap(path: String, size: Int, transforms: List<*>, sampleSize: Long?): Bitmap? =
         withContext(Dispatchers.IO) {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            BitmapFactory.decodeFile(path, bounds)
+            // Read through a stream the decoder does not close itself (decodeFile closes its own descriptor).
+            java.io.File(path).takeIf { it.isFile }?.inputStream()?.buffered()?.use { BitmapFactory.decodeStream(it, null, bounds) }
             if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return@withContext null
             var sample = 1
             val longest = max(bounds.outWidth, bounds.outHeight)
@@ -29,7 +30,7 @@ open class ZoomValue {
             val options = BitmapFactory.Options().apply {
                 inSampleSize = sampleSize?.toInt()?.coerceAtLeast(1) ?: sample
             }
-            var bitmap = BitmapFactory.decodeFile(path, options) ?: return@withContext null
+            var bitmap = java.io.File(path).inputStream().buffered().use { BitmapFactory.decodeStream(it, null, options) } ?: return@withContext null
             for (transform in transforms) {
                 @Suppress("UNCHECKED_CAST")
                 bitmap = (transform as? (Bitmap) -> Bitmap)?.invoke(bitmap) ?: bitmap

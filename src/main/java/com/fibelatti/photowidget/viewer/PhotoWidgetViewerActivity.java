@@ -1,6 +1,19 @@
 package com.fibelatti.photowidget.viewer;
 
+import android.os.Bundle;
+
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+
+import unnamed.AppGraph;
+import unnamed.CharUtilsKt;
+import unnamed.IntentExtras;
+import unnamed.PagingViewModel;
+import unnamed.ViewerContent;
+import unnamed.ViewerWidgets;
+import unnamed.WidgetStore;
 
 /**
  * Shows a widget's current photo full screen.
@@ -13,4 +26,17 @@ public final class PhotoWidgetViewerActivity extends ComponentActivity {
 
     /** The window brightness before the viewer raised it. */
     public float originalBrightness;
+
+    /**
+     * Opens the viewer's view model on the widget of the intent (AppWidgetManager.EXTRA_APPWIDGET_ID)
+     * with the app graph's photo storage and widget store, and shows the viewer screen.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppGraph graph = ((PhotoWidgetApplication) getApplicationContext()).graph();
+        PagingViewModel viewModel = new ViewModelProvider(this).get(PagingViewModel.class);
+        ViewerWidgets.open(viewModel, IntentExtras.readExtra(getIntent()), graph.photoStorage(), (WidgetStore) graph.widgetStore.get());
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) CharUtilsKt.contentLambda(-1467355302, new ViewerContent(this, (byte) 0)));
+    }
 }
