@@ -60,9 +60,9 @@ public final class SlotAccess {
         return (Integer) call(reader(composer), "getParent");
     }
 
-    /** The parent of group in the table being read. */
+    /** The parent of group in the table being read (the writer's while the composer inserts). */
     public static int readerParentOf(Composer composer, int group) {
-        return (Integer) call(reader(composer), "parent", group);
+        return (Integer) call(composer.getInserting() ? writer(composer) : reader(composer), "parent", group);
     }
 
     /** Whether group of the table being read is a node. */

@@ -1,0 +1,139 @@
+package com.fibelatti.photowidget.chooser;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.LocalPhoto;
+import unnamed.TapActionDispatcher;
+import unnamed.TapActionIntents;
+import unnamed.WidgetStore;
+
+/**
+ * The photo chooser (job A8), started by the widget's choose-next-photo zone: it lists the widget's
+ * photos; a click on the second makes it the widget's current photo, has the widget drawn again and
+ * finishes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoWidgetChooserTest {
+    private static final int WIDGET_ID = 12;
+
+    @Test
+    public void aClickMakesThePhotoTheCurrentOneAndFinishes() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, PhotoWidgetProvider.class));
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        File directory = new File(new File(app.getFilesDir(), "widgets"), String.valueOf(WIDGET_ID));
+        List<LocalPhoto> photos = new ArrayList<>();
+        photos.add(photo(directory, "a", Color.RED));
+        photos.add(photo(directory, "b", Color.BLUE));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
+        store.saveCurrentPhoto(WIDGET_ID, "a");
+
+        PendingIntent zone = TapActionIntents.pendingIntent(app, WIDGET_ID, null, TapActionDispatcher.INSTANCE, 1);
+        Activity chooser = AppStart.start(shadowOf(zone).getSavedIntent());
+
+        List<SemanticsNode> cells = new ArrayList<>();
+        for (int i = 0; i < 60 && cells.size() < 2; i++) {
+            AppStart.idle();
+            cells = cells(chooser);
+            if (cells.size() < 2) Thread.sleep(50);
+        }
+        assertEquals(2, cells.size());
+
+        click(cells.get(1));
+        for (int i = 0; i < 100 && !chooser.isFinishing(); i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+        }
+        assertEquals("b", store.getCurrentPhoto(WIDGET_ID));
+        assertTrue(chooser.isFinishing());
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        Intent update = broadcasts.get(broadcasts.size() - 1);
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
+        assertEquals(PhotoWidgetProvider.class.getName(), update.getComponent().getClassName());
+        assertArrayEquals(new int[]{WIDGET_ID}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+    }
+
+    private static LocalPhoto photo(File directory, String id, int colour) throws Exception {
+        directory.mkdirs();
+        File file = new File(directory, id + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
+    }
+
+    /** The clickable nodes smaller than the window (the photo cells; the scrim around them fills it), in reading order. */
+    private static List<SemanticsNode> cells(Activity activity) {
+        List<SemanticsNode> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        View decor = activity.getWindow().getDecorView();
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode node : all) {
+            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
+            if (node.getBoundsInRoot().getWidth() >= decor.getWidth() * 0.9f) continue;
+            out.add(node);
+        }
+        out.sort((a, b) -> a.getBoundsInRoot().getTop() != b.getBoundsInRoot().getTop()
+                ? Float.compare(a.getBoundsInRoot().getTop(), b.getBoundsInRoot().getTop())
+                : Float.compare(a.getBoundsInRoot().getLeft(), b.getBoundsInRoot().getLeft()));
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void click(SemanticsNode node) {
+        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        AppStart.idle();
+    }
+}
