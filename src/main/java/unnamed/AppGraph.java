@@ -106,4 +106,15 @@ public final class AppGraph extends AppComponent implements PhotoSourceHolder {
                 (WidgetStore) this.widgetStoreProvider.get(), (WidgetUpdater) this.widgetUpdaterProvider.get(),
                 ScopeModule.applicationScope());
     }
+
+    /** The GIF player: the GIF widgets' playback jobs, in a scope of their own; made on first use and shared. */
+    private WidgetRepository gifPlayer;
+
+    public synchronized WidgetRepository gifPlayer() {
+        if (this.gifPlayer == null) {
+            this.gifPlayer = new WidgetRepository(this.appContextModule.context, (WidgetSink) this.widgetSinkProvider.get(),
+                    (com.fibelatti.photowidget.widget.data.PhotoWidgetDatabase) this.databaseProvider.get(), ScopeModule.applicationScope());
+        }
+        return this.gifPlayer;
+    }
 }

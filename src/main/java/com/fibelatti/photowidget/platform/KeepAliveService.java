@@ -8,8 +8,13 @@ import android.os.Build;
 import android.content.Intent;
 import android.os.IBinder;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import kotlinx.coroutines.Job;
+import unnamed.CacheUpdateCoroutine;
+import unnamed.CoroutineBuilders;
 import unnamed.KeepAliveRequest;
 import unnamed.KeepAliveServiceComponentHolder;
+import unnamed.WidgetRepository;
 
 /**
  * The keep-alive service: keeps the app's process running while the keep-alive setting is on.
@@ -24,9 +29,40 @@ public final class KeepAliveService extends Service {
     /** Requests waiting for the service: widgets (gifs) whose frames the service keeps showing. */
     public static final ConcurrentLinkedQueue<KeepAliveRequest> REQUESTS = new ConcurrentLinkedQueue<>();
 
+    /** The service while it runs (between onStartCommand and onDestroy), else null. */
+    private static volatile KeepAliveService running;
+
     /** Hands a widget's keep-alive request to the service; the running service takes it from REQUESTS. */
     public static void submit(KeepAliveRequest request) {
         REQUESTS.add(request);
+        KeepAliveService service = running;
+        if (service != null) {
+            service.takeRequests();
+        }
+    }
+
+    /**
+     * Takes every waiting request from REQUESTS and hands its widget to the GIF player, which
+     * (re)starts the widget's playback when its source is a GIF (CacheUpdateCoroutine kind 0).
+     */
+    void takeRequests() {
+        WidgetRepository player = ((PhotoWidgetApplication) getApplicationContext()).graph().gifPlayer();
+        KeepAliveRequest request;
+        while ((request = REQUESTS.poll()) != null) {
+            CoroutineBuilders.launch(player.scope, null, null, new CacheUpdateCoroutine(player, request.appWidgetId, null, (byte) 0), 3);
+        }
+    }
+
+    /** The service stops: the GIF widgets it kept playing stop with it. */
+    @Override
+    public void onDestroy() {
+        running = null;
+        WidgetRepository player = ((PhotoWidgetApplication) getApplicationContext()).graph().gifPlayer();
+        for (Job job : player.jobs.values()) {
+            job.cancel(null);
+        }
+        player.jobs.clear();
+        super.onDestroy();
     }
 
     /** The service's companion object (the holder of its start helpers); callers read it before starting the service. */
@@ -67,6 +103,8 @@ public final class KeepAliveService extends Service {
                 .setOngoing(true)
                 .build();
         startForeground(NOTIFICATION_ID, notification);
+        running = this;
+        takeRequests();
         return START_STICKY;
     }
 }
