@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import unnamed.CacheUpdateCoroutine;
 import unnamed.CoroutineBuilders;
@@ -43,13 +44,15 @@ public final class KeepAliveService extends Service {
 
     /**
      * Takes every waiting request from REQUESTS and hands its widget to the GIF player, which
-     * (re)starts the widget's playback when its source is a GIF (CacheUpdateCoroutine kind 0).
+     * (re)starts the widget's playback when its source is a GIF (CacheUpdateCoroutine kind 0). The
+     * requests are handled one after the other on the main thread, so a widget asked for twice
+     * keeps one playback job.
      */
     void takeRequests() {
         WidgetRepository player = ((PhotoWidgetApplication) getApplicationContext()).graph().gifPlayer();
         KeepAliveRequest request;
         while ((request = REQUESTS.poll()) != null) {
-            CoroutineBuilders.launch(player.scope, null, null, new CacheUpdateCoroutine(player, request.appWidgetId, null, (byte) 0), 3);
+            CoroutineBuilders.launch(player.scope, Dispatchers.getMain(), null, new CacheUpdateCoroutine(player, request.appWidgetId, null, (byte) 0), 3);
         }
     }
 
