@@ -55,9 +55,9 @@ import unnamed.WidgetStore;
 import unnamed.WidgetUpdater;
 
 /**
- * GIF widgets (job B5): a GIF-source widget of three frames (as GifFrameExtractor leaves them:
- * PNG files) is saved and drawn by its provider, which hands it to the keep-alive service; with
- * keep-alive on, the running service plays it: the widget's image view is partially updated with
+ * GIF widgets (job B5): with keep-alive on (the service running), a GIF-source widget of three
+ * frames (as GifFrameExtractor leaves them: PNG files) is saved and drawn by its provider, which
+ * hands it to the keep-alive service; the service plays it: the widget's image view is partially updated with
  * frame after frame, in order, then from the first again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,37 +85,36 @@ public class GifPlaybackTest {
 
     @Test
     public void keepAliveServicePlaysTheFrames() throws Exception {
-        ArrayList<LocalPhoto> frames = new ArrayList<>();
-        for (int color : new int[] {Color.RED, Color.GREEN, Color.BLUE}) {
-            frames.add(frame(frames.size(), color));
-        }
-        PhotoWidget gif = new PhotoWidget(PhotoSource2.GIF, null, frames, frames.get(0), false, null, null, null, AspectRatio.SQUARE,
-                null, 0, 0, null, null, 0, 0, 0, null, 50L, 0L, false, DEFAULTS);
-        ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
-        // The home screen places the widget: the provider is installed and the id bound to it.
-        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = provider;
-        info.initialLayout = R.layout.photo_widget;
-        host.addInstalledProvider(info);
-        host.bindAppWidgetId(WIDGET_ID, provider);
-        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(WIDGET_ID, WIDGET_ID, gif, continuation));
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WIDGET_ID}));
-        for (int i = 0; i < 200 && host.getViewFor(WIDGET_ID) == null; i++) {
-            AppStart.idle();
-            Thread.sleep(50);
-        }
-
-        // Keep-alive on: the settings start the service, which takes the widget the provider handed it.
+        // Keep-alive on: the settings start the service, which then takes each GIF widget the provider hands it.
         ArgumentChecks.checkContext(context);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());
         ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class, started).create().startCommand(0, 1);
+        ArrayList<LocalPhoto> frames = new ArrayList<>();
         try {
+            for (int color : new int[] {Color.RED, Color.GREEN, Color.BLUE}) {
+                frames.add(frame(frames.size(), color));
+            }
+            PhotoWidget gif = new PhotoWidget(PhotoSource2.GIF, null, frames, frames.get(0), false, null, null, null, AspectRatio.SQUARE,
+                    null, 0, 0, null, null, 0, 0, 0, null, 50L, 0L, false, DEFAULTS);
+            ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
+            // The home screen places the widget: the provider is installed and the id bound to it.
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = provider;
+            info.initialLayout = R.layout.photo_widget;
+            host.addInstalledProvider(info);
+            host.bindAppWidgetId(WIDGET_ID, provider);
+            WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
+                    (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                    ScopeModule.applicationScope());
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> writer.saveWidget(WIDGET_ID, WIDGET_ID, gif, continuation));
+            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WIDGET_ID}));
+            for (int i = 0; i < 200 && host.getViewFor(WIDGET_ID) == null; i++) {
+                AppStart.idle();
+                Thread.sleep(50);
+            }
             for (int i = 0; i < 200 && host.partialUpdates.size() < 12; i++) {
                 AppStart.idle();
                 Thread.sleep(20);
