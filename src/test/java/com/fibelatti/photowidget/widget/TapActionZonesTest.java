@@ -3,17 +3,20 @@ package com.fibelatti.photowidget.widget;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,6 +38,8 @@ import android.widget.FrameLayout;
 import android.widget.RemoteViews;
 
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
+import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.viewer.PhotoWidgetViewerActivity;
 
 import java.util.List;
@@ -47,7 +52,17 @@ import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AppShortcutTapAction;
 import unnamed.ColorUtils2;
+import unnamed.EmptyTarget;
+import unnamed.MediaNextTrackAction;
 import unnamed.MediaPlayPauseAction;
+import unnamed.MediaPreviousTrackAction;
+import unnamed.MediaStopAction;
+import unnamed.OpenAppAction;
+import unnamed.SendIntentAction;
+import unnamed.ShufflePhotosAction;
+import unnamed.TapActionDispatcher;
+import unnamed.UrlShortcutAction;
+import unnamed.ViewInGalleryAction;
 import unnamed.NoneTapAction;
 import unnamed.PhotoWidgetTapActions;
 import unnamed.RefreshWidgetAction;
@@ -57,7 +72,8 @@ import unnamed.ViewFullScreenAction;
 /**
  * Tap actions (job B4): the widget's tap layout is bound with its three zones' actions, applied to
  * a view and each zone clicked, as the home screen would: an activity is started, the widget is
- * asked to draw again, a media key is sent, or (none) nothing happens.
+ * asked to draw again or shows another photo, a media key is sent, the wallpaper is set, or (none)
+ * nothing happens. Together the tests cover the 19 action types the configure screen offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TapActionZonesTest {
@@ -67,8 +83,13 @@ public class TapActionZonesTest {
 
     /** The widget's views with the tap actions bound, applied to a real view. */
     private View render(PhotoWidgetTapActions tapActions) {
+        return render(null, tapActions);
+    }
+
+    /** As render(tapActions), for a widget showing photoWidget's current photo. */
+    private View render(PhotoWidget photoWidget, PhotoWidgetTapActions tapActions) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.photo_widget);
-        ColorUtils2.applyLayout(views, context, WIDGET_ID, null, tapActions, null, false);
+        ColorUtils2.applyLayout(views, context, WIDGET_ID, photoWidget, tapActions, null, false);
         return views.apply(context, new FrameLayout(context));
     }
 
@@ -100,6 +121,21 @@ public class TapActionZonesTest {
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
         assertEquals(PhotoWidgetProvider.class.getName(), update.getComponent().getClassName());
         assertArrayEquals(new int[]{WIDGET_ID}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+
+        // The other media keys, a press and a release each.
+        widget = render(new PhotoWidgetTapActions(MediaNextTrackAction.INSTANCE, MediaStopAction.INSTANCE, MediaPreviousTrackAction.INSTANCE));
+        tap(widget, R.id.tap_action_left);
+        tap(widget, R.id.tap_action_center);
+        tap(widget, R.id.tap_action_right);
+        keys = shadowOf((AudioManager) context.getSystemService(AudioManager.class)).getDispatchedMediaKeyEvents();
+        int[] codes = {KeyEvent.KEYCODE_MEDIA_NEXT, KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PREVIOUS};
+        assertEquals(8, keys.size());
+        for (int i = 0; i < codes.length; i++) {
+            assertEquals(codes[i], keys.get(2 + 2 * i).getKeyCode());
+            assertEquals(KeyEvent.ACTION_DOWN, keys.get(2 + 2 * i).getAction());
+            assertEquals(codes[i], keys.get(3 + 2 * i).getKeyCode());
+            assertEquals(KeyEvent.ACTION_UP, keys.get(3 + 2 * i).getAction());
+        }
     }
 
     @Test
@@ -134,30 +170,26 @@ public class TapActionZonesTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "first");
-        View widget = render(new PhotoWidgetTapActions(ViewPreviousPhotoAction.INSTANCE, NoneTapAction.INSTANCE, ViewNextPhotoAction.INSTANCE));
+        View widget = render(new PhotoWidgetTapActions(ViewPreviousPhotoAction.INSTANCE, ShufflePhotosAction.INSTANCE, ViewNextPhotoAction.INSTANCE));
 
         tapUntil(widget, R.id.tap_action_right, store, "second");
         tapUntil(widget, R.id.tap_action_right, store, "third");
         // Back through the shown photos' history, then (history empty) the photo before in order.
         tapUntil(widget, R.id.tap_action_left, store, "second");
         tapUntil(widget, R.id.tap_action_left, store, "first");
+        // Shuffle: a photo other than the one shown.
+        tap(widget, R.id.tap_action_center);
+        for (int i = 0; i < 100 && "first".equals(store.getCurrentPhoto(WIDGET_ID)); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(Arrays.asList("second", "third").contains(store.getCurrentPhoto(WIDGET_ID)));
     }
 
     @Test
     public void setWallpaperAndOpenUrl() throws Exception {
-        Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        File file = new File(context.getFilesDir(), "red.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalPhoto photo = new LocalPhoto("red", file.getPath(), file.getPath(), null, null, false, 1L, "red.png");
-        PhotoWidget photoWidget = new PhotoWidget(PhotoSource2.PHOTOS, null, new ArrayList<>(Collections.singletonList(photo)), photo,
-                false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.photo_widget);
-        ColorUtils2.applyLayout(views, context, WIDGET_ID, photoWidget,
-                new PhotoWidgetTapActions(SetWallpaperAction.INSTANCE, NoneTapAction.INSTANCE, new OpenUrlAction("https://example.com/a")), null, false);
-        View widget = views.apply(context, new FrameLayout(context));
+        View widget = render(redPhotoWidget(),
+                new PhotoWidgetTapActions(SetWallpaperAction.INSTANCE, NoneTapAction.INSTANCE, new OpenUrlAction("https://example.com/a")));
 
         tap(widget, R.id.tap_action_left);
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(context)).getBitmap(WallpaperManager.FLAG_SYSTEM);
@@ -168,6 +200,57 @@ public class TapActionZonesTest {
         Intent url = shadowOf(context).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, url.getAction());
         assertEquals("https://example.com/a", url.getDataString());
+    }
+
+    @Test
+    public void galleryChooserFolderAppAndIntentZonesStartTheirActivities() throws Exception {
+        // An installed app with a launcher activity, for the open-app zone.
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(notes);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(notes, launcher);
+        ShadowApplication app = shadowOf(context);
+        PhotoWidget photoWidget = redPhotoWidget();
+
+        View widget = render(photoWidget, new PhotoWidgetTapActions(new ViewInGalleryAction(null), TapActionDispatcher.INSTANCE,
+                new UrlShortcutAction(EmptyTarget.INSTANCE)));
+        tap(widget, R.id.tap_action_left);
+        Intent gallery = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gallery.getAction());
+        assertEquals("image/*", gallery.getType());
+        assertEquals(context.getPackageName() + ".fileprovider", gallery.getData().getAuthority());
+        assertTrue(gallery.getData().getPath().endsWith("/red.png"));
+
+        tap(widget, R.id.tap_action_center);
+        Intent chooser = app.getNextStartedActivity();
+        assertEquals(PhotoWidgetChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        assertEquals(WIDGET_ID, chooser.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+
+        tap(widget, R.id.tap_action_right);
+        Intent folder = app.getNextStartedActivity();
+        assertEquals(PhotoWidgetAppFolderActivity.class.getName(), folder.getComponent().getClassName());
+        assertTrue(folder.hasExtra("appFolderTapAction"));
+
+        widget = render(photoWidget, new PhotoWidgetTapActions(new OpenAppAction("com.example.notes"), NoneTapAction.INSTANCE,
+                new SendIntentAction("intent:#Intent;action=com.example.PING;end")));
+        tap(widget, R.id.tap_action_left);
+        assertEquals(notes, app.getNextStartedActivity().getComponent());
+        tap(widget, R.id.tap_action_right);
+        assertEquals("com.example.PING", app.getNextStartedActivity().getAction());
+    }
+
+    /** A widget showing a 20 by 10 red photo file. */
+    private PhotoWidget redPhotoWidget() throws Exception {
+        Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        File file = new File(context.getFilesDir(), "red.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalPhoto photo = new LocalPhoto("red", file.getPath(), file.getPath(), null, null, false, 1L, "red.png");
+        return new PhotoWidget(PhotoSource2.PHOTOS, null, new ArrayList<>(Collections.singletonList(photo)), photo,
+                false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
     }
 
     /** Every argument of PhotoWidget's defaults constructor but source, photos, current photo and transparency takes its default. */
