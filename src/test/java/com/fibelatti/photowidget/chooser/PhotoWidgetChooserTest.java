@@ -12,8 +12,10 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -23,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
@@ -46,8 +49,8 @@ import unnamed.WidgetStore;
 
 /**
  * The photo chooser (job A8), started by the widget's choose-next-photo zone: it lists the widget's
- * photos; a click on the second makes it the widget's current photo, has the widget drawn again and
- * finishes.
+ * three photos; a click on the second makes it the widget's current photo, has the widget drawn
+ * again with it (the provider's next views) and finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoWidgetChooserTest {
@@ -62,6 +65,7 @@ public class PhotoWidgetChooserTest {
         List<LocalPhoto> photos = new ArrayList<>();
         photos.add(photo(directory, "a", Color.RED));
         photos.add(photo(directory, "b", Color.BLUE));
+        photos.add(photo(directory, "c", Color.GREEN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "a");
@@ -70,12 +74,12 @@ public class PhotoWidgetChooserTest {
         Activity chooser = AppStart.start(shadowOf(zone).getSavedIntent());
 
         List<SemanticsNode> cells = new ArrayList<>();
-        for (int i = 0; i < 60 && cells.size() < 2; i++) {
+        for (int i = 0; i < 60 && cells.size() < 3; i++) {
             AppStart.idle();
             cells = cells(chooser);
-            if (cells.size() < 2) Thread.sleep(50);
+            if (cells.size() < 3) Thread.sleep(50);
         }
-        assertEquals(2, cells.size());
+        assertEquals(3, cells.size());
 
         click(cells.get(1));
         for (int i = 0; i < 100 && !chooser.isFinishing(); i++) {
@@ -89,6 +93,19 @@ public class PhotoWidgetChooserTest {
         assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
         assertEquals(PhotoWidgetProvider.class.getName(), update.getComponent().getClassName());
         assertArrayEquals(new int[]{WIDGET_ID}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
+        // The provider's next views show the chosen (blue) photo.
+        int shown = 0;
+        for (int i = 0; i < 100 && shown != Color.BLUE; i++) {
+            AppStart.idle();
+            View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(WIDGET_ID);
+            ImageView image = widget != null ? (ImageView) widget.findViewById(R.id.iv_widget) : null;
+            if (image != null && image.getDrawable() instanceof BitmapDrawable) {
+                Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                shown = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+            }
+            if (shown != Color.BLUE) Thread.sleep(50);
+        }
+        assertEquals(Color.BLUE, shown);
     }
 
     private static LocalPhoto photo(File directory, String id, int colour) throws Exception {

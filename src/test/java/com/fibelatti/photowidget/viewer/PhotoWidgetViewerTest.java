@@ -52,8 +52,9 @@ import unnamed.WidgetStoreSettingsKt;
 
 /**
  * The photo viewer (job A7), started by the widget's view-full-screen zone: it shows the widget's
- * current photo full screen with the brightness raised, the next button shows the next photo, Edit
- * switches to the chooser for the same widget and close finishes.
+ * current photo full screen with the brightness raised (the photo's colour fills the window's
+ * centre), the next and previous buttons show the next and previous photo, Edit switches to the
+ * chooser for the same widget and close finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,11 +66,12 @@ public class PhotoWidgetViewerTest {
         PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, PhotoWidgetProvider.class));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
-        // Two photos of one colour each, where the app keeps the widget's files.
+        // Three photos of one colour each, where the app keeps the widget's files.
         File directory = new File(new File(app.getFilesDir(), "widgets"), String.valueOf(WIDGET_ID));
         List<LocalPhoto> photos = new ArrayList<>();
         photos.add(photo(directory, "a", Color.RED));
         photos.add(photo(directory, "b", Color.BLUE));
+        photos.add(photo(directory, "c", Color.GREEN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "a");
@@ -85,6 +87,10 @@ public class PhotoWidgetViewerTest {
         // The navigation row: previous, close, next (icon buttons, left to right).
         List<SemanticsNode> row = iconButtons(viewer);
         click(row.get(2));
+        assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
+        click(iconButtons(viewer).get(2));
+        assertEquals(Color.GREEN, centreColourOnceLoaded(viewer, Color.GREEN));
+        click(iconButtons(viewer).get(0));
         assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
 
         click(textButton(viewer, "Edit"));
