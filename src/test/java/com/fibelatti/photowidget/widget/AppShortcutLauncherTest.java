@@ -2,6 +2,7 @@ package com.fibelatti.photowidget.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,11 +24,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-import unnamed.ShortcutLauncher;
+import unnamed.AppShortcutTapAction;
+import unnamed.TapActionIntents;
 
 /**
- * App-shortcut launch (job A10): the intent the tree's ShortcutLauncher builds starts the window-less
- * activity, which asks the launcher service to start that app's shortcut and finishes. Robolectric's
+ * App-shortcut launch (job A10): the intent of a widget's app-shortcut zone (its PendingIntent, built
+ * with the tree's ShortcutLauncher) starts the window-less activity, which asks the launcher service to start that app's shortcut and finishes. Robolectric's
  * LauncherApps cannot start shortcuts, so a test shadow records the request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +40,8 @@ public class AppShortcutLauncherTest {
     public void startsTheShortcutOfTheAppAndFinishes() {
         Context context = RuntimeEnvironment.getApplication();
         RecordingLauncherApps.started.clear();
-        Intent intent = ShortcutLauncher.createIntent(context, "com.example.notes/.MainActivity", "new-note");
+        Intent intent = shadowOf(TapActionIntents.pendingIntent(context, 7, null,
+                new AppShortcutTapAction("com.example.notes/.MainActivity", "new-note"), 2)).getSavedIntent();
         Activity activity = Robolectric.buildActivity(AppShortcutLauncherActivity.class, intent).setup().get();
 
         assertEquals(List.of("com.example.notes/new-note"), RecordingLauncherApps.started);
