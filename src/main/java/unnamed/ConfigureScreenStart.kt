@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.fibelatti.photowidget.PhotoWidgetApplication
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /*
@@ -47,13 +48,19 @@ internal fun configureViewModel(activity: PhotoWidgetConfigureActivity): WidgetC
     return ViewModelProvider(activity, factory)[WidgetConfigureViewModel::class.java]
 }
 
-/** Hands each new screen state to the message handler (WidgetActionTask kind 12) while the screen is resumed. */
+/**
+ * Hands the screen state to the message handler (WidgetActionTask kind 12) while the screen is resumed,
+ * once for each new first message: a message the handler leaves pending (a dialog waiting to be
+ * dismissed) is not shown again on every later state.
+ */
 internal fun handleConfigureMessages(activity: PhotoWidgetConfigureActivity) {
     activity.lifecycleScope.launch {
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            activity.viewModel.uiStateFlow.collect { state ->
-                WidgetActionTask(activity, mutableStateOf(state), 12.toByte()).invoke()
-            }
+            activity.viewModel.uiStateFlow
+                .distinctUntilChanged { old, new -> old.messages.firstOrNull() === new.messages.firstOrNull() }
+                .collect { state ->
+                    WidgetActionTask(activity, mutableStateOf(state), 12.toByte()).invoke()
+                }
         }
     }
 }

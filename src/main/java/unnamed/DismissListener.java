@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+
 /**
  * Closes a configure dialog. As a button listener it dismisses the dialog; as the dismiss listener
  * it keeps the screen and the message it was about (subject; kind 0 a coerced schedule, 1 a menu
@@ -29,7 +31,14 @@ public final class DismissListener implements DialogInterface.OnClickListener, D
         }
     }
 
+    /**
+     * The dialog about a configure message is gone (by its button or otherwise): the screen's view
+     * model drops the message, so the next one can be shown.
+     */
     @Override
     public void onDismiss(DialogInterface dialog) {
+        if (screen instanceof PhotoWidgetConfigureActivity && subject != null) {
+            ((PhotoWidgetConfigureActivity) screen).getViewModel().consume(subject);
+        }
     }
 }

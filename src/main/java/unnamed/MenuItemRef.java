@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The menu choice a configure dialog is about (the option that needs the keep-alive service). */
-public final class MenuItemRef {
+/** The message a configure dialog is about when it offers the option that needs the keep-alive service (Prompt7). */
+public interface MenuItemRef {
 }

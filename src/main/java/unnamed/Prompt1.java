@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * Configure-screen message: show the dialog the activity opens for it.
+ * Configure-screen message shown as a text dialog the activity opens for it (a {@link UserPrompt}:
+ * its text resource and format arguments, with a "got it" button); dismissing the dialog consumes it.
  */
-public final class Prompt1 extends PromptBase {
-    public static final Prompt1 INSTANCE = new Prompt1();
-
-    private Prompt1() {
+public abstract class Prompt1 extends PromptBase {
+    protected Prompt1() {
     }
 }

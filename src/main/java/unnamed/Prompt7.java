@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Configure-screen message: show the first of the two follow-up dialogs.
+ * Configure-screen message: the GIF source needs the keep-alive service ({@code KeepAliveRequired});
+ * the activity shows the keep-alive notice for it, and dismissing the notice consumes it.
  */
-public final class Prompt7 extends PromptBase {
+public final class Prompt7 extends PromptBase implements MenuItemRef {
     public static final Prompt7 INSTANCE = new Prompt7();
 
     private Prompt7() {

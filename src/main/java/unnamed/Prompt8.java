@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Configure-screen message: show the second of the two follow-up dialogs.
+ * Configure-screen message: the advanced schedule was cut down to its limit of photos; the activity
+ * shows the notice for it, and dismissing the notice consumes it.
  */
-public final class Prompt8 extends PromptBase {
+public final class Prompt8 extends PromptBase implements CoercedSchedule {
     public static final Prompt8 INSTANCE = new Prompt8();
 
     private Prompt8() {

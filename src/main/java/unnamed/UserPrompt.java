@@ -4,7 +4,7 @@ import com.fibelatti.photowidget.R;
 
 import java.util.Arrays;
 
-public final class UserPrompt extends PromptBase {
+public final class UserPrompt extends Prompt1 {
     
     public final int textRes;
     

@@ -256,7 +256,7 @@ public final class WidgetActionTask implements Action {
                 Object message = SourceUtils.firstOrNull(((UiState) stateHolder3.getValue()).getMessages());
                 if (message != null) {
                     if (message instanceof Prompt1) {
-                        Dispatcher.dispatch(photoWidgetConfigureActivity, new DispatchingAction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));
+                        DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));
                     } else if (message instanceof Prompt2) {
                         // nothing to do for this message
                     } else {
@@ -322,9 +322,9 @@ public final class WidgetActionTask implements Action {
                             photoWidgetConfigureActivity.getViewModel().consume(message);
                             photoWidgetConfigureActivity.finish();
                         } else if (message instanceof Prompt7) {
-                            Dispatcher.dispatch(photoWidgetConfigureActivity, new DispatchingAction(photoWidgetConfigureActivity, (Prompt7) message, (byte) 21));
+                            DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction(photoWidgetConfigureActivity, (Prompt7) message, (byte) 21));
                         } else if (message instanceof Prompt8) {
-                            Dispatcher.dispatch(photoWidgetConfigureActivity, new DispatchingAction(photoWidgetConfigureActivity, (Prompt8) message, (byte) 22));
+                            DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction(photoWidgetConfigureActivity, (Prompt8) message, (byte) 22));
                         } else {
                             ColorSpaceFunctions.unreachable();
                             return unit;
