@@ -45,14 +45,16 @@ public final class KeepAliveService extends Service {
     /**
      * Takes every waiting request from REQUESTS and hands its widget to the GIF player, which
      * (re)starts the widget's playback when its source is a GIF (CacheUpdateCoroutine kind 0). The
-     * requests are handled one after the other on the main thread, so a widget asked for twice
-     * keeps one playback job.
+     * requests are handled one after the other on the main thread (the context is passed, mask 2:
+     * only the start takes its default), so a widget asked for twice keeps one playback job: the
+     * player's own scope runs on several threads, where two requests for one widget would both find
+     * no job to cancel and the first playback would run on unseen beside the second.
      */
     void takeRequests() {
         WidgetRepository player = ((PhotoWidgetApplication) getApplicationContext()).graph().gifPlayer();
         KeepAliveRequest request;
         while ((request = REQUESTS.poll()) != null) {
-            CoroutineBuilders.launch(player.scope, Dispatchers.getMain(), null, new CacheUpdateCoroutine(player, request.appWidgetId, null, (byte) 0), 3);
+            CoroutineBuilders.launch(player.scope, Dispatchers.getMain(), null, new CacheUpdateCoroutine(player, request.appWidgetId, null, (byte) 0), 2);
         }
     }
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import unnamed.ArgumentChecks;
 import unnamed.ComponentHolder;
@@ -34,11 +35,17 @@ public class KeepAliveServiceTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());
 
-        KeepAliveService service = Robolectric.buildService(KeepAliveService.class, started).create().startCommand(0, 1).get();
-        assertTrue(service.component instanceof ComponentHolder);
-        Notification notification = shadowOf(service).getLastForegroundNotification();
-        assertNotNull(notification);
-        assertEquals(KeepAliveService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
-        assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        ServiceController<KeepAliveService> controller = Robolectric.buildService(KeepAliveService.class, started).create().startCommand(0, 1);
+        KeepAliveService service = controller.get();
+        try {
+            assertTrue(service.component instanceof ComponentHolder);
+            Notification notification = shadowOf(service).getLastForegroundNotification();
+            assertNotNull(notification);
+            assertEquals(KeepAliveService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+            assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        } finally {
+            // The running service is kept in a static field: stopped here, a later test's requests go to its own service.
+            controller.destroy();
+        }
     }
 }

@@ -58,7 +58,7 @@ import unnamed.WidgetUpdater;
  * GIF widgets (job B5): with keep-alive on (the service running), a GIF-source widget of three
  * frames (as GifFrameExtractor leaves them: PNG files) is saved and drawn by its provider, which
  * hands it to the keep-alive service; the service plays it: the widget's image view is partially updated with
- * frame after frame, in order, then from the first again.
+ * frame after frame, each once, in order, then from the first again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GifPlaybackTest.PartialUpdateHost.class)
@@ -115,7 +115,7 @@ public class GifPlaybackTest {
                 AppStart.idle();
                 Thread.sleep(50);
             }
-            for (int i = 0; i < 200 && host.partialUpdates.size() < 12; i++) {
+            for (int i = 0; i < 200 && host.partialUpdates.size() < 18; i++) {
                 AppStart.idle();
                 Thread.sleep(20);
             }
@@ -123,18 +123,17 @@ public class GifPlaybackTest {
             service.destroy();
         }
         assertTrue("partial updates: " + host.partialUpdates.size() + ", requests " + KeepAliveService.REQUESTS
-                 + ", config " + graph.gifPlayer().config.getValue(), host.partialUpdates.size() >= 12);
-        // The frames shown, a frame repeated by the next update counted once: the widget is handed
-        // over once per render, and an earlier playback may still be running alongside.
+                 + ", config " + graph.gifPlayer().config.getValue(), host.partialUpdates.size() >= 18);
+        // The frames shown by the last nine updates, after the widget's last hand-over (each render
+        // hands it over and restarts playback): each frame once, in order, then from the first again.
         List<Integer> shown = new ArrayList<>();
-        for (RemoteViews update : host.partialUpdates) {
+        List<RemoteViews> updates = new ArrayList<>(host.partialUpdates);
+        for (RemoteViews update : updates.subList(updates.size() - 9, updates.size())) {
             int frame = paths(frames).indexOf(imageUri(update, R.id.iv_widget).getPath());
             assertTrue(frame >= 0);
-            if (shown.isEmpty() || shown.get(shown.size() - 1) != frame) shown.add(frame);
+            shown.add(frame);
         }
-        assertTrue("frames shown: " + shown, shown.size() >= 4);
-        // Frame after frame, in order, then from the first again.
-        for (int i = shown.size() - 3; i < shown.size(); i++) {
+        for (int i = 1; i < shown.size(); i++) {
             assertEquals("frames shown: " + shown, (shown.get(i - 1) + 1) % 3, (int) shown.get(i));
         }
     }
