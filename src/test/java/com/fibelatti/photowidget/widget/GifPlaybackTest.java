@@ -60,9 +60,9 @@ import unnamed.WidgetUpdater;
  * hands it to the keep-alive service; the service plays it: the widget's image view is partially updated with
  * frame after frame, each once, in order, then from the first again.
  * The frames are written here as GifFrameExtractor writes them, not extracted by it: android-gif-drawable
- * (GifDrawable) needs its native library, and neither served build loads on this host JVM: the arm64-v8a
- * one is built against Android's bionic and needs libjnigraphics, libandroid, liblog and libGLESv2
- * (System.load: "libjnigraphics.so: cannot open shared object file"), and the x86_64 one is for another CPU.
+ * (GifDrawable) needs its native library, and no build of it in the AAR loads on a host JVM: each (arm64-v8a,
+ * x86_64, ...) is built against Android's bionic and needs libjnigraphics, libandroid, liblog and libGLESv2
+ * (System.load on an arm64 host: "libjnigraphics.so: cannot open shared object file").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GifPlaybackTest.PartialUpdateHost.class)
