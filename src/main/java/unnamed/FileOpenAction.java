@@ -86,12 +86,12 @@ public final class FileOpenAction implements SuspendFunction2 {
                   launch.invoke();
                   launchContext.startActivity(launchIntent);
                } else {
-                  WidgetSourceType source = widget.source;
+                  PhotoSource2 source = widget.source;
                   // Flags in order: directory source; has a current photo and is not a GIF;
                   // locked; paused.
                   resultHandler.onResult(
-                          new ActionIndex(widgetId, source == WidgetSourceType.DIRECTORY,
-                                  widget.currentPhoto != null && source != WidgetSourceType.GIF,
+                          new ActionIndex(widgetId, source == PhotoSource2.DIRECTORY,
+                                  widget.currentPhoto != null && source != PhotoSource2.GIF,
                                   status == PhotoStatus.LOCKED, status == PhotoStatus.PAUSED)
                   );
                }

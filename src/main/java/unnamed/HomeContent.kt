@@ -19,6 +19,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -66,6 +67,32 @@ object HomeContent {
         LaunchedEffect(report) {
             report?.let { DialogHost.show(activity, MultiActionFunction(activity, it, 0.toByte())) }
         }
+        val restoreState = remember(activity) { ResultCallback2() }
+        val invalidState = remember(activity) { ResultCallback2() }
+        val actionState = remember(activity) { ResultCallback2() }
+        val restoreId = remember(activity) { IntArray(1) }
+        val onTap = remember(activity, widgets) {
+            FileOpenAction(
+                // A draft: its configuration continues.
+                ResultCallback2 { id: Any? -> activity.startActivity(PhotoWidgetHelper.createIntent(activity, id as Int)) },
+                // Removed or kept: the restore offer for the widget.
+                ResultCallback2 { unavailable: Any? ->
+                    restoreId[0] = (unavailable as StatusUnavailable).widgetId
+                    show(restoreState, widgets.firstOrNull { it.first == (unavailable as StatusUnavailable).widgetId }?.second)
+                },
+                // Invalid: configure it again or delete it.
+                ResultCallback2 { id: Any? -> show(invalidState, id) },
+                null, null, activity,
+                // Any other status: the widget's action sheet.
+                ResultCallback2 { index: Any? -> show(actionState, index) },
+            )
+        }
+        val composer = ActionContext.of(currentComposer)
+        PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, restoreId) }, remember(activity) { fn { kotlin.Unit } }, Modifier, composer, 0)
+        PhotoWidgetUi.OptionalValueContent(invalidState, remember(activity) {
+            fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
+        }, Modifier, composer, 0)
+        WidgetActions(activity, graph, actionState)
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Text(text = stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
@@ -86,11 +113,11 @@ object HomeContent {
                         TextButton(onClick = { action.invoke() }) { Text(stringResource(label)) }
                     }
                 }
-                // A card's click hands on the widget id; the configure activity gets that widget.
+                // A card's tap is routed by the widget's status (FileOpenAction mode 0).
                 val onCard = object : ValueFunction {
                     override fun invoke(p1: Any?): Any? {
                         val entry = widgets.firstOrNull { it.first == p1 } ?: return kotlin.Unit
-                        return onWidget.invoke(entry.second)
+                        return onTap.invoke(entry.first, entry.second)
                     }
                 }
                 LazyVerticalGrid(columns = GridCells.Fixed(2), modifier = Modifier.weight(1f)) {
@@ -98,5 +125,69 @@ object HomeContent {
                 }
             }
         }
+    }
+
+    /** [block] as the tree's one-argument function type. */
+    private fun fn(block: (Any?) -> Any?): ValueFunction = object : ValueFunction {
+        override fun invoke(p1: Any?): Any? = block(p1)
+    }
+
+    /** Hands [value] to the dialog [state] and shows the dialog. */
+    private fun show(state: ResultCallback2, value: Any?) {
+        state.deliver(value)
+        state.state.value = value != null
+    }
+
+    /**
+     * What a removed widget's restore offer does with the choice: restore opens its configuration again
+     * (to place it back), keep drops its pending deletion so it stays kept, delete removes it for good
+     * ([deleteWidget]).
+     */
+    private fun restoreChoice(activity: HomeActivity, graph: AppGraph, restoreId: IntArray) = fn { mode ->
+        val widgetId = restoreId[0]
+        when (mode as RestoreMode) {
+            RestoreMode.RESTORE -> activity.startActivity(PhotoWidgetHelper.reconfigureIntent(activity, widgetId))
+            RestoreMode.KEEP -> (graph.widgetStoreProvider.get() as WidgetStore).updateWidgetSetting(widgetId, false)
+            RestoreMode.DELETE -> ScopeModule.applicationScope().launch { deleteWidget(graph, widgetId) }
+        }
+        kotlin.Unit
+    }
+
+    /**
+     * The action sheet of a widget on the home screen (while [state] holds its [ActionIndex]): sync photos
+     * for a folder widget, edit, duplicate, lock or unlock a widget showing a photo (with the lock
+     * explainer, DispatchAction kind 25), resume a paused one; a choice runs WidgetActionHandler2 kind 2.
+     */
+    @Composable
+    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, state: ResultCallback2) {
+        val index = state.currentValue() as? ActionIndex
+        if (!state.state.value || index == null) return
+        val store = graph.widgetStoreProvider.get() as WidgetStore
+        val sink = graph.widgetSinkProvider.get() as WidgetSink
+        val actions = WidgetAction.entries.filter {
+            when (it) {
+                WidgetAction.SYNC_PHOTOS -> index.directory
+                WidgetAction.LOCK -> index.visible && !index.locked
+                WidgetAction.UNLOCK -> index.visible && index.locked
+                WidgetAction.RESUME -> index.paused
+                else -> true
+            }
+        }
+        val explainer = DispatchAction(index, activity.resources, 25.toByte())
+        val labelOf = fn { action ->
+            val label = activity.getString((action as WidgetAction).labelRes)
+            val note = explainer.invoke(action) as String?
+            if (note == null) label else "$label\n$note"
+        }
+        val onSelect = WidgetActionHandler2(
+            fn { id -> ScopeModule.applicationScope().launch { PhotoSyncer(sink).syncPhotos(id as Int) } },
+            index, activity,
+            fn { id -> store.setLocked(id as Int, true); store.refreshWidget(id); kotlin.Unit },
+            fn { id -> store.setLocked(id as Int, false); store.refreshWidget(id); kotlin.Unit },
+            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); kotlin.Unit },
+            2.toByte(),
+        )
+        ConstantValue.selectionDialog(state, actions, labelOf, onSelect, Modifier, null, null, ArrowIcons.defaultItemContent, null,
+            ActionContext.of(currentComposer), 0, 0)
     }
 }

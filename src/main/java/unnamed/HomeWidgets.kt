@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider
 import com.fibelatti.photowidget.widget.TransparentWidgetProvider
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -16,8 +17,8 @@ import kotlinx.coroutines.flow.map
  * included), read with its photos and current photo (WidgetSource's repository) and paired with its id (a [LicenseEntry] of id and
  * [PhotoWidget]), emitted again each time the saved photos change. Each widget carries the status the
  * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
- * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is paused
- * while its cycling is paused and active otherwise; one that is no longer there is kept.
+ * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is locked
+ * while locked on its photo, paused while its cycling is paused, and active otherwise; one that is no longer there is kept.
  */
 fun homeWidgets(context: Context, graph: AppGraph): Flow<List<LicenseEntry>> {
     val sink = graph.widgetSinkProvider.get() as WidgetSink
@@ -37,6 +38,7 @@ fun homeWidgets(context: Context, graph: AppGraph): Flow<List<LicenseEntry>> {
                 !widget.transparent && widget.loadStage >= LoadStage.CURRENT_PHOTO && widget.currentPhoto == null ->
                     PhotoStatus.INVALID
                 widget.deletionTimestamp > 0L -> PhotoStatus.REMOVED
+                store.isLocked(id) && id in placed -> PhotoStatus.LOCKED
                 store.isPaused(id) && id in placed -> PhotoStatus.PAUSED
                 id in placed -> PhotoStatus.ACTIVE
                 else -> PhotoStatus.KEPT
@@ -53,3 +55,24 @@ private fun withStatus(widget: PhotoWidget, status: PhotoStatus): PhotoWidget = 
     widget.border, widget.colors, widget.horizontalOffset, widget.verticalOffset, widget.padding, widget.text,
     widget.gifInterval, status, widget.deletionTimestamp, widget.removedPhotos, widget.loadStage, widget.transparent,
 )
+
+/**
+ * Deletes widget [widgetId] for good (a removed widget's "Delete" choice on the home screen): its rows in
+ * every widget table (the delete cases of [WidgetDatabaseTask]: advanced schedule times, displayed,
+ * excluded, local and pending-deletion photos, photo order, synced directories), its settings, and each
+ * photo's files, original and cropped ([PhotoWidgetCoroutine] kind 26).
+ */
+suspend fun deleteWidget(graph: AppGraph, widgetId: Int) {
+    val store = graph.widgetStoreProvider.get() as WidgetStore
+    val photos: List<LocalWidgetPhoto> = runDbCall(store.database, true, false, WidgetPhotoQuery(widgetId, 14))
+    runDbCall(store.database, false, true) { connection ->
+        for (opcode in intArrayOf(1, 6, 7, 12, 18, 19, 25)) WidgetDatabaseTask(widgetId, opcode.toByte()).invoke(connection)
+    }
+    store.removeWidgetSettings(widgetId)
+    val storage = graph.photoStorage()
+    coroutineScope {
+        for (photo in photos) {
+            CoroutineBuilders.launch(this, null, null, PhotoWidgetCoroutine(storage, widgetId.toString(), photo.photoId, null, 26.toByte()), 3)
+        }
+    }
+}

@@ -104,11 +104,11 @@ public final class WidgetActionHandler2 implements ValueFunction {
                         Toast.makeText(context, R.string.photo_widget_home_my_widget_syncing_feedback, 0).show();
                         break;
                     case 1:
-                        ConfigureCompanion companion = PhotoWidgetConfigureActivity.Companion;
+                        ConfigureActivityCompanion companion = PhotoWidgetConfigureActivity.Companion;
                         context.startActivity(PhotoWidgetHelper.createIntent(context, widgetId));
                         break;
                     case 2:
-                        ConfigureCompanion companion2 = PhotoWidgetConfigureActivity.Companion;
+                        ConfigureActivityCompanion companion2 = PhotoWidgetConfigureActivity.Companion;
                         context.getClass();
                         // Builds the configure intent directly and stores the widget id under
                         // IntentExtras.WIDGET_ID.

@@ -437,4 +437,26 @@ open class WidgetStore(
             if (gone.isNotEmpty()) removePhotos(widgetId, gone)
         }
     }
+    /** Whether widget widgetId is locked on its current photo (the home's Lock action; its locked status). */
+    fun isLocked(widgetId: Int): Boolean = preferences.getBoolean("locked_" + widgetId, false)
+
+    /** Locks widget widgetId on its current photo, or unlocks it (the home's Lock and Unlock actions). */
+    fun setLocked(widgetId: Int, locked: Boolean) {
+        preferences.edit().putBoolean("locked_" + widgetId, locked).apply()
+    }
+
+    /**
+     * Removes every setting of widget widgetId (each key is a name followed by the widget id; a longer id
+     * that ends in the same digits is left alone).
+     */
+    fun removeWidgetSettings(widgetId: Int) {
+        val suffix = widgetId.toString()
+        val editor = preferences.edit()
+        for (key in preferences.all.keys) {
+            if (key.endsWith(suffix) && key.length > suffix.length && !key[key.length - suffix.length - 1].isDigit()) {
+                editor.remove(key)
+            }
+        }
+        editor.apply()
+    }
 }
