@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -87,11 +88,17 @@ object HomeContent {
                 ResultCallback2 { index: Any? -> show(actionState, index) },
             )
         }
-        val composer = ActionContext.of(currentComposer)
-        PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, restoreId) }, remember(activity) { fn { kotlin.Unit } }, Modifier, composer, 0)
-        PhotoWidgetUi.OptionalValueContent(invalidState, remember(activity) {
-            fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
-        }, Modifier, composer, 0)
+        // The tree's dialogs read their state's value, not an observable: each is composed anew
+        // (a new key) when its dialog is shown or closed.
+        key(restoreState.state.value, restoreId[0]) {
+            PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, restoreId) },
+                remember(activity) { fn { kotlin.Unit } }, Modifier, ActionContext.of(currentComposer), 0)
+        }
+        key(invalidState.state.value, invalidState.currentValue()) {
+            PhotoWidgetUi.OptionalValueContent(invalidState, remember(activity) {
+                fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
+            }, Modifier, ActionContext.of(currentComposer), 0)
+        }
         WidgetActions(activity, graph, actionState)
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,8 +64,9 @@ import unnamed.WidgetUpdater;
 
 /**
  * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
- * WidgetConfigWriter appear in "my widgets" with their status label, a tap on one opens the configure
- * activity for it, and choosing an aspect ratio opens the configure activity for a new widget (A3: a
+ * WidgetConfigWriter appear in "my widgets"; a tap on a draft continues it, a tap on a saved widget offers
+ * its actions and "Edit" opens the configure activity for it; a removed widget's "Delete" choice removes
+ * its rows, settings and files (C4); choosing an aspect ratio opens the configure activity for a new widget (A3: a
  * crash report the home view model holds is offered for sending; "create transparent widget" opens
  * the configure activity with the transparent flag, and the translations dialog opens).
  */
@@ -76,23 +80,68 @@ public class HomeScreenTest {
     private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
 
     @Test
-    public void savedWidgetsAppearInMyWidgetsAndATapEditsOne() throws Exception {
-        // Widget 41 is saved but on no home screen (kept: labelled "Removed"); -1 is a draft.
-        save(41, photo("kept.png", Color.RED));
+    public void savedWidgetsAppearInMyWidgetsAndTheActionSheetEditsOne() throws Exception {
+        // Widget 41 is saved and on the home screen; -1 is a draft.
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(41, new ComponentName(context, PhotoWidgetProvider.class));
+        save(41, photo("placed.png", Color.RED));
         save(-1, photo("draft.png", Color.BLUE));
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
-        SemanticsNode label = waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label));
+        List<SemanticsNode> cards = waitForCards(home, 2);
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
         AppStart.png(home, new File("target/home-screen.png"));
 
-        click(label);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("a tap on the card starts an activity", next);
-        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
-        PhotoWidget edited = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
-        assertEquals(AspectRatio.TALL, edited.aspectRatio);
+        boolean draftContinued = false;
+        boolean edited = false;
+        for (SemanticsNode card : cards) {
+            click(card);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) {
+                // A draft's tap continues its configuration.
+                assertEquals(-1, next.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+                draftContinued = true;
+                continue;
+            }
+            // The saved widget offers its actions; "Edit" configures it.
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            for (String text : AppStart.texts(sheet)) System.out.println("  action: " + text);
+            click(waitForText(sheet, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_my_widget_action_edit)));
+            next = shadowOf(home).getNextStartedActivity();
+            assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(41, next.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+            edited = true;
+        }
+        assertTrue("the draft continues", draftContinued);
+        assertTrue("the saved widget is edited", edited);
+    }
+
+    @Test
+    public void deletingARemovedWidgetRemovesItsRowsSettingsAndFiles() throws Exception {
+        // Widget 42 is saved but on no home screen: kept, labelled "Removed". Its photo is in its
+        // directory, cropped and original, as the app imports photos.
+        save(42, photo("widgets/42/kept.png", Color.GREEN));
+        photo("widgets/42/original/kept.png", Color.GREEN);
+        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
+        File directory = new File(context.getFilesDir(), "widgets/42");
+        assertEquals(1, photoRows(store, 42));
+
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+        click(waitForText(home.getWindow().getDecorView(), context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label)));
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String text : AppStart.texts(offer)) System.out.println("  restore offer: " + text);
+        click(waitForText(offer, context.getString(com.fibelatti.photowidget.R.string.photo_widget_configure_menu_remove)));
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (photoRows(store, 42) > 0 && System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        assertEquals(0, photoRows(store, 42));
+        assertTrue(store.getCurrentPhoto(42) == null);
+        assertTrue(!new File(directory, "kept.png").exists());
+        assertTrue(!new File(directory, "original/kept.png").exists());
     }
 
     @Test
@@ -165,22 +214,75 @@ public class HomeScreenTest {
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(context.getFilesDir(), name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return new LocalPhoto(name, file.getPath(), file.getPath(), null, null, false, System.currentTimeMillis(), name);
+        return new LocalPhoto(file.getName(), file.getPath(), file.getPath(), null, null, false, System.currentTimeMillis(), name);
     }
 
     /** The semantics node showing text, waiting (up to 10 s) for the screen's data to load. */
     private static SemanticsNode waitForText(Activity activity, String text) throws InterruptedException {
+        return waitForText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static SemanticsNode waitForText(View root, String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
             AppStart.idle();
-            SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+            SemanticsNode node = find(root, text);
             if (node != null) return node;
             Thread.sleep(50);
         }
-        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(activity.getWindow().getDecorView()));
+        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(root));
+    }
+
+    /** The widget cards of my widgets: clickable nodes showing no text (up to 10 s for count of them). */
+    private static List<SemanticsNode> waitForCards(Activity activity, int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        List<SemanticsNode> cards = new ArrayList<>();
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            cards.clear();
+            collectCards(activity.getWindow().getDecorView(), cards);
+            if (cards.size() >= count) return cards;
+            Thread.sleep(50);
+        }
+        throw new AssertionError(cards.size() + " cards in " + AppStart.texts(activity.getWindow().getDecorView()));
+    }
+
+    private static void collectCards(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) out.add(node);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectCards(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (showsText(child)) return true;
+        return false;
+    }
+
+    /** The photo rows of widgetId (read off the main thread: Room refuses it). */
+    private static int photoRows(WidgetStore store, int widgetId) throws InterruptedException {
+        int[] count = new int[1];
+        Thread thread = new Thread(() -> {
+            try (android.database.Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select count(*) from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
+                cursor.moveToFirst();
+                count[0] = cursor.getInt(0);
+            }
+        });
+        thread.start();
+        thread.join();
+        return count[0];
     }
 
     private static SemanticsNode find(View view, String text) {
