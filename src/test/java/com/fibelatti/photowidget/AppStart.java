@@ -52,6 +52,15 @@ public final class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
+        // The home screen reads its saved widgets off the main thread: give them a moment to show.
+        for (int i = 0; i < 20 && intent.hasExtra(HOME_WIDGETS); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            idle();
+        }
         return activity;
     }
 
@@ -104,9 +113,15 @@ public final class AppStart {
 
     /**
      * Adds what the activity's launching intent carries when the app starts it: the app folder gets a
-     * widget's app-folder tap action with two entries (this app, and a shortcut of it).
+     * widget's app-folder tap action with two entries (this app, and a shortcut of it). Before the home
+     * screen starts, two widgets are saved: widget 41 (on no home screen: kept) and a draft (-1).
      */
     public static Intent withLaunchExtras(Context context, Intent intent) {
+        if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".home.HomeActivity")) {
+            saveWidget(context, 41, "kept.png", android.graphics.Color.RED);
+            saveWidget(context, -1, "draft.png", android.graphics.Color.BLUE);
+            intent.putExtra(HOME_WIDGETS, true);
+        }
         if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".folder.PhotoWidgetAppFolderActivity")) {
             String app = launcher(context).flattenToShortString();
             intent.putExtra(unnamed.TapActionIntents.EXTRA_APP_FOLDER, new unnamed.UrlShortcutAction(List.of(
@@ -114,5 +129,42 @@ public final class AppStart {
                     new unnamed.ShortcutEvent(new unnamed.ShortcutEvent.AppInfo(app, "Photo Widget"), new unnamed.ShortcutTarget("new-widget", "New widget")))));
         }
         return intent;
+    }
+
+    /** Marks a home start whose saved widgets the test made (start waits for them to show). */
+    private static final String HOME_WIDGETS = "app_start_home_widgets";
+
+    /** Saves a tall one-photo widget under appWidgetId (its photo a file of one colour) through the app's writer. */
+    public static void saveWidget(Context context, int appWidgetId, String name, int color) {
+        unnamed.AppGraph graph = ((PhotoWidgetApplication) context.getApplicationContext()).graph();
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getFilesDir(), name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        unnamed.LocalPhoto photo = new unnamed.LocalPhoto(file.getName(), file.getPath(), file.getPath(), null, null, false,
+                System.currentTimeMillis(), file.getName());
+        ArrayList<unnamed.LocalPhoto> photos = new ArrayList<>();
+        photos.add(photo);
+        // Every argument but source, photos, current photo and aspect ratio takes its default.
+        int defaults = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000
+                | 0x20000 | 0x40000 | 0x100000 | 0x800000;
+        unnamed.PhotoWidget widget = new unnamed.PhotoWidget(unnamed.PhotoSource2.PHOTOS, null, photos, photo, false, null, null,
+                null, unnamed.AspectRatio.TALL, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, defaults);
+        unnamed.WidgetConfigWriter writer = new unnamed.WidgetConfigWriter(
+                new unnamed.PhotoSyncer((unnamed.WidgetSink) graph.widgetSinkProvider.get()),
+                (unnamed.WidgetStore) graph.widgetStoreProvider.get(),
+                (unnamed.WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                unnamed.ScopeModule.applicationScope());
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -12,7 +12,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,13 +33,10 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,16 +47,9 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
 import unnamed.IntentExtras;
-import unnamed.LocalPhoto;
-import unnamed.PhotoSource2;
-import unnamed.PhotoSyncer;
-import unnamed.PhotoWidget;
 import unnamed.ReportData;
-import unnamed.ScopeModule;
 import unnamed.WidgetConfigWriter;
-import unnamed.WidgetSink;
 import unnamed.WidgetStore;
-import unnamed.WidgetUpdater;
 
 /**
  * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
@@ -72,10 +61,6 @@ import unnamed.WidgetUpdater;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    /** Every argument but source, photos, current photo and aspect ratio takes its default. */
-    private static final int DEFAULTS = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000
-            | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x100000 | 0x800000;
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
 
@@ -83,8 +68,8 @@ public class HomeScreenTest {
     public void savedWidgetsAppearInMyWidgetsAndTheActionSheetEditsOne() throws Exception {
         // Widget 41 is saved and on the home screen; -1 is a draft.
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(41, new ComponentName(context, PhotoWidgetProvider.class));
-        save(41, photo("placed.png", Color.RED));
-        save(-1, photo("draft.png", Color.BLUE));
+        AppStart.saveWidget(context, 41, "placed.png", Color.RED);
+        AppStart.saveWidget(context, -1, "draft.png", Color.BLUE);
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
@@ -120,10 +105,11 @@ public class HomeScreenTest {
     public void deletingARemovedWidgetRemovesItsRowsSettingsAndFiles() throws Exception {
         // Widget 42 is saved but on no home screen: kept, labelled "Removed". Its photo is in its
         // directory, cropped and original, as the app imports photos.
-        save(42, photo("widgets/42/kept.png", Color.GREEN));
-        photo("widgets/42/original/kept.png", Color.GREEN);
+        AppStart.saveWidget(context, 42, "widgets/42/kept.png", Color.GREEN);
         WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
         File directory = new File(context.getFilesDir(), "widgets/42");
+        new File(directory, "original").mkdirs();
+        java.nio.file.Files.copy(new File(directory, "kept.png").toPath(), new File(directory, "original/kept.png").toPath());
         assertEquals(1, photoRows(store, 42));
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -192,33 +178,6 @@ public class HomeScreenTest {
         assertTrue("the translations dialog shows", dialog != null && dialog.isShowing());
         assertEquals(context.getString(com.fibelatti.photowidget.R.string.translations_dialog_body),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-    }
-
-    /** Saves a one-photo widget under appWidgetId through the app's writer. */
-    private void save(int appWidgetId, LocalPhoto photo) throws Exception {
-        ArrayList<LocalPhoto> photos = new ArrayList<>();
-        photos.add(photo);
-        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
-                AspectRatio.TALL, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
-        WidgetConfigWriter writer = new WidgetConfigWriter(
-                new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(),
-                (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
-    }
-
-    /** A photo file of one colour, as the app keeps picked photos. */
-    private LocalPhoto photo(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new LocalPhoto(file.getName(), file.getPath(), file.getPath(), null, null, false, System.currentTimeMillis(), name);
     }
 
     /** The semantics node showing text, waiting (up to 10 s) for the screen's data to load. */
