@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,15 +30,13 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,51 +47,87 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
 import unnamed.IntentExtras;
-import unnamed.LocalPhoto;
-import unnamed.PhotoSource2;
-import unnamed.PhotoSyncer;
-import unnamed.PhotoWidget;
 import unnamed.ReportData;
-import unnamed.ScopeModule;
 import unnamed.WidgetConfigWriter;
-import unnamed.WidgetSink;
 import unnamed.WidgetStore;
-import unnamed.WidgetUpdater;
 
 /**
  * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
- * WidgetConfigWriter appear in "my widgets" with their status label, a tap on one opens the configure
- * activity for it, and choosing an aspect ratio opens the configure activity for a new widget (A3: a
+ * WidgetConfigWriter appear in "my widgets"; a tap on a draft continues it, a tap on a saved widget offers
+ * its actions and "Edit" opens the configure activity for it; a removed widget's "Delete" choice removes
+ * its rows, settings and files (C4); choosing an aspect ratio opens the configure activity for a new widget (A3: a
  * crash report the home view model holds is offered for sending; "create transparent widget" opens
  * the configure activity with the transparent flag, and the translations dialog opens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    /** Every argument but source, photos, current photo and aspect ratio takes its default. */
-    private static final int DEFAULTS = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x800 | 0x1000 | 0x2000
-            | 0x4000 | 0x8000 | 0x10000 | 0x20000 | 0x40000 | 0x100000 | 0x800000;
-
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
 
     @Test
-    public void savedWidgetsAppearInMyWidgetsAndATapEditsOne() throws Exception {
-        // Widget 41 is saved but on no home screen (kept: labelled "Removed"); -1 is a draft.
-        save(41, photo("kept.png", Color.RED));
-        save(-1, photo("draft.png", Color.BLUE));
+    public void savedWidgetsAppearInMyWidgetsAndTheActionSheetEditsOne() throws Exception {
+        // Widget 41 is saved and on the home screen; -1 is a draft.
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(41, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.saveWidget(context, 41, "placed.png", Color.RED);
+        AppStart.saveWidget(context, -1, "draft.png", Color.BLUE);
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
-        SemanticsNode label = waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label));
+        List<SemanticsNode> cards = waitForCards(home, 2);
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
         AppStart.png(home, new File("target/home-screen.png"));
 
-        click(label);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertNotNull("a tap on the card starts an activity", next);
-        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
-        PhotoWidget edited = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
-        assertEquals(AspectRatio.TALL, edited.aspectRatio);
+        boolean draftContinued = false;
+        boolean edited = false;
+        for (SemanticsNode card : cards) {
+            click(card);
+            Intent next = shadowOf(home).getNextStartedActivity();
+            if (next != null) {
+                // A draft's tap continues its configuration.
+                assertEquals(-1, next.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+                draftContinued = true;
+                continue;
+            }
+            // The saved widget offers its actions; "Edit" configures it.
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            for (String text : AppStart.texts(sheet)) System.out.println("  action: " + text);
+            click(waitForText(sheet, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_my_widget_action_edit)));
+            next = shadowOf(home).getNextStartedActivity();
+            assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(41, next.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+            edited = true;
+        }
+        assertTrue("the draft continues", draftContinued);
+        assertTrue("the saved widget is edited", edited);
+    }
+
+    @Test
+    public void deletingARemovedWidgetRemovesItsRowsSettingsAndFiles() throws Exception {
+        // Widget 42 is saved but on no home screen: kept, labelled "Removed". Its photo is in its
+        // directory, cropped and original, as the app imports photos.
+        AppStart.saveWidget(context, 42, "widgets/42/kept.png", Color.GREEN);
+        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
+        File directory = new File(context.getFilesDir(), "widgets/42");
+        new File(directory, "original").mkdirs();
+        java.nio.file.Files.copy(new File(directory, "kept.png").toPath(), new File(directory, "original/kept.png").toPath());
+        assertEquals(1, photoRows(store, 42));
+
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+        click(waitForText(home.getWindow().getDecorView(), context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label)));
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (String text : AppStart.texts(offer)) System.out.println("  restore offer: " + text);
+        click(waitForText(offer, context.getString(com.fibelatti.photowidget.R.string.photo_widget_configure_menu_remove)));
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (photoRows(store, 42) > 0 && System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        assertEquals(0, photoRows(store, 42));
+        assertTrue(store.getCurrentPhoto(42) == null);
+        assertTrue(!new File(directory, "kept.png").exists());
+        assertTrue(!new File(directory, "original/kept.png").exists());
     }
 
     @Test
@@ -145,42 +180,68 @@ public class HomeScreenTest {
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
-    /** Saves a one-photo widget under appWidgetId through the app's writer. */
-    private void save(int appWidgetId, LocalPhoto photo) throws Exception {
-        ArrayList<LocalPhoto> photos = new ArrayList<>();
-        photos.add(photo);
-        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
-                AspectRatio.TALL, null, 0, 0, null, null, 0, 0, 0, null, 0L, 0L, false, DEFAULTS);
-        WidgetConfigWriter writer = new WidgetConfigWriter(
-                new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(),
-                (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(appWidgetId, appWidgetId, widget, continuation));
-    }
-
-    /** A photo file of one colour, as the app keeps picked photos. */
-    private LocalPhoto photo(String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(context.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new LocalPhoto(name, file.getPath(), file.getPath(), null, null, false, System.currentTimeMillis(), name);
-    }
-
     /** The semantics node showing text, waiting (up to 10 s) for the screen's data to load. */
     private static SemanticsNode waitForText(Activity activity, String text) throws InterruptedException {
+        return waitForText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static SemanticsNode waitForText(View root, String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
             AppStart.idle();
-            SemanticsNode node = find(activity.getWindow().getDecorView(), text);
+            SemanticsNode node = find(root, text);
             if (node != null) return node;
             Thread.sleep(50);
         }
-        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(activity.getWindow().getDecorView()));
+        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(root));
+    }
+
+    /** The widget cards of my widgets: clickable nodes showing no text (up to 10 s for count of them). */
+    private static List<SemanticsNode> waitForCards(Activity activity, int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        List<SemanticsNode> cards = new ArrayList<>();
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            cards.clear();
+            collectCards(activity.getWindow().getDecorView(), cards);
+            if (cards.size() >= count) return cards;
+            Thread.sleep(50);
+        }
+        throw new AssertionError(cards.size() + " cards in " + AppStart.texts(activity.getWindow().getDecorView()));
+    }
+
+    private static void collectCards(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) out.add(node);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectCards(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (showsText(child)) return true;
+        return false;
+    }
+
+    /** The photo rows of widgetId (read off the main thread: Room refuses it). */
+    private static int photoRows(WidgetStore store, int widgetId) throws InterruptedException {
+        int[] count = new int[1];
+        Thread thread = new Thread(() -> {
+            try (android.database.Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select count(*) from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
+                cursor.moveToFirst();
+                count[0] = cursor.getInt(0);
+            }
+        });
+        thread.start();
+        thread.join();
+        return count[0];
     }
 
     private static SemanticsNode find(View view, String text) {
