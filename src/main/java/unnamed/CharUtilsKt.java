@@ -228,4 +228,9 @@ public final class CharUtilsKt {
     public static androidx.compose.runtime.internal.ComposableLambda contentLambda(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, new BridgeBlock(block));
     }
+
+    /** Resumes continuation with value (a successful result). */
+    public static void resume(kotlin.coroutines.Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
 }

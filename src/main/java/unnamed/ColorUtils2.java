@@ -98,4 +98,14 @@ public abstract class ColorUtils2 {
     public static void dialog(d61 onDismiss, d61 onConfirm, androidx.compose.ui.Modifier modifier, ActionContext context, int changed) {
         CycleModeViews.permissionDialog(onDismiss, onConfirm, modifier, context);
     }
+
+    /** Creates the coroutine of block with receiver and completion, not yet started and not intercepted. */
+    public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** The continuation wrapped by the dispatcher of its context. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -28,7 +28,7 @@ public final class ComposeRunner extends DiffUtil6 {
                 if (cause instanceof DispatchException) {
                     cause = ((DispatchException) cause).wrappedCause;
                 }
-                resumeWith(ResultFactory.failure(cause));
+                resumeWith(ResultUtils.createFailure(cause));
                 throw cause;
             }
         } catch (Throwable thrown) {
