@@ -37,4 +37,23 @@ public final class StateFactory extends BaseSpec {
     public final int hashCode() {
         return this.function.hashCode();
     }
+
+    /**
+     * A new observable state (a Compose snapshot state) holding value; writes of an equal value
+     * change nothing.
+     */
+    public static MutableValueState mutableState(Object value) {
+        final androidx.compose.runtime.MutableState<Object> state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return new MutableValueState() {
+            @Override
+            public Object getValue() {
+                return state.getValue();
+            }
+
+            @Override
+            public void setValue(Object newValue) {
+                state.setValue(newValue);
+            }
+        };
+    }
 }
