@@ -47,7 +47,7 @@ public abstract class DispatchedInput {
                             handler.transitionState = idle;
                             handler.onCancel();
                         }
-                        processor.state.update(null, idle);
+                        processor.state.setValue(idle);
                     }
                 }
             }
