@@ -1,15 +1,16 @@
 package unnamed
 
 import android.net.Uri
-import java.io.File
-import java.util.UUID
+import com.fibelatti.photowidget.PhotoWidgetApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Imports one picked photo into the configured widget (kind 1): copies the image at the uri into the
- * widget's folder (the original under "original", the copy the widget shows beside it) and gives the
- * LocalPhoto for it; null when the image cannot be read or written.
+ * Imports one picked photo into the configured widget (kind 1): the app's photo import
+ * ([WidgetPhotoSaver], with the app graph's file cache) copies the image at the uri into a folder of
+ * its own under the widget's directory name ("widgets/<id>"), the original under "original" and the
+ * copy the widget shows beside it, and gives the LocalPhoto for it; null when the image cannot be
+ * read or written.
  */
 internal class PhotoImportLambda(
     @JvmField val viewModel: WidgetConfigureViewModel,
@@ -21,18 +22,9 @@ internal class PhotoImportLambda(
     override suspend fun invoke(argument: Any?, completion: ResumePoint?): Any? = invokeSuspend(Unit)
 
     override suspend fun invokeSuspend(result: Any?): Any? = withContext(Dispatchers.IO) {
-        runCatching {
-            val context = viewModel.widgetSaver.storage.context
-            val widgetDirectory = File(File(context.filesDir, "widgets"), viewModel.currentAppWidgetId.toString())
-            val originalDirectory = File(widgetDirectory, "original").apply { mkdirs() }
-            val name = "${UUID.randomUUID()}.png"
-            val original = File(originalDirectory, name)
-            val input = context.contentResolver.openInputStream(uri) ?: return@runCatching null
-            input.use { stream -> original.outputStream().use { stream.copyTo(it) } }
-            val shown = File(widgetDirectory, name)
-            original.copyTo(shown, overwrite = true)
-            LocalPhoto(name, shown.path, original.path, null, null, false, System.currentTimeMillis(), name)
-        }.getOrNull()
+        val context = viewModel.widgetSaver.storage.context
+        val files = (context.applicationContext as PhotoWidgetApplication).graph().fileCacheManager()
+        with(WidgetPhotoSaver(files, uri, "widgets/${viewModel.currentAppWidgetId}")) { invoke() }
     }
 
     override fun create(completion: ResumePoint?, value: Any?): ResumePoint =

@@ -1,15 +1,11 @@
 package unnamed
 
-import android.graphics.Typeface
 import android.net.Uri
-import android.provider.OpenableColumns
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import com.fibelatti.photowidget.PhotoWidgetApplication
 
 /*
- * A custom font for a widget's text: the font file the user picked, copied into the widget's own
- * directory ("fonts" in it), and a text style that draws with it.
+ * A custom font for a widget's text: the font file the user picked, imported into a folder of its
+ * own under the app's "fonts", and a text style that draws with it.
  */
 
 /** This text style drawn in font; a style that shows no text has no font, so it stays as it is. */
@@ -19,29 +15,14 @@ fun TextStyle.withFont(font: FontSource): TextStyle = when (this) {
 }
 
 /**
- * Copies the font at uri into widget widgetId's directory and returns it; null (logged) when the
- * file cannot be read or is not a font Typeface can load, and nothing is left behind then.
+ * Imports the font at uri for widget widgetId through the app's font import ([FontImportWorker.importFont]
+ * with the app graph's file cache: a folder of its own under "fonts") and returns it; null (logged)
+ * when the file cannot be read or is not a font, and nothing is left behind then.
  */
-suspend fun WidgetStore.loadFont(widgetId: Int, uri: Uri): FontSource? = withContext(Dispatchers.IO) {
-    runCatching {
-        val resolver = context.contentResolver
-        val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(0) else null
-        } ?: uri.lastPathSegment ?: "font"
-        val folder = File(PhotoStorage(context).widgetDirectory(widgetId.toString()), "fonts").apply { mkdirs() }
-        val destination = File(folder, File(name).name)
-        resolver.openInputStream(uri)?.use { input ->
-            destination.outputStream().use { input.copyTo(it) }
-        } ?: error("Unable to open $uri")
-        // A file Typeface cannot build from is no font: it is removed again.
-        runCatching { Typeface.Builder(destination).build() }.getOrNull() ?: run {
-            destination.delete()
-            return@runCatching null
-        }
-        FileSource2(destination.name, destination.path) as FontSource
-    }.onFailure {
-        Logger.error(it, "Failed to load the widget font")
-    }.getOrNull()
+suspend fun WidgetStore.loadFont(widgetId: Int, uri: Uri): FontSource? {
+    val graph = (context.applicationContext as PhotoWidgetApplication).graph()
+    val importer = FontImportWorker(emptyList(), graph.widgetSinkProvider.get() as WidgetSink, WidgetSourceType.PHOTOS, emptySet())
+    return importer.importFont(graph.fileCacheManager(), uri, "fonts")
 }
 
 /**

@@ -3,69 +3,88 @@ package com.fibelatti.photowidget.files;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
-import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppGraph;
-import unnamed.FileCacheManager;
-import unnamed.FileSource2;
-import unnamed.FontImportWorker;
-import unnamed.PhotoSource2;
-import unnamed.WidgetSink;
+import unnamed.CoroutineBuilders;
+import unnamed.CustomFontUpdateKt;
+import unnamed.PhotoWidgetError;
+import unnamed.UiState;
+import unnamed.ViewModelScopes;
+import unnamed.WidgetConfigureViewModel;
 
 /**
- * Custom label fonts (job D5): a picked font file is imported through the app graph's file cache into
- * its own folder under cache/fonts; a file whose first bytes are no font signature is refused and
- * leaves nothing behind.
+ * Custom label fonts (job D5), from the configure screen as the app starts it: the font picker's
+ * result is handed to the screen's view model (the custom-font update), which imports the file through
+ * the app's font import into a folder of its own under cache/fonts; a file whose first bytes are no
+ * font signature is refused, leaves nothing behind, and the screen gets the custom-font error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontImportTest {
 
-    private static FileSource2 importFont(AppGraph graph, Uri uri) throws InterruptedException {
-        FileCacheManager files = graph.fileCacheManager();
-        FontImportWorker worker = new FontImportWorker(Collections.emptyList(),
-                (WidgetSink) graph.widgetSinkProvider.get(), PhotoSource2.PHOTOS, Collections.emptySet());
-        return (FileSource2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> worker.importFont(files, uri, "fonts", continuation));
+    private static UiState state(WidgetConfigureViewModel viewModel) {
+        return (UiState) viewModel.getUiStateFlow().getValue();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppStart.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The font picker's result, as the screen hands it to the view model (WidgetViewerEventHandler kind 14). */
+    private static void fontPicked(WidgetConfigureViewModel viewModel, Uri uri) {
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                (scope, continuation) -> CustomFontUpdateKt.updateFontAndPhotos(viewModel, uri, (Continuation) continuation), 3);
     }
 
     @Test
-    public void importsAFontAndRefusesAnotherFile() throws Exception {
+    public void importsAPickedFontAndRefusesAnotherFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppGraph graph = ((PhotoWidgetApplication) context.getApplicationContext()).graph();
+        // The screen is created, not resumed: its prompts (the error) stay in its state for the test to read.
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", 9)).create().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> !state(viewModel).isLoading());
+        File fonts = new File(context.getCacheDir(), "fonts");
+
         byte[] font = {0x00, 0x01, 0x00, 0x00, 0x00, 0x0A, 0x00, (byte) 0x80, 0x00, 0x03};
         File picked = new File(context.getExternalCacheDir(), "Label.ttf");
         Files.write(picked.toPath(), font);
-
-        FileSource2 imported = importFont(graph, Uri.fromFile(picked));
-        assertNotNull(imported);
-        assertEquals("Label.ttf", imported.name);
-        File copy = new File(imported.path);
-        assertEquals(new File(context.getCacheDir(), "fonts").getCanonicalPath(),
-                copy.getParentFile().getParentFile().getCanonicalPath());
+        fontPicked(viewModel, Uri.fromFile(picked));
+        await(() -> fonts.listFiles() != null && fonts.listFiles().length == 1 && !state(viewModel).isLoading());
+        File copy = new File(fonts.listFiles()[0], "Label.ttf");
         assertArrayEquals(font, Files.readAllBytes(copy.toPath()));
+        assertTrue(state(viewModel).getMessages().isEmpty());
 
         File notAFont = new File(context.getExternalCacheDir(), "Notes.ttf");
         Files.write(notAFont.toPath(), "just some text".getBytes("UTF-8"));
-        assertNull(importFont(graph, Uri.fromFile(notAFont)));
-        File[] folders = new File(context.getCacheDir(), "fonts").listFiles();
+        fontPicked(viewModel, Uri.fromFile(notAFont));
+        await(() -> !state(viewModel).getMessages().isEmpty() && !state(viewModel).isLoading());
+        assertEquals(new PhotoWidgetError(R.string.photo_widget_configure_text_font_custom_error),
+                state(viewModel).getMessages().get(0));
+        File[] folders = fonts.listFiles();
         assertEquals(1, folders.length);
         assertFalse(new File(folders[0], "Notes.ttf").exists());
     }

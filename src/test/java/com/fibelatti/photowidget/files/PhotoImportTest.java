@@ -2,46 +2,53 @@ package com.fibelatti.photowidget.files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
+import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
-import com.fibelatti.photowidget.widget.data.PhotoWidgetDatabase;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AppGraph;
+import unnamed.CoroutineBuilders;
+import unnamed.DispatchLambda;
 import unnamed.LocalPhoto;
-import unnamed.TaskContinuation;
-import unnamed.WidgetPhotoSaver;
+import unnamed.PhotoCropParams;
+import unnamed.PhotoWidgetConfigureLambda;
+import unnamed.UiState;
+import unnamed.ViewModelScopes;
+import unnamed.WidgetConfigureViewModel;
+import unnamed.WidgetState;
 import unnamed.WidgetStore;
 
 /**
- * Photo import and crop results (job D4): two picked images are copied into the widget's photo
- * folders (an original and a working copy each) through the graph's file cache and stored as the
- * widget's photo rows; the cropper's output then replaces the working copy as the crop step moves it,
- * and the original stays as it was.
+ * Photo import and crop results (jobs D4, A6), from the configure screen as the app starts it: the
+ * photo picker's result (two images) is handed to the screen's view model, which imports them
+ * (PhotoWidgetConfigureLambda variant 4, the app's photo saver) into the widget's photo folders, an
+ * original and a working copy each; saving the widget stores them as its photo rows. The cropper's
+ * output then comes back through the screen's crop-result callback (DispatchLambda kind 24): it
+ * replaces the working copy of the photo being cropped, and the original stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoImportTest {
@@ -56,56 +63,98 @@ public class PhotoImportTest {
         return file;
     }
 
+    private static UiState state(WidgetConfigureViewModel viewModel) {
+        return (UiState) viewModel.getUiStateFlow().getValue();
+    }
+
+    /** Runs the main looper until the condition holds (the view model's jobs hop to IO and back). */
+    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppStart.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
     @Test
-    public void importsTwoImagesAndTakesACropResult() throws Exception {
+    public void importsTwoPickedImagesAndTakesACropResult() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppGraph graph = ((PhotoWidgetApplication) context.getApplicationContext()).graph();
         int widgetId = 7;
-        List<LocalPhoto> photos = new ArrayList<>();
-        for (File picked : Arrays.asList(image(context, "beach.png", Color.BLUE), image(context, "forest.png", Color.GREEN))) {
-            WidgetPhotoSaver saver = new WidgetPhotoSaver(graph.fileCacheManager(), Uri.fromFile(picked), "widgets/" + widgetId);
-            LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> saver.invoke(scope, continuation));
-            assertNotNull(photo);
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", widgetId)).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> !state(viewModel).isLoading());
+
+        // The picker's result, as the screen hands it to the view model (WidgetViewerEventHandler kind 12).
+        List<Uri> picked = Arrays.asList(Uri.fromFile(image(context, "beach.png", Color.BLUE)),
+                Uri.fromFile(image(context, "forest.png", Color.GREEN)));
+        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                new PhotoWidgetConfigureLambda(viewModel, picked, null, (byte) 4), 3);
+        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
+
+        List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
+        File widgetFolder = new File(context.getCacheDir(), "widgets/" + widgetId).getCanonicalFile();
+        for (LocalPhoto photo : photos) {
             File copy = new File(photo.croppedPhotoPath);
             File original = new File(photo.originalPhotoPath);
             assertTrue(copy.length() > 0);
             assertTrue(original.length() > 0);
             assertEquals(new File(copy.getParentFile(), "original"), original.getParentFile());
-            assertEquals(new File(context.getCacheDir(), "widgets/" + widgetId).getCanonicalPath(),
-                    copy.getParentFile().getParentFile().getCanonicalPath());
-            photos.add(photo);
+            assertEquals(widgetFolder, copy.getParentFile().getParentFile().getCanonicalFile());
         }
+        // Up to five imported photos are offered for cropping, the first one first.
+        assertEquals(photos.get(0), state(viewModel).getPendingSource());
 
-        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> store.savePhotos(widgetId, photos, Collections.emptyList(), continuation));
-        PhotoWidgetDatabase database = (PhotoWidgetDatabase) graph.databaseProvider.get();
+        viewModel.saveWidget();
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        List<String> expected = new ArrayList<>();
+        for (LocalPhoto photo : photos) expected.add(photo.photoId + " " + photo.croppedPhotoPath + " " + photo.originalPhotoPath);
+        expected.sort(null);
+        await(() -> rows(store, widgetId).equals(expected));
+
+        // The screen opens the cropper on the first photo (marked as being cropped), from its original
+        // into its working copy; the cropper's output comes back through the crop-result callback.
+        LocalPhoto cropped = photos.get(0);
+        viewModel.updateSelectedPhotos(list -> {
+            list.set(0, new LocalPhoto(cropped.photoId, cropped.croppedPhotoPath, cropped.originalPhotoPath,
+                    cropped.externalUri, cropped.launcherUri, true, cropped.timestamp, cropped.displayName));
+            return Unit.INSTANCE;
+        });
+        byte[] original = Files.readAllBytes(new File(cropped.originalPhotoPath).toPath());
+        File output = image(context, "cropped.png", Color.RED);
+        byte[] croppedBytes = Files.readAllBytes(output.toPath());
+        PhotoCropParams params = new PhotoCropParams(Uri.fromFile(new File(cropped.originalPhotoPath)).toString(),
+                Uri.fromFile(new File(cropped.croppedPhotoPath)).toString(), state(viewModel).widget.aspectRatio);
+        UiState current = state(viewModel);
+        WidgetState screenState = new WidgetState(current.widget, current.getPendingSource(), false, null, null, false, false, 0, false);
+        new DispatchLambda(params, viewModel, screenState, (byte) 24).invoke(output);
+        await(() -> !state(viewModel).widget.photos.get(0).cropping);
+
+        assertArrayEquals(croppedBytes, Files.readAllBytes(new File(cropped.croppedPhotoPath).toPath()));
+        assertArrayEquals(original, Files.readAllBytes(new File(cropped.originalPhotoPath).toPath()));
+        assertFalse(output.exists());
+        LocalPhoto after = state(viewModel).widget.photos.get(0);
+        assertEquals(cropped.croppedPhotoPath, after.croppedPhotoPath);
+        assertTrue(after.timestamp > cropped.timestamp);
+    }
+
+    /** The widget's photo rows ("photoId croppedPath originalPath", sorted), read off the main thread as Room wants. */
+    private static List<String> rows(WidgetStore store, int widgetId) {
         List<String> rows = new ArrayList<>();
-        // Room refuses the main thread; the rows are read on another one.
         Thread reader = new Thread(() -> {
-            try (Cursor cursor = database.query("select photoId, croppedPhotoPath, originalPhotoPath from local_widget_photos where widgetId = ? order by croppedPhotoPath",
-                    new Object[] {widgetId})) {
+            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select photoId, croppedPhotoPath, originalPhotoPath from local_widget_photos where widgetId = ?",
+                            new Object[] {widgetId})) {
                 while (cursor.moveToNext()) rows.add(cursor.getString(0) + " " + cursor.getString(1) + " " + cursor.getString(2));
             }
         });
         reader.start();
-        reader.join();
-        photos.sort((a, b) -> a.croppedPhotoPath.compareTo(b.croppedPhotoPath));
-        assertEquals(Arrays.asList(
-                photos.get(0).photoId + " " + photos.get(0).croppedPhotoPath + " " + photos.get(0).originalPhotoPath,
-                photos.get(1).photoId + " " + photos.get(1).croppedPhotoPath + " " + photos.get(1).originalPhotoPath), rows);
-
-        // The cropper writes its output to a file of its own; the crop step moves it onto the copy.
-        LocalPhoto cropped = photos.get(0);
-        byte[] original = Files.readAllBytes(new File(cropped.originalPhotoPath).toPath());
-        File output = image(context, "cropped.png", Color.RED);
-        byte[] croppedBytes = Files.readAllBytes(output.toPath());
-        Object moved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> BuildersKt.withContext(
-                Dispatchers.getIO(), new TaskContinuation(output.getPath(), cropped.croppedPhotoPath, null, (byte) 7), continuation));
-        assertEquals(Boolean.TRUE, moved);
-        assertArrayEquals(croppedBytes, Files.readAllBytes(new File(cropped.croppedPhotoPath).toPath()));
-        assertArrayEquals(original, Files.readAllBytes(new File(cropped.originalPhotoPath).toPath()));
-        assertTrue(!output.exists());
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        rows.sort(null);
+        return rows;
     }
 }
