@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.canhub.cropper.CropImageActivity;
+
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CoroutineBuilders;
 import unnamed.DispatchLambda;
 import unnamed.LocalPhoto;
+import unnamed.PhotoCropContract;
 import unnamed.PhotoCropParams;
 import unnamed.PhotoWidgetConfigureLambda;
 import unnamed.UiState;
@@ -113,7 +117,8 @@ public class PhotoImportTest {
         await(() -> rows(store, widgetId).equals(expected));
 
         // The screen opens the cropper on the first photo (marked as being cropped), from its original
-        // into its working copy; the cropper's output comes back through the crop-result callback.
+        // into its working copy (PhotoCropContract, the served cropper's activity); the cropper's output
+        // comes back through the crop-result callback.
         LocalPhoto cropped = photos.get(0);
         viewModel.updateSelectedPhotos(list -> {
             list.set(0, new LocalPhoto(cropped.photoId, cropped.croppedPhotoPath, cropped.originalPhotoPath,
@@ -121,10 +126,21 @@ public class PhotoImportTest {
             return Unit.INSTANCE;
         });
         byte[] original = Files.readAllBytes(new File(cropped.originalPhotoPath).toPath());
-        File output = image(context, "cropped.png", Color.RED);
-        byte[] croppedBytes = Files.readAllBytes(output.toPath());
         PhotoCropParams params = new PhotoCropParams(Uri.fromFile(new File(cropped.originalPhotoPath)).toString(),
                 Uri.fromFile(new File(cropped.croppedPhotoPath)).toString(), state(viewModel).widget.aspectRatio);
+        PhotoCropContract contract = new PhotoCropContract();
+        Intent cropIntent = contract.createIntent(activity, params);
+        assertEquals(CropImageActivity.class.getName(), cropIntent.getComponent().getClassName());
+        // The served cropper opens on the photo and returns its output as the activity's result. Its
+        // crop job needs the GPU's texture size (EGL), which Robolectric lacks: the test writes the
+        // cropped image where the job would and hands it to the cropper as the job does on completion.
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        File written = image(context, "cropped.png", Color.RED);
+        cropper.setResult(Uri.fromFile(written), null, 1);
+        assertTrue(cropper.isFinishing());
+        File output = contract.parseResult(shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(output != null && output.length() > 0);
+        byte[] croppedBytes = Files.readAllBytes(output.toPath());
         UiState current = state(viewModel);
         WidgetState screenState = new WidgetState(current.widget, current.getPendingSource(), false, null, null, false, false, 0, false);
         new DispatchLambda(params, viewModel, screenState, (byte) 24).invoke(output);
