@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -16,6 +18,7 @@ import android.net.Uri;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +87,8 @@ public class PhotoImportTest {
     public void importsTwoPickedImagesAndTakesACropResult() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int widgetId = 7;
+        // A placed photo widget, which the screen edits.
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
         PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
                 new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", widgetId)).setup().get();
         WidgetConfigureViewModel viewModel = activity.getViewModel();
