@@ -38,7 +38,7 @@ public final class ArcPathBuilder {
      * toward the line's direction. The end point then becomes the next start.
      */
     public final void arcTo(float x, float y) {
-        LineCommand line = new LineCommand();
+        LinePoint line = new LinePoint();
         line.x = x;
         line.y = y;
         this.commands.add(line);

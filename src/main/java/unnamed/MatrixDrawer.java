@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
-import com.google.android.material.shadow.ShadowRenderer;
 
 public abstract class MatrixDrawer {
     /**
@@ -11,5 +10,5 @@ public abstract class MatrixDrawer {
     public static final Matrix identityMatrix = new Matrix();
     public final Matrix matrix = new Matrix();
 
-    public abstract void draw(Matrix outerMatrix, ShadowRenderer context, int alpha, Canvas canvas);
+    public abstract void draw(Matrix outerMatrix, ShadowPainter context, int alpha, Canvas canvas);
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A source that a state holder shows items from.
  */
-public interface sk3 {
+public interface sk3 extends SourceItem {
 }
