@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierTransformer implements VerticalScope {
@@ -8,7 +9,7 @@ public final class ModifierTransformer implements VerticalScope {
     @Override
     public final Modifier applyAlpha(Modifier modifier, boolean z) {
         // The float is always 1.0. Only the flag comes from the caller.
-        return modifier.then(new FloatBooleanElement(1.0f, z));
+        return ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, z);
     }
 
     @Override
