@@ -7,6 +7,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.io.OnErrorAction;
 
 /**
  * A single callback class whose behavior is chosen by the action byte and which wraps one
@@ -38,7 +41,7 @@ public final class ActionFunction2 implements s61 {
                         iOException.getClass();
                         // Only a TERMINATE result stops the walk, by throwing i44 for this file.
                         // Any other result lets it continue.
-                        if (function2.invoke(fileTree, iOException) == xi2.TERMINATE) {
+                        if (function2.invoke(fileTree, iOException) == OnErrorAction.TERMINATE) {
                             throw new i44(fileTree, null, null);
                         }
                         return unit;
@@ -52,7 +55,7 @@ public final class ActionFunction2 implements s61 {
                             Modifier modifier = Modifier.Companion;
                             // The node is a fixed 40 by 40 box that hosts the delegate's content.
                             Modifier sizeModifier = du3.cOn(il1.Con(40.0F, 40.0F), modifier);
-                            u62 measurePolicy = vt.aUx(xr0.nul, false);
+                            MeasurePolicy measurePolicy = vt.aUx(xr0.nul, false);
                             int iHashCode = Long.hashCode(composer.Com2);
                             CompositionLocalMap currentCompositionLocalMap = composer.COn();
                             Modifier materialized = bg0.PRn(composer, sizeModifier);
@@ -83,7 +86,7 @@ public final class ActionFunction2 implements s61 {
                     }
                 default:
                     {
-                        oi3 saverScope = (oi3) obj;
+                        SaverScope saverScope = (SaverScope) obj;
                         List list = (List) function2.invoke(saverScope, obj2);
                         int size = list.size();
                         for (; i < size; i++) {
@@ -91,8 +94,8 @@ public final class ActionFunction2 implements s61 {
                             // Null items are skipped; every other item must pass the scope's
                             // validator, if one is set.
                             if (item != null) {
-                                ui3 validator = saverScope.coN;
-                                if (validator != null && !validator.AUx(item)) {
+                                SaverScope validator = saverScope;
+                                if (validator != null && !validator.canBeSaved(item)) {
                                     // The message names the failing index and item, e.g. "item at
                                     // index 2 can't be saved: …".
                                     String message = "item at index " + i + " can't be saved: " + item;

@@ -41,4 +41,8 @@ object du3 {
     /** [modifier] exactly [height] dp high (height). */
     @JvmStatic
     fun auX(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** [modifier] followed by [element] (then). */
+    @JvmStatic
+    fun cOn(element: Modifier, modifier: Modifier): Modifier = modifier.then(element)
 }

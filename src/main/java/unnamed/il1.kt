@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -62,4 +63,8 @@ object il1 {
     @JvmStatic
     fun COm1(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** A modifier sizing its element [width] by [height] dp (size). */
+    @JvmStatic
+    fun Con(width: Float, height: Float): Modifier = Modifier.size(width.dp, height.dp)
 }
