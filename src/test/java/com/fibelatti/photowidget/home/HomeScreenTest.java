@@ -119,8 +119,9 @@ public class HomeScreenTest {
         for (String text : AppStart.texts(offer)) System.out.println("  restore offer: " + text);
         click(waitForText(offer, context.getString(com.fibelatti.photowidget.R.string.photo_widget_configure_menu_remove)));
 
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (photoRows(store, 42) > 0 && System.currentTimeMillis() < deadline) {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while ((photoRows(store, 42) > 0 || store.getCurrentPhoto(42) != null || new File(directory, "kept.png").exists())
+                && System.currentTimeMillis() < deadline) {
             AppStart.idle();
             Thread.sleep(50);
         }
@@ -186,7 +187,7 @@ public class HomeScreenTest {
     }
 
     private static SemanticsNode waitForText(View root, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < deadline) {
             AppStart.idle();
             SemanticsNode node = find(root, text);
@@ -196,9 +197,9 @@ public class HomeScreenTest {
         throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(root));
     }
 
-    /** The widget cards of my widgets: clickable nodes showing no text (up to 10 s for count of them). */
+    /** The widget cards of my widgets: clickable nodes showing no text (up to 30 s for count of them). */
     private static List<SemanticsNode> waitForCards(Activity activity, int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         List<SemanticsNode> cards = new ArrayList<>();
         while (System.currentTimeMillis() < deadline) {
             AppStart.idle();

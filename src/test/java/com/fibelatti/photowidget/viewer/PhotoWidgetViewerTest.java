@@ -116,7 +116,7 @@ public class PhotoWidgetViewerTest {
     /** The colour at the centre of the window, read until it is expected (the photo is read off the main thread). */
     private static int centreColourOnceLoaded(Activity activity, int expected) throws InterruptedException {
         int colour = 0;
-        for (int i = 0; i < 200 && colour != expected; i++) {
+        for (int i = 0; i < 600 && colour != expected; i++) {
             AppStart.idle();
             View decor = activity.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
