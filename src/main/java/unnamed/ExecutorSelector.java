@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontFamily;
@@ -14,7 +15,7 @@ public abstract class ExecutorSelector {
     public static Boolean cachedThreadPoolSupport;
 
     static {
-        ValueProvider defaultValue = new ValueProvider((byte) 17);
+        Function0 defaultValue = () -> null;
         defaultExecutor = new LocalKey(defaultValue, (byte) 1);
     }
 

@@ -18,7 +18,7 @@ public final class IntPairKey
     @Override
     public final boolean equals(Object obj)
     {
-        return (obj instanceof IntPairKey) && ((IntPairKey)(obj = (IntPairKey)obj)).first == first && ((IntPairKey) (obj)).second == second && TextUtils.areEqual(((IntPairKey) (obj)).scope, scope);
+        return (obj instanceof IntPairKey) && ((IntPairKey)(obj = (IntPairKey)obj)).first == first && ((IntPairKey) (obj)).second == second && Checks.areEqual(((IntPairKey) (obj)).scope, scope);
     }
 
     @Override
