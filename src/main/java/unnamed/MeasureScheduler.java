@@ -109,4 +109,12 @@ public class MeasureScheduler {
     public static float lerp(float start, float stop, float fraction) {
         return TextHelpers.lerp(start, stop, fraction);
     }
+
+    /**
+     * Asks the layout node a layout modifier node sits on to measure again (the served
+     * invalidateMeasurement), as after a change to how the node measures.
+     */
+    public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
 }
