@@ -930,4 +930,7 @@ public final class ActionContext implements Composer {
 
     /** The groups the real composer is recomposing, as the bodies that close their groups by hand read them. */
     public final SlotViews.Reader PRn = new SlotViews.Reader(this);
+
+    /** How many counted nodes (CountedNode) are in this composition's tree now; ActiveNodeCounter keeps it. */
+    public int activeNodeCount;
 }
