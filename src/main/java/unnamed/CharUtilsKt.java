@@ -228,4 +228,12 @@ public final class CharUtilsKt {
     public static androidx.compose.runtime.internal.ComposableLambda contentLambda(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, new BridgeBlock(block));
     }
+
+    /**
+     * Resumes the (intercepted) continuation with value through its dispatcher, unless its job
+     * was cancelled meanwhile (kotlinx's resumeCancellableWith with a successful result).
+     */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
 }
