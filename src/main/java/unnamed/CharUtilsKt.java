@@ -233,4 +233,12 @@ public final class CharUtilsKt {
     public static void resume(kotlin.coroutines.Continuation continuation, Object value) {
         continuation.resumeWith(value);
     }
+
+    /**
+     * Resumes the (intercepted) continuation with value through its dispatcher, unless its job
+     * was cancelled meanwhile (kotlinx's resumeCancellableWith with a successful result).
+     */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
 }
