@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The home screen's start destination: the list of widgets.
- * Serialized as the object com.fibelatti.photowidget.home.HomeNav.Home (see DefaultValueFactory); a navigation3 NavKey
- * in the app, which this type will implement once androidx.navigation3 is on the build path.
+ * Serialized as the object com.fibelatti.photowidget.home.HomeNav.Home (see DefaultValueFactory): a navigation3 NavKey,
+ * as in the app.
  */
-public final class HomeDestination {
+public final class HomeDestination implements androidx.navigation3.runtime.NavKey {
     public static final HomeDestination INSTANCE = new HomeDestination();
 
     private HomeDestination() {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
 
 /** Lazy columns (the served LazyColumn) and the loading overlay of the list screens, for the Java bodies. */
@@ -19,6 +21,7 @@ object ListColumns {
     /**
      * A lazy column in [modifier], its content kept [contentPadding] clear and spaced by [arrangement]
      * (null: packed at the top), its items added by [content] (a function of a [ListContentScope]).
+     * Its height is at most the screen's, so it also measures inside a scrolling column (the backup list).
      */
     @JvmStatic
     fun lazyColumn(
@@ -30,7 +33,7 @@ object ListColumns {
     ) {
         val block: @Composable () -> Unit = {
             LazyColumn(
-                modifier = modifier ?: Modifier,
+                modifier = (modifier ?: Modifier).heightIn(max = LocalConfiguration.current.screenHeightDp.dp),
                 contentPadding = contentPadding ?: PaddingValues(0.dp),
                 verticalArrangement = arrangement ?: Arrangement.Top,
             ) { content.invoke(ListContentScope(this)) }

@@ -234,9 +234,9 @@ public final class WidgetActionTask implements Action {
                 ((ValueCallback) subject).accept((Holder11) arg);
                 return unit2;
             case 11:
-                Holder12 holder12 = (Holder12) subject;
-                Holder13 holder13 = (Holder13) arg;
-                File file = holder12.exportFile;
+                BackupState holder12 = (BackupState) subject;
+                ResultLauncher holder13 = (ResultLauncher) arg;
+                File file = holder12.backupFile;
                 // The save dialog is opened only if an export file exists. Its suggested title is
                 // that file's name.
                 if (file != null) {

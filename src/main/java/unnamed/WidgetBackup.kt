@@ -44,7 +44,7 @@ data class WidgetBackup(
     val fontFamily: String?,
     val fontWeight: Int?,
     val updatedAt: Long,
-) {
+) : java.io.Serializable {
     /** The values in the order of [NAMES]. */
     fun values(): List<Any?> = listOf(
         id, type, size, label, groupId, sortIndex, sourceType, sourcePath, albumId, sortOrder, opacity,

@@ -35,14 +35,20 @@ public final class HomeActivity extends ComponentActivity {
         return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
     }
 
-    /** Shows the home screen (HomeContent) as this activity's content. */
+    /** Shows the home screen and its destinations (HomeNavigation, HomeContent) as this activity's content. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Function2<Object, Object, Object> content = (composer, changed) -> {
-            HomeContent.content(this, (ActionContext) composer);
+            unnamed.HomeNavigation.content(this, (ActionContext) composer);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1246102545, content));
+    }
+
+    /** The app graph's view-model factory builds this activity's view models (the destinations' too). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((com.fibelatti.photowidget.PhotoWidgetApplication) getApplicationContext()).graph().viewModelFactory();
     }
 }

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import com.fibelatti.photowidget.R
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity
+import com.fibelatti.photowidget.home.HomeActivity
+
+/**
+ * The home activity's navigation (HomeNav): a navigation3 back stack of the home destinations that
+ * starts at [HomeDestination]. Home shows the home screen ([HomeContent]) under a row that opens the
+ * other destinations: the settings ([SettingsScreen]), the widget defaults
+ * ([PhotoWidgetUi.DefaultContent]), the backup screen ([PhotoWidgetUi.BackupScreen], where a chosen
+ * backup item opens the configure activity with it as `backupWidget`) and the open-source licences
+ * ([LicensesScreen]). Back returns to the previous destination.
+ */
+object HomeNavigation {
+    /** Composes the back stack's current destination for [activity] with the bridge [composer]. */
+    @JvmStatic
+    fun content(activity: HomeActivity, composer: ActionContext) {
+        @Suppress("UNCHECKED_CAST")
+        val function = (@Composable { Display(activity) }) as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+    }
+
+    @Composable
+    private fun Display(activity: HomeActivity) {
+        val backStack = remember(activity) { NavBackStack<NavKey>(HomeDestination.INSTANCE) }
+        BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
+        val onBack = remember(backStack) { Back(backStack) }
+        when (backStack.last()) {
+            WidgetSettingsDestination.INSTANCE -> appTheme(null, false, 1) { SettingsScreen.Content(activity, onBack) }
+            WidgetDefaultsDestination.INSTANCE -> appTheme(null, false, 1) {
+                Destination(onBack) { PhotoWidgetUi.DefaultContent(onBack, Modifier, ActionContext.of(currentComposer), 0) }
+            }
+            WidgetBackupDestination.INSTANCE -> appTheme(null, false, 1) {
+                val onBackupSelected = remember(activity) { RestoreBackup(activity) }
+                PhotoWidgetUi.BackupScreen(onBack, onBackupSelected, null, ActionContext.of(currentComposer), 0)
+            }
+            OssLicensesDestination.INSTANCE -> appTheme(null, false, 1) { Destination(onBack) { LicensesScreen.Content() } }
+            else -> Column(modifier = Modifier.fillMaxSize()) {
+                appTheme(null, false, 1) {
+                    Surface(modifier = Modifier.fillMaxWidth()) {
+                        Row(modifier = Modifier.fillMaxWidth()) {
+                            for ((label, key) in listOf(
+                                R.string.photo_widget_home_settings to WidgetSettingsDestination.INSTANCE,
+                                R.string.photo_widget_home_defaults to WidgetDefaultsDestination.INSTANCE,
+                                R.string.photo_widget_home_backup to WidgetBackupDestination.INSTANCE,
+                                R.string.photo_widget_home_licenses to OssLicensesDestination.INSTANCE,
+                            )) {
+                                TextButton(onClick = { backStack.add(key) }) { Text(stringResource(label)) }
+                            }
+                        }
+                    }
+                }
+                Box(modifier = Modifier.weight(1f)) {
+                    HomeContent.content(activity, ActionContext.of(currentComposer))
+                }
+            }
+        }
+    }
+
+    /** A destination's page: a back button above [content]. */
+    @Composable
+    private fun Destination(onBack: Back, content: @Composable () -> Unit) {
+        Surface(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                TextButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.photo_widget_home_navigate_back)) }
+                content()
+            }
+        }
+    }
+
+    /** Pops the current destination off [backStack]. */
+    private class Back(private val backStack: NavBackStack<NavKey>) : Action {
+        override fun invoke(): Any? {
+            if (backStack.size > 1) backStack.removeAt(backStack.lastIndex)
+            return kotlin.Unit
+        }
+    }
+
+    /** Opens the configure activity that restores the chosen backup item (the `backupWidget` extra). */
+    private class RestoreBackup(private val activity: HomeActivity) : ValueFunction {
+        override fun invoke(p1: Any?): Any? {
+            val intent = Intent(activity, PhotoWidgetConfigureActivity::class.java)
+            IntentExtras.photoWidgetExtra.put(intent, IntentExtras.keys[6], p1)
+            activity.startActivity(intent)
+            return kotlin.Unit
+        }
+    }
+}

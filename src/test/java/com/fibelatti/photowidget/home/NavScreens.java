@@ -1,0 +1,106 @@
+package com.fibelatti.photowidget.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.fibelatti.photowidget.AppStart;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers for the home destinations: start home as the launcher does, find texts and nodes, click. */
+public final class NavScreens {
+    private NavScreens() {
+    }
+
+    /** Starts the launcher activity (HomeActivity) as the launcher does. */
+    public static HomeActivity startHome() throws Exception {
+        return (HomeActivity) AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(RuntimeEnvironment.getApplication())));
+    }
+
+    /** The semantics node showing text, waiting (up to 10 s) for it. */
+    public static SemanticsNode waitForText(Activity activity, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            for (SemanticsNode node : nodes(activity)) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (shown.getText().equals(text)) return node;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" in " + AppStart.texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The nodes showing text, waiting (up to 10 s) for one. */
+    public static List<SemanticsNode> withText(Activity activity, String text) throws InterruptedException {
+        waitForText(activity, text);
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (shown.getText().equals(text)) found.add(node);
+            }
+        }
+        return found;
+    }
+
+    /** The nodes of the window that hold the semantics property key, in tree order. */
+    public static List<SemanticsNode> withProperty(Activity activity, SemanticsPropertyKey<?> key) {
+        AppStart.idle();
+        List<SemanticsNode> found = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(key)) found.add(node);
+        }
+        return found;
+    }
+
+    /** Clicks the node, or the nearest of its ancestors that is clickable, then runs the main looper. */
+    @SuppressWarnings("unchecked")
+    public static void click(SemanticsNode node) {
+        SemanticsNode target = node;
+        while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
+        assertNotNull("nothing clickable at or above the node", target);
+        AccessibilityAction<Function0<Boolean>> onClick = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        assertTrue(onClick.getAction().invoke());
+        AppStart.idle();
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), nodes);
+        }
+    }
+}

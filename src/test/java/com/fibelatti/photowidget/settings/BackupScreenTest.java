@@ -1,0 +1,153 @@
+package com.fibelatti.photowidget.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.home.HomeActivity;
+import com.fibelatti.photowidget.home.NavScreens;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppGraph;
+import unnamed.AspectRatio;
+import unnamed.IntentExtras;
+import unnamed.LocalPhoto;
+import unnamed.PhotoSource2;
+import unnamed.PhotoSyncer;
+import unnamed.PhotoWidget;
+import unnamed.ScopeModule;
+import unnamed.WidgetBackup;
+import unnamed.WidgetConfigWriter;
+import unnamed.WidgetSink;
+import unnamed.WidgetStore;
+import unnamed.WidgetUpdater;
+
+/**
+ * The backup screen (job A15), opened from home: "create backup" writes a zip of the two saved
+ * widgets to the document ACTION_CREATE_DOCUMENT gives back; "restore backup" with that document
+ * lists its widgets, and restoring one starts the configure activity with it as `backupWidget`.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackupScreenTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
+
+    @Test
+    public void backupOfTwoWidgetsIsWrittenAndOneIsRestored() throws Exception {
+        saveWidget(31, 40);
+        saveWidget(32, 8);
+        Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
+        ByteArrayOutputStream exported = new ByteArrayOutputStream();
+        shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
+
+        HomeActivity home = NavScreens.startHome();
+        NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_backup)));
+        NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_create)));
+        Intent create = answer(home, document);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        for (int i = 0; i < 200 && exported.size() == 0; i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+        }
+        byte[] zip = exported.toByteArray();
+        List<WidgetBackup> written = widgets(zip);
+        assertEquals(2, written.size());
+        assertEquals(31, written.get(0).getId());
+        assertEquals(32, written.get(1).getId());
+
+        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip));
+        NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_restore)));
+        answer(home, document);
+        NavScreens.click(NavScreens.waitForText(home, written.get(0).toString()));
+        for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  backup: " + text);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next == null) {
+            // The item offers its restore action.
+            NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_item_restore)));
+            next = shadowOf(home).getNextStartedActivity();
+        }
+        assertNotNull("restoring starts an activity", next);
+        assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(written.get(0), IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]));
+    }
+
+    /** Waits for the activity to start one for a result and answers it with the document. */
+    private static Intent answer(Activity activity, Uri document) throws Exception {
+        ShadowActivity.IntentForResult started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            AppStart.idle();
+            started = shadowOf(activity).getNextStartedActivityForResult();
+            if (started == null) Thread.sleep(50);
+        }
+        assertNotNull("an activity is started for a result", started);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(document));
+        AppStart.idle();
+        return started.intent;
+    }
+
+    /** The widgets.json of the zip. */
+    private static List<WidgetBackup> widgets(byte[] zip) throws Exception {
+        try (ZipInputStream stream = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry entry; (entry = stream.getNextEntry()) != null; ) {
+                if (entry.getName().endsWith("/widgets.json")) {
+                    return Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(WidgetBackup.Companion.serializer()),
+                            new String(stream.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        throw new AssertionError("no widgets.json in the backup");
+    }
+
+    /** Binds widgetId to the provider, imports one photo and saves the widget through the writer. */
+    private void saveWidget(int widgetId, int cornerRadius) throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
+        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
+        LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
+        ArrayList<LocalPhoto> photos = new ArrayList<>(Arrays.asList(photo));
+        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000 | 0x20000
+                | 0x40000 | 0x100000;
+        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
+                AspectRatio.SQUARE, null, 0, cornerRadius, null, null, 0, 0, 0, null, 0L, 0L, false, mask);
+        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
+                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                ScopeModule.applicationScope());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
+    }
+}
