@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,6 +15,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavBackStack
@@ -23,8 +26,9 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity
 import com.fibelatti.photowidget.home.HomeActivity
 
 /**
- * The home activity's navigation (HomeNav): a navigation3 back stack of the home destinations that
- * starts at [HomeDestination]. Home shows the home screen ([HomeContent]) under a row that opens the
+ * The home activity's navigation (HomeNav): the activity's navigation3 back stack of the home
+ * destinations, which starts at [HomeDestination]. At home (which the activity composes with
+ * [HomeContent]) this shows a bar at the screen's foot that opens the
  * other destinations: the settings ([SettingsScreen]), the widget defaults
  * ([PhotoWidgetUi.DefaultContent]), the backup screen ([PhotoWidgetUi.BackupScreen], where a chosen
  * backup item opens the configure activity with it as `backupWidget`) and the open-source licences
@@ -45,7 +49,7 @@ object HomeNavigation {
 
     @Composable
     private fun Display(activity: HomeActivity) {
-        val backStack = remember(activity) { NavBackStack<NavKey>(HomeDestination.INSTANCE) }
+        val backStack = activity.backStack
         BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
         val onBack = remember(backStack) { Back(backStack) }
         when (backStack.last()) {
@@ -58,10 +62,10 @@ object HomeNavigation {
                 PhotoWidgetUi.BackupScreen(onBack, onBackupSelected, null, ActionContext.of(currentComposer), 0)
             }
             OssLicensesDestination.INSTANCE -> appTheme(null, false, 1) { Destination(onBack) { LicensesScreen.Content() } }
-            else -> Column(modifier = Modifier.fillMaxSize()) {
+            else -> Box(modifier = Modifier.fillMaxSize()) {
                 appTheme(null, false, 1) {
-                    Surface(modifier = Modifier.fillMaxWidth()) {
-                        Row(modifier = Modifier.fillMaxWidth()) {
+                    Surface(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
+                        Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                             for ((label, key) in listOf(
                                 R.string.photo_widget_home_settings to WidgetSettingsDestination.INSTANCE,
                                 R.string.photo_widget_home_defaults to WidgetDefaultsDestination.INSTANCE,
@@ -72,9 +76,6 @@ object HomeNavigation {
                             }
                         }
                     }
-                }
-                Box(modifier = Modifier.weight(1f)) {
-                    HomeContent.content(activity, ActionContext.of(currentComposer))
                 }
             }
         }

@@ -30,6 +30,10 @@ public final class HomeActivity extends ComponentActivity {
      */
     public final unnamed.MutableFlag pendingIntent = new unnamed.MutableFlag(null);
 
+    /** The home destinations (HomeNav) the user went through; home alone while none is open. */
+    public final androidx.navigation3.runtime.NavBackStack<androidx.navigation3.runtime.NavKey> backStack =
+            new androidx.navigation3.runtime.NavBackStack<>(unnamed.HomeDestination.INSTANCE);
+
     /** The home screen's view model, kept by this activity's view-model store across recreation. */
     public unnamed.HomeViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
@@ -40,6 +44,7 @@ public final class HomeActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Function2<Object, Object, Object> content = (composer, changed) -> {
+            if (backStack.size() == 1) HomeContent.content(this, (ActionContext) composer);
             unnamed.HomeNavigation.content(this, (ActionContext) composer);
             return Unit.INSTANCE;
         };
