@@ -31,6 +31,7 @@ public class HomeNavigationTest {
         open(home, R.string.photo_widget_home_defaults, context.getString(R.string.photo_widget_home_navigate_back), "defaults");
         open(home, R.string.photo_widget_home_backup, context.getString(R.string.backup_create), "backup");
         open(home, R.string.photo_widget_home_licenses, "Kotlin Standard Library", "licenses");
+        NavScreens.settle();
     }
 
     /** Opens the destination labelled label from home, waits for its content, then goes back home. */

@@ -37,6 +37,19 @@ public final class NavScreens {
                 .setComponent(AppStart.launcher(RuntimeEnvironment.getApplication())));
     }
 
+    /**
+     * Runs the main looper for a second, so that work the screen started (a flow's result written to
+     * the composition's state) is applied before the test ends and nothing is left queued for the
+     * next test's looper.
+     */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        AppStart.idle();
+    }
+
     /** The semantics node showing text, waiting (up to 10 s) for it. */
     public static SemanticsNode waitForText(Activity activity, String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;

@@ -103,6 +103,7 @@ public class BackupScreenTest {
         assertNotNull("restoring starts an activity", next);
         assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(written.get(0), IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]));
+        NavScreens.settle();
     }
 
     /** Waits for the activity to start one for a result and answers it with the document. */

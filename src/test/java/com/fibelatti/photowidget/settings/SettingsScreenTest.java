@@ -68,6 +68,7 @@ public class SettingsScreenTest {
             List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PhotoWidgetSyncWorker").get();
             assertEquals(1, work.size());
             assertEquals(TimeUnit.HOURS.toMillis(12), work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+            NavScreens.settle();
         } finally {
             // Work the change started finishes (and reports to the main looper) before the executor stops.
             background.submit(() -> { }).get();
