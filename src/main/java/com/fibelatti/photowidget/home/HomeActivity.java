@@ -30,19 +30,30 @@ public final class HomeActivity extends ComponentActivity {
      */
     public final unnamed.MutableFlag pendingIntent = new unnamed.MutableFlag(null);
 
+    /** The home destinations (HomeNav) the user went through; home alone while none is open. */
+    public final androidx.navigation3.runtime.NavBackStack<androidx.navigation3.runtime.NavKey> backStack =
+            new androidx.navigation3.runtime.NavBackStack<>(unnamed.HomeDestination.INSTANCE);
+
     /** The home screen's view model, kept by this activity's view-model store across recreation. */
     public unnamed.HomeViewModel getViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
     }
 
-    /** Shows the home screen (HomeContent) as this activity's content. */
+    /** Shows the home screen and its destinations (HomeNavigation, HomeContent) as this activity's content. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Function2<Object, Object, Object> content = (composer, changed) -> {
-            HomeContent.content(this, (ActionContext) composer);
+            if (backStack.size() == 1) HomeContent.content(this, (ActionContext) composer);
+            unnamed.HomeNavigation.content(this, (ActionContext) composer);
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1246102545, content));
+    }
+
+    /** The app graph's view-model factory builds this activity's view models (the destinations' too). */
+    @Override
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((com.fibelatti.photowidget.PhotoWidgetApplication) getApplicationContext()).graph().viewModelFactory();
     }
 }
