@@ -19,6 +19,6 @@ public final class HandlerContinuation extends ka0 {
         this.label |= 0x80000000;
         // Resumes the lambda with a null first argument and this continuation, now holding the
         // result and resumed flag.
-        return this.lambda.invoke(null, this);
+        return this.lambda.emit(null, this);
     }
 }
