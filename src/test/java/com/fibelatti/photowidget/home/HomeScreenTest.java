@@ -38,6 +38,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,6 +64,12 @@ import unnamed.WidgetStore;
 public class HomeScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AppGraph graph = ((PhotoWidgetApplication) context).graph();
+
+    /** Runs what a test left queued on the main looper, so the next test's composition is not kept waiting. */
+    @After
+    public void settle() throws InterruptedException {
+        NavScreens.settle();
+    }
 
     @Test
     public void savedWidgetsAppearInMyWidgetsAndTheActionSheetEditsOne() throws Exception {
