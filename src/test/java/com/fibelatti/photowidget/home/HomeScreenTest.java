@@ -3,6 +3,7 @@ package com.fibelatti.photowidget.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.fibelatti.photowidget.home.NavScreens.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -36,7 +36,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
 import org.junit.Test;
@@ -270,16 +269,5 @@ public class HomeScreenTest {
             }
         }
         return null;
-    }
-
-    /** Clicks the node, or the nearest of its ancestors that is clickable, then runs the main looper. */
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        SemanticsNode target = node;
-        while (target != null && !target.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) target = target.getParent();
-        assertNotNull("nothing clickable at or above the node", target);
-        AccessibilityAction<Function0<Boolean>> onClick = target.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        assertTrue(onClick.getAction().invoke());
-        AppStart.idle();
     }
 }
