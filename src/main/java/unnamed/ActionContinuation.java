@@ -156,7 +156,7 @@ public final class ActionContinuation extends TaggedContinuation implements Susp
                 }
                 case 1: {
                     Intrinsics.throwOnFailure(result);
-                    ((MultiTypeHolder)this.input).recordException(((Exception)this.arg));
+                    ((MultiTypeHolder)this.input).reportError(((Exception)this.arg));
                     return unit;
                 }
                 case 2: {

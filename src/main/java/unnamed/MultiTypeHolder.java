@@ -942,11 +942,6 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
         throw (T) th;
     }
 
-    /** Reports e in the background: the same as reportError. */
-    public final void recordException(Exception e) {
-        reportError(e);
-    }
-
     /** The page cache's write (PageLoader, DispatchAction 24): every row upserted on the given connection, as upsertAll. */
     public final void forEachSafely(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         upsertAll(connection, entities);

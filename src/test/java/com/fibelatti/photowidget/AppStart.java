@@ -30,6 +30,8 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
+import unnamed.LocalPhoto;
+
 /**
  * Starts the app's activities under Robolectric as the launcher would, and reads what their windows
  * show: the texts of plain views and of Compose semantics, and a PNG of the window.
@@ -166,5 +168,17 @@ public final class AppStart {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A 40 x 40 PNG of one colour saved in directory as id.png, and the widget photo that names it. */
+    public static LocalPhoto photoFile(File directory, String id, int colour) throws IOException {
+        directory.mkdirs();
+        File file = new File(directory, id + ".png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
     }
 }

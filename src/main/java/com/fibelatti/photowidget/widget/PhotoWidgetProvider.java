@@ -29,6 +29,11 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
      */
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
+        markRemoved(context, appWidgetIds);
+    }
+
+    /** Marks each widget removed, with the time of removal, for both providers. */
+    static void markRemoved(Context context, int[] appWidgetIds) {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
         for (int appWidgetId : appWidgetIds) {
             store.updateWidgetSetting(appWidgetId, true);
@@ -38,6 +43,11 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
     /** After a backup is restored on a new host, each widget's data moves from its old id to its new id. */
     @Override
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
+        moveWidgetIds(context, oldWidgetIds, newWidgetIds);
+    }
+
+    /** Moves each widget's data from its old id to its new id, for both providers. */
+    static void moveWidgetIds(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
         store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
     }

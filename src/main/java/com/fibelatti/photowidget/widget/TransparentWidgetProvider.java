@@ -4,9 +4,6 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import com.fibelatti.photowidget.PhotoWidgetApplication;
-
-import unnamed.WidgetStore;
 import android.os.Bundle;
 
 import unnamed.WidgetUpdateTask;
@@ -24,17 +21,13 @@ public final class TransparentWidgetProvider extends AppWidgetProvider {
      */
     @Override
     public void onDeleted(Context context, int[] appWidgetIds) {
-        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
-        for (int appWidgetId : appWidgetIds) {
-            store.updateWidgetSetting(appWidgetId, true);
-        }
+        PhotoWidgetProvider.markRemoved(context, appWidgetIds);
     }
 
     /** After a backup is restored on a new host, each widget's data moves from its old id to its new id. */
     @Override
     public void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
-        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
-        store.restoreWidgetIds(oldWidgetIds, newWidgetIds);
+        PhotoWidgetProvider.moveWidgetIds(context, oldWidgetIds, newWidgetIds);
     }
 
     /** The host asks for the widgets to be drawn: each id is refreshed through the widget source (WidgetUpdateTask kind 1). */

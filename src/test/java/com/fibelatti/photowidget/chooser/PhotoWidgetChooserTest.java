@@ -14,22 +14,18 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,9 +59,9 @@ public class PhotoWidgetChooserTest {
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
         File directory = new File(new File(app.getFilesDir(), "widgets"), String.valueOf(WIDGET_ID));
         List<LocalPhoto> photos = new ArrayList<>();
-        photos.add(photo(directory, "a", Color.RED));
-        photos.add(photo(directory, "b", Color.BLUE));
-        photos.add(photo(directory, "c", Color.GREEN));
+        photos.add(AppStart.photoFile(directory, "a", Color.RED));
+        photos.add(AppStart.photoFile(directory, "b", Color.BLUE));
+        photos.add(AppStart.photoFile(directory, "c", Color.GREEN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "a");
@@ -81,7 +77,7 @@ public class PhotoWidgetChooserTest {
         }
         assertEquals(3, cells.size());
 
-        click(cells.get(1));
+        NavScreens.click(cells.get(1));
         for (int i = 0; i < 100 && !chooser.isFinishing(); i++) {
             Thread.sleep(50);
             AppStart.idle();
@@ -108,21 +104,9 @@ public class PhotoWidgetChooserTest {
         assertEquals(Color.BLUE, shown);
     }
 
-    private static LocalPhoto photo(File directory, String id, int colour) throws Exception {
-        directory.mkdirs();
-        File file = new File(directory, id + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
-    }
-
     /** The clickable nodes smaller than the window (the photo cells; the scrim around them fills it), in reading order. */
     private static List<SemanticsNode> cells(Activity activity) {
-        List<SemanticsNode> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
+        List<SemanticsNode> all = NavScreens.nodes(activity);
         View decor = activity.getWindow().getDecorView();
         List<SemanticsNode> out = new ArrayList<>();
         for (SemanticsNode node : all) {
@@ -136,21 +120,4 @@ public class PhotoWidgetChooserTest {
         return out;
     }
 
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            ViewRootForTest root = (ViewRootForTest) view;
-            root.measureAndLayoutForTest();
-            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        AppStart.idle();
-    }
 }

@@ -100,7 +100,8 @@ public final class NavScreens {
         AppStart.idle();
     }
 
-    private static List<SemanticsNode> nodes(Activity activity) {
+    /** Every semantics node of the activity's windows, laid out first. */
+    public static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), nodes);
         return nodes;

@@ -13,23 +13,19 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.chooser.PhotoWidgetChooserActivity;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,9 +65,9 @@ public class PhotoWidgetViewerTest {
         // Three photos of one colour each, where the app keeps the widget's files.
         File directory = new File(new File(app.getFilesDir(), "widgets"), String.valueOf(WIDGET_ID));
         List<LocalPhoto> photos = new ArrayList<>();
-        photos.add(photo(directory, "a", Color.RED));
-        photos.add(photo(directory, "b", Color.BLUE));
-        photos.add(photo(directory, "c", Color.GREEN));
+        photos.add(AppStart.photoFile(directory, "a", Color.RED));
+        photos.add(AppStart.photoFile(directory, "b", Color.BLUE));
+        photos.add(AppStart.photoFile(directory, "c", Color.GREEN));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "a");
@@ -86,31 +82,20 @@ public class PhotoWidgetViewerTest {
 
         // The navigation row: previous, close, next (icon buttons, left to right).
         List<SemanticsNode> row = iconButtons(viewer);
-        click(row.get(2));
+        NavScreens.click(row.get(2));
         assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
-        click(iconButtons(viewer).get(2));
+        NavScreens.click(iconButtons(viewer).get(2));
         assertEquals(Color.GREEN, centreColourOnceLoaded(viewer, Color.GREEN));
-        click(iconButtons(viewer).get(0));
+        NavScreens.click(iconButtons(viewer).get(0));
         assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
 
-        click(textButton(viewer, "Edit"));
+        NavScreens.click(textButton(viewer, "Edit"));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         assertEquals(PhotoWidgetChooserActivity.class.getName(), chooser.getComponent().getClassName());
         assertEquals(WIDGET_ID, chooser.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
-        click(iconButtons(viewer).get(1));
+        NavScreens.click(iconButtons(viewer).get(1));
         assertTrue(viewer.isFinishing());
-    }
-
-    private static LocalPhoto photo(File directory, String id, int colour) throws Exception {
-        directory.mkdirs();
-        File file = new File(directory, id + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
     }
 
     /** The colour at the centre of the window, read until it is expected (the photo is read off the main thread). */
@@ -127,27 +112,11 @@ public class PhotoWidgetViewerTest {
         return colour;
     }
 
-    private static List<SemanticsNode> nodes(Activity activity) {
-        List<SemanticsNode> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            ViewRootForTest root = (ViewRootForTest) view;
-            root.measureAndLayoutForTest();
-            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
 
     /** The clickable nodes without text, left to right. */
     private static List<SemanticsNode> iconButtons(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : NavScreens.nodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && !config.contains(SemanticsProperties.INSTANCE.getText())) out.add(node);
         }
@@ -156,18 +125,11 @@ public class PhotoWidgetViewerTest {
     }
 
     private static SemanticsNode textButton(Activity activity, String text) {
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : NavScreens.nodes(activity)) {
             SemanticsConfiguration config = node.getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
                     && config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) return node;
         }
         throw new AssertionError("no button " + text + " in " + AppStart.texts(activity.getWindow().getDecorView()));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(SemanticsNode node) {
-        AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        AppStart.idle();
     }
 }
