@@ -59,10 +59,12 @@ import unnamed.WidgetUpdater;
  * frames (as GifFrameExtractor leaves them: PNG files) is saved and drawn by its provider, which
  * hands it to the keep-alive service; the service plays it: the widget's image view is partially updated with
  * frame after frame, each once, in order, then from the first again.
- * The frames are written here as GifFrameExtractor writes them, not extracted by it: android-gif-drawable
- * (GifDrawable) needs its native library, and no build of it in the AAR loads on a host JVM: each (arm64-v8a,
- * x86_64, ...) is built against Android's bionic and needs libjnigraphics, libandroid, liblog and libGLESv2
- * (System.load on an arm64 host: "libjnigraphics.so: cannot open shared object file").
+ * The frames are written here as GifFrameExtractor writes them, not extracted by it (a picked GIF reaches it
+ * through WidgetUriCoroutine kind 11: GifImportTest): android-gif-drawable (GifDrawable) needs its native
+ * library, and no build of it in the AAR loads on a host JVM: each (arm64-v8a, x86_64, ...) is built against
+ * Android's bionic and needs libjnigraphics, libandroid, liblog and libGLESv2 (System.load on an arm64 host:
+ * "libjnigraphics.so: cannot open shared object file"; GifInfoHandle's loader: ReLinker's
+ * MissingLibraryException "Could not find 'libpl_droidsonroids_gif.so'").
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = GifPlaybackTest.PartialUpdateHost.class)
