@@ -43,7 +43,7 @@ public final class KeyboardOptions {
         }
         int type2 = keyboardTypeValue != null ? keyboardTypeValue.value : 1;
         int action = getImeAction();
-        return new ImeOptions(singleLine, capitalization3, true, type2, action, LocaleSet.EMPTY);
+        return new ImeOptions(singleLine, capitalization3, true, type2, action, HintLocales.EMPTY);
     }
 
     /**
