@@ -24,4 +24,9 @@ public final class AppHelpers {
     public static Object runSuspended(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** The density of a lazy list or grid not measured yet: one pixel per dp, font scale 1. */
+    public static ScrollerConfig createScroller() {
+        return new ScrollerConfig(1.0f, 1.0f);
+    }
 }

@@ -30,7 +30,7 @@ public abstract class DefaultCompositionSettings {
                 0,
                 0,
                 0,
-                AxisOrientation.Vertical,
+                LayoutOrientation.Vertical,
                 0,
                 0
         );

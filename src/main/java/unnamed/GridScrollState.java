@@ -10,8 +10,23 @@ import androidx.compose.runtime.SnapshotStateKt;
  * where its constructor says, e.g. (0, 0) at the top of the grid.
  */
 public final class GridScrollState {
-    /** Saves and restores a grid's state across configuration changes; none is kept yet (null). */
-    public static Object Saver;
+    /**
+     * Saves the index and scroll offset of the first visible item as a list of two integers, and
+     * restores a state at that position (Compose's LazyGridState.Saver).
+     */
+    public static final SaverType Saver = new SaverType() {
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            GridScrollState state = (GridScrollState) value;
+            return java.util.Arrays.asList(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset);
+        }
+
+        @Override
+        public Object restore(Object value) {
+            java.util.List saved = (java.util.List) value;
+            return new GridScrollState(((Integer) saved.get(0)).intValue(), ((Integer) saved.get(1)).intValue());
+        }
+    };
 
     /** Index of the first visible item. */
     public int firstVisibleItemIndex;

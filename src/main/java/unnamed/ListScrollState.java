@@ -81,4 +81,22 @@ public final class ListScrollState {
     public final PrefetchHandle itemStore = new PrefetchHandle();
     /** Asks the list to measure again after a jump; null until the list is laid out. */
     public qq1 prefetchScheduler;
+
+    /**
+     * Saves the index and scroll offset of the first visible item as a list of two integers, and
+     * restores a state at that position (Compose's LazyListState.Saver).
+     */
+    public static final SaverType Saver = new SaverType() {
+        @Override
+        public Object save(androidx.compose.runtime.saveable.SaverScope scope, Object value) {
+            ListScrollState state = (ListScrollState) value;
+            return java.util.Arrays.asList(state.firstVisibleItemIndex, state.firstVisibleItemScrollOffset);
+        }
+
+        @Override
+        public Object restore(Object value) {
+            java.util.List saved = (java.util.List) value;
+            return new ListScrollState(((Integer) saved.get(0)).intValue(), ((Integer) saved.get(1)).intValue());
+        }
+    };
 }
