@@ -10,6 +10,6 @@ internal suspend fun sampleCollect0(channel: SliderChannel): Nothing {
     }
 }
 
-internal suspend fun sampleCollect1(channel: SliderChannel, positionState: PositionState) {
+internal suspend fun sampleCollect1(channel: SliderChannel, positionState: androidx.compose.runtime.State<SliderPosition>) {
     channel.emit(SliderEnd(SliderPosition(positionState.value.position)))
 }
