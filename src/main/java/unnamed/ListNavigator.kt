@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellationException
 class ListNavigator(
     val context: ListContext,
     val scope: tb0,
-    val sizing: kc2<suspend tb0.(ds1, ds1) -> Unit>,
+    val sizing: androidx.compose.runtime.MutableState<suspend tb0.(ds1, ds1) -> Unit>,
     val density: Float,
     val spacing: AbsolutePixelPadding,
     val bounds: Bounds,
