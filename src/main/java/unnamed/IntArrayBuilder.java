@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** An int[] being read element by element: the first {@link #position} ints of {@link #buffer}. */
+public final class IntArrayBuilder extends ArrayBuilder {
+    public int[] buffer;
+    public int position;
+
+    @Override
+    public int size() {
+        return position;
+    }
+
+    @Override
+    public void ensureCapacity(int required) {
+        if (buffer.length < required) {
+            buffer = Arrays.copyOf(buffer, Math.max(required, buffer.length * 2));
+        }
+    }
+
+    @Override
+    public Object build() {
+        return Arrays.copyOf(buffer, position);
+    }
+}
