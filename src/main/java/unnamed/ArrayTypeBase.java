@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -17,7 +18,7 @@ public abstract class ArrayTypeBase implements ValueSerializer {
     /** A list of the element's kind, named after the element with "Array" (kotlin.IntArray). */
     public final SerialDescriptor descriptor;
 
-    public ArrayTypeBase(ValueSerializer elementSerializer) {
+    public ArrayTypeBase(KSerializer elementSerializer) {
         SerialDescriptor element = elementSerializer.getDescriptor();
         this.descriptor = SerialDescriptorsKt.SerialDescriptor(element.getSerialName() + "Array",
                 SerialDescriptorsKt.listSerialDescriptor(element));
@@ -69,6 +70,6 @@ public abstract class ArrayTypeBase implements ValueSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return builder.build();
+        return builder.toArray();
     }
 }

@@ -4,7 +4,7 @@ public final class ByteArrayCodec extends AbstractCodec {
     public static final ByteArrayCodec INSTANCE = new ByteArrayCodec(ByteSerializer2.INSTANCE);
 
     @Override
-    public final SerializerBuilder createBuilder() {
+    public final ArrayBuilder createBuilder() {
         // A builder starts with capacity 10 and size 0.
         byte[] bytes = new byte[10];
         GrowableByteBuffer builder = new GrowableByteBuffer();
@@ -34,7 +34,7 @@ public final class ByteArrayCodec extends AbstractCodec {
         byte readByteAt = input.readByteAt(descriptor, i);
         // Capacity is ensured before the append at index size, and size advances by one per byte
         // read.
-        SerializerBuilder.ensureCapacity(builder);
+        ArrayBuilder.ensureCapacity(builder);
         byte[] bytes = builder.buffer;
         int i2 = builder.size;
         builder.size = i2 + 1;
@@ -49,7 +49,7 @@ public final class ByteArrayCodec extends AbstractCodec {
         return bytes.length;
     }
 
-    public ByteArrayCodec(ElementSerializer serializer) {
+    public ByteArrayCodec(kotlinx.serialization.KSerializer serializer) {
         super(serializer);
     }
 }

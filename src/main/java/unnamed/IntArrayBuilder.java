@@ -20,7 +20,7 @@ public final class IntArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public Object build() {
+    public Object toArray() {
         return Arrays.copyOf(buffer, position);
     }
 }

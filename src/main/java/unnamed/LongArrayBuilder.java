@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * An unsigned long array being read element by element: the first {@link #position} values of
- * {@link #buffer}; {@link #build} boxes them as a {@link LongArrayBox}.
+ * {@link #buffer}; {@link #toArray} boxes them as a {@link LongArrayBox}.
  */
 public final class LongArrayBuilder extends ArrayBuilder {
     public long[] buffer;
@@ -23,7 +23,7 @@ public final class LongArrayBuilder extends ArrayBuilder {
     }
 
     @Override
-    public Object build() {
+    public Object toArray() {
         return new LongArrayBox(Arrays.copyOf(buffer, position));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A PrimitiveBuffer whose subclass (GrowableByteBuffer) names the three operations AUx (size), Aux
  * (ensureCapacity) and aux (toArray); the buffer operations hand on to them.
  */
-public abstract class r83 extends PrimitiveBuffer {
+public abstract class r83 extends ArrayBuilder {
     public abstract int AUx();
 
     public abstract void Aux(int capacity);
