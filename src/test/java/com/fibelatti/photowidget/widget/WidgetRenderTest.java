@@ -193,8 +193,9 @@ public class WidgetRenderTest {
         // is stored and the retry sends a smaller bitmap.
         LimitedHost.limit(100_000, 100_000);
         save(PhotoWidgetProvider.class, 31, widget(AspectRatio.SQUARE, "rounded-square", null, null, null, red));
-        Bitmap retried = bitmapOf(awaitViews(31), R.id.iv_widget);
+        awaitViews(31);
         awaitRenders();
+        Bitmap retried = bitmapOf(awaitViews(31), R.id.iv_widget);
         assertTrue(LimitedHost.rejected > 0);
         assertTrue(retried.getWidth() < 200);
         assertEquals(100_000L, ((SettingsStore) graph.settingsStoreProvider.get()).preferences
