@@ -119,6 +119,9 @@ object HomeContent {
                         }
                         TextButton(onClick = { action.invoke() }) { Text(stringResource(label)) }
                     }
+                    // Help: the common issues and the background-restriction hints (HomeActivity.primaryAction).
+                    val help = remember(activity) { HomeActivityProvider(activity, 0.toByte()) }
+                    TextButton(onClick = { help.invoke() }) { Text(stringResource(R.string.photo_widget_home_help)) }
                 }
                 // A card's tap is routed by the widget's status (FileOpenAction mode 0).
                 val onCard = object : ValueFunction {

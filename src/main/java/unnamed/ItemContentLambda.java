@@ -127,6 +127,14 @@ public final class ItemContentLambda implements QuadInvoker {
                     // statuses that group is empty.
                     if (status != removed && status != PhotoStatus.KEPT) {
                         uiComposer.startReplaceGroup(-595125067);
+                        // Draft, invalid, locked and paused widgets carry their own label; an active one none.
+                        Integer statusText = StatusLabels.labelOf(status);
+                        if (statusText != null) {
+                            StatusLabels.statusLabel(PhotoViews.stringResource(statusText, uiComposer),
+                                    ((ThemeValues) uiComposer.consume(ThemeLocals.theme)).colors.contentColor,
+                                    ((ThemeValues) uiComposer.consume(ThemeLocals.theme)).colors.containerColor,
+                                    CommonUtils.padding(companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), null, uiComposer, 35840, 0);
+                        }
                         uiComposer.end(false);
                     } else {
                         // Label for widgets that were removed from or kept off the home screen

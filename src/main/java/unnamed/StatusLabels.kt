@@ -59,4 +59,17 @@ object StatusLabels {
             }
         }
     }
+
+    /**
+     * The label string of a widget card for [status]: draft, invalid, locked and paused have their
+     * own; active has none, and removed and kept share the "removed" label the card draws itself.
+     */
+    @JvmStatic
+    fun labelOf(status: PhotoStatus?): Int? = when (status) {
+        PhotoStatus.DRAFT -> com.fibelatti.photowidget.R.string.photo_widget_home_draft_label
+        PhotoStatus.INVALID -> com.fibelatti.photowidget.R.string.photo_widget_home_invalid_label
+        PhotoStatus.LOCKED -> com.fibelatti.photowidget.R.string.photo_widget_home_locked_label
+        PhotoStatus.PAUSED -> com.fibelatti.photowidget.R.string.photo_widget_home_paused_label
+        else -> null
+    }
 }

@@ -130,7 +130,7 @@ class WidgetUpdateContinuation(
             photoWidget,
             preparedPhoto,
             typeface,
-            widgetStates.isPlaying(widgetId),
+            widgetModel.isLocked(widgetId),
             widgetModel.isPaused(widgetId),
         )
 

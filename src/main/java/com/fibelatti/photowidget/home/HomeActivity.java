@@ -51,6 +51,42 @@ public final class HomeActivity extends ComponentActivity {
         ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1246102545, content));
     }
 
+    /**
+     * Help (HomeActivityProvider kind 0): the common-issues dialog, which says that background
+     * restrictions may stop the widget from updating and offers the app's settings page
+     * ({@link #secondaryAction}) and the background-usage permission ({@link #tertiaryAction}).
+     */
+    public Object primaryAction() {
+        unnamed.DialogHost.show(this, builder -> {
+            unnamed.DialogParams params = ((unnamed.DialogBuilder) builder).params;
+            params.title = getString(com.fibelatti.photowidget.R.string.photo_widget_home_common_issues);
+            params.message = getString(com.fibelatti.photowidget.R.string.restriction_warning_hint);
+            params.positiveText = getString(com.fibelatti.photowidget.R.string.restriction_warning_open_app_settings);
+            params.positiveListener = (dialog, which) -> secondaryAction();
+            params.neutralText = getString(com.fibelatti.photowidget.R.string.restriction_warning_grant_battery_permission);
+            params.neutralListener = (dialog, which) -> tertiaryAction();
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /** Open app settings (HomeActivityProvider kind 1): this app's page of the system settings. */
+    public Object secondaryAction() {
+        startActivity(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", getPackageName(), null)));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Allow background usage (HomeActivityProvider's other kinds): the system's request to exempt this
+     * app from battery optimization.
+     */
+    public Object tertiaryAction() {
+        startActivity(new android.content.Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                Uri.fromParts("package", getPackageName(), null)));
+        return Unit.INSTANCE;
+    }
+
     /** The app graph's view-model factory builds this activity's view models (the destinations' too). */
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
