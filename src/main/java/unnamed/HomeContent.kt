@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,7 +56,9 @@ object HomeContent {
     @Composable
     private fun Screen(activity: HomeActivity) {
         val graph = (activity.applicationContext as PhotoWidgetApplication).graph()
-        val widgets by remember(activity) { homeWidgets(activity, graph) }.collectAsState(emptyList())
+        // Bumped when the action sheet locks, unlocks or resumes a widget: the list is read again.
+        val reload = remember(activity) { MutableStateFlow(0) }
+        val widgets by remember(activity) { homeWidgets(activity, graph, reload) }.collectAsState(emptyList())
         val onAspectRatio = remember(activity) {
             ActionHandler(1, activity, HomeActivity::class.java, "onAspectRatioSelected",
                 "onAspectRatioSelected(Lcom/fibelatti/photowidget/model/PhotoWidgetAspectRatio;)V", 0, 3.toByte())
@@ -99,7 +102,7 @@ object HomeContent {
                 fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
             }, Modifier, ActionContext.of(currentComposer), 0)
         }
-        WidgetActions(activity, graph, actionState)
+        WidgetActions(activity, graph, actionState, reload)
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Text(text = stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
@@ -169,7 +172,7 @@ object HomeContent {
      * explainer, DispatchAction kind 25), resume a paused one; a choice runs WidgetActionHandler2 kind 2.
      */
     @Composable
-    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, state: ResultCallback2) {
+    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, state: ResultCallback2, reload: MutableStateFlow<Int>) {
         val index = state.currentValue() as? ActionIndex
         if (!state.state.value || index == null) return
         val store = graph.widgetStoreProvider.get() as WidgetStore
@@ -192,9 +195,9 @@ object HomeContent {
         val onSelect = WidgetActionHandler2(
             fn { id -> ScopeModule.applicationScope().launch { PhotoSyncer(sink).syncPhotos(id as Int) } },
             index, activity,
-            fn { id -> store.setLocked(id as Int, true); store.refreshWidget(id); kotlin.Unit },
-            fn { id -> store.setLocked(id as Int, false); store.refreshWidget(id); kotlin.Unit },
-            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); kotlin.Unit },
+            fn { id -> store.setLocked(id as Int, true); store.refreshWidget(id); reload.value++; kotlin.Unit },
+            fn { id -> store.setLocked(id as Int, false); store.refreshWidget(id); reload.value++; kotlin.Unit },
+            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); reload.value++; kotlin.Unit },
             2.toByte(),
         )
         ConstantValue.selectionDialog(state, actions, labelOf, onSelect, Modifier, null, null, ArrowIcons.defaultItemContent, null,

@@ -9,6 +9,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider
 import com.fibelatti.photowidget.widget.TransparentWidgetProvider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -19,12 +20,13 @@ import kotlinx.coroutines.flow.map
  * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
  * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is locked
  * while locked on its photo, paused while its cycling is paused, and active otherwise; one that is no longer there is kept.
+ * Each value of [reload] reads the list again (a widget's lock or pause changed, which the photos do not show).
  */
-fun homeWidgets(context: Context, graph: AppGraph): Flow<List<LicenseEntry>> {
+fun homeWidgets(context: Context, graph: AppGraph, reload: Flow<Any?>): Flow<List<LicenseEntry>> {
     val sink = graph.widgetSinkProvider.get() as WidgetSink
     val store = graph.widgetStoreProvider.get() as WidgetStore
     val repository = (graph.getWidgetSource() as WidgetSource).widgetRepository
-    return sink.observeWidgets().map { ids ->
+    return combine(sink.observeWidgets(), reload) { ids, _ -> ids }.map { ids ->
         val manager = AppWidgetManager.getInstance(context)
         val placed = (
             manager.getAppWidgetIds(ComponentName(context, PhotoWidgetProvider::class.java)) +

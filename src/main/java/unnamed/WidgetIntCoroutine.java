@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One of the home screen's actions on a widget of the "My widgets" list, by mode: 1 locks the widget
- * (its photo cycling pauses), 2 unlocks it, 4 keeps a removed widget (its removal mark is taken away).
+ * on its current photo (the locked_ preference its status and its render read), 2 unlocks it, 4 keeps
+ * a removed widget (its removal mark is taken away).
  * The widget is drawn again afterwards.
  */
 public final class WidgetIntCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,10 +40,10 @@ public final class WidgetIntCoroutine extends SuspendLambda implements Function2
         WidgetStore store = this.viewModel.dispatcherSettings;
         switch (this.mode) {
             case 1:
-                store.updateWidgetState(this.widgetId, true);
+                store.setLocked(this.widgetId, true);
                 break;
             case 2:
-                store.updateWidgetState(this.widgetId, false);
+                store.setLocked(this.widgetId, false);
                 break;
             default:
                 store.updateWidgetSetting(this.widgetId, false);

@@ -79,7 +79,9 @@ public class HomeScreenTest {
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
-        List<SemanticsNode> cards = waitForCards(home, 2);
+        // The saved widget's card shows no label; the draft's shows "Draft".
+        List<SemanticsNode> cards = waitForCards(home, 1);
+        cards.add(waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_draft_label)));
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
         AppStart.png(home, new File("target/home-screen.png"));
 

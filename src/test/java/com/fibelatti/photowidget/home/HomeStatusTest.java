@@ -1,0 +1,172 @@
+package com.fibelatti.photowidget.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.fibelatti.photowidget.home.NavScreens.click;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.WidgetStore;
+
+/**
+ * The home screen's status labels, lock and help (jobs A1, A3), started as the launcher starts it: each
+ * card shows its widget's status label; "Lock" in a widget's action sheet is read back as its "Locked"
+ * label and an "Unlock" offer; "Help" opens the common-issues dialog, whose buttons start the app's
+ * settings page and the background-usage request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeStatusTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+
+    @After
+    public void settle() throws InterruptedException {
+        NavScreens.settle();
+    }
+
+    @Test
+    public void eachCardShowsItsStatusLabel() throws Exception {
+        // Widget 51 is on the home screen with its cycling paused; -2 is a draft.
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(51, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.saveWidget(context, 51, "paused.png", Color.RED);
+        AppStart.saveWidget(context, -2, "draft.png", Color.BLUE);
+        store.updateWidgetState(51, true);
+
+        HomeActivity home = NavScreens.startHome();
+        NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_draft_label));
+        NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_paused_label));
+        for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
+        AppStart.png(home, new File("target/home-status.png"));
+    }
+
+    @Test
+    public void lockIsReadBackOnTheCard() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(53, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.saveWidget(context, 53, "locked.png", Color.GREEN);
+
+        HomeActivity home = NavScreens.startHome();
+        click(waitForCard(home));
+        click(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_home_my_widget_action_lock)));
+
+        // The card's status is read from what Lock wrote, and the sheet now offers Unlock.
+        SemanticsNode locked = NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_locked_label));
+        assertTrue(store.isLocked(53));
+        click(locked);
+        assertNotNull(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_home_my_widget_action_unlock)));
+    }
+
+    @Test
+    public void helpOffersTheAppSettingsAndBackgroundUsage() throws Exception {
+        HomeActivity home = NavScreens.startHome();
+        Uri app = Uri.fromParts("package", context.getPackageName(), null);
+
+        click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_help)));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.restriction_warning_hint),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals(app, next.getData());
+
+        click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_help)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppStart.idle();
+        next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, next.getAction());
+        assertEquals(app, next.getData());
+    }
+
+    /** The first widget card (a clickable node showing no text), waiting up to 30 s for the list to load. */
+    private static SemanticsNode waitForCard(HomeActivity home) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            SemanticsNode card = find(home.getWindow().getDecorView(), null);
+            if (card != null) return card;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no card in " + AppStart.texts(home.getWindow().getDecorView()));
+    }
+
+    /** The node under root whose text starts with prefix (an action's label may carry a note), up to 30 s. */
+    private static SemanticsNode waitForText(View root, String prefix) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            SemanticsNode node = find(root, prefix);
+            if (node != null) return node;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + prefix + "\" in " + AppStart.texts(root));
+    }
+
+    /** A node whose text starts with prefix; with a null prefix, a clickable node with no text in it. */
+    private static SemanticsNode find(View view, String prefix) {
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), false, true)) {
+                if (prefix == null) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) return node;
+                    continue;
+                }
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (shown.getText().startsWith(prefix)) return node;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), prefix);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (showsText(child)) return true;
+        return false;
+    }
+}
