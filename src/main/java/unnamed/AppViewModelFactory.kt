@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.flow
  * The view-model factory of the app graph (the generated Hilt view-model factory): builds the
  * screens' view models with their dependencies from [graph]. The backup screen's [BackupViewModel]
  * makes its archive with [BackupManager.backupWidgets] over the app's widgets and restores one
- * with [BackupRestorer]; the settings screen's [ContextHolder2] holds the app's [SettingsStore]; any
- * other view model is built by its no-argument constructor.
+ * with [BackupRestorer]; the settings screen's [ContextHolder2] holds the app's [SettingsStore]; the
+ * home's [WidgetViewModel] reads the widgets of the app's sink and store; any other view model is built
+ * by its no-argument constructor.
  */
 class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Factory {
 
@@ -30,6 +31,13 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
                 BackupViewModel({ manager.backupWidgets() }, context.contentResolver, { archive -> restorer.restoreArchive(archive) })
             }
             ContextHolder2::class.java -> ContextHolder2(context, graph.settingsStoreProvider.get() as SettingsStore)
+            // The home screen's "my widgets" list and its widget actions (lock, unlock, keep).
+            WidgetViewModel::class.java -> WidgetViewModel(
+                graph.widgetConfigReader(), graph.widgetSinkProvider.get() as WidgetSink,
+                graph.widgetUpdaterProvider.get() as WidgetUpdater, graph.widgetStoreProvider.get() as WidgetStore,
+                graph.settingsStoreProvider.get() as SettingsStore, graph.multiTypeHolder(), object : UpdateSink {},
+                CoroutineScopeImpl(ScopeModule.applicationScope().coroutineContext),
+            )
             else -> ViewModelProvider.NewInstanceFactory().create(modelClass)
         } as T
     }

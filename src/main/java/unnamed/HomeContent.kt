@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -56,9 +57,13 @@ object HomeContent {
     @Composable
     private fun Screen(activity: HomeActivity) {
         val graph = (activity.applicationContext as PhotoWidgetApplication).graph()
-        // Bumped when the action sheet locks, unlocks or resumes a widget: the list is read again.
-        val reload = remember(activity) { MutableStateFlow(0) }
-        val widgets by remember(activity) { homeWidgets(activity, graph, reload) }.collectAsState(emptyList())
+        // The list of the home's view model (its widgets are read at each of its events: one at the
+        // start); the statuses are read again after the action sheet locks, unlocks or resumes a widget.
+        val viewModel = remember(activity) { ViewModelProvider(activity)[WidgetViewModel::class.java] }
+        LaunchedEffect(viewModel) { viewModel.events.send(kotlin.Unit) }
+        val reloads = remember(activity) { MutableStateFlow(0) }
+        val reload = remember(reloads) { { reloads.value++; kotlin.Unit } }
+        val widgets by remember(activity) { homeWidgets(activity, graph, viewModel, reloads) }.collectAsState(emptyList())
         val onAspectRatio = remember(activity) {
             ActionHandler(1, activity, HomeActivity::class.java, "onAspectRatioSelected",
                 "onAspectRatioSelected(Lcom/fibelatti/photowidget/model/PhotoWidgetAspectRatio;)V", 0, 3.toByte())
@@ -102,7 +107,7 @@ object HomeContent {
                 fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
             }, Modifier, ActionContext.of(currentComposer), 0)
         }
-        WidgetActions(activity, graph, actionState, reload)
+        WidgetActions(activity, graph, viewModel, actionState, reload)
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Text(text = stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
@@ -172,7 +177,7 @@ object HomeContent {
      * explainer, DispatchAction kind 25), resume a paused one; a choice runs WidgetActionHandler2 kind 2.
      */
     @Composable
-    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, state: ResultCallback2, reload: MutableStateFlow<Int>) {
+    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, state: ResultCallback2, reload: () -> Unit) {
         val index = state.currentValue() as? ActionIndex
         if (!state.state.value || index == null) return
         val store = graph.widgetStoreProvider.get() as WidgetStore
@@ -187,6 +192,8 @@ object HomeContent {
             }
         }
         val explainer = DispatchAction(index, activity.resources, 25.toByte())
+        val lock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "lockWidget", "lockWidget(I)V", 0, 8.toByte())
+        val unlock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "unlockWidget", "unlockWidget(I)V", 0, 13.toByte())
         val labelOf = fn { action ->
             val label = activity.getString((action as WidgetAction).labelRes)
             val note = explainer.invoke(action) as String?
@@ -195,9 +202,10 @@ object HomeContent {
         val onSelect = WidgetActionHandler2(
             fn { id -> ScopeModule.applicationScope().launch { PhotoSyncer(sink).syncPhotos(id as Int) } },
             index, activity,
-            fn { id -> store.setLocked(id as Int, true); store.refreshWidget(id); reload.value++; kotlin.Unit },
-            fn { id -> store.setLocked(id as Int, false); store.refreshWidget(id); reload.value++; kotlin.Unit },
-            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); reload.value++; kotlin.Unit },
+            // Lock and unlock: the view model's (ActionHandler kinds 8 and 13, WidgetIntCoroutine).
+            fn { id -> lock.invoke(id); reload() },
+            fn { id -> unlock.invoke(id); reload() },
+            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); reload() },
             2.toByte(),
         )
         ConstantValue.selectionDialog(state, actions, labelOf, onSelect, Modifier, null, null, ArrowIcons.defaultItemContent, null,

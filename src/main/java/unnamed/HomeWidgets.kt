@@ -20,13 +20,14 @@ import kotlinx.coroutines.flow.map
  * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
  * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is locked
  * while locked on its photo, paused while its cycling is paused, and active otherwise; one that is no longer there is kept.
- * Each value of [reload] reads the list again (a widget's lock or pause changed, which the photos do not show).
+ * The ids come from the home's [WidgetViewModel] (its cachedState: the widgets that have photos); each
+ * value of [reload] reads the statuses again (a widget's lock or pause changed, which the ids do not show).
  */
-fun homeWidgets(context: Context, graph: AppGraph, reload: Flow<Any?>): Flow<List<LicenseEntry>> {
-    val sink = graph.widgetSinkProvider.get() as WidgetSink
+fun homeWidgets(context: Context, graph: AppGraph, viewModel: WidgetViewModel, reload: Flow<Any?>): Flow<List<LicenseEntry>> {
     val store = graph.widgetStoreProvider.get() as WidgetStore
     val repository = (graph.getWidgetSource() as WidgetSource).widgetRepository
-    return combine(sink.observeWidgets(), reload) { ids, _ -> ids }.map { ids ->
+    @Suppress("UNCHECKED_CAST")
+    return combine(viewModel.cachedState as Flow<List<Pair<Int, Boolean?>>>, reload) { pairs, _ -> pairs.map { it.first } }.map { ids ->
         val manager = AppWidgetManager.getInstance(context)
         val placed = (
             manager.getAppWidgetIds(ComponentName(context, PhotoWidgetProvider::class.java)) +
