@@ -34,12 +34,12 @@ import com.fibelatti.photowidget.home.HomeActivity
  * The home screen, the content HomeActivity sets (the tree keeps its parts, not the screen that joins
  * them): under the app's theme, the "create widget" choices, one per aspect ratio, where a choice runs
  * ActionHandler kind 3 (the configure activity for a new widget of that ratio, or the "pinning not
- * supported" dialog); and the "my widgets" grid of [homeWidgets] (DispatchLambda kind 14: each card is
- * an ItemContentLambda variant 0, the widget's shaped photo with its removed / kept label), where a tap
- * opens the configure activity for that widget (ActionHandler kind 4). While the home view model holds
+ * supported" dialog); and the "my widgets" grid of [homeWidgets] over the [WidgetViewModel]'s list
+ * (DispatchLambda kind 14: each card is an ItemContentLambda variant 0, the widget's shaped photo with
+ * its status label), where a tap is routed by the widget's status. While the home view model holds
  * a crash report, the crash-report dialog (MultiActionFunction kind 0) offers to send it. The links
- * row creates a transparent widget (ActionTask kind 5), opens the translations dialog (kind 6) and
- * shares the app (kind 7).
+ * row creates a transparent widget (ActionTask kind 5), opens the translations dialog (kind 6),
+ * shares the app (kind 7) and opens help (HomeActivityProvider kind 0: the common issues).
  */
 object HomeContent {
     /** Composes the home screen of [activity] with the bridge [composer]. */
@@ -99,7 +99,7 @@ object HomeContent {
         // The tree's dialogs read their state's value, not an observable: each is composed anew
         // (a new key) when its dialog is shown or closed.
         key(restoreState.state.value, restoreId[0]) {
-            PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, restoreId) },
+            PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, viewModel, restoreId) },
                 remember(activity) { fn { kotlin.Unit } }, Modifier, ActionContext.of(currentComposer), 0)
         }
         key(invalidState.state.value, invalidState.currentValue()) {
@@ -161,11 +161,12 @@ object HomeContent {
      * (to place it back), keep drops its pending deletion so it stays kept, delete removes it for good
      * ([deleteWidget]).
      */
-    private fun restoreChoice(activity: HomeActivity, graph: AppGraph, restoreId: IntArray) = fn { mode ->
+    private fun restoreChoice(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, restoreId: IntArray) = fn { mode ->
         val widgetId = restoreId[0]
         when (mode as RestoreMode) {
             RestoreMode.RESTORE -> activity.startActivity(PhotoWidgetHelper.reconfigureIntent(activity, widgetId))
-            RestoreMode.KEEP -> (graph.widgetStoreProvider.get() as WidgetStore).updateWidgetSetting(widgetId, false)
+            // Keep: the view model's (ActionHandler kind 12, WidgetIntCoroutine).
+            RestoreMode.KEEP -> ActionHandler(1, viewModel, WidgetViewModel::class.java, "keepWidget", "keepWidget(I)V", 0, 12.toByte()).invoke(widgetId)
             RestoreMode.DELETE -> ScopeModule.applicationScope().launch { deleteWidget(graph, widgetId) }
         }
         kotlin.Unit
