@@ -20,6 +20,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -32,12 +34,12 @@ import com.fibelatti.photowidget.home.HomeActivity
  * The home screen, the content HomeActivity sets (the tree keeps its parts, not the screen that joins
  * them): under the app's theme, the "create widget" choices, one per aspect ratio, where a choice runs
  * ActionHandler kind 3 (the configure activity for a new widget of that ratio, or the "pinning not
- * supported" dialog); and the "my widgets" grid of [homeWidgets] (DispatchLambda kind 14: each card is
- * an ItemContentLambda variant 0, the widget's shaped photo with its removed / kept label), where a tap
- * opens the configure activity for that widget (ActionHandler kind 4). While the home view model holds
+ * supported" dialog); and the "my widgets" grid of [homeWidgets] over the [WidgetViewModel]'s list
+ * (DispatchLambda kind 14: each card is an ItemContentLambda variant 0, the widget's shaped photo with
+ * its status label), where a tap is routed by the widget's status. While the home view model holds
  * a crash report, the crash-report dialog (MultiActionFunction kind 0) offers to send it. The links
- * row creates a transparent widget (ActionTask kind 5), opens the translations dialog (kind 6) and
- * shares the app (kind 7).
+ * row creates a transparent widget (ActionTask kind 5), opens the translations dialog (kind 6),
+ * shares the app (kind 7) and opens help (HomeActivityProvider kind 0: the common issues).
  */
 object HomeContent {
     /** Composes the home screen of [activity] with the bridge [composer]. */
@@ -55,7 +57,13 @@ object HomeContent {
     @Composable
     private fun Screen(activity: HomeActivity) {
         val graph = (activity.applicationContext as PhotoWidgetApplication).graph()
-        val widgets by remember(activity) { homeWidgets(activity, graph) }.collectAsState(emptyList())
+        // The list of the home's view model (its widgets are read at each of its events: one at the
+        // start); the statuses are read again after the action sheet locks, unlocks or resumes a widget.
+        val viewModel = remember(activity) { ViewModelProvider(activity)[WidgetViewModel::class.java] }
+        LaunchedEffect(viewModel) { viewModel.events.send(kotlin.Unit) }
+        val reloads = remember(activity) { MutableStateFlow(0) }
+        val reload = remember(reloads) { { reloads.value++; kotlin.Unit } }
+        val widgets by remember(activity) { homeWidgets(activity, graph, viewModel, reloads) }.collectAsState(emptyList())
         val onAspectRatio = remember(activity) {
             ActionHandler(1, activity, HomeActivity::class.java, "onAspectRatioSelected",
                 "onAspectRatioSelected(Lcom/fibelatti/photowidget/model/PhotoWidgetAspectRatio;)V", 0, 3.toByte())
@@ -91,7 +99,7 @@ object HomeContent {
         // The tree's dialogs read their state's value, not an observable: each is composed anew
         // (a new key) when its dialog is shown or closed.
         key(restoreState.state.value, restoreId[0]) {
-            PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, restoreId) },
+            PhotoWidgetUi.RestoreOptions(restoreState, remember(activity) { restoreChoice(activity, graph, viewModel, restoreId) },
                 remember(activity) { fn { kotlin.Unit } }, Modifier, ActionContext.of(currentComposer), 0)
         }
         key(invalidState.state.value, invalidState.currentValue()) {
@@ -99,7 +107,7 @@ object HomeContent {
                 fn { id -> ScopeModule.applicationScope().launch { deleteWidget(graph, id as Int) } }
             }, Modifier, ActionContext.of(currentComposer), 0)
         }
-        WidgetActions(activity, graph, actionState)
+        WidgetActions(activity, graph, viewModel, actionState, reload)
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Text(text = stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
@@ -119,6 +127,9 @@ object HomeContent {
                         }
                         TextButton(onClick = { action.invoke() }) { Text(stringResource(label)) }
                     }
+                    // Help: the common issues and the background-restriction hints (HomeActivity.primaryAction).
+                    val help = remember(activity) { HomeActivityProvider(activity, 0.toByte()) }
+                    TextButton(onClick = { help.invoke() }) { Text(stringResource(R.string.photo_widget_home_help)) }
                 }
                 // A card's tap is routed by the widget's status (FileOpenAction mode 0).
                 val onCard = object : ValueFunction {
@@ -150,11 +161,12 @@ object HomeContent {
      * (to place it back), keep drops its pending deletion so it stays kept, delete removes it for good
      * ([deleteWidget]).
      */
-    private fun restoreChoice(activity: HomeActivity, graph: AppGraph, restoreId: IntArray) = fn { mode ->
+    private fun restoreChoice(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, restoreId: IntArray) = fn { mode ->
         val widgetId = restoreId[0]
         when (mode as RestoreMode) {
             RestoreMode.RESTORE -> activity.startActivity(PhotoWidgetHelper.reconfigureIntent(activity, widgetId))
-            RestoreMode.KEEP -> (graph.widgetStoreProvider.get() as WidgetStore).updateWidgetSetting(widgetId, false)
+            // Keep: the view model's (ActionHandler kind 12, WidgetIntCoroutine).
+            RestoreMode.KEEP -> ActionHandler(1, viewModel, WidgetViewModel::class.java, "keepWidget", "keepWidget(I)V", 0, 12.toByte()).invoke(widgetId)
             RestoreMode.DELETE -> ScopeModule.applicationScope().launch { deleteWidget(graph, widgetId) }
         }
         kotlin.Unit
@@ -166,7 +178,7 @@ object HomeContent {
      * explainer, DispatchAction kind 25), resume a paused one; a choice runs WidgetActionHandler2 kind 2.
      */
     @Composable
-    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, state: ResultCallback2) {
+    private fun WidgetActions(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, state: ResultCallback2, reload: () -> Unit) {
         val index = state.currentValue() as? ActionIndex
         if (!state.state.value || index == null) return
         val store = graph.widgetStoreProvider.get() as WidgetStore
@@ -181,6 +193,8 @@ object HomeContent {
             }
         }
         val explainer = DispatchAction(index, activity.resources, 25.toByte())
+        val lock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "lockWidget", "lockWidget(I)V", 0, 8.toByte())
+        val unlock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "unlockWidget", "unlockWidget(I)V", 0, 13.toByte())
         val labelOf = fn { action ->
             val label = activity.getString((action as WidgetAction).labelRes)
             val note = explainer.invoke(action) as String?
@@ -189,9 +203,10 @@ object HomeContent {
         val onSelect = WidgetActionHandler2(
             fn { id -> ScopeModule.applicationScope().launch { PhotoSyncer(sink).syncPhotos(id as Int) } },
             index, activity,
-            fn { id -> store.setLocked(id as Int, true); store.refreshWidget(id); kotlin.Unit },
-            fn { id -> store.setLocked(id as Int, false); store.refreshWidget(id); kotlin.Unit },
-            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); kotlin.Unit },
+            // Lock and unlock: the view model's (ActionHandler kinds 8 and 13, WidgetIntCoroutine).
+            fn { id -> lock.invoke(id); reload() },
+            fn { id -> unlock.invoke(id); reload() },
+            fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); reload() },
             2.toByte(),
         )
         ConstantValue.selectionDialog(state, actions, labelOf, onSelect, Modifier, null, null, ArrowIcons.defaultItemContent, null,
