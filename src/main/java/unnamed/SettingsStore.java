@@ -171,4 +171,54 @@ public final class SettingsStore {
     public Object readDefaultBorder() {
         return null;
     }
+    /**
+     * Stores whether widgets crossfade between photos, then swaps the value into the state (what
+     * WidgetViewerEventHandler's crossfade callback does; that class is not in the build yet).
+     */
+    public void setCrossfade(boolean crossfade) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("widget_settings_enable_crossfade", crossfade);
+        editor.apply();
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
+                false, false, crossfade, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262111)));
+    }
+
+    /** Stores the shape id new widgets start with ("default_shape"), then swaps it into the state. */
+    public void setDefaultShape(String shapeId) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putString("default_shape", shapeId);
+        editor.apply();
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
+                false, false, false, 0, null, null, false, null, null, shapeId, 0, 0.0f, 0.0f, 0.0f, false, 258047)));
+    }
+
+    /** Stores the corner radius in dp new widgets start with ("default_corner_radius"), then swaps it into the state. */
+    public void setDefaultCornerRadius(int cornerRadius) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putInt("default_corner_radius", cornerRadius);
+        editor.apply();
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
+                false, false, false, 0, null, null, false, null, null, null, cornerRadius, 0.0f, 0.0f, 0.0f, false, 253951)));
+    }
+
+    /** Stores the opacity (0..100) new widgets start with ("default_opacity"), then swaps it into the state. */
+    public void setDefaultOpacity(float opacity) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putFloat("default_opacity", opacity);
+        editor.apply();
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
+                false, false, false, 0, null, null, false, null, null, null, 0, opacity, 0.0f, 0.0f, false, 245759)));
+    }
 }

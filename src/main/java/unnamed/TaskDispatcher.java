@@ -143,7 +143,7 @@ public final class TaskDispatcher implements ValueCallback {
             case 5:
                 QuickAction photoAction = (QuickAction) arg;
                 if (photoAction instanceof ShareAction) {
-                    CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new SuspendLambda((PhotoRepository) this.fourth, (String) this.fifth, null, (byte) 28), 3);
+                    CoroutineBuilders.launch$default((CoroutineScope) this.first, null, null, new PhotoShareLambda((PhotoRepository) this.fourth, (String) this.fifth, null, (byte) 28), 3);
                 } else if (photoAction instanceof OpenFolderAction) {
                     String folderPath = (String) this.second;
                     // The text before the found separator is parsed as the tree URI. With no
