@@ -30,7 +30,7 @@ import com.fibelatti.photowidget.home.HomeActivity
  * destinations, which starts at [HomeDestination]. At home (which the activity composes with
  * [HomeContent]) this shows a bar at the screen's foot that opens the
  * other destinations: the settings ([SettingsScreen]), the widget defaults
- * ([PhotoWidgetUi.DefaultContent]), the backup screen ([PhotoWidgetUi.BackupScreen], where a chosen
+ * ([WidgetDefaultsScreen] above [PhotoWidgetUi.DefaultContent]), the backup screen ([PhotoWidgetUi.BackupScreen], where a chosen
  * backup item opens the configure activity with it as `backupWidget`) and the open-source licences
  * ([LicensesScreen]). Back returns to the previous destination.
  */
@@ -55,7 +55,10 @@ object HomeNavigation {
         when (backStack.last()) {
             WidgetSettingsDestination.INSTANCE -> appTheme(null, false, 1) { SettingsScreen.Content(activity, onBack) }
             WidgetDefaultsDestination.INSTANCE -> appTheme(null, false, 1) {
-                Destination(onBack) { PhotoWidgetUi.DefaultContent(onBack, Modifier, ActionContext.of(currentComposer), 0) }
+                Destination(onBack) {
+                    WidgetDefaultsScreen.Content(activity)
+                    PhotoWidgetUi.DefaultContent(onBack, Modifier, ActionContext.of(currentComposer), 0)
+                }
             }
             WidgetBackupDestination.INSTANCE -> appTheme(null, false, 1) {
                 val onBackupSelected = remember(activity) { RestoreBackup(activity) }

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import com.fibelatti.photowidget.R
+
+/**
+ * The widget defaults destination (HomeNav.WidgetDefaults): what a new widget starts from, stored as
+ * the `default_*` preferences that [WidgetConfigReader] falls back to for a widget with no value of
+ * its own: the frame shape (`default_shape`, one of the shape ids the tree draws), the corner radius
+ * (`default_corner_radius`, 0 to 128 dp as the tree's corner-radius slider spans) and the opacity
+ * (`default_opacity`, the tree's [ComposeSupport.OpacityPicker]). Each is written by [SettingsStore]
+ * and shown from its [SettingsState].
+ */
+object WidgetDefaultsScreen {
+    /** The frame shapes the widget renderer draws by id. */
+    val SHAPES: List<String> = listOf("rounded-square", "circle", "daisy")
+
+    @Composable
+    fun Content(activity: ComponentActivity) {
+        val settings = remember(activity) { ViewModelProvider(activity)[ContextHolder2::class.java] }
+        val store = settings.config
+        val value by store.state.collectAsState()
+        val state = value as SettingsState
+        val onOpacity = remember(store) { DefaultOpacity(store) }
+        Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(stringResource(R.string.widget_defaults_shape), modifier = Modifier.padding(vertical = 8.dp))
+            for (shapeId in SHAPES) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().selectable(selected = state.defaultShape == shapeId, role = Role.RadioButton,
+                        onClick = { store.setDefaultShape(shapeId) }).padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = state.defaultShape == shapeId, onClick = null)
+                    Text(shapeId)
+                }
+            }
+            Text(stringResource(R.string.widget_defaults_corner_radius) + ": " + state.defaultCornerRadius,
+                modifier = Modifier.padding(vertical = 8.dp))
+            Slider(
+                value = state.defaultCornerRadius.toFloat(),
+                onValueChange = { store.setDefaultCornerRadius(Math.round(it)) },
+                valueRange = 0f..128f,
+            )
+            ComposeSupport.OpacityPicker(state.defaultOpacity, onOpacity, null, ActionContext.of(currentComposer), 0)
+        }
+    }
+
+    /** Stores the opacity the picker hands on as the default for new widgets. */
+    private class DefaultOpacity(private val store: SettingsStore) : o61 {
+        override fun invoke(p1: Any?): Any? {
+            store.setDefaultOpacity((p1 as Number).toFloat())
+            return kotlin.Unit
+        }
+    }
+}

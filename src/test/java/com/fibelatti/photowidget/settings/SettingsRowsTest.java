@@ -1,0 +1,100 @@
+package com.fibelatti.photowidget.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.home.HomeActivity;
+import com.fibelatti.photowidget.home.NavScreens;
+import com.fibelatti.photowidget.platform.KeepAliveService;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.Appearance;
+import unnamed.SettingsState;
+import unnamed.SettingsStore;
+
+/**
+ * The settings screen's rows (job A13), opened from home: choosing the dark appearance stores it and
+ * sets the app's night mode; the keep-alive row starts KeepAliveService and, switched off, stops it;
+ * reset removes the stored settings and the screen's state reads their defaults again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRowsTest {
+    private final PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+    private final SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+
+    @After
+    public void settle() throws InterruptedException {
+        NavScreens.settle();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    private HomeActivity openSettings() throws Exception {
+        HomeActivity home = NavScreens.startHome();
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.photo_widget_home_settings)));
+        return home;
+    }
+
+    @Test
+    public void darkAppearanceIsStoredAndApplied() throws Exception {
+        HomeActivity home = openSettings();
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_appearance_dark)));
+
+        assertEquals("DARK", preferences.getString("user_preferences_appearance", null));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void keepAliveStartsAndStopsTheService() throws Exception {
+        HomeActivity home = openSettings();
+        String keepAlive = app.getString(R.string.widget_settings_keep_alive);
+        NavScreens.click(NavScreens.waitForText(home, keepAlive));
+
+        assertTrue(preferences.getBoolean("user_preferences_keep_alive", false));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());
+
+        // Off: the store's background coroutine stores false and stops the service.
+        NavScreens.click(NavScreens.waitForText(home, keepAlive));
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (preferences.getBoolean("user_preferences_keep_alive", true) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertFalse(preferences.getBoolean("user_preferences_keep_alive", true));
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(KeepAliveService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void resetClearsTheSettings() throws Exception {
+        HomeActivity home = openSettings();
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_appearance_light)));
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_crossfade)));
+        assertEquals("LIGHT", preferences.getString("user_preferences_appearance", null));
+        assertTrue(preferences.getBoolean("widget_settings_enable_crossfade", false));
+
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_reset)));
+
+        assertFalse(preferences.contains("user_preferences_appearance"));
+        assertFalse(preferences.contains("widget_settings_enable_crossfade"));
+        SettingsState state = (SettingsState) ((SettingsStore) app.graph().settingsStore.get()).state.getValue();
+        assertEquals(Appearance.FOLLOW_SYSTEM, state.appearance);
+        assertFalse(state.crossfade);
+    }
+}
