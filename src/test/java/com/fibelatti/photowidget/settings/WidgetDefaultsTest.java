@@ -1,0 +1,47 @@
+package com.fibelatti.photowidget.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.home.HomeActivity;
+import com.fibelatti.photowidget.home.NavScreens;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PhotoWidget;
+import unnamed.WidgetConfigReader;
+
+/**
+ * The widget defaults screen (job A14), opened from home: choosing the circle shape stores it as
+ * default_shape, and the next new widget (an id with no settings of its own) is read by the tree's
+ * WidgetConfigReader with that shape.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetDefaultsTest {
+
+    @Test
+    public void aDefaultShapeIsTheShapeOfTheNextNewWidget() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        HomeActivity home = NavScreens.startHome();
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.photo_widget_home_defaults)));
+        NavScreens.click(NavScreens.waitForText(home, "circle"));
+
+        SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
+        assertEquals("circle", preferences.getString("default_shape", null));
+        WidgetConfigReader reader = app.graph().widgetConfigReader();
+        PhotoWidget widget = (PhotoWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> reader.readConfig(77, (Continuation) continuation));
+        assertEquals("circle", widget.shapeId);
+        NavScreens.settle();
+    }
+}
