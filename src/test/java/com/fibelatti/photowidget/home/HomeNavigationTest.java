@@ -30,7 +30,7 @@ public class HomeNavigationTest {
         open(home, R.string.photo_widget_home_settings, context.getString(R.string.widget_settings_data_saver), "settings");
         open(home, R.string.photo_widget_home_defaults, context.getString(R.string.photo_widget_home_navigate_back), "defaults");
         open(home, R.string.photo_widget_home_backup, context.getString(R.string.backup_create), "backup");
-        open(home, R.string.photo_widget_home_licenses, "Kotlin Standard Library", "licenses");
+        open(home, R.string.photo_widget_home_licenses, "Apache License 2.0", "licenses");
         NavScreens.settle();
     }
 
