@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -28,9 +30,13 @@ import com.fibelatti.photowidget.R
  * The widget defaults destination (HomeNav.WidgetDefaults): what a new widget starts from, stored as
  * the `default_*` preferences that [WidgetConfigReader] falls back to for a widget with no value of
  * its own: the frame shape (`default_shape`, one of the shape ids the tree draws), the corner radius
- * (`default_corner_radius`, 0 to 128 dp as the tree's corner-radius slider spans) and the opacity
- * (`default_opacity`, the tree's [ComposeSupport.OpacityPicker]). Each is written by [SettingsStore]
- * and shown from its [SettingsState].
+ * (`default_corner_radius`, 0 to 128 dp as the tree's corner-radius slider spans), the opacity
+ * (`default_opacity`, the tree's [ComposeSupport.OpacityPicker]), the aspect ratio
+ * (`default_aspect_ratio`), the saturation (`default_saturation`, 0..100) and brightness
+ * (`default_brightness`, -100..100) the renderer applies, and shuffle (`default_shuffle`). Each is
+ * written by [SettingsStore] (as WidgetViewerEventHandler 22, 24, 25 and 28 write the ratio,
+ * saturation, brightness and shuffle; that class is not in the build yet) and shown from its
+ * [SettingsState].
  */
 object WidgetDefaultsScreen {
     /** The frame shapes the widget renderer draws by id. */
@@ -55,6 +61,18 @@ object WidgetDefaultsScreen {
                     Text(shapeId)
                 }
             }
+            Text(stringResource(R.string.widget_defaults_aspect_ratio), modifier = Modifier.padding(vertical = 8.dp))
+            val ratio = state.defaultAspectRatio ?: store.readDefaultAspectRatio()
+            for (aspectRatio in AspectRatio.values()) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().selectable(selected = ratio == aspectRatio, role = Role.RadioButton,
+                        onClick = { store.setDefaultAspectRatio(aspectRatio) }).padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = ratio == aspectRatio, onClick = null)
+                    Text(aspectRatio.name)
+                }
+            }
             Text(stringResource(R.string.widget_defaults_corner_radius) + ": " + state.defaultCornerRadius,
                 modifier = Modifier.padding(vertical = 8.dp))
             Slider(
@@ -63,6 +81,20 @@ object WidgetDefaultsScreen {
                 valueRange = 0f..128f,
             )
             ComposeSupport.OpacityPicker(state.defaultOpacity, onOpacity, null, ActionContext.of(currentComposer), 0)
+            Text(stringResource(R.string.widget_defaults_saturation) + ": " + Math.round(state.defaultSaturation),
+                modifier = Modifier.padding(vertical = 8.dp))
+            Slider(value = state.defaultSaturation, onValueChange = { store.setDefaultSaturation(it) }, valueRange = 0f..100f)
+            Text(stringResource(R.string.widget_defaults_brightness) + ": " + Math.round(state.defaultBrightness),
+                modifier = Modifier.padding(vertical = 8.dp))
+            Slider(value = state.defaultBrightness, onValueChange = { store.setDefaultBrightness(it) }, valueRange = -100f..100f)
+            Row(
+                modifier = Modifier.fillMaxWidth().toggleable(value = state.defaultShuffle, onValueChange = { store.setDefaultShuffle(it) })
+                    .padding(vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.widget_defaults_shuffle), modifier = Modifier.weight(1f))
+                Switch(checked = state.defaultShuffle, onCheckedChange = null)
+            }
         }
     }
 

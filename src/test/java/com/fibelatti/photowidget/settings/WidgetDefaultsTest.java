@@ -18,13 +18,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AspectRatio;
 import unnamed.PhotoWidget;
 import unnamed.WidgetConfigReader;
 
 /**
- * The widget defaults screen (job A14), opened from home: choosing the circle shape stores it as
- * default_shape, and the next new widget (an id with no settings of its own) is read by the tree's
- * WidgetConfigReader with that shape.
+ * The widget defaults screen (job A14), opened from home: choosing the circle shape and the wide
+ * aspect ratio stores them as default_shape and default_aspect_ratio, and the next new widget (an
+ * id with no settings of its own) is read by the tree's WidgetConfigReader with that shape and ratio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetDefaultsTest {
@@ -35,6 +36,7 @@ public class WidgetDefaultsTest {
         HomeActivity home = NavScreens.startHome();
         NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.photo_widget_home_defaults)));
         NavScreens.click(NavScreens.waitForText(home, "circle"));
+        NavScreens.click(NavScreens.waitForText(home, "WIDE"));
 
         SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
         assertEquals("circle", preferences.getString("default_shape", null));
@@ -42,6 +44,7 @@ public class WidgetDefaultsTest {
         PhotoWidget widget = (PhotoWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> reader.readConfig(77, (Continuation) continuation));
         assertEquals("circle", widget.shapeId);
+        assertEquals(AspectRatio.WIDE, widget.aspectRatio);
         NavScreens.settle();
     }
 }
