@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -24,14 +25,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
@@ -110,6 +109,7 @@ object SettingsScreen {
         val exactAlarmsAllowed = remember(activity) { mutableStateOf(AlarmHelper.canScheduleExactAlarms(alarmManager)) }
         val onExactAlarmsResult = remember(activity) { DispatchLambda(alarmManager as Any, activity as Any, exactAlarmsAllowed as Any, 27.toByte()) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { onExactAlarmsResult.invoke(it) }
+        // ActionTask's kinds past 26 are its settings reset.
         val onReset = remember(store) {
             ActionTask(0, SettingsViewModel(store), SettingsViewModel::class.java, "resetSettings", "resetSettings()V", 0, 99.toByte())
         }
