@@ -37,7 +37,7 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
 
 /**
  * The app's widgets as the backup reads them: the ids bound to the photo widget provider, and each
- * widget's saved configuration ([WidgetConfigReader]) as a backup [Widget] of photos: its photos are
+ * widget's saved configuration ([WidgetConfigReader]) as a backup [Widget] of photos (or of a GIF): its photos are
  * the files in its folder (copied by the backup), a folder widget keeps its first synced folder, and
  * its opacity (0 to 100), corner radius and padding are its style.
  */
@@ -62,7 +62,7 @@ class AppBackupWidgets(
         }
         emit(
             Widget(
-                widgetId, WidgetType.PHOTOS, Widget.Size.MEDIUM, null, null, 0, source,
+                widgetId, if (widget.source == PhotoSource2.GIF) WidgetType.GIF else WidgetType.PHOTOS, Widget.Size.MEDIUM, null, null, 0, source,
                 Widget.Style(widget.colors?.opacity ?: 100f, widget.cornerRadius, widget.padding),
                 null, null, null, EmptyWidgetConfig, false, 0L,
             ),

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import java.io.File
 import kotlinx.serialization.json.Json
 import java.util.zip.ZipInputStream
@@ -33,4 +34,39 @@ class BackupRestorer(
         val widgets = File(directory, "widgets.json")
         json.decodeFromString(ListSerializer(WidgetBackup.serializer()), widgets.readText())
     }
+
+    /**
+     * The widget [backup] describes, as the configure screen restores it (its `backupWidget`): its photos
+     * are the files the last restored archive holds under the backup's id (each with its original from the
+     * "original" folder beside it, when there is one), the first one current; its source is a GIF for a GIF
+     * backup, the synced folder the backup names, or its photos; its opacity, corner radius and padding are
+     * the backup's style. Every other setting takes the new-widget default.
+     */
+    fun photoWidget(backup: WidgetBackup): PhotoWidget {
+        val photoFolder = File(restoredFolder(), backup.id.toString())
+        val photos = photoFolder.listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name }.map { file ->
+            val original = File(File(photoFolder, "original"), file.name)
+            LocalPhoto(file.name, file.path, if (original.isFile) original.path else null, null, null, false, file.lastModified(), null)
+        }
+        val folder = backup.sourcePath
+        val widget = PhotoWidget(transparent = false)
+        return widget.copy(
+            source = when {
+                backup.type == WidgetType.GIF.name -> PhotoSource2.GIF
+                folder != null -> PhotoSource2.DIRECTORY
+                else -> PhotoSource2.PHOTOS
+            },
+            syncedDir = if (folder != null) setOf(SyncDirectory(false, Uri.parse(folder))) else widget.syncedDir,
+            photos = photos,
+            currentPhoto = photos.firstOrNull(),
+            cornerRadius = backup.cornerRadius,
+            padding = backup.padding,
+            colors = PhotoWidgetColors(backup.opacity, widget.colors.saturation, widget.colors.brightness),
+        )
+    }
+
+    /** The backup folder the last archive was extracted to (the one holding widgets.json), in mpw_restore. */
+    private fun restoredFolder(): File =
+        File(context.cacheDir, "mpw_restore").listFiles().orEmpty().firstOrNull { File(it, "widgets.json").isFile }
+            ?: File(context.cacheDir, "mpw_restore")
 }

@@ -37,7 +37,7 @@ internal fun configureViewModel(activity: PhotoWidgetConfigureActivity): WidgetC
                 reader,
                 WidgetRestorer(writer),
                 WidgetCopier(WidgetStateLoader(reader, store)),
-                WidgetRestorer(writer),
+                WidgetRestorer(writer, graph.photoStorage()),
                 writer,
                 store,
                 application,

@@ -1,6 +1,7 @@
 package unnamed
 
-import android.content.Intent
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
@@ -100,12 +101,10 @@ object HomeNavigation {
         }
     }
 
-    /** Opens the configure activity that restores the chosen backup item (the `backupWidget` extra). */
+    /** Opens the configure activity that restores the chosen backup item (the `backupWidget` extra, as a new draft). */
     private class RestoreBackup(private val activity: HomeActivity) : ValueFunction {
         override fun invoke(p1: Any?): Any? {
-            val intent = Intent(activity, PhotoWidgetConfigureActivity::class.java)
-            IntentExtras.photoWidgetExtra.put(intent, IntentExtras.keys[6], p1)
-            activity.startActivity(intent)
+            activity.lifecycleScope.launch { activity.startActivity(backupRestoreIntent(activity, p1)) }
             return kotlin.Unit
         }
     }

@@ -259,6 +259,8 @@ public final class WidgetActionTask implements Action {
                         DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));
                     } else if (message instanceof Prompt2) {
                         // nothing to do for this message
+                        // The screen shows it from its state; it is consumed here so the messages after it are handled.
+                        photoWidgetConfigureActivity.getViewModel().consume(message);
                     } else {
                         if (message instanceof Prompt3) {
                             boolean transparent = ((Prompt3) message).isTransparent;

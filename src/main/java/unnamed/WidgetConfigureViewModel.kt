@@ -190,9 +190,14 @@ internal class WidgetConfigureViewModel(
         uiState.showMessage(Prompt3(widget.transparent))
     }
 
-    /** Saves the changes to the placed widget this screen edits, under its own id. */
+    /**
+     * Saves the changes to the placed widget this screen edits, under its own id; the screen then gives
+     * that id back as its result and redraws the widget (Prompt4), and closes (Prompt6).
+     */
     private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
+        uiState.showMessage(Prompt4(currentAppWidgetId, false))
+        uiState.showMessage(Prompt6.INSTANCE)
     }
 
     /**

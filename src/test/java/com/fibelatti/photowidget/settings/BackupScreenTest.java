@@ -59,7 +59,7 @@ import unnamed.WidgetUpdater;
 /**
  * The backup screen (job A15), opened from home: "create backup" writes a zip of the two saved
  * widgets to the document ACTION_CREATE_DOCUMENT gives back; "restore backup" with that document
- * lists its widgets, and restoring one starts the configure activity with it as `backupWidget`.
+ * lists its widgets, and restoring one starts the configure activity with the widget it describes as `backupWidget`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreenTest {
@@ -95,6 +95,12 @@ public class BackupScreenTest {
         NavScreens.click(NavScreens.waitForText(home, written.get(0).toString()));
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  backup: " + text);
         Intent next = shadowOf(home).getNextStartedActivity();
+        // The restore takes a new draft id for the widget off the main thread before it starts the screen.
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+            next = shadowOf(home).getNextStartedActivity();
+        }
         if (next == null) {
             // The item offers its restore action.
             NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_item_restore)));
@@ -102,7 +108,10 @@ public class BackupScreenTest {
         }
         assertNotNull("restoring starts an activity", next);
         assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(written.get(0), IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]));
+        // The backup item is restored as the widget it describes: its corner radius and its one photo.
+        PhotoWidget restored = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
+        assertEquals(40, restored.cornerRadius);
+        assertEquals(1, restored.photos.size());
         NavScreens.settle();
     }
 
