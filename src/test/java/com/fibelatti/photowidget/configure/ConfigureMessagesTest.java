@@ -1,0 +1,90 @@
+package com.fibelatti.photowidget.configure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.Unit;
+
+import unnamed.LocalPhoto;
+import unnamed.UiState;
+import unnamed.WidgetConfigureViewModel;
+
+/**
+ * The configure screen's message loop (WidgetActionTask kind 12) after a save: saving a placed widget gives
+ * its id back to the widget host as RESULT_OK and closes the screen; a new widget saved without photos gets
+ * the no-photos prompt, which does not hold back the pin request of the save that follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigureMessagesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void savingAPlacedWidgetGivesItsIdBackAndCloses() throws InterruptedException {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(8, new ComponentName(context, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = start(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 8));
+        addPhotoAndSave(activity.getViewModel());
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(8, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theNoPhotosPromptDoesNotHoldBackThePinRequest() throws InterruptedException {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        PhotoWidgetConfigureActivity activity = start(new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", -1));
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+
+        viewModel.saveWidget();
+        AppStart.idle();
+        addPhotoAndSave(viewModel);
+        for (int i = 0; i < 100 && manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length == 0; i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+
+        assertEquals("the launcher was asked to pin the widget", 1,
+                manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length);
+        assertTrue(viewModel.getUiStateFlow().getValue().getMessages().isEmpty());
+    }
+
+    private static PhotoWidgetConfigureActivity start(Intent intent) throws InterruptedException {
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && ((UiState) activity.getViewModel().getUiStateFlow().getValue()).isLoading(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        return activity;
+    }
+
+    /** The photo picked on the screen (its picker hands it to the view model), then Save. */
+    private static void addPhotoAndSave(WidgetConfigureViewModel viewModel) {
+        viewModel.updateSelectedPhotos(photos -> {
+            photos.add(new LocalPhoto("a.png", "/crop/a.png", "/orig/a.png", null, null, false, 100L, "A"));
+            return Unit.INSTANCE;
+        });
+        viewModel.saveWidget();
+    }
+}
