@@ -51,9 +51,11 @@ internal fun configureViewModel(activity: PhotoWidgetConfigureActivity): WidgetC
 /**
  * Hands the screen state to the message handler (WidgetActionTask kind 12) while the screen is resumed,
  * once for each new first message: a message the handler leaves pending (a dialog waiting to be
- * dismissed) is not shown again on every later state.
+ * dismissed) is not shown again on every later state. The screen's crops are started from here too
+ * ([startCrops]).
  */
 internal fun handleConfigureMessages(activity: PhotoWidgetConfigureActivity) {
+    startCrops(activity)
     activity.lifecycleScope.launch {
         activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             activity.viewModel.uiStateFlow
@@ -61,6 +63,33 @@ internal fun handleConfigureMessages(activity: PhotoWidgetConfigureActivity) {
                 .collect { state ->
                     WidgetActionTask(activity, mutableStateOf(state), 12.toByte()).invoke()
                 }
+        }
+    }
+}
+
+/**
+ * Starts the served image cropper (PhotoCropContract, the cropper's activity) for each crop the view model
+ * asks for ([WidgetConfigureViewModel.cropRequest]) while the screen is started; the cropper's output goes
+ * to the crop-result callback (DispatchLambda kind 24), which replaces the cropped copy and keeps the
+ * original, or marks the photo as not being cropped when the crop gave no file. Registered from onCreate.
+ */
+internal fun startCrops(activity: PhotoWidgetConfigureActivity) {
+    var params: PhotoCropParams? = null
+    val launcher = activity.registerForActivityResult(PhotoCropContract()) { file: java.io.File? ->
+        val viewModel = activity.viewModel
+        val state = viewModel.uiStateFlow.value
+        val screenState = WidgetState(state.widget, state.pendingSource, false, null, null, false, false, 0, false)
+        params?.let { DispatchLambda(it, viewModel, screenState, 24.toByte()).invoke(file) }
+    }
+    activity.lifecycleScope.launch {
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            activity.viewModel.cropRequest.collect { request ->
+                if (request != null) {
+                    params = request
+                    activity.viewModel.cropRequest.value = null
+                    launcher.launch(request)
+                }
+            }
         }
     }
 }

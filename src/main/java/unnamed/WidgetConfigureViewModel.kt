@@ -307,4 +307,37 @@ internal class WidgetConfigureViewModel(
 
     /** The store of the synced directories of the widget this screen edits. */
     fun photoWidgetRepository(): PhotoWidgetRepository = PhotoWidgetRepository(storage.context)
+
+    /**
+     * The crop the screen is asked to start: the served cropper opens on the photo's original (its
+     * cropped copy when it has none) and its output replaces the cropped copy; null when none waits.
+     */
+    val cropRequest = MutableStateFlow<PhotoCropParams?>(null)
+
+    /**
+     * The screen's crop action on [photo] (the photo grid's requestCrop): the photo is marked as being
+     * cropped, and the crop of its original into its cropped copy, in the widget's aspect ratio, is
+     * asked for ([cropRequest]).
+     */
+    fun requestCrop(photo: LocalPhoto) {
+        val croppedPath = photo.croppedPhotoPath ?: return
+        uiState.update { state ->
+            state.copy(
+                widget = state.widget.copy(
+                    photos = state.widget.photos.map { item ->
+                        if (item.photoId != photo.photoId) item else LocalPhoto(
+                            item.photoId, item.croppedPhotoPath, item.originalPhotoPath, item.externalUri,
+                            item.launcherUri, true, item.timestamp, item.displayName,
+                        )
+                    },
+                ),
+            )
+        }
+        val source = java.io.File(photo.originalPhotoPath ?: croppedPath)
+        cropRequest.value = PhotoCropParams(
+            android.net.Uri.fromFile(source).toString(),
+            android.net.Uri.fromFile(java.io.File(croppedPath)).toString(),
+            uiState.value.widget.aspectRatio,
+        )
+    }
 }
