@@ -95,8 +95,9 @@ public class BackupScreenTest {
         NavScreens.click(NavScreens.waitForText(home, written.get(0).toString()));
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  backup: " + text);
         Intent next = shadowOf(home).getNextStartedActivity();
-        // The restore takes a new draft id for the widget off the main thread before it starts the screen.
-        for (int i = 0; i < 100 && next == null; i++) {
+        // The restore takes a new draft id for the widget off the main thread before it starts the screen (the
+        // document pickers started before it are skipped).
+        for (int i = 0; i < 100 && (next == null || next.getComponent() == null); i++) {
             Thread.sleep(50);
             AppStart.idle();
             next = shadowOf(home).getNextStartedActivity();
