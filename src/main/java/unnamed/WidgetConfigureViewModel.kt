@@ -190,9 +190,14 @@ internal class WidgetConfigureViewModel(
         uiState.showMessage(Prompt3(widget.transparent))
     }
 
-    /** Saves the changes to the placed widget this screen edits, under its own id. */
+    /**
+     * Saves the changes to the placed widget this screen edits, under its own id; the screen then gives
+     * that id back as its result and redraws the widget (Prompt4), and closes (Prompt6).
+     */
     private suspend fun WidgetConfigWriter.update(widget: PhotoWidget) {
         saveWidget(currentAppWidgetId, currentAppWidgetId, widget)
+        uiState.showMessage(Prompt4(currentAppWidgetId, false))
+        uiState.showMessage(Prompt6.INSTANCE)
     }
 
     /**
@@ -302,4 +307,37 @@ internal class WidgetConfigureViewModel(
 
     /** The store of the synced directories of the widget this screen edits. */
     fun photoWidgetRepository(): PhotoWidgetRepository = PhotoWidgetRepository(storage.context)
+
+    /**
+     * The crop the screen is asked to start: the served cropper opens on the photo's original (its
+     * cropped copy when it has none) and its output replaces the cropped copy; null when none waits.
+     */
+    val cropRequest = MutableStateFlow<PhotoCropParams?>(null)
+
+    /**
+     * The screen's crop action on [photo] (the photo grid's requestCrop): the photo is marked as being
+     * cropped, and the crop of its original into its cropped copy, in the widget's aspect ratio, is
+     * asked for ([cropRequest]).
+     */
+    fun requestCrop(photo: LocalPhoto) {
+        val croppedPath = photo.croppedPhotoPath ?: return
+        uiState.update { state ->
+            state.copy(
+                widget = state.widget.copy(
+                    photos = state.widget.photos.map { item ->
+                        if (item.photoId != photo.photoId) item else LocalPhoto(
+                            item.photoId, item.croppedPhotoPath, item.originalPhotoPath, item.externalUri,
+                            item.launcherUri, true, item.timestamp, item.displayName,
+                        )
+                    },
+                ),
+            )
+        }
+        val source = java.io.File(photo.originalPhotoPath ?: croppedPath)
+        cropRequest.value = PhotoCropParams(
+            android.net.Uri.fromFile(source).toString(),
+            android.net.Uri.fromFile(java.io.File(croppedPath)).toString(),
+            uiState.value.widget.aspectRatio,
+        )
+    }
 }
