@@ -12,6 +12,13 @@ import com.fibelatti.photowidget.PhotoWidgetApplication;
 
 import unnamed.ConfigureScreenStart;
 
+import androidx.activity.compose.ComponentActivityKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import unnamed.ActionContext;
+import unnamed.CharUtilsKt;
+import unnamed.PhotoWidgetScreen;
+
 /**
  * Configures a widget: started by the widget host's APPWIDGET_CONFIGURE intent, by the home screen
  * (create, edit, duplicate), by a widget's failure placeholder and by a backup restore.
@@ -54,6 +61,7 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
      * handles the screen's messages (pin request, saved widget, ...) while it is resumed.
      */
     @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (viewModel == null) {
@@ -63,5 +71,11 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
             widgetProviders = (unnamed.WidgetStore) ((PhotoWidgetApplication) getApplication()).graph().widgetSourceProvider.get();
         }
         ConfigureScreenStart.handleConfigureMessages(this);
+        // The screen: the widget's photos and settings over the view model's state.
+        Function2<Object, Object, Object> content = (composer, changed) -> {
+            PhotoWidgetScreen.screen(this, (ActionContext) composer);
+            return Unit.INSTANCE;
+        };
+        ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1394021765, content));
     }
 }

@@ -1,0 +1,168 @@
+package com.fibelatti.photowidget.configure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.home.NavScreens;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.ActionHandler;
+import unnamed.ColorBorder;
+import unnamed.IntervalCycleMode;
+import unnamed.LocalPhoto;
+import unnamed.RelativeInterval;
+import unnamed.UiState;
+import unnamed.WidgetConfigureViewModel;
+import unnamed.WidgetStore;
+
+/**
+ * The configure screen (job A5) as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
+ * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
+ * border and the interval are set through the view model's setters the screen's sections bind
+ * (ActionHandler kinds 22 and 27); the screen's save button saves the widget: its settings and photo
+ * rows hold them, and the provider renders the first photo.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigureScreenTest {
+
+    @Test
+    public void addsTwoPickedPhotosSetsBorderAndIntervalAndSaves() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 7;
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> !state(viewModel).isLoading());
+
+        // The add-photo button opens the system photo picker; it returns two images.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_add_photos)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertNotNull(picker);
+        Uri beach = Uri.fromFile(image(context, "beach.png", Color.BLUE));
+        Uri forest = Uri.fromFile(image(context, "forest.png", Color.GREEN));
+        ClipData clip = ClipData.newRawUri(null, beach);
+        clip.addItem(new ClipData.Item(forest));
+        Intent result = new Intent().setClipData(clip);
+        shadow.receiveResult(picker, Activity.RESULT_OK, result);
+        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
+        List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
+        // Both photos are listed on the screen, each with its actions.
+        assertEquals(2, NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).size());
+
+        // The border and the interval, through the setters the screen's sections bind.
+        new ActionHandler(1, viewModel, WidgetConfigureViewModel.class, "setBorder", "setBorder(Lcom/fibelatti/photowidget/model/PhotoWidgetBorder;)V", 0, (byte) 22)
+                .invoke(new ColorBorder(6, "ff0000"));
+        new ActionHandler(1, viewModel, WidgetConfigureViewModel.class, "setCycleMode", "setCycleMode(Lcom/fibelatti/photowidget/model/PhotoWidgetCycleMode;)V", 0, (byte) 27)
+                .invoke(new IntervalCycleMode(new RelativeInterval(30, TimeUnit.MINUTES)));
+        AppStart.idle();
+
+        // The screen's save button.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        List<String> expected = new ArrayList<>();
+        for (LocalPhoto photo : photos) expected.add(photo.photoId + " " + photo.croppedPhotoPath);
+        expected.sort(null);
+        await(() -> rows(store, widgetId).equals(expected));
+        android.content.SharedPreferences preferences = store.holder.preferences;
+        await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == 1800L);
+        assertEquals("ff0000", preferences.getString("border_color_hex_" + widgetId, null));
+        assertEquals(6, preferences.getInt("border_width_" + widgetId, -1));
+
+        // The provider renders the first photo.
+        View views = awaitViews(context, widgetId);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) views.findViewById(R.id.iv_widget)).getDrawable()).getBitmap();
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        NavScreens.settle();
+    }
+
+    private static File image(Context context, String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(context.getExternalCacheDir(), name);
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return file;
+    }
+
+    private static UiState state(WidgetConfigureViewModel viewModel) {
+        return (UiState) viewModel.getUiStateFlow().getValue();
+    }
+
+    /** Runs the main looper until the condition holds (the view model's jobs hop to IO and back). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppStart.idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Runs the main looper until the host shows the widget's photo. */
+    private static View awaitViews(Context context, int widgetId) throws InterruptedException {
+        View[] view = new View[1];
+        await(() -> {
+            view[0] = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId);
+            if (view[0] == null) return false;
+            ImageView image = view[0].findViewById(R.id.iv_widget);
+            return image != null && image.getVisibility() == View.VISIBLE && image.getDrawable() instanceof BitmapDrawable;
+        });
+        return view[0];
+    }
+
+    /** The widget's photo rows ("photoId croppedPath", sorted), read off the main thread as Room wants. */
+    private static List<String> rows(WidgetStore store, int widgetId) {
+        List<String> rows = new ArrayList<>();
+        Thread reader = new Thread(() -> {
+            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select photoId, croppedPhotoPath from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
+                while (cursor.moveToNext()) rows.add(cursor.getString(0) + " " + cursor.getString(1));
+            }
+        });
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        rows.sort(null);
+        return rows;
+    }
+}
