@@ -78,7 +78,8 @@ public class ConfigureScreenTest {
         Uri forest = Uri.fromFile(image(context, "forest.png", Color.GREEN));
         ClipData clip = ClipData.newRawUri(null, beach);
         clip.addItem(new ClipData.Item(forest));
-        Intent result = new Intent().setClipData(clip);
+        Intent result = new Intent();
+        result.setClipData(clip);
         shadow.receiveResult(picker, Activity.RESULT_OK, result);
         await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
         List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
