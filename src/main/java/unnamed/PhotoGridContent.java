@@ -58,16 +58,16 @@ public final class PhotoGridContent implements Action2 {
       // Kind 1 draws the widget screen from the current WidgetState.
       default: {
          PhotoWidgetState widgetState = (PhotoWidgetState)primary;
-         WidgetViewModel viewModel = (WidgetViewModel)secondary;
+         WidgetConfigureViewModel viewModel = (WidgetConfigureViewModel)secondary;
          State state = (MutableState)tertiary;
          ValueFunction photoAction = (ValueFunction)quaternary;
          ActionContext composer = (ActionContext)composerObject;
          int changed = (Integer)changedObject;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Each field reads state again; all three reads happen within one composition.
-            PhotoWidget photoWidget = ((WidgetState)state.getValue()).photoWidget;
-            LocalPhoto selectedPhoto = ((WidgetState)state.getValue()).selectedPhoto;
-            boolean isLoading = ((WidgetState)state.getValue()).isLoading;
+            PhotoWidget photoWidget = ((UiState)state.getValue()).widget;
+            LocalPhoto selectedPhoto = ((UiState)state.getValue()).getPendingSource();
+            boolean isLoading = ((UiState)state.getValue()).isLoading();
             // Each handler is remembered and rebuilt only when the instance it captures changes,
             // so callbacks stay the same object across recompositions.
             boolean stateChanged = composer.changedInstance(widgetState);
@@ -86,7 +86,7 @@ public final class PhotoGridContent implements Action2 {
             if(cropChanged || cropHandler == empty) {
                // The method name and JVM signature strings must match the bound WidgetViewModel
                // method.
-               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetViewModel.class, "requestCrop", "requestCrop(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)6);
+               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetConfigureViewModel.class, "requestCrop", "requestCrop(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)6);
                composer.updateRemembered(handler);
                cropHandler = handler;
             }
@@ -95,7 +95,7 @@ public final class PhotoGridContent implements Action2 {
             boolean removeChanged = composer.changedInstance(viewModel);
             Object removeHandler = composer.rememberedValue();
             if(removeChanged || removeHandler == empty) {
-               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetViewModel.class, "removePhoto", "removePhoto(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)7);
+               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetConfigureViewModel.class, "removePhoto", "removePhoto(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)7);
                composer.updateRemembered(handler);
                removeHandler = handler;
             }
@@ -104,7 +104,7 @@ public final class PhotoGridContent implements Action2 {
             boolean leftChanged = composer.changedInstance(viewModel);
             Object leftHandler = composer.rememberedValue();
             if(leftChanged || leftHandler == empty) {
-               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetViewModel.class, "moveLeft", "moveLeft(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)8);
+               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetConfigureViewModel.class, "moveLeft", "moveLeft(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)8);
                composer.updateRemembered(handler);
                leftHandler = handler;
             }
@@ -113,7 +113,7 @@ public final class PhotoGridContent implements Action2 {
             boolean rightChanged = composer.changedInstance(viewModel);
             Object rightHandler = composer.rememberedValue();
             if(rightChanged || rightHandler == empty) {
-               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetViewModel.class, "moveRight", "moveRight(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)9);
+               WidgetViewerEventHandler handler = new WidgetViewerEventHandler(1, viewModel, WidgetConfigureViewModel.class, "moveRight", "moveRight(Lcom/fibelatti/photowidget/model/LocalPhoto;)V", 0, (byte)9);
                composer.updateRemembered(handler);
                rightHandler = handler;
             }
@@ -129,7 +129,7 @@ public final class PhotoGridContent implements Action2 {
             boolean addChanged = composer.changedInstance(viewModel);
             Object addHandler = composer.rememberedValue();
             if(addChanged || addHandler == empty) {
-               PhotoAddAction addAction = new PhotoAddAction(0, viewModel, WidgetViewModel.class, "addNewWidget", "addNewWidget()V", 0, (byte)20);
+               ActionTask addAction = new ActionTask(0, viewModel, WidgetConfigureViewModel.class, "saveWidget", "saveWidget()V", 0, (byte)20);
                composer.updateRemembered(addAction);
                addHandler = addAction;
             }
@@ -149,7 +149,7 @@ public final class PhotoGridContent implements Action2 {
     * The arguments come in a different order from the field declarations; each is stored to its
     * field by name.
     */
-   public PhotoGridContent(PhotoWidgetState primary, WidgetViewModel secondary, boolean enabled, MutableState tertiary, Action action, Modifier modifier, ValueFunction quaternary) {
+   public PhotoGridContent(PhotoWidgetState primary, WidgetConfigureViewModel secondary, boolean enabled, MutableState tertiary, Action action, Modifier modifier, ValueFunction quaternary) {
       this.kind = 1;
       this.primary = primary;
       this.secondary = secondary;
