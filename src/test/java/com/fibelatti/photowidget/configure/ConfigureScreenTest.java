@@ -53,7 +53,7 @@ import unnamed.WidgetStore;
  * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
  * border and the interval are set through the view model's setters the screen's sections bind
  * (ActionHandler kinds 22 and 27); the screen's save button saves the widget: its settings and photo
- * rows hold them, and the provider renders the first photo.
+ * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureScreenTest {
@@ -105,6 +105,11 @@ public class ConfigureScreenTest {
         await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == 1800L);
         assertEquals("ff0000", preferences.getString("border_color_hex_" + widgetId, null));
         assertEquals(6, preferences.getInt("border_width_" + widgetId, -1));
+
+        // The widget host gets the widget's id back as configured, and the screen closes.
+        await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(widgetId, shadow.getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
         // The provider renders the first photo.
         View views = awaitViews(context, widgetId);
