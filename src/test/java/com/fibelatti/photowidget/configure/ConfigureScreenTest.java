@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ActionHandler;
@@ -56,6 +57,7 @@ import unnamed.WidgetStore;
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConfigureScreenTest {
 
     @Test
@@ -92,6 +94,8 @@ public class ConfigureScreenTest {
         new ActionHandler(1, viewModel, WidgetConfigureViewModel.class, "setCycleMode", "setCycleMode(Lcom/fibelatti/photowidget/model/PhotoWidgetCycleMode;)V", 0, (byte) 27)
                 .invoke(new IntervalCycleMode(new RelativeInterval(30, TimeUnit.MINUTES)));
         AppStart.idle();
+
+        AppStart.png(activity, new File("target/configure-screen.png"));
 
         // The screen's save button.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
