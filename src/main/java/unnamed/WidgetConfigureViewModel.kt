@@ -49,6 +49,8 @@ internal class WidgetConfigureViewModel(
         zc4.aux.AUx("Configuring widget %s", mapOf("appWidgetId" to appWidgetId))
 
         viewModelScope.launch {
+            // A screen started with no widget id (home's new widget) works on a new draft id.
+            if (currentAppWidgetId == 0) currentAppWidgetId = widgetSaver.storage.newWidgetId()
             // Reader.load runs only when no restore source yields a widget. A failed backup
             // restore also returns null and so falls back to it.
             val widget = restoreWidget(duplicateFromId, restoreFromId, backupWidget)

@@ -295,7 +295,10 @@ open class WidgetStore(
         }
     }
 
-    /** Moves every database row and the current photo of widget fromWidgetId to widget toWidgetId. */
+    /**
+     * Moves every database row and every setting (the current photo among them) of widget fromWidgetId
+     * to widget toWidgetId.
+     */
     suspend fun moveWidgetData(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
         database.photoDao().moveWidget(toWidgetId, fromWidgetId)
         database.layoutDao().moveWidget(toWidgetId, fromWidgetId)
@@ -304,7 +307,7 @@ open class WidgetStore(
         database.historyDao().moveWidget(toWidgetId, fromWidgetId)
         database.folderDao().moveWidget(toWidgetId, fromWidgetId)
         database.albumDao().moveWidget(toWidgetId, fromWidgetId)
-        saveCurrentPhoto(toWidgetId, getCurrentPhoto(fromWidgetId))
+        moveWidgetSettings(fromWidgetId, toWidgetId)
     }
 
     private fun insertPhoto(connection: SQLiteConnection, widgetId: Int, photo: LocalPhoto) {
@@ -455,6 +458,33 @@ open class WidgetStore(
         for (key in preferences.all.keys) {
             if (key.endsWith(suffix) && key.length > suffix.length && !key[key.length - suffix.length - 1].isDigit()) {
                 editor.remove(key)
+            }
+        }
+        editor.apply()
+    }
+
+    /**
+     * Moves every setting of widget fromWidgetId (each key is a name followed by the widget id, as
+     * WidgetConfigWriter writes them) to the same name followed by toWidgetId. A key whose id is
+     * longer, or negative where fromWidgetId is not, is another widget's and stays.
+     */
+    fun moveWidgetSettings(fromWidgetId: Int, toWidgetId: Int) {
+        val suffix = fromWidgetId.toString()
+        val editor = preferences.edit()
+        for ((key, value) in preferences.all) {
+            if (!key.endsWith(suffix) || key.length == suffix.length) continue
+            val before = key[key.length - suffix.length - 1]
+            if (before.isDigit() || before == '-') continue
+            val name = key.substring(0, key.length - suffix.length) + toWidgetId
+            editor.remove(key)
+            @Suppress("UNCHECKED_CAST")
+            when (value) {
+                is String -> editor.putString(name, value)
+                is Int -> editor.putInt(name, value)
+                is Long -> editor.putLong(name, value)
+                is Float -> editor.putFloat(name, value)
+                is Boolean -> editor.putBoolean(name, value)
+                is Set<*> -> editor.putStringSet(name, value as Set<String>)
             }
         }
         editor.apply()

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import org.junit.Test;
@@ -21,9 +22,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Unit;
 
+import unnamed.AspectRatio;
 import unnamed.LocalPhoto;
+import unnamed.PhotoWidgetHelper;
+import unnamed.PreferenceKey;
 import unnamed.UiState;
 import unnamed.WidgetConfigureViewModel;
+import unnamed.WidgetStore;
 
 /**
  * The configure screen's message loop (WidgetActionTask kind 12) after a save: saving a placed widget gives
@@ -68,6 +73,32 @@ public class ConfigureMessagesTest {
         assertEquals("the launcher was asked to pin the widget", 1,
                 manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length);
         assertTrue(viewModel.getUiStateFlow().getValue().getMessages().isEmpty());
+    }
+
+    /**
+     * Home's "new widget" intent (an aspect ratio, no widget id, as ActionHandler kind 3 builds it): the screen
+     * works on a new draft, saving asks the launcher to pin it, and the pinned widget keeps the draft's ratio.
+     */
+    @Test
+    public void homesNewWidgetIsPinnedWithItsSettings() throws InterruptedException {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
+        PhotoWidgetConfigureActivity activity = start(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.WIDE, null, 4));
+        assertTrue("a new widget", activity.getViewModel().getUiStateFlow().getValue().isNew());
+
+        addPhotoAndSave(activity.getViewModel());
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        int[] pinned = manager.getAppWidgetIds(provider);
+        for (int i = 0; i < 100 && (pinned.length == 0 || store.holder.preferences.getString(PreferenceKey.RATIO.plus(pinned[0]), null) == null); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+            pinned = manager.getAppWidgetIds(provider);
+        }
+
+        assertEquals("the launcher was asked to pin the widget", 1, pinned.length);
+        assertEquals("WIDE", store.holder.preferences.getString(PreferenceKey.RATIO.plus(pinned[0]), null));
+        assertEquals(null, store.holder.preferences.getString(PreferenceKey.RATIO.plus(-1), null));
     }
 
     private static PhotoWidgetConfigureActivity start(Intent intent) throws InterruptedException {

@@ -26,13 +26,14 @@ import kotlin.Unit;
 
 import unnamed.LocalPhoto;
 import unnamed.LocalWidgetPhoto;
+import unnamed.PreferenceKey;
 import unnamed.UiState;
 import unnamed.WidgetStore;
 
 /**
  * A draft widget (negative id) with two photos and a current photo is pinned: the launcher's
  * callback (the pending broadcast to PhotoWidgetPinnedReceiver, with the new widget id) moves the
- * draft's rows and current photo to the new widget id.
+ * draft's rows, current photo and settings to the new widget id.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoWidgetPinnedReceiverTest {
@@ -45,6 +46,7 @@ public class PhotoWidgetPinnedReceiverTest {
                 new LocalWidgetPhoto(-1, "a.png", "/crop/a.png", "/orig/a.png", null, 100L, "A"),
                 new LocalWidgetPhoto(-1, "b.png", "/crop/b.png", "/orig/b.png", null, 200L, "B"))));
         store.saveCurrentPhoto(-1, "a.png");
+        store.savePadding(-1, 12);
 
         context.sendBroadcast(new Intent(context, PhotoWidgetPinnedReceiver.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42));
@@ -57,6 +59,7 @@ public class PhotoWidgetPinnedReceiverTest {
         assertEquals(0, photoCount(store, -1));
         assertEquals(2, photoCount(store, 42));
         assertEquals("a.png", store.getCurrentPhoto(42));
+        assertEquals("the draft's padding setting moves too", 12, store.holder.preferences.getInt(PreferenceKey.PADDING.plus(42), 0));
     }
 
     /**
