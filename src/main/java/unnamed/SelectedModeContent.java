@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The editor of the cycle mode the picker has selected, as animated content of that mode: the
- * interval picker for an interval, the times of day for a schedule, and a save button for the modes
+ * interval picker for an interval (its interval saved as an interval mode), the times of day for a schedule, and a save button for the modes
  * with nothing to edit here. Saving hands the mode to onSave; a mode that needs exact alarms, while
  * they are not allowed, shows the permission dialog (permissionDialogState set to true) instead.
  */
@@ -43,7 +43,14 @@ public final class SelectedModeContent implements u61 {
         };
         Modifier modifier = Modifier.Companion;
         if (mode instanceof IntervalCycleMode) {
-            PhotoWidgetUi.IntervalSelector(((IntervalCycleMode) mode).interval, save, modifier, composer, 0);
+            // The interval picker hands back the interval alone; the mode saved is an interval mode of it.
+            ValueFunction saveInterval = new ValueFunction() {
+                @Override
+                public Object invoke(Object interval) {
+                    return save.invoke(new IntervalCycleMode((RelativeInterval) interval));
+                }
+            };
+            PhotoWidgetUi.IntervalSelector(((IntervalCycleMode) mode).interval, saveInterval, modifier, composer, 0);
         } else if (mode instanceof ScheduleCycleMode) {
             PhotoWidgetUi.ScheduleSection((ScheduleCycleMode) mode, save, modifier, composer, 0);
         } else {

@@ -17,7 +17,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -40,11 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import unnamed.ActionHandler;
-import unnamed.ColorBorder;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
-import unnamed.RelativeInterval;
+import unnamed.PaletteBorder;
 import unnamed.UiState;
 import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
@@ -52,8 +57,8 @@ import unnamed.WidgetStore;
 /**
  * The configure screen (job A5) as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
  * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
- * border and the interval are set through the view model's setters the screen's sections bind
- * (ActionHandler kinds 22 and 27); the screen's save button saves the widget: its settings and photo
+ * border is set in the screen's border section, the interval in the cycling section's dialog (the
+ * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,11 +93,17 @@ public class ConfigureScreenTest {
         // Both photos are listed on the screen, each with its actions.
         assertEquals(2, NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).size());
 
-        // The border and the interval, through the setters the screen's sections bind.
-        new ActionHandler(1, viewModel, WidgetConfigureViewModel.class, "setBorder", "setBorder(Lcom/fibelatti/photowidget/model/PhotoWidgetBorder;)V", 0, (byte) 22)
-                .invoke(new ColorBorder(6, "ff0000"));
-        new ActionHandler(1, viewModel, WidgetConfigureViewModel.class, "setCycleMode", "setCycleMode(Lcom/fibelatti/photowidget/model/PhotoWidgetCycleMode;)V", 0, (byte) 27)
-                .invoke(new IntervalCycleMode(new RelativeInterval(30, TimeUnit.MINUTES)));
+        // The border section: the border in the photo's dominant colour.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_palette)));
+        await(() -> state(viewModel).widget.border instanceof PaletteBorder);
+
+        // The cycling section opens the cycling dialog: the interval mode, in hours (30, the
+        // default count), applied.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
+        click(inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_interval)));
+        click(inWindows(context.getString(R.string.photo_widget_configure_interval_hours_label)));
+        click(inWindows(context.getString(R.string.photo_widget_action_apply)));
+        await(() -> state(viewModel).widget.cycleMode instanceof IntervalCycleMode);
         AppStart.idle();
 
         AppStart.png(activity, new File("target/configure-screen.png"));
@@ -106,16 +117,16 @@ public class ConfigureScreenTest {
         expected.sort(null);
         await(() -> rows(store, widgetId).equals(expected));
         android.content.SharedPreferences preferences = store.holder.preferences;
-        await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == 1800L);
-        assertEquals("ff0000", preferences.getString("border_color_hex_" + widgetId, null));
-        assertEquals(6, preferences.getInt("border_width_" + widgetId, -1));
+        await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == TimeUnit.HOURS.toSeconds(30));
+        assertEquals("DOMINANT", preferences.getString("border_color_palette_type_" + widgetId, null));
+        assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
 
         // The widget host gets the widget's id back as configured, and the screen closes.
         await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(widgetId, shadow.getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
-        // The provider renders the first photo.
+        // The provider renders the first photo (its border in the photo's own colour).
         View views = awaitViews(context, widgetId);
         Bitmap shown = ((BitmapDrawable) ((ImageView) views.findViewById(R.id.iv_widget)).getDrawable()).getBitmap();
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
@@ -174,5 +185,57 @@ public class ConfigureScreenTest {
         }
         rows.sort(null);
         return rows;
+    }
+
+    /** The node showing text in any window (the cycling dialog is a sheet in its own window), waiting up to 10 s. */
+    private static SemanticsNode inWindows(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            for (View root : windowRoots()) {
+                for (SemanticsNode node : nodes(root)) {
+                    if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                    for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                        if (shown.getText().equals(text)) return node;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" in any window");
+    }
+
+    /** Clicks the node (or its nearest clickable ancestor), then lets the screen recompose. */
+    private static void click(SemanticsNode node) throws InterruptedException {
+        NavScreens.click(node);
+        for (int i = 0; i < 4; i++) {
+            AppStart.idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The root views of every window the app has open. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        synchronized (instance) {
+            return new ArrayList<>((List<View>) views.get(instance));
+        }
+    }
+
+    private static List<SemanticsNode> nodes(View view) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        if (view instanceof ViewRootForTest) {
+            ViewRootForTest root = (ViewRootForTest) view;
+            root.measureAndLayoutForTest();
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes.addAll(nodes(((ViewGroup) view).getChildAt(i)));
+        }
+        return nodes;
     }
 }
