@@ -157,4 +157,9 @@ public class ArrowIcons {
     public static String transform(Object value) {
         return String.valueOf(value);
     }
+
+    /** The item the tracker holds under key (its context menu's state), or null when it has none. */
+    public static Object findItem(ProgressTracker tracker, Object key) {
+        return tracker.items.get(key);
+    }
 }

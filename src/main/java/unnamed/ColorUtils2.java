@@ -108,4 +108,13 @@ public abstract class ColorUtils2 {
     public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    /**
+     * Whether the key event types a character: a key press whose character is printable (not 0 and
+     * not an ISO control character, so Enter, Tab and Backspace are not).
+     */
+    public static boolean isCharacterKey(android.view.KeyEvent event) {
+        int codePoint = event.getUnicodeChar();
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && codePoint != 0 && !Character.isISOControl(codePoint);
+    }
 }

@@ -36,3 +36,26 @@ internal suspend fun WidgetConfigureViewModel.updateFontAndPhotos(uri: Uri) {
 
 internal suspend fun WidgetConfigureViewModel.updateFont(uri: Uri) =
     widgetStorage.loadFontInto(currentAppWidgetId, uri)
+
+/**
+ * The custom font picked on the configure screen (launched by the font picker's result in the view
+ * model's scope): the font file at uri is copied into the widget's folder and set on its label
+ * ([updateFontAndPhotos]).
+ */
+internal class CustomFontUpdate(
+    @JvmField val viewModel: WidgetConfigureViewModel,
+    @JvmField val uri: Uri,
+    completion: ResumePoint?,
+    @JvmField val kind: Int,
+) : SuspendBlockLambda(2, completion) {
+
+    override suspend fun invoke(argument: Any?, completion: ResumePoint?): Any? = invokeSuspend(Unit)
+
+    override suspend fun invokeSuspend(result: Any?): Any? {
+        viewModel.updateFontAndPhotos(uri)
+        return Unit
+    }
+
+    override fun create(completion: ResumePoint?, value: Any?): ResumePoint =
+        CustomFontUpdate(viewModel, uri, completion, kind)
+}

@@ -176,4 +176,12 @@ public final class MapUtils {
     public static void dialogHost(ResultCallback2 dialogState, ActionContext composer, int changed) {
         DialogBridge.titled(dialogState, com.fibelatti.photowidget.R.string.share_title, composer);
     }
+
+    /**
+     * The configure state with photos added to its widget's photo list (those not already in it,
+     * by name): ConfigureStates.withPhotos.
+     */
+    public static UiState update(UiState state, java.util.List photos) {
+        return ConfigureStates.INSTANCE.withPhotos(state, photos);
+    }
 }

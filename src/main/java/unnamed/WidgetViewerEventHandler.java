@@ -33,14 +33,14 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
         final byte opCode = this.opCode;
         boolean handled = false;
         final Unit result = Unit.INSTANCE;
-        final Object receiver = this.coN;
+        final Object receiver = this.receiver;
         switch (opCode) {
             case 0 -> {
                 final PhotoSource2 photoSource2 = (PhotoSource2) o;
                 // getClass() on a null argument throws NullPointerException, so null input fails
                 // here before the view model is touched. The same check recurs in later branches.
                 photoSource2.getClass();
-                ((WidgetConfigureViewModel) receiver).exportWidget(photoSource2);
+                ((WidgetConfigureViewModel) receiver).onSourceSelected(photoSource2);
                 return result;
             }
             case 1 -> {
@@ -58,7 +58,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 localPhoto.getClass();
                 final WidgetConfigureViewModel widgetConfigureViewModel2 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel2.getClass();
-                final Config uiState = widgetConfigureViewModel2.uiState;
+                final StateCell uiState = widgetConfigureViewModel2.uiState;
                 Object value;
                 UiState current;
                 // Read, derive, compareAndSet, retry. A concurrent update between the read and the
@@ -77,7 +77,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 localPhoto2.getClass();
                 final WidgetConfigureViewModel widgetConfigureViewModel3 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel3.getClass();
-                final Config uiState2 = widgetConfigureViewModel3.uiState;
+                final StateCell uiState2 = widgetConfigureViewModel3.uiState;
                 Object value2;
                 UiState current;
                 PhotoWidget widget;
@@ -96,7 +96,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                             list.add(next);
                         }
                     }
-                } while (!uiState2.compareAndSet(value2, UiState.copy$default(current, PhotoWidget.copy$default(widget, null, null, null, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, list, null, false, 14680063), null, false, null, null, false, false, 0, false, 510)));
+                } while (!uiState2.compareAndSet(value2, ConfigureStateKt.copyDefault(UiState.Companion, current, PhotoWidget.copy(widget, null, null, null, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, list, null, false, 14680063), null, false, null, null, false, false, 0, false, 510)));
                 return result;
             }
             case 4 -> {
@@ -104,12 +104,12 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 localPhoto3.getClass();
                 final WidgetConfigureViewModel widgetConfigureViewModel4 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel4.getClass();
-                final Config uiState3 = widgetConfigureViewModel4.uiState;
+                final StateCell uiState3 = widgetConfigureViewModel4.uiState;
                 Object value3;
                 // Only the selected photo changes; the widget is left as it is.
                 do {
                     value3 = uiState3.getValue();
-                } while (!uiState3.compareAndSet(value3, UiState.copy$default((UiState) value3, null, localPhoto3, false, null, null, false, false, 0, false, 509)));
+                } while (!uiState3.compareAndSet(value3, ConfigureStateKt.copyDefault(UiState.Companion, (UiState) value3, null, localPhoto3, false, null, null, false, false, 0, false, 509)));
                 return result;
             }
             case 5 -> {
@@ -117,20 +117,20 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 list3.getClass();
                 final WidgetConfigureViewModel widgetConfigureViewModel5 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel5.getClass();
-                final Config uiState4 = widgetConfigureViewModel5.uiState;
+                final StateCell uiState4 = widgetConfigureViewModel5.uiState;
                 Object value4;
                 UiState current;
                 // The incoming list replaces the widget's photo list.
                 do {
                     value4 = uiState4.getValue();
                     current = (UiState) value4;
-                } while (!uiState4.compareAndSet(value4, UiState.copy$default(current, PhotoWidget.copy$default(current.widget, null, null, list3, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777211), null, false, null, null, false, false, 0, false, 510)));
+                } while (!uiState4.compareAndSet(value4, ConfigureStateKt.copyDefault(UiState.Companion, current, PhotoWidget.copy(current.widget, null, null, list3, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777211), null, false, null, null, false, false, 0, false, 510)));
                 return result;
             }
             case 6 -> {
                 final LocalPhoto localPhoto4 = (LocalPhoto) o;
                 localPhoto4.getClass();
-                ((WidgetConfigureViewModel) receiver).onPhotoPicked(localPhoto4);
+                ((WidgetConfigureViewModel) receiver).requestCrop(localPhoto4);
                 return result;
             }
             case 7 -> {
@@ -139,7 +139,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 final WidgetConfigureViewModel widgetConfigureViewModel6 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel6.getClass();
                 final String photoId = localPhoto5.photoId;
-                final Config uiState5 = widgetConfigureViewModel6.uiState;
+                final StateCell uiState5 = widgetConfigureViewModel6.uiState;
                 Object value5;
                 UiState current;
                 LocalPhoto selectedPhoto;
@@ -151,7 +151,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     value5 = uiState5.getValue();
                     current = (UiState) value5;
                     final PhotoWidget widget2 = current.widget;
-                    selectedPhoto = current.selectedPhoto;
+                    selectedPhoto = current.getPendingSource();
                     final List photos = widget2.photos;
                     final Iterator iterator = photos.iterator();
                     Object found;
@@ -212,13 +212,13 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     if (removedPhoto != null) {
                         minus = JoinerKt.minus(minus, removedPhoto);
                     }
-                    photoWidget = PhotoWidget.copy$default(widget3, null, null, remaining, currentPhoto3, false, null, cycleMode, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, minus, null, false, 14679987);
+                    photoWidget = PhotoWidget.copy(widget3, null, null, remaining, currentPhoto3, false, null, cycleMode, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, minus, null, false, 14679987);
                     // The selected photo follows the same rule as the current photo, using the
                     // same clamped index.
                     if (Intrinsics.areEqual(selectedPhoto != null ? selectedPhoto.photoId : null, photoId)) {
                         selectedPhoto = (LocalPhoto) JoinerKt.elementAt(coerceAtMost, remaining);
                     }
-                } while (!uiState5.compareAndSet(value5, UiState.copy$default(current, photoWidget, selectedPhoto, false, null, null, false, false, 0, false, 508)));
+                } while (!uiState5.compareAndSet(value5, ConfigureStateKt.copyDefault(UiState.Companion, current, photoWidget, selectedPhoto, false, null, null, false, false, 0, false, 508)));
                 return result;
             }
             case 8 -> {
@@ -274,13 +274,13 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 textStyle.getClass();
                 final WidgetConfigureViewModel widgetConfigureViewModel12 = (WidgetConfigureViewModel) receiver;
                 widgetConfigureViewModel12.getClass();
-                final Config uiState6 = widgetConfigureViewModel12.uiState;
+                final StateCell uiState6 = widgetConfigureViewModel12.uiState;
                 Object value6;
                 UiState current;
                 do {
                     value6 = uiState6.getValue();
                     current = (UiState) value6;
-                } while (!uiState6.compareAndSet(value6, UiState.copy$default(current, PhotoWidget.copy$default(current.widget, null, null, null, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, textStyle, 0L, null, null, null, false, 16646143), null, false, null, null, false, false, 0, false, 510)));
+                } while (!uiState6.compareAndSet(value6, ConfigureStateKt.copyDefault(UiState.Companion, current, PhotoWidget.copy(current.widget, null, null, null, null, false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, textStyle, 0L, null, null, null, false, 16646143), null, false, null, null, false, false, 0, false, 510)));
                 return result;
             }
             case 14 -> {
@@ -337,14 +337,14 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                 final ComposingState composingState = textFieldKeyContext.composingState;
                 final boolean commitEnabled = textFieldKeyContext.commitEnabled;
                 Integer codePoint;
-                CommitCommand commitCommand;
+                CommitTextCommand commitCommand;
                 // A character key becomes a commit of a single code point. appendCodePoint writes
                 // two chars above U+FFFF, e.g. 0x1F600 becomes a surrogate pair, so text may have
                 // length 2.
                 if (ColorUtils2.isCharacterKey(keyEvent) && (codePoint = textFieldKeyContext.keyMapper.map(keyEvent)) != null) {
                     final int intValue = codePoint;
                     final String text = new StringBuilder().appendCodePoint(intValue).toString();
-                    commitCommand = new CommitCommand(1, text);
+                    commitCommand = new CommitTextCommand(1, text);
                 } else {
                     commitCommand = null;
                 }
@@ -371,7 +371,7 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                         final TextEditBuffer editContext = new TextEditBuffer(snapshot, textFieldKeyContext.textValue, textFieldKeyContext.platform.getSelection(), composingState);
                         commandHandler.invoke(editContext);
                         final boolean sameSelection = TextSelectionUtils.isSame(editContext.selection, snapshot.selection);
-                        final TextHolder value = editContext.value;
+                        final TextHolder value = (TextHolder) editContext.value;
                         // A snapshot is sent only when the command changed the selection or the
                         // text, so commands that change nothing push no update.
                         if (!sameSelection || !Intrinsics.areEqual(value, snapshot.text)) {
