@@ -95,9 +95,12 @@ public final class JoinerKt {
         return CollectionsKt.intersect(first, second);
     }
 
-    /** The element at index; an index out of range throws IndexOutOfBoundsException. */
+    /**
+     * The element at index, or null when index is out of range (as when the last photo is removed
+     * and no neighbour is left to show).
+     */
     public static Object elementAt(int index, Iterable iterable) {
-        return CollectionsKt.elementAt(iterable, index);
+        return CollectionsKt.elementAtOrNull(iterable, index);
     }
 
     /** A new list without the first occurrence of element. */
@@ -141,5 +144,10 @@ public final class JoinerKt {
     /** The two texts one after the other. */
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    /** A new list of the collection's elements followed by element. */
+    public static List plusElement(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
     }
 }

@@ -178,10 +178,23 @@ public final class MapUtils {
     }
 
     /**
-     * The configure state with photos added to its widget's photo list (those not already in it,
-     * by name): ConfigureStates.withPhotos.
+     * The configure state with removed photos restored: added to its widget's photo list (those not
+     * already in it, by name: ConfigureStates.withPhotos) and dropped from its removed photos (by id).
      */
     public static UiState update(UiState state, java.util.List photos) {
-        return ConfigureStates.INSTANCE.withPhotos(state, photos);
+        UiState restored = ConfigureStates.INSTANCE.withPhotos(state, photos);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (Object photo : photos) {
+            ids.add(((LocalPhoto) photo).photoId);
+        }
+        java.util.List<LocalPhoto> removed = new java.util.ArrayList<>();
+        for (LocalPhoto photo : restored.widget.removedPhotos) {
+            if (!ids.contains(photo.photoId)) {
+                removed.add(photo);
+            }
+        }
+        return ConfigureStateKt.copyDefault(UiState.Companion, restored, PhotoWidget.copy(restored.widget, null, null, null, null,
+                false, null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, removed, null, false, 14680063),
+                null, false, null, null, false, false, 0, false, 510);
     }
 }

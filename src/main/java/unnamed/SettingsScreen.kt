@@ -47,8 +47,8 @@ import com.fibelatti.photowidget.R
  * AppCompatDelegate), dynamic colours [DispatchLambda] 2 (the activity is recreated), keep-alive
  * [TaskDispatcher] 3 (on starts KeepAliveService; off stops it), exact alarms [WidgetActionTask] 19
  * (the system's exact-alarm screen; on return [DispatchLambda] 27 re-reads the permission and
- * broadcasts RESCHEDULE when allowed) and reset [ActionTask]'s settings reset. Crossfade and
- * highlighting transparent widgets are stored by [SettingsStore].
+ * broadcasts RESCHEDULE when allowed), reset [ActionTask]'s settings reset and crossfade
+ * [WidgetViewerEventHandler]'s default kind. Highlighting transparent widgets is stored by [SettingsStore].
  */
 object SettingsScreen {
     @Composable
@@ -103,8 +103,12 @@ object SettingsScreen {
             TaskDispatcher(store, activity, store.taskScope, graph.widgetSinkProvider.get() as WidgetSink,
                 mutableStateOf(state.keepAlive), 3.toByte())
         }
-        val onCrossfade = remember(store) { StoreToggle(store, 0) }
-        val onHighlight = remember(store) { StoreToggle(store, 1) }
+        // The tree's crossfade handler (WidgetViewerEventHandler's default kind) over the store.
+        val onCrossfade = remember(store) {
+            WidgetViewerEventHandler(1, WidgetSettingsHolder(store), WidgetSettingsHolder::class.java, "setCrossfade",
+                "setCrossfade(Z)V", 0, 29.toByte())
+        }
+        val onHighlight = remember(store) { StoreToggle(store) }
         val alarmManager = remember(activity) { activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
         val exactAlarmsAllowed = remember(activity) { mutableStateOf(AlarmHelper.canScheduleExactAlarms(alarmManager)) }
         val onExactAlarmsResult = remember(activity) { DispatchLambda(alarmManager as Any, activity as Any, exactAlarmsAllowed as Any, 27.toByte()) }
@@ -140,10 +144,10 @@ object SettingsScreen {
         TextButton(onClick = { onReset.invoke() }) { Text(stringResource(R.string.widget_settings_reset)) }
     }
 
-    /** Stores crossfade (kind 0) or highlighting transparent widgets (kind 1) in [store]. */
-    private class StoreToggle(private val store: SettingsStore, private val kind: Int) : ValueFunction {
+    /** Stores highlighting transparent widgets in [store]. */
+    private class StoreToggle(private val store: SettingsStore) : ValueFunction {
         override fun invoke(p1: Any?): Any? {
-            if (kind == 0) store.setCrossfade(p1 as Boolean) else store.setHighlightTransparentWidgets(p1 as Boolean)
+            store.setHighlightTransparentWidgets(p1 as Boolean)
             return kotlin.Unit
         }
     }

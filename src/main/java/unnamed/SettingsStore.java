@@ -171,20 +171,6 @@ public final class SettingsStore {
     public Object readDefaultBorder() {
         return null;
     }
-    /**
-     * Stores whether widgets crossfade between photos, then swaps the value into the state (what
-     * WidgetViewerEventHandler's crossfade callback does; that class is not in the build yet).
-     */
-    public void setCrossfade(boolean crossfade) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("widget_settings_enable_crossfade", crossfade);
-        editor.apply();
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
-                false, false, crossfade, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262111)));
-    }
 
     /** Stores the shape id new widgets start with ("default_shape"), then swaps it into the state. */
     public void setDefaultShape(String shapeId) {
@@ -220,56 +206,5 @@ public final class SettingsStore {
             value = state.getValue();
         } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
                 false, false, false, 0, null, null, false, null, null, null, 0, opacity, 0.0f, 0.0f, false, 245759)));
-    }
-    /** Stores the aspect ratio new widgets start with, by name ("default_aspect_ratio"), then swaps it into the state. */
-    public void setDefaultAspectRatio(AspectRatio aspectRatio) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("default_aspect_ratio", aspectRatio.name());
-        editor.apply();
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
-                false, false, false, 0, aspectRatio, null, false, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 262015)));
-    }
-
-    /**
-     * Stores the saturation (0..100) new widgets start with ("default_saturation"; the legacy
-     * "default_black_and_white" flag is removed), then swaps it into the state.
-     */
-    public void setDefaultSaturation(float saturation) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putFloat("default_saturation", saturation);
-        editor.remove("default_black_and_white");
-        editor.apply();
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
-                false, false, false, 0, null, null, false, null, null, null, 0, 0.0f, saturation, 0.0f, false, 229375)));
-    }
-
-    /** Stores the brightness (-100..100) new widgets start with ("default_brightness"), then swaps it into the state. */
-    public void setDefaultBrightness(float brightness) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putFloat("default_brightness", brightness);
-        editor.apply();
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
-                false, false, false, 0, null, null, false, null, null, null, 0, 0.0f, 0.0f, brightness, false, 196607)));
-    }
-
-    /** Stores whether new widgets shuffle their photos ("default_shuffle"), then swaps it into the state. */
-    public void setDefaultShuffle(boolean shuffle) {
-        SharedPreferences.Editor editor = preferences.edit();
-        editor.putBoolean("default_shuffle", shuffle);
-        editor.apply();
-        Object value;
-        do {
-            value = state.getValue();
-        } while (!state.compareAndSet(value, SettingsState.copy$default((SettingsState) value, false, false, null,
-                false, false, false, 0, null, null, shuffle, null, null, null, 0, 0.0f, 0.0f, 0.0f, false, 261631)));
     }
 }

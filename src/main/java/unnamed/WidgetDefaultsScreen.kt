@@ -34,9 +34,8 @@ import com.fibelatti.photowidget.R
  * (`default_opacity`, the tree's [ComposeSupport.OpacityPicker]), the aspect ratio
  * (`default_aspect_ratio`), the saturation (`default_saturation`, 0..100) and brightness
  * (`default_brightness`, -100..100) the renderer applies, and shuffle (`default_shuffle`). Each is
- * written by [SettingsStore] (as WidgetViewerEventHandler 22, 24, 25 and 28 write the ratio,
- * saturation, brightness and shuffle; that class is not in the build yet) and shown from its
- * [SettingsState].
+ * written to [SettingsStore] (the ratio, saturation, brightness and shuffle by the tree's
+ * WidgetViewerEventHandler kinds 22, 24, 25 and 28) and shown from its [SettingsState].
  */
 object WidgetDefaultsScreen {
     /** The frame shapes the widget renderer draws by id. */
@@ -49,6 +48,11 @@ object WidgetDefaultsScreen {
         val value by store.state.collectAsState()
         val state = value as SettingsState
         val onOpacity = remember(store) { DefaultOpacity(store) }
+        val holder = remember(store) { SettingsHolder().also { it.store = store } }
+        val onAspectRatio = remember(holder) { defaultsCallback(holder, "setDefaultAspectRatio", 22) }
+        val onSaturation = remember(holder) { defaultsCallback(holder, "setDefaultSaturation", 24) }
+        val onBrightness = remember(holder) { defaultsCallback(holder, "setDefaultBrightness", 25) }
+        val onShuffle = remember(holder) { defaultsCallback(holder, "setDefaultShuffle", 28) }
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
             Text(stringResource(R.string.widget_defaults_shape), modifier = Modifier.padding(vertical = 8.dp))
             for (shapeId in SHAPES) {
@@ -66,7 +70,7 @@ object WidgetDefaultsScreen {
             for (aspectRatio in AspectRatio.values()) {
                 Row(
                     modifier = Modifier.fillMaxWidth().selectable(selected = ratio == aspectRatio, role = Role.RadioButton,
-                        onClick = { store.setDefaultAspectRatio(aspectRatio) }).padding(vertical = 4.dp),
+                        onClick = { onAspectRatio.invoke(aspectRatio) }).padding(vertical = 4.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(selected = ratio == aspectRatio, onClick = null)
@@ -83,12 +87,12 @@ object WidgetDefaultsScreen {
             ComposeSupport.OpacityPicker(state.defaultOpacity, onOpacity, null, ActionContext.of(currentComposer), 0)
             Text(stringResource(R.string.widget_defaults_saturation) + ": " + Math.round(state.defaultSaturation),
                 modifier = Modifier.padding(vertical = 8.dp))
-            Slider(value = state.defaultSaturation, onValueChange = { store.setDefaultSaturation(it) }, valueRange = 0f..100f)
+            Slider(value = state.defaultSaturation, onValueChange = { onSaturation.invoke(it) }, valueRange = 0f..100f)
             Text(stringResource(R.string.widget_defaults_brightness) + ": " + Math.round(state.defaultBrightness),
                 modifier = Modifier.padding(vertical = 8.dp))
-            Slider(value = state.defaultBrightness, onValueChange = { store.setDefaultBrightness(it) }, valueRange = -100f..100f)
+            Slider(value = state.defaultBrightness, onValueChange = { onBrightness.invoke(it) }, valueRange = -100f..100f)
             Row(
-                modifier = Modifier.fillMaxWidth().toggleable(value = state.defaultShuffle, onValueChange = { store.setDefaultShuffle(it) })
+                modifier = Modifier.fillMaxWidth().toggleable(value = state.defaultShuffle, onValueChange = { onShuffle.invoke(it) })
                     .padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -97,6 +101,13 @@ object WidgetDefaultsScreen {
             }
         }
     }
+
+    /**
+     * The tree's handler of the default [name] (WidgetViewerEventHandler [kind]): stores the value it is
+     * given in holder's settings store under its `default_*` key and swaps it into the store's state.
+     */
+    private fun defaultsCallback(holder: SettingsHolder, name: String, kind: Int): ValueFunction =
+        WidgetViewerEventHandler(1, holder, SettingsHolder::class.java, name, "$name(Ljava/lang/Object;)V", 0, kind.toByte())
 
     /** Stores the opacity the picker hands on as the default for new widgets. */
     private class DefaultOpacity(private val store: SettingsStore) : o61 {

@@ -207,10 +207,10 @@ public final class WidgetViewerEventHandler extends d71 implements ValueFunction
                     // Otherwise it stays, even though its index may shift.
                     final LocalPhoto currentPhoto3 = Intrinsics.areEqual(currentPhoto2 != null ? currentPhoto2.photoId : null, photoId) ? (LocalPhoto) JoinerKt.elementAt(coerceAtMost, remaining) : widget2.currentPhoto;
                     List minus = widget2.removedPhotos;
-                    // removedPhotos loses the found instance only when the id was present in the
-                    // photo list.
+                    // removedPhotos gains the found instance (kept for restore, and marked for
+                    // deletion when saved) only when the id was present in the photo list.
                     if (removedPhoto != null) {
-                        minus = JoinerKt.minus(minus, removedPhoto);
+                        minus = JoinerKt.plusElement(minus, removedPhoto);
                     }
                     photoWidget = PhotoWidget.copy(widget3, null, null, remaining, currentPhoto3, false, null, cycleMode, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, minus, null, false, 14679987);
                     // The selected photo follows the same rule as the current photo, using the
