@@ -151,7 +151,7 @@ public final class ActionHandler extends FunctionReferenceBase implements ValueF
                 MutableFlag mutableFlag = homeActivity.pendingIntent;
                 // While a permission is needed, this navigates instead of starting an activity,
                 // and the chosen ratio is not kept.
-                if (DeviceSupport.requiresPrompt()) {
+                if (DeviceSupport.requiresPrompt(homeActivity)) {
                     DialogHost.show(homeActivity, new ActionDispatcher3((byte) 15));
                 } else {
                     // A pending intent is reused with the aspect ratio added; otherwise a new

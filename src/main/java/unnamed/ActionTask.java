@@ -158,7 +158,7 @@ public final class ActionTask extends BoundReference implements Action {
             case 5: {
                 final Context context = (HomeActivity) publicTarget;
                 Uri homeCompanion = HomeActivity.Companion;
-                if (DeviceSupport.requiresPrompt()) {
+                if (DeviceSupport.requiresPrompt(context)) {
                     DialogHost.show(context, new ActionDispatcher3((byte) 16));
                 } else {
                     final Intent intent = new Intent(context, PhotoWidgetConfigureActivity.class);

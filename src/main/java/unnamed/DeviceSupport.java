@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.os.Build;
 
 /** Device checks. */
@@ -8,10 +10,11 @@ public final class DeviceSupport {
     }
 
     /**
-     * True when widgets cannot be pinned from the app (launchers before API 26 have no pin request),
-     * so the user is shown how to add one from the home screen instead.
+     * True when widgets cannot be pinned from the app: before API 26 there is no pin request, and
+     * from then on the launcher may not support it. The user is then shown how to add one from the
+     * home screen instead.
      */
-    public static boolean requiresPrompt() {
-        return Build.VERSION.SDK_INT < 26;
+    public static boolean requiresPrompt(Context context) {
+        return Build.VERSION.SDK_INT < 26 || !AppWidgetManager.getInstance(context).isRequestPinAppWidgetSupported();
     }
 }

@@ -141,6 +141,8 @@ public class HomeScreenTest {
 
     @Test
     public void choosingAnAspectRatioConfiguresANewWidget() throws Exception {
+        // The launcher supports pinning widgets from the app.
+        shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(true);
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
 
@@ -174,6 +176,8 @@ public class HomeScreenTest {
 
     @Test
     public void transparentWidgetAndTranslationsLinks() throws Exception {
+        // The launcher supports pinning widgets from the app.
+        shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(true);
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
 
