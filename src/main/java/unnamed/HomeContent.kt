@@ -201,7 +201,14 @@ object HomeContent {
             if (note == null) label else "$label\n$note"
         }
         val onSelect = WidgetActionHandler2(
-            fn { id -> ScopeModule.applicationScope().launch { PhotoSyncer(sink).syncPhotos(id as Int) } },
+            // Sync photos: the folder sync of the widget (C1, as the sync worker's processWidget does
+            // it): its folders are read again into its photos, then it is drawn again.
+            fn { id ->
+                ScopeModule.applicationScope().launch {
+                    store.updateSink(id as Int, null, null)
+                    PhotoSyncer(sink).syncPhotos(id)
+                }
+            },
             index, activity,
             // Lock and unlock: the view model's (ActionHandler kinds 8 and 13, WidgetIntCoroutine).
             fn { id -> lock.invoke(id); reload() },

@@ -100,6 +100,45 @@ public final class NavScreens {
         AppStart.idle();
     }
 
+    /** The node under root (a dialog's window, say) whose text starts with prefix, waiting (up to 10 s) for it. */
+    public static SemanticsNode waitForTextIn(View root, String prefix) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(root, nodes, false);
+            for (SemanticsNode node : nodes) {
+                if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    if (shown.getText().startsWith(prefix)) return node;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + prefix + "\" in " + AppStart.texts(root));
+    }
+
+    /** The first widget card of my widgets (a clickable node showing no text), waiting (up to 30 s) for it. */
+    public static SemanticsNode waitForCard(Activity activity) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            List<SemanticsNode> unmerged = new ArrayList<>();
+            collect(activity.getWindow().getDecorView(), unmerged, false);
+            for (SemanticsNode node : unmerged) {
+                if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && !showsText(node)) return node;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no card in " + AppStart.texts(activity.getWindow().getDecorView()));
+    }
+
+    private static boolean showsText(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) return true;
+        for (SemanticsNode child : node.getChildren()) if (showsText(child)) return true;
+        return false;
+    }
+
     /** Every semantics node of the activity's windows, laid out first. */
     public static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> nodes = new ArrayList<>();
@@ -108,13 +147,17 @@ public final class NavScreens {
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {
+        collect(view, nodes, true);
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes, boolean merged) {
         if (view instanceof ViewRootForTest) {
             ViewRootForTest root = (ViewRootForTest) view;
             root.measureAndLayoutForTest();
-            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), merged, true));
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), nodes);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), nodes, merged);
         }
     }
 }

@@ -1,0 +1,192 @@
+package com.fibelatti.photowidget.home;
+
+import static com.fibelatti.photowidget.home.NavScreens.click;
+import static com.fibelatti.photowidget.home.NavScreens.waitForText;
+import static com.fibelatti.photowidget.home.NavScreens.waitForTextIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AspectRatio;
+import unnamed.PhotoSource2;
+import unnamed.SyncDirectory;
+import unnamed.WidgetStore;
+
+/**
+ * The home screen's create path where the launcher cannot pin (A2: the "pinning not supported" dialog
+ * instead of the configure activity), the translations dialog's language button and "share" (A3: the
+ * app-locale settings, a share chooser), and the action sheet's "Sync photos" and "Duplicate" (A1: the
+ * folder read again, the configure activity duplicating the widget), each started from home as the
+ * launcher starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActionsTest {
+    private static final String AUTHORITY = "com.fibelatti.photowidget.test.homefolder";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+
+    /** A documents provider over a folder on disk: a document id is a path below the folder. */
+    public static class FolderProvider extends ContentProvider {
+        static File root;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String parentId = DocumentsContract.getDocumentId(uri);
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (File child : new File(root, parentId).listFiles()) {
+                Object[] row = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    switch (projection[i]) {
+                        case DocumentsContract.Document.COLUMN_DOCUMENT_ID: row[i] = parentId + "/" + child.getName(); break;
+                        case DocumentsContract.Document.COLUMN_MIME_TYPE: row[i] = "image/jpeg"; break;
+                        case DocumentsContract.Document.COLUMN_DISPLAY_NAME: row[i] = child.getName(); break;
+                        default: row[i] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
+    }
+
+    @After
+    public void settle() throws InterruptedException {
+        NavScreens.settle();
+    }
+
+    @Test
+    public void whereTheLauncherCannotPinCreatingShowsThePinningNotSupportedDialog() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(false);
+        HomeActivity home = NavScreens.startHome();
+
+        for (String choice : Arrays.asList(AspectRatio.WIDE.name(), context.getString(R.string.photo_widget_home_create_transparent))) {
+            click(waitForText(home, choice));
+            assertNull("no configure activity starts", shadowOf(home).getNextStartedActivity());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(context.getString(R.string.photo_widget_home_pinning_not_supported_message),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.idle();
+        }
+    }
+
+    @Test
+    public void theLanguageButtonOpensTheAppLocaleSettingsAndShareOffersAChooser() throws Exception {
+        HomeActivity home = NavScreens.startHome();
+
+        click(waitForText(home, context.getString(R.string.translations_dialog_title)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        AppStart.idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, next.getAction());
+        assertEquals(Uri.fromParts("package", context.getPackageName(), null), next.getData());
+
+        click(waitForText(home, context.getString(R.string.share_title)));
+        next = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(context.getString(R.string.share_text, "https://play.google.com/store/apps/details?id=com.example.photowidget"),
+                send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void syncPhotosReadsTheWidgetsFolderAgain() throws Exception {
+        // Widget 61 is placed and takes its photos from a folder that holds two images.
+        File root = new File(context.getFilesDir(), "home-pictures");
+        for (String name : Arrays.asList("a.jpg", "b.jpg")) {
+            new File(root, "camera").mkdirs();
+            new File(root, "camera/" + name).createNewFile();
+        }
+        FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(61, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.saveWidget(context, 61, "folder.png", Color.RED);
+        store.saveSource(61, PhotoSource2.DIRECTORY);
+        store.saveSyncedDir(61, Collections.singleton(new SyncDirectory(false, tree)));
+
+        HomeActivity home = NavScreens.startHome();
+        click(NavScreens.waitForCard(home));
+        click(waitForTextIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_home_my_widget_action_sync)));
+        assertEquals(context.getString(R.string.photo_widget_home_my_widget_syncing_feedback), ShadowToast.getTextOfLatestToast());
+
+        Set<String> expected = new HashSet<>();
+        for (String id : Arrays.asList("camera/a.jpg", "camera/b.jpg")) {
+            expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
+        }
+        String key = WidgetStore.DIRECTORY_PHOTO_NAMES + 61;
+        for (int i = 0; i < 200 && !store.holder.preferences.contains(key); i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+        }
+        assertEquals(expected, store.holder.preferences.getStringSet(key, null));
+    }
+
+    @Test
+    public void duplicateOpensTheConfigureActivityDuplicatingTheWidget() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(62, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.saveWidget(context, 62, "original.png", Color.GREEN);
+
+        HomeActivity home = NavScreens.startHome();
+        click(NavScreens.waitForCard(home));
+        click(waitForTextIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_home_my_widget_action_duplicate)));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(62, next.getIntExtra("duplicateFromId", 0));
+    }
+}
