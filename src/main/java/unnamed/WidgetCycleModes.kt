@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * A widget's cycle mode read back from what the configure writer stores for it (each read the
  * inverse of WidgetConfigWriter.saveSourceSettings): the advanced schedule (a marker key and the
  * widget's rows of advanced_schedule_times), the fixed times of the day ("hour:minute" strings),
- * manual cycling (interval turned off) or an interval in seconds; the default cycle mode when
- * nothing is stored.
+ * manual cycling (interval turned off) or an interval in seconds; the app's default interval
+ * ("default_interval_seconds"), else the default cycle mode, when nothing is stored.
  */
 
 /** The time of day an advanced schedule row stores, "HH:mm". */
@@ -44,7 +44,8 @@ fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
         val seconds = preferences.getLong(PreferenceKey.INTERVAL_SECONDS + widgetId, 0L)
         return IntervalCycleMode(RelativeInterval(seconds, TimeUnit.SECONDS))
     }
-    return DefaultCycleMode.INSTANCE
+    // Nothing stored for the widget (a new widget): the app's default interval, when one is set.
+    return settingsStorage.readDefaultInterval() as WidgetParcelable? ?: DefaultCycleMode.INSTANCE
 }
 
 /** The cycle mode stored for widget widgetId, as the configuration reader names it. */

@@ -13,6 +13,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -33,9 +34,13 @@ import com.fibelatti.photowidget.R
  * (`default_corner_radius`, 0 to 128 dp as the tree's corner-radius slider spans), the opacity
  * (`default_opacity`, the tree's [ComposeSupport.OpacityPicker]), the aspect ratio
  * (`default_aspect_ratio`), the saturation (`default_saturation`, 0..100) and brightness
- * (`default_brightness`, -100..100) the renderer applies, and shuffle (`default_shuffle`). Each is
- * written to [SettingsStore] (the ratio, saturation, brightness and shuffle by the tree's
- * WidgetViewerEventHandler kinds 22, 24, 25 and 28) and shown from its [SettingsState].
+ * (`default_brightness`, -100..100) the renderer applies, shuffle (`default_shuffle`), the photo
+ * source (`default_source`), the directory sorting (`default_directory_sorting`) and the cycle mode
+ * (`default_interval_seconds` and the schedule keys, chosen in the tree's cycling dialog
+ * [PhotoWidgetUi.AsyncContent]). Each is written to [SettingsStore] (the ratio, source, saturation,
+ * brightness, cycle mode, sorting and shuffle by the tree's WidgetViewerEventHandler kinds 22 to 28)
+ * and shown from its [SettingsState]. The tree stores no app-wide tap action or border: new widgets
+ * start with their own.
  */
 object WidgetDefaultsScreen {
     /** The frame shapes the widget renderer draws by id. */
@@ -53,7 +58,40 @@ object WidgetDefaultsScreen {
         val onSaturation = remember(holder) { defaultsCallback(holder, "setDefaultSaturation", 24) }
         val onBrightness = remember(holder) { defaultsCallback(holder, "setDefaultBrightness", 25) }
         val onShuffle = remember(holder) { defaultsCallback(holder, "setDefaultShuffle", 28) }
+        val onSource = remember(holder) { defaultsCallback(holder, "setDefaultSource", 23) }
+        val onCycleMode = remember(holder) { defaultsCallback(holder, "setDefaultCycleMode", 26) }
+        val onSorting = remember(holder) { defaultsCallback(holder, "setDefaultSorting", 27) }
+        val cyclingDialog = remember { ResultCallback2() }
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(stringResource(R.string.widget_defaults_source), modifier = Modifier.padding(vertical = 8.dp))
+            val source = state.defaultSource ?: store.readDefaultSource()
+            for (photoSource in PhotoSource2.values()) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().selectable(selected = source == photoSource, role = Role.RadioButton,
+                        onClick = { onSource.invoke(photoSource) }).padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = source == photoSource, onClick = null)
+                    Text(photoSource.name)
+                }
+            }
+            Text(stringResource(R.string.photo_widget_directory_sort_title), modifier = Modifier.padding(vertical = 8.dp))
+            val sorting = state.defaultSorting ?: store.readDefaultSorting()
+            for (sortOrder in SortOrder.values()) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().selectable(selected = sorting == sortOrder, role = Role.RadioButton,
+                        onClick = { onSorting.invoke(sortOrder) }).padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = sorting == sortOrder, onClick = null)
+                    Text(stringResource(sortOrder.titleRes))
+                }
+            }
+            TextButton(onClick = { cyclingDialog.state.value = true }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.photo_widget_configure_select_cycling_mode))
+            }
+            val cycleMode = (state.defaultCycleMode ?: store.readDefaultInterval() ?: DefaultCycleMode.INSTANCE) as WidgetParcelable
+            PhotoWidgetUi.AsyncContent(cyclingDialog, cycleMode, true, onCycleMode, ActionContext.of(currentComposer), 0)
             Text(stringResource(R.string.widget_defaults_shape), modifier = Modifier.padding(vertical = 8.dp))
             for (shapeId in SHAPES) {
                 Row(

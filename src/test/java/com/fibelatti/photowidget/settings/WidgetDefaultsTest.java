@@ -20,12 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AspectRatio;
 import unnamed.PhotoWidget;
+import unnamed.SortOrder;
 import unnamed.WidgetConfigReader;
 
 /**
- * The widget defaults screen (job A14), opened from home: choosing the circle shape and the wide
- * aspect ratio stores them as default_shape and default_aspect_ratio, and the next new widget (an
- * id with no settings of its own) is read by the tree's WidgetConfigReader with that shape and ratio.
+ * The widget defaults screen (job A14), opened from home: choosing the circle shape, the wide
+ * aspect ratio and name sorting stores them as default_shape, default_aspect_ratio and
+ * default_directory_sorting, and the next new widget (an id with no settings of its own) is read
+ * by the tree's WidgetConfigReader with that shape, ratio and sorting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetDefaultsTest {
@@ -37,6 +39,7 @@ public class WidgetDefaultsTest {
         NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.photo_widget_home_defaults)));
         NavScreens.click(NavScreens.waitForText(home, "circle"));
         NavScreens.click(NavScreens.waitForText(home, "WIDE"));
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.photo_widget_directory_sort_name_ascending)));
 
         SharedPreferences preferences = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
         assertEquals("circle", preferences.getString("default_shape", null));
@@ -45,6 +48,7 @@ public class WidgetDefaultsTest {
                 (scope, continuation) -> reader.readConfig(77, (Continuation) continuation));
         assertEquals("circle", widget.shapeId);
         assertEquals(AspectRatio.WIDE, widget.aspectRatio);
+        assertEquals(SortOrder.NAME_ASCENDING, widget.directorySorting);
         NavScreens.settle();
     }
 }
