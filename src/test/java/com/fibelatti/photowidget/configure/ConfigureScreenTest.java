@@ -57,7 +57,7 @@ import unnamed.WidgetStore;
 /**
  * The configure screen (job A5) as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
  * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
- * border is set in the screen's border section, the interval in the cycling section's dialog (the
+ * border is set in the screen's border section, the shape in its shape section, the interval in the cycling section's dialog (the
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  */
@@ -97,6 +97,10 @@ public class ConfigureScreenTest {
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_palette)));
         await(() -> state(viewModel).widget.border instanceof PaletteBorder);
 
+        // The shape section: the circle.
+        NavScreens.click(NavScreens.waitForText(activity, "circle"));
+        await(() -> "circle".equals(state(viewModel).widget.shapeId));
+
         // The cycling section opens the cycling dialog: the interval mode, in hours (30, the
         // default count), applied.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
@@ -120,6 +124,7 @@ public class ConfigureScreenTest {
         await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == TimeUnit.HOURS.toSeconds(30));
         assertEquals("DOMINANT", preferences.getString("border_color_palette_type_" + widgetId, null));
         assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
+        assertEquals("circle", preferences.getString("shape_" + widgetId, null));
 
         // The widget host gets the widget's id back as configured, and the screen closes.
         await(activity::isFinishing);
