@@ -57,7 +57,7 @@ import unnamed.WidgetStore;
 /**
  * The configure screen (job A5) as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
  * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
- * border is set in the screen's border section, the shape in its shape section, the interval in the cycling section's dialog (the
+ * border is set in the screen's border section, the shape in its shape section, shuffle on its switch, the interval in the cycling section's dialog (the
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  */
@@ -100,6 +100,9 @@ public class ConfigureScreenTest {
         // The shape section: the circle.
         NavScreens.click(NavScreens.waitForText(activity, "circle"));
         await(() -> "circle".equals(state(viewModel).widget.shapeId));
+        // The shuffle row's switch.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.widget_defaults_shuffle)));
+        await(() -> state(viewModel).widget.shuffle);
 
         // The cycling section opens the cycling dialog: the interval mode, in hours (30, the
         // default count), applied.
@@ -125,6 +128,7 @@ public class ConfigureScreenTest {
         assertEquals("DOMINANT", preferences.getString("border_color_palette_type_" + widgetId, null));
         assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
         assertEquals("circle", preferences.getString("shape_" + widgetId, null));
+        assertTrue(preferences.getBoolean("shuffle_" + widgetId, false));
 
         // The widget host gets the widget's id back as configured, and the screen closes.
         await(activity::isFinishing);
