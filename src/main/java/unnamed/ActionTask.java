@@ -276,7 +276,7 @@ public final class ActionTask extends BoundReference implements Action {
                     currentState = latest;
                     configureState = (UiState) latest;
                     PhotoWidget currentWidget = configureState.widget;
-                    if (!(currentWidget.cycleMode instanceof ScheduledCycle)) return unit;
+                    if (!(currentWidget.cycleMode instanceof AdvancedScheduleCycleMode)) return unit;
                     List photos = CursorUtils.getPhotos(currentWidget);
                     if (photos.isEmpty()) return unit;
                     int size = photos.size();
@@ -288,7 +288,7 @@ public final class ActionTask extends BoundReference implements Action {
                     }
                     scheduledWidget = configureState.widget;
                 } while (!configState.compareAndSet(currentState, ConfigureStateKt.copyDefault(UiState.Companion, configureState,
-                        PhotoWidget.copy(scheduledWidget, null, null, null, null, false, null, new ScheduledCycle(schedule), null, null, null, 0, 0,
+                        PhotoWidget.copy(scheduledWidget, null, null, null, null, false, null, new AdvancedScheduleCycleMode(schedule), null, null, null, 0, 0,
                                 null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777151),
                         null, false, null, null, false, false, 0, false, 510)));
                 return unit;
