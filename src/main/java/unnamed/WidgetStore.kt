@@ -335,6 +335,9 @@ open class WidgetStore(
     companion object {
         /** Per-widget key of the name of the photo shown now, followed by the widget id. */
         const val CURRENT_PHOTO = "current_photo_"
+
+        /** A widget setting's key of a draft: a name, then the draft's negative id (e.g. transparent_-2). */
+        private val DRAFT_SETTING = Regex("[^0-9-](-[0-9]+)$")
         /** Per-widget key of the synced directories, followed by the widget id. */
         const val SYNCED_DIRECTORIES = "synced_directories_"
         /** Per-widget key of the photo names found in the synced directories, followed by the widget id. */
@@ -389,14 +392,21 @@ open class WidgetStore(
         return widget
     }
 
-    private fun readDraftIds(): List<Int> =
-        performBlocking(database, true, false) { connection: SQLiteConnection ->
+    /**
+     * The draft ids, lowest (newest) first: those with photo rows, and those with stored settings only
+     * (a transparent draft has no photos).
+     */
+    private fun readDraftIds(): List<Int> {
+        val withPhotos = performBlocking(database, true, false) { connection: SQLiteConnection ->
             connection.prepare("SELECT DISTINCT widgetId FROM local_widget_photos WHERE widgetId < 0 ORDER BY widgetId").use { statement ->
                 val ids = ArrayList<Int>()
                 while (statement.step()) ids.add(statement.getLong(0).toInt())
                 ids
             }
         }
+        val withSettings = preferences.all.keys.mapNotNull { key -> DRAFT_SETTING.find(key)?.groupValues?.get(1)?.toIntOrNull() }
+        return (withPhotos + withSettings).distinct().sorted()
+    }
 
     /**
      * Moves each widget's data from its id before a backup restore (oldWidgetIds) to the id the

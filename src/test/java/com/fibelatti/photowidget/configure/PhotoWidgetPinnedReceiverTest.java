@@ -1,6 +1,7 @@
 package com.fibelatti.photowidget.configure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,24 @@ public class PhotoWidgetPinnedReceiverTest {
         assertEquals(2, photoCount(store, 42));
         assertEquals("a.png", store.getCurrentPhoto(42));
         assertEquals("the draft's padding setting moves too", 12, store.holder.preferences.getInt(PreferenceKey.PADDING.plus(42), 0));
+    }
+
+    /** A transparent draft has settings and no photos: the pinned widget takes them. */
+    @Test
+    public void pinnedTransparentWidgetTakesTheDraftsSettings() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        store.holder.preferences.edit().putBoolean(PreferenceKey.TRANSPARENT.plus(-2), true).commit();
+
+        context.sendBroadcast(new Intent(context, PhotoWidgetPinnedReceiver.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 43));
+        for (int i = 0; i < 100 && !store.holder.preferences.contains(PreferenceKey.TRANSPARENT.plus(43)); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+
+        assertTrue(store.holder.preferences.getBoolean(PreferenceKey.TRANSPARENT.plus(43), false));
+        assertFalse(store.holder.preferences.contains(PreferenceKey.TRANSPARENT.plus(-2)));
     }
 
     /**
