@@ -268,11 +268,14 @@ public class WidgetRenderTest {
         throw new AssertionError("the renders never ended");
     }
 
-    /** Binds appWidgetId to the provider, saves the widget through the writer, broadcasts the update, and waits for the views. */
+    /** Binds appWidgetId to the provider, saves the widget through the writer, broadcasts the update, and waits for the renders to end. */
     private View render(Class<?> provider, int appWidgetId, PhotoWidget widget) throws Exception {
         ComponentName component = save(provider, appWidgetId, widget);
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {appWidgetId}));
+        // The save's render and the broadcast's may both push views: read them once both have ended.
+        awaitViews(appWidgetId);
+        awaitRenders();
         return awaitViews(appWidgetId);
     }
 
