@@ -181,4 +181,29 @@ public final class AppStart {
         }
         return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
     }
+
+    /**
+     * Binds widgetId to the photo widget provider, imports one small PNG into its folder through the graph's
+     * photo storage, and saves the widget with these settings through the tree's writer; gives the widget.
+     */
+    public static unnamed.PhotoWidget savePhotoWidget(unnamed.AppGraph graph, int widgetId, int cornerRadius, int padding, float opacity) throws Exception {
+        Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId,
+                new ComponentName(context, com.fibelatti.photowidget.widget.PhotoWidgetProvider.class));
+        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
+        java.nio.file.Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
+        LocalPhoto photo = (LocalPhoto) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
+        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x4000 | 0x8000 | 0x20000 | 0x40000 | 0x100000;
+        unnamed.PhotoWidget widget = new unnamed.PhotoWidget(unnamed.PhotoSource2.PHOTOS, null, new ArrayList<>(java.util.Arrays.asList(photo)),
+                photo, false, null, null, null, unnamed.AspectRatio.SQUARE, null, 0, cornerRadius, null,
+                new unnamed.PhotoWidgetColors(opacity, 100f, 0f), 0, 0, padding, null, 0L, 0L, false, mask);
+        unnamed.WidgetConfigWriter writer = new unnamed.WidgetConfigWriter(
+                new unnamed.PhotoSyncer((unnamed.WidgetSink) graph.widgetSinkProvider.get()),
+                (unnamed.WidgetStore) graph.widgetStoreProvider.get(), (unnamed.WidgetUpdater) graph.widgetUpdaterProvider.get(),
+                unnamed.ScopeModule.applicationScope());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
+        return widget;
+    }
 }

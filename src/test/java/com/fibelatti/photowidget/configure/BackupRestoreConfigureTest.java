@@ -3,12 +3,10 @@ package com.fibelatti.photowidget.configure;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -19,13 +17,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
-import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,23 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppGraph;
-import unnamed.AspectRatio;
 import unnamed.BackupRestoreIntent;
 import unnamed.BackupViewModel;
 import unnamed.IntentExtras;
 import unnamed.LocalPhoto;
-import unnamed.PhotoSource2;
-import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
-import unnamed.PhotoWidgetColors;
-import unnamed.ScopeModule;
 import unnamed.TwoArgTaskLambda;
 import unnamed.UiState;
 import unnamed.WidgetConfigReader;
-import unnamed.WidgetConfigWriter;
-import unnamed.WidgetSink;
 import unnamed.WidgetStore;
-import unnamed.WidgetUpdater;
 
 /**
  * A backup of two widgets is restored through the configure flow (jobs A15, A5): the backup screen lists the
@@ -69,7 +57,7 @@ public class BackupRestoreConfigureTest {
 
     @Test
     public void restoringABackupOfTwoWidgetsGivesThemBackThroughTheConfigureScreen() throws Exception {
-        PhotoWidget[] saved = {saveWidget(51, 40, 3, 60f), saveWidget(52, 8, 0, 100f)};
+        PhotoWidget[] saved = {AppStart.savePhotoWidget(graph, 51, 40, 3, 60f), AppStart.savePhotoWidget(graph, 52, 8, 0, 100f)};
         BackupViewModel backups = new ViewModelProvider(new ViewModelStore(), graph.viewModelFactory()).get(BackupViewModel.class);
         backups.createBackup();
         for (int i = 0; i < 100 && backups.getState().backupFile == null; i++) {
@@ -134,24 +122,6 @@ public class BackupRestoreConfigureTest {
         assertNotEquals("each restored widget is its own draft", draftIds.get(0), draftIds.get(1));
     }
 
-    /** Binds widgetId, imports one photo into its folder and saves the widget with these settings through the writer. */
-    private PhotoWidget saveWidget(int widgetId, int cornerRadius, int padding, float opacity) throws Exception {
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
-        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
-        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
-        LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
-        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x4000 | 0x8000 | 0x20000 | 0x40000 | 0x100000;
-        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, new ArrayList<>(Arrays.asList(photo)), photo, false, null,
-                null, null, AspectRatio.SQUARE, null, 0, cornerRadius, null, new PhotoWidgetColors(opacity, 100f, 0f), 0, 0, padding,
-                null, 0L, 0L, false, mask);
-        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
-        return widget;
-    }
 
     private static int photoCount(WidgetStore store, int widgetId) {
         int[] count = new int[1];

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
 
@@ -21,8 +19,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -41,24 +37,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
-import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import unnamed.AppGraph;
-import unnamed.AspectRatio;
 import kotlinx.serialization.json.Json;
 import unnamed.BackupViewModel;
-import unnamed.LocalPhoto;
-import unnamed.PhotoSource2;
-import unnamed.PhotoSyncer;
-import unnamed.PhotoWidget;
 import unnamed.PhotoWidgetCoroutine2;
-import unnamed.ScopeModule;
 import unnamed.TwoArgTaskLambda;
 import unnamed.WidgetBackup;
-import unnamed.WidgetConfigWriter;
-import unnamed.WidgetSink;
-import unnamed.WidgetStore;
-import unnamed.WidgetUpdater;
 
 /**
  * Backup and restore (jobs D6, A15 without its screen): the backup screen's view model, built by the
@@ -74,8 +59,8 @@ public class BackupArchiveTest {
 
     @Test
     public void backsUpTwoWidgetsAndRestoresThem() throws Exception {
-        saveWidget(21, 40);
-        saveWidget(22, 8);
+        AppStart.savePhotoWidget(graph, 21, 40, 0, 100f);
+        AppStart.savePhotoWidget(graph, 22, 8, 0, 100f);
         BackupViewModel viewModel = new ViewModelProvider(new ViewModelStore(), graph.viewModelFactory())
                 .get(BackupViewModel.class);
 
@@ -136,25 +121,6 @@ public class BackupArchiveTest {
         assertTrue(viewModel.getState().events.toString(), viewModel.getState().events.get(0) instanceof SecurityException);
         assertFalse(new File(context.getCacheDir(), "escaped.txt").exists());
         assertEquals(0, viewModel.getState().backups.size());
-    }
-
-    /** Binds widgetId to the provider, imports one photo into its folder and saves the widget with the corner radius through the writer. */
-    private void saveWidget(int widgetId, int cornerRadius) throws Exception {
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
-        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
-        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
-        LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
-        ArrayList<LocalPhoto> photos = new ArrayList<>(Arrays.asList(photo));
-        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000 | 0x20000
-                | 0x40000 | 0x100000;
-        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
-                AspectRatio.SQUARE, null, 0, cornerRadius, null, null, 0, 0, 0, null, 0L, 0L, false, mask);
-        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
     }
 
     private static Map<String, byte[]> entries(File zip) throws Exception {

@@ -2,12 +2,9 @@ package com.fibelatti.photowidget.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,21 +15,14 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.home.HomeActivity;
 import com.fibelatti.photowidget.home.NavScreens;
-import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
@@ -43,18 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppGraph;
-import unnamed.AspectRatio;
 import unnamed.IntentExtras;
-import unnamed.LocalPhoto;
-import unnamed.PhotoSource2;
-import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
-import unnamed.ScopeModule;
 import unnamed.WidgetBackup;
-import unnamed.WidgetConfigWriter;
-import unnamed.WidgetSink;
-import unnamed.WidgetStore;
-import unnamed.WidgetUpdater;
 
 /**
  * The backup screen (job A15), opened from home: "create backup" writes a zip of the two saved
@@ -68,8 +49,8 @@ public class BackupScreenTest {
 
     @Test
     public void backupOfTwoWidgetsIsWrittenAndOneIsRestored() throws Exception {
-        saveWidget(31, 40);
-        saveWidget(32, 8);
+        AppStart.savePhotoWidget(graph, 31, 40, 0, 100f);
+        AppStart.savePhotoWidget(graph, 32, 8, 0, 100f);
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
         ByteArrayOutputStream exported = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
@@ -143,22 +124,4 @@ public class BackupScreenTest {
         throw new AssertionError("no widgets.json in the backup");
     }
 
-    /** Binds widgetId to the provider, imports one photo and saves the widget through the writer. */
-    private void saveWidget(int widgetId, int cornerRadius) throws Exception {
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
-        File file = new File(context.getFilesDir(), "photo" + widgetId + ".png");
-        Files.write(file.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', (byte) widgetId});
-        LocalPhoto photo = (LocalPhoto) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> graph.photoStorage().importPhoto(widgetId, file.getPath(), continuation));
-        ArrayList<LocalPhoto> photos = new ArrayList<>(Arrays.asList(photo));
-        int mask = 2 | 16 | 0x20 | 0x40 | 0x80 | 0x200 | 0x400 | 0x1000 | 0x2000 | 0x4000 | 0x8000 | 0x10000 | 0x20000
-                | 0x40000 | 0x100000;
-        PhotoWidget widget = new PhotoWidget(PhotoSource2.PHOTOS, null, photos, photo, false, null, null, null,
-                AspectRatio.SQUARE, null, 0, cornerRadius, null, null, 0, 0, 0, null, 0L, 0L, false, mask);
-        WidgetConfigWriter writer = new WidgetConfigWriter(new PhotoSyncer((WidgetSink) graph.widgetSinkProvider.get()),
-                (WidgetStore) graph.widgetStoreProvider.get(), (WidgetUpdater) graph.widgetUpdaterProvider.get(),
-                ScopeModule.applicationScope());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
-    }
 }
