@@ -73,6 +73,20 @@ public final class AppStart {
         }
     }
 
+    /** Runs the main looper until the condition holds (the view models' jobs hop to IO and back). */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(25);
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+
+    /** The configure screen's state, as the view model holds it. */
+    public static unnamed.UiState state(unnamed.WidgetConfigureViewModel viewModel) {
+        return (unnamed.UiState) viewModel.getUiStateFlow().getValue();
+    }
+
     /** The texts visible in the window: TextViews, and the Compose semantics tree of each ComposeView. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -1,5 +1,7 @@
 package com.fibelatti.photowidget.configure;
 
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +39,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
 import unnamed.PaletteBorder;
-import unnamed.UiState;
 import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
@@ -152,19 +152,6 @@ public class ConfigureScreenTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return file;
-    }
-
-    private static UiState state(WidgetConfigureViewModel viewModel) {
-        return (UiState) viewModel.getUiStateFlow().getValue();
-    }
-
-    /** Runs the main looper until the condition holds (the view model's jobs hop to IO and back). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            AppStart.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Runs the main looper until the host shows the widget's photo. */

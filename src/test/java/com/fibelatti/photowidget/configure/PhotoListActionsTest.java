@@ -1,8 +1,9 @@
 package com.fibelatti.photowidget.configure;
 
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
@@ -22,7 +23,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
 import kotlin.Unit;
 
 import unnamed.LocalPhoto;
-import unnamed.UiState;
 import unnamed.WidgetConfigureViewModel;
 
 /**
@@ -98,15 +97,4 @@ public class PhotoListActionsTest {
         return ids;
     }
 
-    private static UiState state(WidgetConfigureViewModel viewModel) {
-        return (UiState) viewModel.getUiStateFlow().getValue();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            AppStart.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

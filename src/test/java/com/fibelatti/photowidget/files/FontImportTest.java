@@ -1,6 +1,8 @@
 package com.fibelatti.photowidget.files;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +17,6 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CoroutineBuilders;
 import unnamed.CustomFontUpdateKt;
 import unnamed.PhotoWidgetError;
-import unnamed.UiState;
 import unnamed.ViewModelScopes;
 import unnamed.WidgetConfigureViewModel;
 
@@ -40,18 +40,6 @@ import unnamed.WidgetConfigureViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontImportTest {
-
-    private static UiState state(WidgetConfigureViewModel viewModel) {
-        return (UiState) viewModel.getUiStateFlow().getValue();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            AppStart.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** The font picker's result, as the screen hands it to the view model (WidgetViewerEventHandler kind 14). */
     private static void fontPicked(WidgetConfigureViewModel viewModel, Uri uri) {

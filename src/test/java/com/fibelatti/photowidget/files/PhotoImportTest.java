@@ -1,6 +1,8 @@
 package com.fibelatti.photowidget.files;
 
 import static org.junit.Assert.assertArrayEquals;
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,19 +70,6 @@ public class PhotoImportTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         return file;
-    }
-
-    private static UiState state(WidgetConfigureViewModel viewModel) {
-        return (UiState) viewModel.getUiStateFlow().getValue();
-    }
-
-    /** Runs the main looper until the condition holds (the view model's jobs hop to IO and back). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            AppStart.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

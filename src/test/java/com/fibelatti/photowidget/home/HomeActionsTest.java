@@ -11,13 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -29,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.widget.FolderSyncTest;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
@@ -64,40 +61,6 @@ public class HomeActionsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
-
-    /** A documents provider over a folder on disk: a document id is a path below the folder. */
-    public static class FolderProvider extends ContentProvider {
-        static File root;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            String parentId = DocumentsContract.getDocumentId(uri);
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (File child : new File(root, parentId).listFiles()) {
-                Object[] row = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    switch (projection[i]) {
-                        case DocumentsContract.Document.COLUMN_DOCUMENT_ID: row[i] = parentId + "/" + child.getName(); break;
-                        case DocumentsContract.Document.COLUMN_MIME_TYPE: row[i] = "image/jpeg"; break;
-                        case DocumentsContract.Document.COLUMN_DISPLAY_NAME: row[i] = child.getName(); break;
-                        default: row[i] = null;
-                    }
-                }
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
-    }
 
     @After
     public void settle() throws InterruptedException {
@@ -150,8 +113,8 @@ public class HomeActionsTest {
             new File(root, "camera").mkdirs();
             new File(root, "camera/" + name).createNewFile();
         }
-        FolderProvider.root = root;
-        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        FolderSyncTest.FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, AUTHORITY);
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(61, new ComponentName(context, PhotoWidgetProvider.class));
         AppStart.saveWidget(context, 61, "folder.png", Color.RED);

@@ -60,7 +60,7 @@ public class FolderSyncTest {
 
     /** A documents provider over a folder on disk: a document id is a path below the folder. */
     public static class FolderProvider extends ContentProvider {
-        static File root;
+        public static File root;
 
         @Override
         public boolean onCreate() {

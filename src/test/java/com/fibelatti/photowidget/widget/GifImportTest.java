@@ -1,5 +1,7 @@
 package com.fibelatti.photowidget.widget;
 
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import timber.log.Timber;
 
 import unnamed.CoroutineBuilders;
-import unnamed.UiState;
 import unnamed.UserPrompt;
 import unnamed.ViewModelScopes;
 import unnamed.WidgetConfigureViewModel;
@@ -55,19 +56,6 @@ public class GifImportTest {
         0x21, (byte) 0xF9, 4, 0, 10, 0, 0, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0,
         0x3B,
     };
-
-    private static UiState state(WidgetConfigureViewModel viewModel) {
-        return (UiState) viewModel.getUiStateFlow().getValue();
-    }
-
-    /** Runs the main looper until the condition holds (the view model's job hops to IO and back). */
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            AppStart.idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void pickedGifIsOpenedForItsFrames() throws Exception {
