@@ -147,14 +147,30 @@ public final class SettingsStore {
     }
 
     /**
-     * The interval cycle mode for new widgets, from "default_interval_seconds"; null (unset, as at
-     * start) when none is stored.
+     * The cycle mode for new widgets, as the defaults screen stores it (WidgetViewerEventHandler kind
+     * 26 keeps one mode's key): an interval from "default_interval_seconds", a schedule from
+     * "default_schedule" (times as "hour:minute"), the advanced schedule's marker (an empty map) or the
+     * enabled-interval flag; null (unset, as at start) when none is stored.
      */
     public Object readDefaultInterval() {
-        if (!preferences.contains("default_interval_seconds")) {
-            return null;
+        if (preferences.contains("default_interval_seconds")) {
+            return new IntervalCycleMode(new RelativeInterval(preferences.getLong("default_interval_seconds", 0L), java.util.concurrent.TimeUnit.SECONDS));
         }
-        return new IntervalCycleMode(new RelativeInterval(preferences.getLong("default_interval_seconds", 0L), java.util.concurrent.TimeUnit.SECONDS));
+        if (preferences.contains("default_schedule")) {
+            java.util.Set<ScheduleTime> schedule = new java.util.LinkedHashSet<>();
+            for (String time : preferences.getStringSet("default_schedule", java.util.Collections.emptySet())) {
+                String[] parts = time.split(":");
+                schedule.add(new ScheduleTime(Integer.parseInt(parts[0]), Integer.parseInt(parts[1])));
+            }
+            return new ScheduleCycleMode(schedule);
+        }
+        if (preferences.getBoolean("default_advanced_schedule", false)) {
+            return new AdvancedScheduleCycleMode(new java.util.LinkedHashMap<>());
+        }
+        if (preferences.getBoolean("default_interval_enabled", false)) {
+            return EnabledIntervalCycleMode.INSTANCE;
+        }
+        return null;
     }
 
     /** The tap action for new widgets: none is stored app-wide, so null (each zone keeps its own default). */

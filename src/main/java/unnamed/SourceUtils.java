@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -13,10 +12,5 @@ public final class SourceUtils {
     /** The first element, or null for an empty list. */
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
-    }
-
-    /** A new list with the same elements. */
-    public static List toList(List list) {
-        return new ArrayList(list);
     }
 }

@@ -354,7 +354,7 @@ public final class WidgetActionTask implements Action {
                 ((ValueCallback) subject).accept((WidgetParcelable) arg);
                 return unit2;
             case 16:
-                ((ValueCallback) subject).accept(new Holder18(SourceUtils.toList((Holder16) arg)));
+                ((ValueCallback) subject).accept(new ScheduleCycleMode(new java.util.LinkedHashSet<ScheduleTime>((List) arg)));
                 return unit2;
             case 17:
                 ((ValueCallback) subject).accept((Holder19) arg);

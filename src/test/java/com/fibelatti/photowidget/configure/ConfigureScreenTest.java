@@ -19,14 +19,9 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -107,9 +102,9 @@ public class ConfigureScreenTest {
         // The cycling section opens the cycling dialog: the interval mode, in hours (30, the
         // default count), applied.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
-        click(inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_interval)));
-        click(inWindows(context.getString(R.string.photo_widget_configure_interval_hours_label)));
-        click(inWindows(context.getString(R.string.photo_widget_action_apply)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_interval)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_interval_hours_label)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_apply)));
         await(() -> state(viewModel).widget.cycleMode instanceof IntervalCycleMode);
         AppStart.idle();
 
@@ -185,24 +180,6 @@ public class ConfigureScreenTest {
         return rows;
     }
 
-    /** The node showing text in any window (the cycling dialog is a sheet in its own window), waiting up to 10 s. */
-    private static SemanticsNode inWindows(String text) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < deadline) {
-            AppStart.idle();
-            for (View root : windowRoots()) {
-                for (SemanticsNode node : nodes(root)) {
-                    if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
-                    for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                        if (shown.getText().equals(text)) return node;
-                    }
-                }
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no \"" + text + "\" in any window");
-    }
-
     /** Clicks the node (or its nearest clickable ancestor), then lets the screen recompose. */
     private static void click(SemanticsNode node) throws InterruptedException {
         NavScreens.click(node);
@@ -210,30 +187,5 @@ public class ConfigureScreenTest {
             AppStart.idle();
             Thread.sleep(25);
         }
-    }
-
-    /** The root views of every window the app has open. */
-    @SuppressWarnings("unchecked")
-    private static List<View> windowRoots() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        Object instance = global.getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        synchronized (instance) {
-            return new ArrayList<>((List<View>) views.get(instance));
-        }
-    }
-
-    private static List<SemanticsNode> nodes(View view) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        if (view instanceof ViewRootForTest) {
-            ViewRootForTest root = (ViewRootForTest) view;
-            root.measureAndLayoutForTest();
-            nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) nodes.addAll(nodes(((ViewGroup) view).getChildAt(i)));
-        }
-        return nodes;
     }
 }

@@ -146,6 +146,42 @@ public final class NavScreens {
         return nodes;
     }
 
+    /** The node showing text in any window (the cycling dialog is a sheet in its own window), waiting up to 10 s. */
+    public static SemanticsNode inWindows(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            for (View root : windowRoots()) {
+                for (SemanticsNode node : nodesIn(root)) {
+                    if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+                    for (AnnotatedString shown : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                        if (shown.getText().equals(text)) return node;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + text + "\" in any window");
+    }
+
+    /** The root views of every window the app has open. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windowRoots() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        synchronized (instance) {
+            return new ArrayList<>((List<View>) views.get(instance));
+        }
+    }
+
+    private static List<SemanticsNode> nodesIn(View root) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root, nodes);
+        return nodes;
+    }
+
     private static void collect(View view, List<SemanticsNode> nodes) {
         collect(view, nodes, true);
     }
