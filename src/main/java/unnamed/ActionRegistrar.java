@@ -4,5 +4,5 @@ package unnamed;
  * Navigation host that also accepts ip structures through register.
  */
 public interface ActionRegistrar extends NavigationHost {
-   void register(ip structure);
+   void append(MarkerInterface structure);
 }

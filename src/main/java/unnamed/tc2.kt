@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+/**
+ * One mutation under a wc2 mutator mutex (Compose's MutatorMutex.Mutator): its priority and the job
+ * that runs it. A mutation of equal or higher priority may interrupt it, which cancels its job.
+ */
+class tc2(@JvmField val priority: rc2, @JvmField val job: bm1) {
+
+    /** Whether this mutation may take the mutex from other. */
+    fun canInterrupt(other: tc2): Boolean = priority >= other.priority
+
+    /** Cancels the job of this mutation, which another one has replaced. */
+    fun cancel() {
+        job.cancel(CancellationException("Mutation interrupted"))
+    }
+}
