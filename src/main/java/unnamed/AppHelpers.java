@@ -29,4 +29,17 @@ public final class AppHelpers {
     public static ScrollerConfig createScroller() {
         return new ScrollerConfig(1.0f, 1.0f);
     }
+
+    /**
+     * The photo of {@code source} in {@code modifier}, scaled by {@code contentScale}, with a progress
+     * indicator while {@code isLoading}; {@code cacheKey} reloads it when it changes (see
+     * {@link PhotoParts#photo}). A null size mode takes the unconstrained one; the two unnamed
+     * arguments the callers pass null take no part.
+     */
+    public static void showPhoto(String source, boolean isLoading, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.ui.Modifier modifier, Long cacheKey, SizeMode sizeMode, Object unused1, Object unused2,
+            ActionContext composer, int changed, int defaults) {
+        PhotoParts.photo(source, isLoading, contentScale, modifier, cacheKey, sizeMode == null ? SizeMode.UNCONSTRAINED : sizeMode,
+                unused1, unused2, composer, changed, defaults);
+    }
 }

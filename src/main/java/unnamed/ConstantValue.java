@@ -148,4 +148,12 @@ public class ConstantValue {
             Object title, Object icon, ColorValue2 itemContent, Object footer, ActionContext composer, int changed, int defaults) {
         DialogBridge.options(dialogState, options, labelOf, onSelect, modifier, itemContent, composer);
     }
+
+    /**
+     * The source a photo is shown from, by which the photo grids also name it: the same as
+     * {@link #sourceKey} (its original or cropped file, else its external uri).
+     */
+    public static String photoName(LocalPhoto photo, boolean useOriginal) {
+        return sourceKey(photo, useOriginal);
+    }
 }

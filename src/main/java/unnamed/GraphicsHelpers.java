@@ -29,4 +29,14 @@ public final class GraphicsHelpers {
         new Canvas(output).drawRoundRect(new RectF(0.0F, 0.0F, bitmap.getWidth(), bitmap.getHeight()), radius, radius, shaderPaint);
         return output;
     }
+
+    /**
+     * The hue and saturation of the packed colour {@code color} (an sRGB Compose colour, its ARGB in
+     * the high 32 bits), as the two components a colour picker edits.
+     */
+    public static ColorComponents toComponents(long color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV((int) (color >>> 32), hsv);
+        return new ColorComponents(hsv[0], hsv[1]);
+    }
 }

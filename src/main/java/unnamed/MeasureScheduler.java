@@ -117,4 +117,14 @@ public class MeasureScheduler {
     public static void invalidateMeasurement(androidx.compose.ui.node.LayoutModifierNode node) {
         androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
     }
+
+    /**
+     * Runs {@code update} for {@code node} now when the node is attached; a detached node is updated
+     * when it is attached again (its onAttached runs the update itself).
+     */
+    public static void schedule(BaseView node, Action update) {
+        if (node.isAttached()) {
+            update.invoke();
+        }
+    }
 }

@@ -5,7 +5,7 @@ public class PlaceableItem {
     public int width;
     public int height;
     public long offset;
-    public Object onFinished;
+    public Runnable onFinished;
 
     public PlaceableItem(int width, int height) {
         this.width = width;

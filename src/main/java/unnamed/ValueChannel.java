@@ -17,7 +17,7 @@ public interface ValueChannel extends op3 {
 
     dp1 getChildren();
 
-    ev iterator();
+    kotlinx.coroutines.channels.ChannelIterator iterator();
 
     Object join(Continuation continuation);
 }
