@@ -39,4 +39,14 @@ public final class Claimed {
 
     /** The value a claimed slot holds while a collector has it (ClaimingPolicy); compared by identity. */
     public static final Object MARKER = new Object();
+
+    /**
+     * {@code modifier} drawing with the cached block {@code onBuildDrawCache} (Compose's drawWithCache):
+     * the block is given the cache draw scope when the size or a state it read changes and returns
+     * what is drawn.
+     */
+    @SuppressWarnings("unchecked")
+    public static Modifier withCallback(Modifier modifier, ValueFunction onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+    }
 }

@@ -59,4 +59,14 @@ public final class hw0 {
         SheetBridge.modalSheet(onDismissRequest, modifier, sheetState, shape, containerColor, contentColor, scrimColor,
                 dragHandle, (kotlin.jvm.functions.Function2) windowInsets, content, composer);
     }
+
+    /**
+     * A settings row of the texts {@code title} and {@code description} with the drawable resource
+     * {@code icon}, tapped to run {@code onClick}, in {@code modifier} with the outline {@code shape}
+     * (see {@link TextSettingRow}). The changed flags and the defaults mask are the caller's.
+     */
+    public static void NuL(String title, String description, int icon, Action onClick, androidx.compose.ui.Modifier modifier,
+            ShapeCorner shape, ActionContext composer, int changed, int defaults) {
+        TextSettingRow.show(title, description, icon, onClick, modifier, shape, composer);
+    }
 }
