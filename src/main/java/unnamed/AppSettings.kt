@@ -36,4 +36,7 @@ class AppSettings(scheme: ColorScheme, typography: Typography, shapes: Shapes) :
 
     /** [typography] under another name (the colour field's text style is its [ThemeTypography.color]). */
     @JvmField val text: ThemeTypography = this.typography
+
+    /** [typography] under the name name-label bodies read (their text style is its [ThemeTypography.body]). */
+    @JvmField val theme: ThemeTypography = this.typography
 }

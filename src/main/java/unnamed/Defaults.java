@@ -9,4 +9,7 @@ public abstract class Defaults {
 
     /** The metrics a draw cache starts with, before its node gives it the real ones. */
     public static final SizeMetrics defaultMetrics = new EmptySizeMetrics();
+
+    /** The composition local the app theme is read through (see {@link AppSettingsKey}). */
+    public static final LocalKey SETTINGS = AppSettingsKey.KEY;
 }

@@ -37,4 +37,35 @@ public class Encoder {
     public static EncoderDefaults create() {
         return new EncoderDefaults();
     }
+
+    /**
+     * A line of Material3 text as a name label body calls it, by position: text, modifier, colour,
+     * font size, letter spacing, weight, family, alignment, line height, max lines, overflow, min lines,
+     * style. Its one caller's values fit no served Text overload in order (R8 dropped four), so this is
+     * the plainest reading of their types and of that caller (a name in body style, overflow 2 =
+     * ellipsis): a zero or null value stands for "not given" and takes Material3's default, and the
+     * caller's defaults mask, which is in the dropped order, is not read.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight,
+            Object fontFamily, int textAlign, long lineHeight, int maxLines, int overflow, int minLines, TextAppearance style,
+            ActionContext composer, int changed, int changed1, int mask) {
+        // Bits in the order TextComposables.text reads them: 1 modifier, 2 colour, 4 font size,
+        // 6 weight, 7 family, 8 letter spacing, 10 alignment, 11 line height, 12 overflow,
+        // 13 soft wrap (always the default: wrap), 14 max lines, 15 min lines.
+        int defaults = 1 << 13;
+        if (modifier == null) defaults |= 1 << 1;
+        if (color == 0L) defaults |= 1 << 2;
+        if (fontSize == 0L) defaults |= 1 << 4;
+        if (fontWeight == null) defaults |= 1 << 6;
+        if (fontFamily == null) defaults |= 1 << 7;
+        if (letterSpacing == 0L) defaults |= 1 << 8;
+        if (textAlign == 0) defaults |= 1 << 10;
+        if (lineHeight == 0L) defaults |= 1 << 11;
+        if (overflow == 0) defaults |= 1 << 12;
+        if (maxLines == 0) defaults |= 1 << 14;
+        if (minLines == 0) defaults |= 1 << 15;
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, Integer.valueOf(textAlign),
+                lineHeight, overflow, true, maxLines, minLines, style == null ? null : style.getStyle(), composer, changed, changed1,
+                defaults);
+    }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 public final class PresetFactory implements Action {
    public final byte type;
@@ -163,4 +164,7 @@ public final class PresetFactory implements Action {
             return UUID.randomUUID();
       }
    }
+
+   /** The constructor of the layout node that Box and Column bodies insert (Compose UI's own). */
+   public static final Function0 INSTANCE = UiNodes.CONSTRUCTOR;
 }

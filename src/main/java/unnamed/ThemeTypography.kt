@@ -41,4 +41,7 @@ class ThemeTypography(typography: Typography) {
 
     /** The style of a message shown in place of an empty list: bodyMedium. */
     @JvmField val Con: TextStyle = bodyMedium
+
+    /** The body text style (Material3's bodyLarge, the default of its Text) as a [TextAppearance]. */
+    @JvmField val body: TextAppearance = TextAppearance(bodyLarge)
 }

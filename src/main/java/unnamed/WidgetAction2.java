@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -102,7 +103,7 @@ public final class WidgetAction2 implements Function2 {
                     Encoder.text(this.name, null, 0L, 0L, 0L, null, null, 0, 0L, 0, 2, 0, style, composer, 0, 48, 6142);
                     // The argument 6 is passed through as the changed bits for the action's own
                     // call.
-                    action.invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
+                    ((Function3) action).invoke(ColumnScopeInstance.INSTANCE, composer, Integer.valueOf(6));
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
