@@ -162,4 +162,10 @@ public class ArrowIcons {
     public static Object findItem(ProgressTracker tracker, Object key) {
         return tracker.items.get(key);
     }
+
+    /** The "move left" icon of the photo menu: Material's left arrow (mirrored in right-to-left layouts). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getArrowIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

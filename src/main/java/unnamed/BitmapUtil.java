@@ -66,4 +66,29 @@ public final class BitmapUtil {
     public static float computeY(Measurement measurement, float scale) {
         return measurement.getHeight() * (1.0f - scale) / 2.0f;
     }
+
+    /** The picture icon (a framed landscape, 24 by 24), built on the first call and kept. */
+    private static androidx.compose.ui.graphics.vector.ImageVector imageIcon;
+
+    /**
+     * The icon of a photo: a frame with a mountain and a sun, as Material's "Image" icon. Built on
+     * the first call and shared afterwards.
+     */
+    public static androidx.compose.ui.graphics.vector.ImageVector getImageIcon() {
+        if (imageIcon == null) {
+            ye1 builder = new ye1("Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+            ye1.aux(builder, androidx.compose.ui.graphics.vector.VectorKt.addPathNodes(
+                    "M21,19V5c0,-1.1 -0.9,-2 -2,-2H5c-1.1,0 -2,0.9 -2,2v14c0,1.1 0.9,2 2,2h14c1.1,0 2,-0.9 2,-2z"
+                            + "M8.5,13.5l2.5,3.01L14.5,12l4.5,6H5l3.5,-4.5z"),
+                    new gx3(-72057594037927936L), null, 1.0F, 0, 0);
+            imageIcon = builder.Aux();
+        }
+        return imageIcon;
+    }
+
+    /** The "move right" icon of the photo menu: Material's right arrow (mirrored in right-to-left layouts). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getMoveIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -241,4 +241,7 @@ public final class CharUtilsKt {
     public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
+
+    /** The crop icon of the photo menu, built on its first use there and kept (null until then). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedCropIcon;
 }

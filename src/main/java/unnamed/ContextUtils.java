@@ -237,4 +237,9 @@ public class ContextUtils {
         }
         return request.key;
     }
+
+    /** The modifier with padding of all dp on every side (the spacing around a hint text). */
+    public static Modifier toTextStyle(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

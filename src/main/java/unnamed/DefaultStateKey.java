@@ -8,7 +8,14 @@ import java.text.BreakIterator;
  */
 public enum DefaultStateKey {
     BASE,
-    EXTENDED;
+    EXTENDED,
+    /**
+     * Keys of a navigation entry's metadata (by their names): the transition to use when the entry
+     * is pushed, popped, or popped by a predictive back gesture (ResolverChain reads them).
+     */
+    PUSH,
+    POP,
+    PREDICTIVE_POP;
 
     /** The start and end of the word or paragraph around offset in text. */
     public int[] boundaryAt(CharSequence text, int offset) {

@@ -142,7 +142,7 @@ public final class MenuItemsLambda implements s61 {
                 if (ActionItem14.shouldRender(intValue14 & 1, (intValue14 & 3) != 2)) {
                     // The crop icon lives in a static field, so it is shared by every instance and
                     // every index that reaches case 13.
-                    ze1 cropIcon = CharUtilsKt.cachedCropIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector cropIcon = CharUtilsKt.cachedCropIcon;
                     // Build the crop vector once and cache it
                     if (cropIcon == null) {
                         // The path below keeps every coordinate between 3 and 21. That stays
