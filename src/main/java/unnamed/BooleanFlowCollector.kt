@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 internal class BooleanFlowCollector(
     private val scope: CoroutineScope3,
     private val source: StateHolder3,
@@ -7,10 +9,10 @@ internal class BooleanFlowCollector(
 ) {
 
     suspend operator fun invoke(flow: SliderGate, delay: Long) {
-        launchTask(scope, block = SliderPressTask(source, delay, sink, null, 3))
+        scope.launch(block = SliderPressTask(source, delay, sink, null))
         // The release task launches only after awaitRelease returns, so the press task starts
         // first.
         val released = flow.awaitRelease()
-        launchTask(scope, block = SliderReleaseTask(source, released, sink, null))
+        scope.launch(block = SliderReleaseTask(source, released, sink, null))
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class FloatArrayCodec extends PrimitiveArrayCodec {
     public static final FloatArrayCodec INSTANCE = new FloatArrayCodec(FloatCodec.INSTANCE);
 
-    public FloatArrayCodec(no1 serializer) {
+    public FloatArrayCodec(kotlinx.serialization.KSerializer serializer) {
         super(serializer);
     }
 
