@@ -35,4 +35,9 @@ public final class FloatValueWrapper implements lz0, b71 {
     public final int hashCode() {
         return this.value.hashCode();
     }
+
+    /** The value the held function produces now (the same as aux()); ActionDispatch reads it. */
+    public final float getValue() {
+        return aux();
+    }
 }
