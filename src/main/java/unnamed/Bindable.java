@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * A measured layout result: its size, alignment lines and placement, and what it binds. Implementors
  * override what they have; the rest report nothing (0, null, an empty map).
  */
-public interface Bindable {
+public interface Bindable extends v62 {
     default int getWidth() {
         return 0;
     }
