@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 /**
  * A Compose color (the packed 64-bit `Color` value) held as an object, as the composable bodies box it,
@@ -48,5 +49,9 @@ class ColorFormatter(@JvmField val value: Long) {
         /** The packed color as Compose writes it: `Color(r, g, b, a, space name)`. */
         @JvmStatic
         fun format(color: Long): String = color(color).toString()
+
+        /** The packed color converted into [colorSpace] (Compose's Color.convert). */
+        @JvmStatic
+        fun convert(color: Long, colorSpace: ColorSpace): Long = color(color).convert(colorSpace).value.toLong()
     }
 }

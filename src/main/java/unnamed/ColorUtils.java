@@ -95,4 +95,25 @@ public final class ColorUtils {
     public static androidx.compose.ui.Modifier withAlpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return CharUtilsKt.withAlpha(modifier, alpha);
     }
+
+    /**
+     * The packed colour foreground drawn over background (Compose's compositeOver), both taken in sRGB:
+     * each channel is mixed by the foreground's alpha, and the result's alpha is the two alphas combined.
+     */
+    public static long blendColors(long foreground, long background) {
+        long fg = ColorFormatter.convert(foreground, ColorPalette.SRGB);
+        long bg = ColorFormatter.convert(background, ColorPalette.SRGB);
+        float fgAlpha = ColorFormatter.alphaOf(fg);
+        float bgAlpha = ColorFormatter.alphaOf(bg);
+        float alpha = fgAlpha + bgAlpha * (1.0f - fgAlpha);
+        float red = alpha == 0.0f ? 0.0f : (ColorFormatter.red(fg) * fgAlpha + ColorFormatter.red(bg) * bgAlpha * (1.0f - fgAlpha)) / alpha;
+        float green = alpha == 0.0f ? 0.0f : (ColorFormatter.green(fg) * fgAlpha + ColorFormatter.green(bg) * bgAlpha * (1.0f - fgAlpha)) / alpha;
+        float blue = alpha == 0.0f ? 0.0f : (ColorFormatter.blue(fg) * fgAlpha + ColorFormatter.blue(bg) * bgAlpha * (1.0f - fgAlpha)) / alpha;
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, ColorPalette.SRGB);
+    }
+
+    /** The packed colour of the given components (0 to 1) in colorSpace (Compose's Color(r, g, b, a, space)). */
+    public static long ofFloats(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
 }

@@ -80,7 +80,7 @@ public abstract class LicenseStyles {
         huePairs[14] = new Pair("Unlicense", null);
         huePairs[15] = new Pair("CC0-1.0", null);
         licenseColors = MapsKt.toMap(huePairs);
-        Map lowerCaseColors = new LinkedHashMap<>(MapsKt.capacityFor(colors.size()));
+        Map lowerCaseColors = new LinkedHashMap<>(MapsKt.mapCapacity(colors.size()));
         for (Map.Entry entry : (Set<Map.Entry>) colors.entrySet()) {
             // Keys are lowercased with Locale.ROOT so the result does not depend on the device
             // locale.
@@ -96,7 +96,7 @@ public abstract class LicenseStyles {
      * changes.
      */
     public static final BadgeStyle computeLicenseStyle(ActionContext composer) {
-        CompositionLocalKey localTheme = ThemeLocals.localTheme;
+        LocalKey localTheme = ThemeLocals.localTheme;
         long surfaceContainerHigh = ((ThemeValues) composer.consume(localTheme)).colors.surfaceContainerHigh;
         long onSurface = ((ThemeValues) composer.consume(localTheme)).colors.onSurface;
         // Changing this group key, or the one below, discards the values remembered inside the
@@ -168,11 +168,11 @@ public abstract class LicenseStyles {
             long neutralColor = isDark ? -20345676692979712L : -46625503540412416L;
             Map hues;
             // The copy keeps the insertion order of licenseColors.
-            LinkedHashMap hueCopy = new LinkedHashMap<>(MapsKt.capacityFor((hues = LicenseStyles.licenseColors).size()));
+            LinkedHashMap hueCopy = new LinkedHashMap<>(MapsKt.mapCapacity((hues = LicenseStyles.licenseColors).size()));
             for (Map.Entry entry : (Set<Map.Entry>) hues.entrySet()) {
                 hueCopy.put((String) entry.getKey(), entry.getValue());
             }
-            Map shiftedColors = new LinkedHashMap<>(MapsKt.capacityFor(hueCopy.size()));
+            Map shiftedColors = new LinkedHashMap<>(MapsKt.mapCapacity(hueCopy.size()));
             for (Map.Entry entry : (Set<Map.Entry>) hueCopy.entrySet()) {
                 Object key = entry.getKey();
                 Float hueOffset = (Float) entry.getValue();
@@ -202,7 +202,7 @@ public abstract class LicenseStyles {
             rememberedPalette = tonalState;
         }
         StyleState styleState = (StyleState) rememberedPalette;
-        ColorModel defaultModel = ColorPalette.DEFAULT;
+        androidx.compose.ui.graphics.colorspace.ColorSpace defaultModel = ColorPalette.DEFAULT;
         // Both colors are built from all-zero components.
         long ofFloats = ColorUtils.ofFloats(0.0f, 0.0f, 0.0f, 0.0f, defaultModel);
         long ofFloats2 = ColorUtils.ofFloats(0.0f, 0.0f, 0.0f, 0.0f, defaultModel);
