@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A widget border in a fixed colour (hex RGB, without '#'), width in dp.
  */
-public final class ColorBorder implements Border {
+public final class ColorBorder implements StringStateReducer {
     public final int width;
     public final String color;
 

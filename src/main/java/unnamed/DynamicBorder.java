@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A widget border in the dynamic (wallpaper) colour, width in dp.
  */
-public final class DynamicBorder implements Border {
+public final class DynamicBorder implements ThemeStateReducer {
     public final int width;
 
     public DynamicBorder(int width) {

@@ -88,4 +88,9 @@ public abstract class InitializerBase {
     public static Object execute(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** A new key, distinct from every other (LayoutNodeOwners.emptyKey). */
+    public static ProvidableKey createKey() {
+        return new ProvidableKey();
+    }
 }

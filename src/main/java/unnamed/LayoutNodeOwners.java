@@ -7,7 +7,7 @@ public abstract class LayoutNodeOwners {
     * Throws when node.owner is null, so the result is never null.
     */
    public static final LayoutOwner requireOwner(LayoutTreeNode node) {
-      ComposeOwnerView owner = node.owner;
+      ComposeOwnerView owner = (ComposeOwnerView) node.owner;
       if (owner == null) {
          throw StringHelpers.illegalState("LayoutNode should be attached to an owner");
       }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * A widget border in a colour of the photo's palette, width in dp.
  */
-public final class PaletteBorder implements Border {
+public final class PaletteBorder implements ColorStateReducer {
     public final int width;
     public final PaletteSwatch palette;
 

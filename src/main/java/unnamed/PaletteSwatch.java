@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Which swatch of a photo's colour palette a colour is taken from.
  */
-public enum PaletteSwatch {
+public enum PaletteSwatch implements ColorKey {
     DOMINANT,
     VIBRANT,
     MUTED

@@ -30,4 +30,9 @@ public final class ValueUtils {
     public static long packColor(float alpha, long color) {
         return ColorValue.Companion.withAlpha(alpha, color);
     }
+
+    /** The changed flags a forwarding composable call passes on ({@link CursorUtils#updateChangedFlags}). */
+    public static int toIntValue(int flags) {
+        return CursorUtils.updateChangedFlags(flags);
+    }
 }
