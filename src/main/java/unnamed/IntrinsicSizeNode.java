@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+
 public final class IntrinsicSizeNode extends LayoutModifierNode {
     public boolean fixed;
     public IntrinsicSize sizeMode;

@@ -67,4 +67,8 @@ object il1 {
     /** A modifier sizing its element [width] by [height] dp (size). */
     @JvmStatic
     fun Con(width: Float, height: Float): Modifier = Modifier.size(width.dp, height.dp)
+
+    /** A spec that jumps straight to the target (SnapSpec), as a pressed switch thumb moves. */
+    @JvmField
+    val PRn: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.SnapSpec()
 }
