@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * The live key set of an {@link IndexedMap}: reads go to the map, and removing through the set or
+ * its iterator removes the entry from the map.
+ */
+public final class KeySetView extends AbstractSet {
+    public final IndexedMap map;
+
+    public KeySetView(IndexedMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public int size() {
+        return map.size;
+    }
+
+    @Override
+    public boolean contains(Object key) {
+        return map.containsKey(key);
+    }
+
+    @Override
+    public boolean remove(Object key) {
+        int index = map.indexOfKey(key);
+        if (index < 0) {
+            return false;
+        }
+        map.removeAt(index);
+        return true;
+    }
+
+    @Override
+    public void clear() {
+        map.clear();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return new Iterator() {
+            private int index;
+            private boolean canRemove;
+
+            @Override
+            public boolean hasNext() {
+                return index < map.size;
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                canRemove = true;
+                return map.keyAt(index++);
+            }
+
+            @Override
+            public void remove() {
+                if (!canRemove) {
+                    throw new IllegalStateException();
+                }
+                canRemove = false;
+                map.removeAt(--index);
+            }
+        };
+    }
+}
