@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
  * it read has changed. It hands on to Compose's derivedStateOf; policy, when given, decides
  * whether a new result counts as a change.
  */
-public final class FlowImpl implements State<Object> {
+public final class FlowImpl implements State<Object>, ShaderLazy {
     public final State<Object> state;
 
     @SuppressWarnings("unchecked")

@@ -14,20 +14,20 @@ public final class SemaphoreSegment extends ReferenceCountedNode {
     }
 
     @Override
-    public final void AUX(int index, CoroutineContext context) {
+    public final void cleanup(int index, CoroutineContext context) {
         h31 clearValue = mp3.auX;
         // The slot holds mp3.auX before con() runs.
         Nul.set(index, clearValue);
-        con();
+        cleanupIfLast();
     }
 
     @Override
-    public final int aUX() {
+    public final int maxSlots() {
         return mp3.AuX;
     }
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + cON + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + index + ", hashCode=" + hashCode() + ']';
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TaskQueueLoop extends TaskDispatcher {
+public abstract class TaskQueueLoop extends kotlinx.coroutines.CoroutineDispatcher {
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -53,7 +53,7 @@ public abstract class TaskQueueLoop extends TaskDispatcher {
     }
 
     @Override
-    public final TaskDispatcher limitParallelism(int parallelism) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // The value is only checked, and the same dispatcher is returned for any accepted
         // parallelism.
         ArgumentChecks.checkParallelism(parallelism);
