@@ -117,4 +117,9 @@ public abstract class ColorUtils2 {
         int codePoint = event.getUnicodeChar();
         return event.getAction() == android.view.KeyEvent.ACTION_DOWN && codePoint != 0 && !Character.isISOControl(codePoint);
     }
+
+    /** The value clamped to minimum..maximum (coerceIn). */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

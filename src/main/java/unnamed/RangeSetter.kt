@@ -37,4 +37,9 @@ class RangeSetter(initialValue: Float) {
     suspend fun moveTo(target: FloatCompare, animationSpec: AnimationSpec<Float>) {
         animatable.animateTo(target.value, animationSpec)
     }
+
+    /** Jumps to [target] at once, without animating (within the bounds); ends any running animation. */
+    suspend fun snapTo(target: Float) {
+        animatable.snapTo(target)
+    }
 }

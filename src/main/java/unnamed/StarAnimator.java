@@ -39,16 +39,16 @@ public final class StarAnimator extends Glyph implements Function2 {
         final long nextOffset = this.this$0.nextOffset(scale, this.$startTime, this.$duration);
         final Rect2 bounds = this.this$0.getBounds(scale);
         final RangeSetter animX = this.this$0.animX;
-        final Float coroutineContext = bounds.minX;
-        final Float transactionContext = bounds.maxX;
+        final Float coroutineContext = bounds.left;
+        final Float transactionContext = bounds.right;
         // X bounds are set before the X step is launched, so that step runs against the range for
         // the new scale.
         animX.setBounds(coroutineContext, transactionContext);
         // Launched steps are not awaited; this body returns while they are still running in scope.
         CoroutineBuilders.launch(scope, null, null, new AnimationStep(this.this$0, nextOffset, null, (byte) 0), 3);
         final RangeSetter animY = this.this$0.animY;
-        final Float coroutineContext2 = bounds.minY;
-        final Float transactionContext2 = bounds.maxY;
+        final Float coroutineContext2 = bounds.top;
+        final Float transactionContext2 = bounds.bottom;
         animY.setBounds(coroutineContext2, transactionContext2);
         CoroutineBuilders.launch(scope, null, null, new AnimationStep(this.this$0, nextOffset, null, (byte) 1), 3);
         CoroutineBuilders.launch(scope, null, null, new AnimationFrame(this.this$0, scale, null, (byte) 2), 3);

@@ -121,7 +121,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 completion,
                 12.toByte(),
             ).also { it.state = value }
-            else -> SuspendTask(second as DragState?, third as AxisMapper?, fourth as MutableRef?, completion, 13.toByte())
+            else -> SuspendTask(second as ScrollDragState?, third as AxisMapper?, fourth as MutableRef?, completion, 13.toByte())
                 .also { it.state = value }
         }
     }
@@ -621,7 +621,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             else -> {
                 val axisMapper = third as AxisMapper
                 val sampleRef = fourth as MutableRef
-                val dragState = second as DragState
+                val dragState = second as ScrollDragState
                 val receiver: ScrollReceiver
                 var target: MutableRef
                 var res: Any?
@@ -668,7 +668,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // A sample already waiting in the channel is taken without suspending. Both
                     // trackers see it, and it is merged into the current sample, so one scroll
                     // covers both.
-                    val next = DragState.pollSample(dragState.channel)
+                    val next = ScrollDragState.pollSample(dragState.channel)
                     if (next != null) {
                         val nextTrackers = dragState.trackers
                         val nextTime = next.uptime
