@@ -69,6 +69,10 @@ public final class HashMapBuilder {
         if (existing >= 0) {
             return -existing - 1;
         }
+        if (slots == keys.length && length <= slots / 2) {
+            // Half the slots or more were removed: close the gaps instead of growing.
+            compact();
+        }
         if (slots == keys.length) {
             int capacity = slots * 2;
             keys = Arrays.copyOf(keys, capacity);
@@ -155,6 +159,24 @@ public final class HashMapBuilder {
 
     public Object valueAt(int index) {
         return values[index];
+    }
+
+    /** Moves the live entries to the front, in order; their slot indices change. */
+    private void compact() {
+        int to = 0;
+        for (int from = 0; from < slots; from++) {
+            if (used[from]) {
+                keys[to] = keys[from];
+                values[to] = values[from];
+                used[to] = true;
+                indexOfKey.put(keys[to], to);
+                to++;
+            }
+        }
+        Arrays.fill(keys, to, slots, null);
+        Arrays.fill(values, to, slots, null);
+        Arrays.fill(used, to, slots, false);
+        slots = to;
     }
 
     private void setCount(int count) {
