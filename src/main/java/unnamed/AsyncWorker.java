@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.WorkerParameters;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -22,13 +25,13 @@ public abstract class AsyncWorker {
       this.runAttemptCount = new AtomicInteger(-256);
    }
 
-   public abstract WeakCompleterFuture doWork();
+   public abstract ListenableFuture doWork();
 
-   public WeakCompleterFuture startWork() {
+   public ListenableFuture startWork() {
       // The future is built from the background executor in workerParams and a StartWorkCallback
       // bound to this worker.
       Executor executor = this.workerParams.getBackgroundExecutor();
       StartWorkCallback callback = new StartWorkCallback(this, (byte) 2);
-      return Claimed.resolve(new ExecutorCompleter(executor, callback, (byte) 5));
+      return CallbackToFutureAdapter.getFuture(new ExecutorCompleter(executor, callback, (byte) 5));
    }
 }

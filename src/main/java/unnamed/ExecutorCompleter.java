@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.concurrent.Executor;
 
 /**
- * Attached to the completer of a future (as CallbackToFutureAdapter does with its resolver): runs
- * the callback on the executor and completes the completer with its result, or with the exception
- * it threw. {@link #attach} returns the tag the completer keeps for its messages.
+ * The resolver a worker's start hands to {@link CallbackToFutureAdapter#getFuture}: when the
+ * completer is attached it runs the callback on the executor and completes the completer with its
+ * result, or with the exception it threw. {@link #attachCompleter} returns the tag the completer
+ * keeps for its messages.
  */
-public final class ExecutorCompleter {
+public final class ExecutorCompleter implements CallbackToFutureAdapter.Resolver {
     public final Executor executor;
     public final Action callback;
     public final byte kind;
@@ -18,12 +21,14 @@ public final class ExecutorCompleter {
         this.kind = kind;
     }
 
-    public final Object attach(CompletableValue completer) {
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         this.executor.execute(() -> {
             try {
-                completer.complete(this.callback.invoke());
+                completer.set(this.callback.invoke());
             } catch (Throwable thrown) {
-                completer.completeExceptionally(thrown);
+                completer.setException(thrown);
             }
         });
         return "startWork";
