@@ -2,8 +2,8 @@ package unnamed;
 
 public final class CompletableValue {
     public Object tag;
-    public fx completer;
-    public xe3 cancelCallback;
+    public WeakCompleterFuture completer;
+    public xe3 cancelCallback = new xe3();
     public boolean completed;
 
     /**
@@ -12,8 +12,8 @@ public final class CompletableValue {
      */
     public final void completeExceptionally(Throwable exception) {
         this.completed = true;
-        fx completer = this.completer;
-        if (completer != null && completer.coN.con(exception)) {
+        WeakCompleterFuture completer = this.completer;
+        if (completer != null && completer.delegate.con(exception)) {
             this.tag = null;
             this.completer = null;
             this.cancelCallback = null;
@@ -21,9 +21,9 @@ public final class CompletableValue {
     }
     public final void complete(Object value) {
         this.completed = true;
-        fx completer = this.completer;
+        WeakCompleterFuture completer = this.completer;
         if (completer != null) {
-            ex future = completer.coN;
+            ResolvableFuture future = completer.delegate;
             future.getClass();
             // null is mapped to d0.Nul because the compare-and-set expects null to mean not yet
             // set.
@@ -41,9 +41,9 @@ public final class CompletableValue {
     public final void finalize() {
         // A completer still held means the future was never resolved here, so it is failed with
         // the tag in the message.
-        fx completer = this.completer;
+        WeakCompleterFuture completer = this.completer;
         if (completer != null) {
-            d0 future = completer.coN;
+            d0 future = completer.delegate;
             if (!future.isDone()) {
                 future.con(new x("The completer object was garbage collected - this future would otherwise never complete. The tag was: " + this.tag, (byte) 1));
             }
