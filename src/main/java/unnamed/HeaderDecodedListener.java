@@ -38,7 +38,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             this.state.value = downsampled;
             // Downsampling is always applied; upscaling only when accuracy is EXACT. Scale 0.25 on
             // 4000x3000 gives products of 1000.0 and 750.0.
-            if (downsampled || coroutineScope2.accuracy == SizeAccuracy.EXACT) {
+            if (downsampled || coroutineScope2.accuracy == PrecisionMode.EXACT) {
                 targetWidth = m62.PRN(width * scale);
                 targetHeight = m62.PRN(scale * height);
                 decoder.setTargetSize(targetWidth, targetHeight);

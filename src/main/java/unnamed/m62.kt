@@ -79,4 +79,8 @@ object m62 {
     /** The activities that offer to process selected text (ACTION_PROCESS_TEXT), listed for a context. */
     @JvmField
     val coN = TextProcessingActivities()
+
+    /** [value] rounded to the nearest int (ties up), as Kotlin's roundToInt; NaN throws. */
+    @JvmStatic
+    fun PRN(value: Double): Int = value.roundToInt()
 }
