@@ -37,6 +37,8 @@ public final class RenderNode {
     int layerType;
     Paint layerPaint;
     Outline outline;
+    int spotShadowColor = 0xFF000000;
+    int ambientShadowColor = 0xFF000000;
 
     private RenderNode(String name) {
         this.name = name;
@@ -235,6 +237,26 @@ public final class RenderNode {
 
     public boolean setCameraDistance(float distance) {
         this.cameraDistance = distance;
+        return true;
+    }
+
+    /** The spot shadow colour (ARGB; API 28). */
+    public int getSpotShadowColor() {
+        return this.spotShadowColor;
+    }
+
+    public boolean setSpotShadowColor(int color) {
+        this.spotShadowColor = color;
+        return true;
+    }
+
+    /** The ambient shadow colour (ARGB; API 28). */
+    public int getAmbientShadowColor() {
+        return this.ambientShadowColor;
+    }
+
+    public boolean setAmbientShadowColor(int color) {
+        this.ambientShadowColor = color;
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -10,7 +11,7 @@ import android.graphics.Outline;
  * Abstraction over a render node's transform, shadow, clip, blend and recording state.
  */
 public interface RenderNodeApi {
-    d20 getDensity();
+    ColorFilter getDensity();
 
     void setPivotX(float f);
 
@@ -51,7 +52,7 @@ public interface RenderNodeApi {
 
     void resetPivot();
 
-    void setOutline(sx outline);
+    void setOutline(DrawSink outline);
 
     void setCompositingStrategy(int compositingStrategy);
 
@@ -61,11 +62,11 @@ public interface RenderNodeApi {
 
     void setTranslationY(float f);
 
-    void setPivotY(float f);
+    void setScaleX(float f);
 
     void setPosition(int left, int top, int right, int bottom);
 
-    void record(Density density, LayoutDirection layoutDirection, c91 layer, lpt7 block);
+    void record(Density density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block);
 
     float getAlpha();
 
@@ -85,7 +86,7 @@ public interface RenderNodeApi {
 
     void setSize(long size);
 
-    r93 getCanvas();
+    BlurEffectProvider getCanvas();
 
     float getRotationZ();
 
@@ -93,7 +94,7 @@ public interface RenderNodeApi {
 
     float getElevation();
 
-    void setRenderEffect(zj4 renderEffect);
+    void setRenderEffect(BlurEffectProvider renderEffect);
 
     void setBlendMode(int value);
 

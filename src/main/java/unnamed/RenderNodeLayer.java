@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -300,7 +301,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final ShadowSource getDensity() {
+    public final ColorFilter getDensity() {
         return null;
     }
 
@@ -341,7 +342,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final void setSize(Density density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block) {
+    public final void record(Density density, LayoutDirection layoutDirection, DrawLayer layer, LayerBlock block) {
         RenderNode rn = this.renderNode;
         DrawTarget target = this.drawTarget;
         LayerState layerState = target.layerState;
@@ -452,7 +453,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final float getScaleY2() {
+    public final float getPivotY() {
         return this.rotationZ;
     }
 
@@ -536,7 +537,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final void setSpotShadowColor(int x, int y, long size) {
+    public final void setOffset(int x, int y, long size) {
         this.x = x;
         this.y = y;
         // Compared before size is overwritten.
@@ -562,7 +563,7 @@ public final class RenderNodeLayer implements RenderNodeApi {
     }
 
     @Override
-    public final RenderEffectSource getCanvas() {
+    public final BlurEffectProvider getCanvas() {
         return this.drawState;
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
@@ -70,4 +71,8 @@ object vv {
         if (maxSize.height > 0) multiplier = minOf(multiplier, maxSize.height / srcHeight.toDouble())
         return multiplier
     }
+
+    /** [color] (a packed Compose colour) as an ARGB int (Compose's Color.toArgb). */
+    @JvmStatic
+    fun cOM1(color: Long): Int = Color(color.toULong()).toArgb()
 }
