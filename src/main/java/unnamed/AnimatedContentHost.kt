@@ -16,9 +16,6 @@ import androidx.compose.ui.Modifier
  * previous target with the transform [transitionSpec] gives (a [ShapePair]; null: a cross-fade).
  */
 object AnimatedContentHost {
-    /** The scope handed to the decompiled transition specs, which take their own scope type and read nothing from it. */
-    private val specScope: DefaultScope = object : DefaultScope {}
-
     @JvmStatic
     fun show(
         target: Any?,
@@ -35,6 +32,13 @@ object AnimatedContentHost {
                 targetState = target,
                 modifier = modifier ?: Modifier,
                 transitionSpec = {
+                    // The decompiled specs take their own scope type: it hands on the segment's two states.
+                    val segment = this
+                    val specScope = object : DefaultScope {
+                        override fun getFirst(): Any? = segment.initialState
+
+                        override fun getSecond(): Any? = segment.targetState
+                    }
                     (transitionSpec?.invoke(specScope) as ShapePair?)?.toContentTransform() ?: (fadeIn() togetherWith fadeOut())
                 },
                 contentAlignment = contentAlignment ?: Alignment.TopStart,

@@ -26,9 +26,9 @@ public final class CachedValueHolder implements DefaultScope {
     public final boolean isEquivalent(Object first, Object second) { return source.isEquivalent(first, second); }
 
     @Override
-    public final ShapeBorder getBorder() {
+    public final ShapeBorder defaultBorder() {
         ShapeBorder defaultBorder = ShapeBorder.DEFAULT;
         // The returned border always comes from source.
-        return source.getBorder();
+        return source.defaultBorder();
     }
 }

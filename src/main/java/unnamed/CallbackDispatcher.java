@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
 import java.util.ArrayList;
 
 /**
  * Delivers a result either to a single holder or to every callback pending under a key.
  */
-public final class CallbackDispatcher implements ResultCallback {
+public final class CallbackDispatcher implements Consumer {
     public final byte mode;
 
     public final Object target;
@@ -45,7 +46,7 @@ public final class CallbackDispatcher implements ResultCallback {
                     index = 0;
                 }
                 for (; index < callbacks.size(); index++) {
-                    ((ResultCallback) callbacks.get(index)).accept(result);
+                    ((Consumer) callbacks.get(index)).accept(result);
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DelegatingStateHolder implements DefaultScope {
     public final ProducerSource source;
     public Store store;
-    public final MutableHolder state;
+    public final MutableFlag state;
     public final EntryList entries;
 
     public DelegatingStateHolder(ProducerSource producerSource, Store store) {
@@ -19,12 +19,12 @@ public final class DelegatingStateHolder implements DefaultScope {
      * come from different snapshots.
      */
     @Override
-    public final Object getLatest() {
+    public final Object getFirst() {
         return this.source.snapshot().latest();
     }
 
     @Override
-    public final Object getCurrent() {
+    public final Object getSecond() {
         return this.source.snapshot().current();
     }
 }

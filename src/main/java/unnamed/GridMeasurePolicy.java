@@ -28,7 +28,7 @@ public final class GridMeasurePolicy implements GridNavigationInfo {
         LayoutOrientation vertical = LayoutOrientation.Vertical;
         // The packed size holds one axis in the high 32 bits and the other in the low. For
         // example, 1080 high and 1920 low gives 1920 when vertical.
-        int mainAxisSize = (int) (layoutInfo.placementConstraints == vertical ? layoutInfo.viewportSize() & 4294967295L : layoutInfo.viewportSize() >> 32);
+        int mainAxisSize = (int) (layoutInfo.placementConstraints == vertical ? layoutInfo.getPackedOffset() & 4294967295L : layoutInfo.getPackedOffset() >> 32);
         LazyLayoutMeasureResult measureResult = state.getLayoutInfo();
         boolean isVertical = measureResult.placementConstraints == vertical;
         List visibleItems = measureResult.visibleItems;

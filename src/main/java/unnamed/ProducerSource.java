@@ -57,4 +57,36 @@ public class ProducerSource {
             this.done = true;
         }
     }
+
+    /** The state the transition runs from; set when it starts toward a new target. */
+    public Object currentState;
+
+    /** The state the transition runs to. */
+    public Object targetState;
+
+    /** The segment the transition runs now: from its current state (latest) to its target (current). */
+    public Segment snapshot() {
+        return new Segment(currentState, targetState);
+    }
+
+    /** One segment of a transition: the state it leaves and the state it goes to. */
+    public static final class Segment {
+        private final Object initial;
+        private final Object target;
+
+        public Segment(Object initial, Object target) {
+            this.initial = initial;
+            this.target = target;
+        }
+
+        /** The state the segment leaves. */
+        public Object latest() {
+            return initial;
+        }
+
+        /** The state the segment goes to. */
+        public Object current() {
+            return target;
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes the scroll offset as the maximum intrinsic width. Every other intrinsic is 0.
  */
@@ -7,15 +11,15 @@ public final class ScrollOffsetSource implements IntrinsicMeasurable2 {
     public final ScrollPosition scrollState;
     
     @Override
-    public final int minIntrinsicWidth(final DensityScope density, final LayoutDir layoutDirection) {
+    public final int minIntrinsicWidth(final Density density, final LayoutDirection layoutDirection) {
         return 0;
     }
     
     @Override
-    public final int maxIntrinsicWidth(final DensityScope density) {
+    public final int maxIntrinsicWidth(final Density density) {
         // NaN or a negative offset yields 0, and fractions are truncated, so 12.7 becomes 12. Huge
         // values saturate at Integer.MAX_VALUE.
-        final float value = ((FloatStateValue) this.scrollState.offset.state).getFloatValue();
+        final float value = ((MutableFloatState) this.scrollState.offset.state).getFloatValue();
         if (!Float.isNaN(value)) {
             final int intValue = (int) value;
             if (intValue >= 0) {
@@ -26,12 +30,12 @@ public final class ScrollOffsetSource implements IntrinsicMeasurable2 {
     }
     
     @Override
-    public final int minIntrinsicHeight(final DensityScope density, final LayoutDir layoutDirection) {
+    public final int minIntrinsicHeight(final Density density, final LayoutDirection layoutDirection) {
         return 0;
     }
     
     @Override
-    public final int maxIntrinsicHeight(final DensityScope density) {
+    public final int maxIntrinsicHeight(final Density density) {
         return 0;
     }
     
