@@ -157,10 +157,10 @@ public final class LazyLayoutMeasureResult implements Bindable {
                                 if (forceLayout) {
                                     int placeableCount = item.placeables.size();
                                     for (int k = 0; k < placeableCount; k++) {
-                                        PlaceableItem placeableItem = item.animator.getPlaceable(k, item.key);
+                                        ItemAnimation placeableItem = item.animator.getAnimation(k, item.key);
                                         // getPlaceable may return null; such entries are skipped.
                                         if (placeableItem != null) {
-                                            long offset = placeableItem.offset;
+                                            long offset = placeableItem.rawOffset;
                                             int px = (int) (offset >> 32);
                                             int py;
                                             if (itemVertical) {
@@ -169,7 +169,7 @@ public final class LazyLayoutMeasureResult implements Bindable {
                                                 px += scrollAmount;
                                                 py = (int) (offset & 0xFFFFFFFFL);
                                             }
-                                            placeableItem.offset = (long) px << 32 | (py & 0xFFFFFFFFL);
+                                            placeableItem.rawOffset = (long) px << 32 | (py & 0xFFFFFFFFL);
                                         }
                                     }
                                 }

@@ -2846,4 +2846,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 	public abstract int lookupSlot(int item);
 
 	public abstract Object createState();
+
+	/** getOrientationSize for the tree's axis type: the same packed-size half, by the served axis. */
+	public static final int getOrientationSize(LayoutItem item,LayoutOrientation axis){
+		return getOrientationSize(item,axis.toOrientation());
+	}
 }
