@@ -51,10 +51,10 @@ public final class ItemContentProvider implements ValueSource {
     public final Mapper getBounds() {
         // The bounds mapper offsets by spacing, then offsets again by trailing spacing when it is
         // set. ZERO gives one offset of 4, and SPACE gives an offset of 1 followed by 4.
-        OffsetMapper mapper = new OffsetMapper(new WidgetViewerEventHandler(1, this.source.getMapper(), MapperHolder.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte)17), this.spacing.intValue());
+        Mapper mapper = new SignedNumberFormatter(new WidgetViewerEventHandler(1, this.source.getMapper(), MapperHolder.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte)17), this.spacing.intValue(), 4);
         Integer trailing = this.trailingSpacing;
         if (trailing != null) {
-            return new OffsetMapper(mapper, trailing.intValue());
+            return new SpacePaddedFormatter(mapper, trailing.intValue());
         } else {
             return mapper;
         }

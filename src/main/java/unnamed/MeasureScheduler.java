@@ -127,4 +127,45 @@ public class MeasureScheduler {
             update.invoke();
         }
     }
+
+    /**
+     * The parser structure of an unsigned number field padded with zeros and spaces (the
+     * kotlinx-datetime parser of a number directive): at least minDigits digits (1 when null) and
+     * at most maxDigits (no bound when null), read into the field called name through setter; with
+     * withMinus, a minus sign first, which counts towards the widths, and the number is negated.
+     * With spacePadding p, a number shorter than p is accepted after as many spaces as make it p
+     * wide. Each width is one alternative: spaces and a number of exactly that many digits.
+     */
+    public static PagingFlow measureItem(Integer minDigits, Integer maxDigits, Integer spacePadding, MapperHolder setter, String name, boolean withMinus) {
+        int sign = withMinus ? 1 : 0;
+        int minLength = (minDigits != null ? minDigits : 1) + sign;
+        int maxLength = maxDigits != null ? maxDigits + sign : Integer.MAX_VALUE;
+        int paddedLength = Math.min(maxLength, spacePadding != null ? spacePadding : 0);
+        if (minLength >= paddedLength) {
+            return new PagingFlow(numberOperations("", minLength, maxLength, sign, setter, name, withMinus), StructureMode.DEFAULT);
+        }
+        java.util.ArrayList alternatives = new java.util.ArrayList();
+        for (int length = minLength; length <= paddedLength; length++) {
+            String spaces = " ".repeat(paddedLength - length);
+            alternatives.add(new PagingFlow(numberOperations(spaces, length, length, sign, setter, name, withMinus), StructureMode.DEFAULT));
+        }
+        if (maxLength > paddedLength) {
+            alternatives.add(new PagingFlow(numberOperations("", paddedLength + 1, maxLength, sign, setter, name, withMinus), StructureMode.DEFAULT));
+        }
+        return new PagingFlow(StructureMode.DEFAULT, alternatives);
+    }
+
+    /** Leading spaces (if any), the minus sign (if any), then one run of minLength..maxLength characters. */
+    private static java.util.List numberOperations(String spaces, int minLength, int maxLength, int sign, MapperHolder setter, String name, boolean withMinus) {
+        java.util.ArrayList operations = new java.util.ArrayList();
+        if (!spaces.isEmpty()) {
+            operations.add(new Separator(spaces));
+        }
+        if (withMinus) {
+            operations.add(new Separator("-"));
+        }
+        Integer maxDigits = maxLength == Integer.MAX_VALUE ? null : maxLength - sign;
+        operations.add(new MappedSource(java.util.Collections.singletonList(new ItemSpec(minLength - sign, maxDigits, setter, name, withMinus))));
+        return operations;
+    }
 }
