@@ -132,4 +132,21 @@ public final class ArgumentChecks {
     public static void draw(int index, int changed, ActionContext context, RepositoryHolder modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, context, 0);
     }
+
+    /**
+     * The caption a widget shows over photo in style: the photo's name, or null when the style shows no
+     * caption (NoneEdge), there is no photo, or the name is blank (LabelRenderer.getLabelText).
+     */
+    public static String overlayText(TextStyle style, LocalPhoto photo) {
+        return LabelRenderer.getLabelText(style, photo != null ? photo.displayName : null);
+    }
+
+    /**
+     * The caption's padding in dp above and below it (first top, second bottom): the style's vertical
+     * padding (LabelRenderer.getLabelPadding) on both sides.
+     */
+    public static jn2<Integer, Integer> overlayPadding(TextStyle style) {
+        int vertical = (int) LabelRenderer.getLabelPadding(style).getSecond().floatValue();
+        return new jn2<>(vertical, vertical);
+    }
 }

@@ -946,4 +946,7 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
     public final void forEachSafely(androidx.sqlite.SQLiteConnection connection, Iterable entities) {
         upsertAll(connection, entities);
     }
+
+    /** What a holder of text changes keeps: the list (oc2) of changes recorded since its last report. */
+    public Object payload;
 }

@@ -35,4 +35,25 @@ public final class PhotoWidgetComposables {
         d61 dismiss = onDismiss instanceof d61 ? (d61) onDismiss : onDismiss::invoke;
         ComposeSupport.PhotoGrid(photos, selectedPhoto, click, dismiss, modifier, composer, changed);
     }
+
+    /**
+     * The photo in the widget's aspect ratio and shape (ComposeSupport.ShapedPhoto, which the Java bodies
+     * also call under this name): shapeValue and cornerRadius as the widget's, in its colours and border,
+     * a progress circle while loading, the photo appearing by enterTransition.
+     */
+    public static void PhotoFrame(LocalPhoto photo, AspectRatio aspectRatio, String shapeId, int shapeValue, int cornerRadius,
+            androidx.compose.ui.Modifier modifier, PhotoWidgetColors colors, Border border, boolean loading,
+            androidx.compose.animation.EnterTransition enterTransition, ActionContext composer, int changed, int defaults) {
+        ComposeSupport.ShapedPhoto(photo, aspectRatio, shapeId, shapeValue, cornerRadius, modifier, colors, border, loading,
+                enterTransition, composer, changed, defaults);
+    }
+
+    /**
+     * The bitmap drawn as an image (ComposeSupport.BitmapImage): scaled by contentScale and tinted by
+     * colorFilter, each taken from its default where the defaults mask says so.
+     */
+    public static void BitmapImage(p9 bitmap, androidx.compose.ui.Modifier modifier, androidx.compose.ui.layout.ContentScale contentScale,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, ActionContext composer, int changed, int defaults) {
+        ComposeSupport.BitmapImage(bitmap, modifier, contentScale, colorFilter, composer, changed, defaults);
+    }
 }

@@ -27,4 +27,24 @@ object ProducedStates {
         }
         return state!!
     }
+
+    /**
+     * A state starting at [initialValue] that [producer] updates while it is in the composition; the
+     * producer restarts when [key] changes (produceState with one key).
+     */
+    @JvmStatic
+    fun produce(initialValue: Any?, key: Any?, producer: s61, composer: ActionContext): State<Any?> {
+        var state: State<Any?>? = null
+        @Suppress("UNCHECKED_CAST")
+        val body = producer as suspend ProduceStateScope<Any?>.() -> Unit
+        val block: @Composable () -> Unit = { state = produceState(initialValue, key, producer = body) }
+        @Suppress("UNCHECKED_CAST")
+        val function = block as (Composer, Int) -> Unit
+        try {
+            function(composer.composer, 0)
+        } finally {
+            composer.refresh()
+        }
+        return state!!
+    }
 }

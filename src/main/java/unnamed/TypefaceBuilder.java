@@ -11,6 +11,11 @@ import android.graphics.Typeface;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TypefaceBuilder {
     /**
@@ -247,11 +252,11 @@ public abstract class TypefaceBuilder {
                 composer.COm4(background);
             }
             Modifier drawn = bg0.Nul(filled, (o61) background);
-            nh3 shapes = oh3.aux;
+            RoundedCornerShape shapes = oh3.aux;
             aa3 corner = new aa3(radius);
-            Modifier clipped = vd2.cOn(drawn, new nh3(corner, corner, corner, corner));
-            fr alignment = xr0.nul;
-            u62 policy = vt.aUx(alignment, false);
+            Modifier clipped = vd2.cOn(drawn, oh3.corners(corner, corner, corner, corner));
+            Alignment alignment = xr0.nul;
+            MeasurePolicy policy = vt.aUx(alignment, false);
             int keyHash = Long.hashCode(composer.Com2);
             CompositionLocalMap locals = composer.COn();
             Modifier materialized = bg0.PRn(composer, clipped);
@@ -264,15 +269,15 @@ public abstract class TypefaceBuilder {
             } else {
                 composer.cOM4();
             }
-            p50 setPolicy = xr0.com2;
+            Function2 setPolicy = xr0.com2;
             la4.aUX(setPolicy, composer, policy);
-            p50 setLocals = xr0.COM1;
+            Function2 setLocals = xr0.COM1;
             la4.aUX(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            p50 setKeyHash = xr0.Com2;
+            Function2 setKeyHash = xr0.Com2;
             la4.aUX(setKeyHash, composer, keyHashValue);
             la4.AuX(composer);
-            p50 setModifier = xr0.cOM1;
+            Function2 setModifier = xr0.cOM1;
             la4.aUX(setModifier, composer, materialized);
             // Each offset is scaled by 4 and pads only one side: positive horizontal pads start,
             // negative pads end, positive vertical pads top, negative pads bottom. E.g.
@@ -285,7 +290,7 @@ public abstract class TypefaceBuilder {
             float bottom = verticalOffset >= 0 ? 0.0F : vertical;
             Modifier base = Modifier.Companion;
             Modifier padded = il1.cOm1(il1.CoM1(base, start, top, end, bottom), photoWidget.padding * 4.0F + 0.0F);
-            u62 innerPolicy = vt.aUx(alignment, false);
+            MeasurePolicy innerPolicy = vt.aUx(alignment, false);
             int innerKeyHash = Long.hashCode(composer.Com2);
             CompositionLocalMap innerLocals = composer.COn();
             Modifier innerModifier = bg0.PRn(composer, padded);
@@ -377,7 +382,7 @@ public abstract class TypefaceBuilder {
                     cachedLoader = new TypefaceLoader(inspectionMode, font, resolver, null);
                     composer.COm4(cachedLoader);
                 }
-                my3 typefaceState = pt0.cOm1(typeface, font, (s61) cachedLoader, composer, 0);
+                State typefaceState = pt0.cOm1(typeface, font, (s61) cachedLoader, composer, 0);
                 ColorOption colorOption = text.getColor();
                 Context colorContext = (Context) composer.Con(contextLocal);
                 boolean fromPhoto = colorOption instanceof PhotoColor;

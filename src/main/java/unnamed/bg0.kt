@@ -41,4 +41,8 @@ object bg0 {
     /** [modifier] drawing [onDraw] (a function of the DrawScope, such as a scrim) behind its content (drawBehind). */
     @JvmStatic
     fun nul(modifier: Modifier, onDraw: o61): Modifier = nUl(modifier, onDraw)
+
+    /** [modifier] drawing [onDraw] (a function of the DrawScope, such as a rounded background) behind its content (drawBehind). */
+    @JvmStatic
+    fun Nul(modifier: Modifier, onDraw: o61): Modifier = nUl(modifier, onDraw)
 }

@@ -34,4 +34,12 @@ object db4 {
             AUX(child, key, visit)
         }
     }
+
+    /** The part of [state]'s text that the packed text [range] covers, from its smaller to its larger end. */
+    @JvmStatic
+    fun AuX(range: Long, state: v54): String {
+        val start = (range shr 32).toInt()
+        val end = (range and 0xffffffffL).toInt()
+        return state.CoN.subSequence(minOf(start, end), maxOf(start, end)).toString()
+    }
 }

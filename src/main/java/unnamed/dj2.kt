@@ -14,4 +14,13 @@ class dj2(private val upstream: Flow<*>, private val transform: o61, private val
             else -> throw IllegalStateException("dj2 selector $selector")
         }
     }
+
+    /** The text changes recorded through [NUl], oldest first. */
+    @JvmField
+    val records: MutableList<vb4> = ArrayList()
+
+    /** Records [change], a text change to report (an edit of a text field), after the earlier ones. */
+    fun NUl(change: vb4) {
+        records.add(change)
+    }
 }

@@ -4,4 +4,8 @@ package unnamed
 object e30 {
     @JvmStatic
     fun cON(value: Any?, message: String): Nothing = throw IllegalStateException(message + value)
+
+    /** Throws the error of a `when` over a sealed type or enum that matched no branch. */
+    @JvmStatic
+    fun AUx(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -29,4 +29,14 @@ object hl2 {
         composer.COm4(source)
         return source
     }
+
+    /**
+     * Hands the composite key [hash] to the current layout node through [block] when the node is
+     * being inserted or the hash differs from the one remembered (Updater.set of the key hash).
+     * [composer] and [sameComposer] are the one composer the body passes twice.
+     */
+    @JvmStatic
+    fun NUl(hash: Int, composer: ActionContext, block: Function2<*, *, Unit>, @Suppress("UNUSED_PARAMETER") sameComposer: ActionContext) {
+        la4.aUX(block, composer, hash)
+    }
 }

@@ -36,4 +36,12 @@ public final class pt0 {
     public static androidx.compose.runtime.State<Object> Com1(Object initialValue, s61 producer, ActionContext composer, int changed) {
         return ProducedStates.produce(initialValue, producer, composer);
     }
+
+    /**
+     * A state starting at initialValue that producer updates while it is in the composition, the
+     * producer restarting when key changes (produceState with one key); changed is the caller's mask.
+     */
+    public static androidx.compose.runtime.State<Object> cOm1(Object initialValue, Object key, s61 producer, ActionContext composer, int changed) {
+        return ProducedStates.produce(initialValue, key, producer, composer);
+    }
 }
