@@ -17,7 +17,7 @@ internal suspend fun FileCacheManager.writeImageSuspend(bitmap: Bitmap, file: Fi
 }
 
 /** Drags to [target] and, if the change is accepted, settles there. */
-internal suspend fun DragState.dragToTarget(
+internal suspend fun AnchoredDragState.dragToTarget(
     target: DragValue,
     block: suspend DragScope.(DragAnchors) -> Unit
 ) {
