@@ -5,7 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A work processor: its configuration (Aux), the task executor (aUx) and schedulers (auX); the
+ * A work processor: its configuration (Aux), the work database (aUx) and schedulers (auX); the
  * ids of work cancelled through it are kept in cancelled.
  */
 public final class gt4 {
@@ -14,9 +14,9 @@ public final class gt4 {
     public final Object auX;
     public final Set<UUID> cancelled = ConcurrentHashMap.newKeySet();
 
-    public gt4(Object configuration, eh3 executor, Object schedulers) {
+    public gt4(Object configuration, eh3 database, Object schedulers) {
         this.Aux = configuration;
-        this.aUx = executor;
+        this.aUx = database;
         this.auX = schedulers;
     }
 }
