@@ -173,34 +173,18 @@ object HomeContent {
     }
 
     /**
-     * The action sheet of a widget on the home screen (while [state] holds its [ActionIndex]): sync photos
+     * The action sheet of a widget on the home screen (while [state] holds its [ActionIndex], drawn by [FieldRenderer]): sync photos
      * for a folder widget, edit, duplicate, lock or unlock a widget showing a photo (with the lock
      * explainer, DispatchAction kind 25), resume a paused one; a choice runs WidgetActionHandler2 kind 2.
      */
     @Composable
     private fun WidgetActions(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, state: ResultCallback2, reload: () -> Unit) {
-        val index = state.currentValue() as? ActionIndex
-        if (!state.state.value || index == null) return
         val store = graph.widgetStoreProvider.get() as WidgetStore
         val sink = graph.widgetSinkProvider.get() as WidgetSink
-        val actions = WidgetAction.entries.filter {
-            when (it) {
-                WidgetAction.SYNC_PHOTOS -> index.directory
-                WidgetAction.LOCK -> index.visible && !index.locked
-                WidgetAction.UNLOCK -> index.visible && index.locked
-                WidgetAction.RESUME -> index.paused
-                else -> true
-            }
-        }
-        val explainer = DispatchAction(index, activity.resources, 25.toByte())
         val lock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "lockWidget", "lockWidget(I)V", 0, 8.toByte())
         val unlock = ActionHandler(1, viewModel, WidgetViewModel::class.java, "unlockWidget", "unlockWidget(I)V", 0, 13.toByte())
-        val labelOf = fn { action ->
-            val label = activity.getString((action as WidgetAction).labelRes)
-            val note = explainer.invoke(action) as String?
-            if (note == null) label else "$label\n$note"
-        }
-        val onSelect = WidgetActionHandler2(
+        FieldRenderer.WidgetActionSheet(
+            state,
             // Sync photos: the folder sync of the widget (C1, as the sync worker's processWidget does
             // it): its folders are read again into its photos, then it is drawn again.
             fn { id ->
@@ -209,14 +193,11 @@ object HomeContent {
                     PhotoSyncer(sink).syncPhotos(id)
                 }
             },
-            index, activity,
             // Lock and unlock: the view model's (ActionHandler kinds 8 and 13, WidgetIntCoroutine).
             fn { id -> lock.invoke(id); reload() },
             fn { id -> unlock.invoke(id); reload() },
             fn { id -> store.updateWidgetState(id as Int, false); store.refreshWidget(id); reload() },
-            2.toByte(),
+            Modifier,
         )
-        ConstantValue.selectionDialog(state, actions, labelOf, onSelect, Modifier, null, null, ArrowIcons.defaultItemContent, null,
-            ActionContext.of(currentComposer), 0, 0)
     }
 }
