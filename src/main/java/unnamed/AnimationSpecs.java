@@ -43,4 +43,18 @@ public abstract class AnimationSpecs {
         // The frame times start unspecified (Long.MIN_VALUE) and the state is not running.
         return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
+
+    /**
+     * A spring with dampingRatio, stiffness and visibilityThreshold (a Float, or null); mask marks
+     * the defaulted arguments of the Kotlin call (1 damping ratio, 2 stiffness, 4 threshold), which
+     * take Compose's spring defaults: no bounce (1), medium stiffness (1500) and a threshold of 0.01.
+     */
+    public static SpringConfig spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        float damping = (mask & 1) != 0 ? androidx.compose.animation.core.Spring.DampingRatioNoBouncy : dampingRatio;
+        float stiff = (mask & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness;
+        float threshold = (mask & 4) != 0 || visibilityThreshold == null
+                ? androidx.compose.animation.core.Spring.DefaultDisplacementThreshold
+                : ((Number) visibilityThreshold).floatValue();
+        return new SpringConfig(damping, stiff, threshold);
+    }
 }
