@@ -244,4 +244,9 @@ public final class CharUtilsKt {
 
     /** The crop icon of the photo menu, built on its first use there and kept (null until then). */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedCropIcon;
+
+    /** A read-only list holding element alone. */
+    public static java.util.List wrapIterable(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -11,4 +11,7 @@ class DateFieldContainer {
 
     /** The day of the month, 1 to 31. */
     var dayOfMonth: Int? = null
+
+    /** The fraction of the second, in nanoseconds (0 to 999,999,999). */
+    var nanosecond: Int? = null
 }

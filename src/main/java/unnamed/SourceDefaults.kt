@@ -14,6 +14,10 @@ object SourceDefaults {
     @JvmField
     val DAY_OF_MONTH: Repository = DateField(DateFieldContainer::dayOfMonth, "dayOfMonth")
 
+    /** The fraction of the second, held in nanoseconds. */
+    @JvmField
+    val FRACTION_OF_SECOND: Repository = DateField(DateFieldContainer::nanosecond, "nanosecond")
+
     private class DateField(
         property: kotlin.reflect.KMutableProperty1<DateFieldContainer, Int?>,
         private val label: String,

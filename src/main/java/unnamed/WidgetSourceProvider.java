@@ -16,7 +16,7 @@ public final class WidgetSourceProvider implements ValueSource {
     }
 
     public WidgetSourceProvider() {
-        this.source = SourceDefaults.INSTANCE;
+        this.source = SourceDefaults.FRACTION_OF_SECOND;
         this.items = ZERO_INDEXES;
     }
 
@@ -26,7 +26,7 @@ public final class WidgetSourceProvider implements ValueSource {
 
         // Primary and secondary are combined, then mapped, before being wrapped for paging with
         // the default options.
-        MappedSource mappedSource = new MappedSource(CharUtilsKt.wrapIterable(new CombinedSource(repo.primary(), repo.secondary())));
+        MappedSource mappedSource = new MappedSource(CharUtilsKt.wrapIterable(new CombinedSource(repo.getMapper(), repo.getLabel())));
 
         return new PagingFlow(CharUtilsKt.wrapIterable(mappedSource), PagingDefaults.defaultOptions);
     }
@@ -39,7 +39,7 @@ public final class WidgetSourceProvider implements ValueSource {
     @Override
     public final Mapper getBounds() {
         List data = this.items;
-        ActionHandler source = new ActionHandler(1, this.source.primary(), MapperHolder.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte) 2);
+        ActionHandler source = new ActionHandler(1, this.source.getMapper(), MapperHolder.class, "getterNotNull", "getterNotNull(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte) 2);
         return new FilteredSource(source, data);
     }
 
