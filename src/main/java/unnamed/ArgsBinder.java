@@ -1,16 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 public final class ArgsBinder implements SuspendFunction2 {
     public final int id;
     public final ValueCallback callback;
-    public final CoroutineScope target;
+    public final Modifier target;
     public final byte flagsA;
     public final byte flagsB;
 
-    public ArgsBinder(int id, ValueCallback callback, CoroutineScope target, int flagsA, int flagsB) {
+    public ArgsBinder(int id, ValueCallback callback, Modifier target, int flagsA, int flagsB) {
         this.id = id;
         this.callback = callback;
         this.target = target;

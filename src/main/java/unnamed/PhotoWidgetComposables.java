@@ -56,4 +56,13 @@ public final class PhotoWidgetComposables {
             androidx.compose.ui.graphics.ColorFilter colorFilter, ActionContext composer, int changed, int defaults) {
         ComposeSupport.BitmapImage(bitmap, modifier, contentScale, colorFilter, composer, changed, defaults);
     }
+
+    /**
+     * The folder sync interval row under the name its restart lambda (ArgsBinder) re-calls: the tree's
+     * ComposeSupport.SyncIntervalPicker, showing interval and handing the chosen one to onValueChange.
+     */
+    public static void SyncIntervalSetting(int interval, ValueCallback onValueChange, androidx.compose.ui.Modifier modifier,
+            ActionContext composer, int changed, int defaults) {
+        ComposeSupport.SyncIntervalPicker(interval, onValueChange::invoke, modifier, composer, changed, defaults);
+    }
 }
