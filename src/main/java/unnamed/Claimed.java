@@ -49,4 +49,13 @@ public final class Claimed {
     public static Modifier withCallback(Modifier modifier, ValueFunction onBuildDrawCache) {
         return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
     }
+
+    /**
+     * Compose's Crossfade (CrossfadeBridge): content shown for targetState, cross-fading when it changes,
+     * in modifier, over animationSpec, under label; the defaults bits pick Crossfade's defaults.
+     */
+    public static void compose(Object targetState, Modifier modifier, LabeledQualifier animationSpec, String label,
+            ColorValue2 content, ActionContext composer, int changed, int defaults) {
+        CrossfadeBridge.show(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
+    }
 }

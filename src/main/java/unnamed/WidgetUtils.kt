@@ -1356,5 +1356,13 @@ abstract class WidgetUtils {
         @Suppress("UNUSED_PARAMETER")
         fun refresh(state: WidgetState) {
         }
+
+        /**
+         * The shuffled shapes row ([shuffledItemsRow]) under the name its restart lambda (DrawLambda)
+         * re-calls, with the same modifier, item count, item size and changed flags.
+         */
+        @JvmStatic
+        fun animateShuffledItems(modifier: Modifier, itemCount: Int, itemSize: Float, composer: ActionContext, changed: Int) =
+            shuffledItemsRow(modifier, itemCount, itemSize, composer, changed)
     }
 }

@@ -44,4 +44,16 @@ public final class pt0 {
     public static androidx.compose.runtime.State<Object> cOm1(Object initialValue, Object key, s61 producer, ActionContext composer, int changed) {
         return ProducedStates.produce(initialValue, key, producer, composer);
     }
+
+    /**
+     * The searchable list (WidgetUtils.searchableList) under the name its restart lambda
+     * (ListContentInvoker) re-calls: the same items, list state, modifier, padding, arrangement,
+     * orientation, the four callbacks and fling style, with both changed-flag words.
+     */
+    public static void Aux(java.util.List items, i50 listState, androidx.compose.ui.Modifier modifier, ou1 padding, dn2 arrangement,
+            yv1 orientation, o61 firstCallback, o61 secondCallback, o61 thirdCallback, o61 fourthCallback, f9 style,
+            ActionContext composer, int changed, int changed1) {
+        WidgetUtils.searchableList(items, listState, modifier, padding, arrangement, orientation, firstCallback, secondCallback,
+                thirdCallback, fourthCallback, style, composer, changed, changed1);
+    }
 }
