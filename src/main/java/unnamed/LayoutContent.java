@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that reruns renderSlider with the captured arguments when its scope recomposes.
  */
-public final class LayoutContent implements SuspendFunction {
+public final class LayoutContent implements SuspendFunction2 {
     public final SliderState state;
     public final ValueFunction onValueChange;
     public final Modifier modifier;

@@ -43,10 +43,32 @@ object SliderHelper {
      */
     @JvmStatic
     fun slider(slider: SliderModel, onValueChangeFinished: ValueFunction?, colors: SliderColors?, composer: ActionContext) {
+        if (slider is unnamed.SliderState) {
+            treeSlider(slider, onValueChangeFinished, colors, composer)
+            return
+        }
         val state = (slider as Model).state
         state.onValueChangeFinished = onValueChangeFinished?.let { finished -> { finished.invoke(state.value); Unit } }
         compose(composer) {
             Slider(state = state, modifier = Modifier, colors = colors ?: SliderDefaults.colors())
+        }
+    }
+
+    /**
+     * Shows the tree's own slider state ([unnamed.SliderState]) as a served slider over its range: a drag
+     * sets its raw value (snapped and clamped there), and [onValueChangeFinished] gets its position when
+     * the drag ends.
+     */
+    private fun treeSlider(slider: unnamed.SliderState, onValueChangeFinished: ValueFunction?, colors: SliderColors?, composer: ActionContext) {
+        compose(composer) {
+            Slider(
+                value = slider.rawValue.floatValue,
+                onValueChange = { value -> slider.setRawValue(value) },
+                modifier = Modifier,
+                valueRange = slider.range.start..slider.range.endInclusive,
+                onValueChangeFinished = onValueChangeFinished?.let { finished -> { finished.invoke(slider.position); Unit } },
+                colors = colors ?: SliderDefaults.colors(),
+            )
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Slider state that keeps the value within range and tracks the drag position in pixels against
  * the track and thumb sizes.
  */
-public final class SliderState implements ValueSink
+public final class SliderState implements ValueSink, SliderModel
 {
     public final FloatRange range;
     public final float[] steps;
@@ -171,5 +171,11 @@ public final class SliderState implements ValueSink
     /** Sets the value to a whole number (an option's value), snapped and clamped as setRawValue does. */
     public final void setValue(final long value) {
         this.setRawValue((float) value);
+    }
+
+    /** The slider's position (its raw value), as a {@link SliderModel}. */
+    @Override
+    public float getPosition() {
+        return this.rawValue.getFloatValue();
     }
 }
