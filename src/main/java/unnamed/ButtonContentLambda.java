@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable calls, chosen by switchCase. The meaning and runtime type of
@@ -15,7 +15,7 @@ public final class ButtonContentLambda implements SuspendFunction {
 
     public final Object arg2;
 
-    public final CoroutineScope scope;
+    public final Modifier scope;
 
     public final boolean flag;
 
@@ -36,7 +36,7 @@ public final class ButtonContentLambda implements SuspendFunction {
      * PaddingSpec and a ButtonBorderSpec. For other values they must be a ButtonElevationSpec and
      * a PaddingSpec.
      */
-    public ButtonContentLambda(Action arg1, ButtonColorSet arg2, CoroutineScope scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ColorValue2 arg6, int flags, int mask, byte switchCase) {
+    public ButtonContentLambda(Action arg1, ButtonColorSet arg2, Modifier scope, boolean flag, ButtonShapeSpec arg3, Object arg4, Object arg5, ColorValue2 arg6, int flags, int mask, byte switchCase) {
         this.switchCase = switchCase;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -55,7 +55,7 @@ public final class ButtonContentLambda implements SuspendFunction {
      * This constructor always selects case 0, which calls renderContent. The other constructor
      * takes the case from its caller.
      */
-    public ButtonContentLambda(String arg1, boolean flag, ContentStyle arg2, CoroutineScope scope, Long arg3, ContentOptions arg4, List arg5, RoundedShape arg6, int flags, int mask) {
+    public ButtonContentLambda(String arg1, boolean flag, ContentStyle arg2, Modifier scope, Long arg3, ContentOptions arg4, List arg5, RoundedShape arg6, int flags, int mask) {
         this.switchCase = 0;
         this.arg1 = arg1;
         this.flag = flag;

@@ -93,4 +93,16 @@ public abstract class InitializerBase {
     public static ProvidableKey createKey() {
         return new ProvidableKey();
     }
+
+    /**
+     * The photo at path as the photo composable hi4.AuX draws it (decoded for options' purpose, changed
+     * by transformations, scaled by contentScale in modifier, appearing by transition; a progress circle
+     * while loading), under the name the restart lambda ButtonContentLambda re-calls.
+     */
+    public static void renderContent(String path, boolean loading, ContentStyle contentScale, androidx.compose.ui.Modifier modifier,
+            Long version, ContentOptions options, java.util.List transformations, RoundedShape transition,
+            ActionContext composer, int changed, int defaults) {
+        hi4.AuX(path, loading, contentScale, modifier, version, options.purpose, transformations,
+                transition == null ? null : transition.transition, composer, changed, defaults);
+    }
 }
