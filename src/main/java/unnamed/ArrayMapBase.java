@@ -217,4 +217,44 @@ public class ArrayMapBase {
         }
         return text.append('}').toString();
     }
+
+    /**
+     * Walks a map's indices in order, showing each as {@link #elementAt} gives it (a key, a value or an
+     * entry); remove() removes the entry last returned from the map.
+     */
+    public abstract static class IndexIterator implements java.util.Iterator {
+        private final ArrayMapBase map;
+        private int index;
+        private boolean canRemove;
+
+        protected IndexIterator(ArrayMapBase map) {
+            this.map = map;
+        }
+
+        /** What the iterator shows for the entry at index. */
+        protected abstract Object elementAt(int index);
+
+        @Override
+        public boolean hasNext() {
+            return index < map.size;
+        }
+
+        @Override
+        public Object next() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            canRemove = true;
+            return elementAt(index++);
+        }
+
+        @Override
+        public void remove() {
+            if (!canRemove) {
+                throw new IllegalStateException();
+            }
+            canRemove = false;
+            map.removeAt(--index);
+        }
+    }
 }

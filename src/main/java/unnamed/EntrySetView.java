@@ -3,7 +3,6 @@ package unnamed;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.NoSuchElementException;
 
 /**
  * The live entry set of an {@link IndexedMap}. Each entry reads and writes the map at its index, so
@@ -23,22 +22,9 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            private int index;
-            private boolean canRemove;
-
+        return new ArrayMapBase.IndexIterator(map) {
             @Override
-            public boolean hasNext() {
-                return index < map.size;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                canRemove = true;
-                final int at = index++;
+            protected Object elementAt(final int at) {
                 return new Map.Entry() {
                     @Override
                     public Object getKey() {
@@ -79,15 +65,6 @@ public final class EntrySetView extends AbstractSet {
                         return getKey() + "=" + getValue();
                     }
                 };
-            }
-
-            @Override
-            public void remove() {
-                if (!canRemove) {
-                    throw new IllegalStateException();
-                }
-                canRemove = false;
-                map.removeAt(--index);
             }
         };
     }

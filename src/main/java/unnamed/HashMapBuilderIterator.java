@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Walks a {@link HashMapBuilder} in slot (insertion) order: kind 1 gives its keys, any other kind
- * its values. remove() removes the entry last returned from the builder.
+ * Walks a {@link HashMapBuilder} in slot (insertion) order: kind 1 gives its keys, kind 2 its entries
+ * (each entry's setValue writes through to the builder), any other kind its values. remove() removes
+ * the entry last returned from the builder.
  */
-public final class HashMapBuilderIterator implements Iterator {
+public class HashMapBuilderIterator implements Iterator {
     public final HashMapBuilder map;
     public final byte kind;
     private int next;
@@ -31,6 +33,16 @@ public final class HashMapBuilderIterator implements Iterator {
         }
         last = next;
         next = map.nextSlot(next + 1);
+        if (kind == 2) {
+            final Object key = map.keyAt(last);
+            return new AbstractMap.SimpleEntry(key, map.valueAt(last)) {
+                @Override
+                public Object setValue(Object value) {
+                    super.setValue(value);
+                    return map.put(key, value);
+                }
+            };
+        }
         return kind == 1 ? map.keyAt(last) : map.valueAt(last);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * The live key set of an {@link IndexedMap}: reads go to the map, and removing through the set or
@@ -42,31 +41,10 @@ public final class KeySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            private int index;
-            private boolean canRemove;
-
+        return new ArrayMapBase.IndexIterator(map) {
             @Override
-            public boolean hasNext() {
-                return index < map.size;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                canRemove = true;
-                return map.keyAt(index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!canRemove) {
-                    throw new IllegalStateException();
-                }
-                canRemove = false;
-                map.removeAt(--index);
+            protected Object elementAt(int index) {
+                return map.keyAt(index);
             }
         };
     }

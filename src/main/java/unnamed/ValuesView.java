@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 /**
  * The live values of an {@link IndexedMap}, in the map's order: reads go to the map, and removing
@@ -42,31 +41,10 @@ public final class ValuesView extends AbstractCollection {
 
     @Override
     public Iterator iterator() {
-        return new Iterator() {
-            private int index;
-            private boolean canRemove;
-
+        return new ArrayMapBase.IndexIterator(map) {
             @Override
-            public boolean hasNext() {
-                return index < map.size;
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                canRemove = true;
-                return map.valueAt(index++);
-            }
-
-            @Override
-            public void remove() {
-                if (!canRemove) {
-                    throw new IllegalStateException();
-                }
-                canRemove = false;
-                map.removeAt(--index);
+            protected Object elementAt(int index) {
+                return map.valueAt(index);
             }
         };
     }
