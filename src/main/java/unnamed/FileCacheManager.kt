@@ -51,6 +51,9 @@ class FileCacheManager(
             .apply { mkdirs() }
     }
 
+    /** The folder of a widget's photos in the app's files ([tag] "widgets/<id>"), made if missing: where imports land. */
+    fun photoDirectory(tag: String): File = File(context.filesDir, tag).apply { mkdirs() }
+
     suspend fun clearDirectory(tag: String) {
         withContext(Dispatchers.IO) {
             File(cacheDirectory.value, tag).deleteRecursively()

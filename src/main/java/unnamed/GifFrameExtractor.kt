@@ -28,7 +28,7 @@ class GifFrameExtractor(
                 "directoryName" to directoryName,
             ))
             // Create the target directory
-            val sourceDirectory = photoSource.createUniqueDirectory(directoryName)
+            val sourceDirectory = photoSource.photoDirectory(directoryName)
             val originalPhotosDir = File("$sourceDirectory/original")
             originalPhotosDir.mkdirs()
             val descriptor = photoSource.repository.openAssetFileDescriptor(

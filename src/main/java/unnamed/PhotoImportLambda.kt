@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 /**
  * Imports one picked photo into the configured widget (kind 1): the app's photo import
- * ([WidgetPhotoSaver], with the app graph's file cache) copies the image at the uri into a folder of
- * its own under the widget's directory name ("widgets/<id>"), the original under "original" and the
- * copy the widget shows beside it, and gives the LocalPhoto for it; null when the image cannot be
- * read or written.
+ * ([WidgetPhotoSaver], with the app graph's file cache) copies the image at the uri into the widget's
+ * photo folder in the app's files ("widgets/<id>", where backup, deletion and duplicate find it), the
+ * original under "original" and the copy the widget shows beside it, and gives the LocalPhoto for it;
+ * null when the image cannot be read or written.
  */
 internal class PhotoImportLambda(
     @JvmField val viewModel: WidgetConfigureViewModel,

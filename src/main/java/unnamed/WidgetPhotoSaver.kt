@@ -17,7 +17,7 @@ class WidgetPhotoSaver(
 
   suspend operator fun CoroutineScope.invoke(): LocalPhoto? = try {
     Timber.d("New widget photo %s", mapOf("source" to uri, "directoryName" to directoryName))
-    val directory = ownerRepository.createUniqueDirectory(directoryName)
+    val directory = ownerRepository.photoDirectory(directoryName)
     val originalDir = File("$directory/original").also { it.mkdirs() }
     val format = ownerRepository.context.contentResolver.openInputStream(uri)?.use(ownerRepository.repository::matchSignature)
       ?: ImageFormat.UNDEFINED

@@ -281,7 +281,7 @@ open class WidgetStore(
         }
     }
 
-    /** Gives widget toWidgetId a copy of the photo rows of widget fromWidgetId. */
+    /** Gives widget toWidgetId a copy of the photo rows of widget fromWidgetId, pointing at toWidgetId's photo folder (where its files are copied). */
     suspend fun copyPhotos(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
         performBlocking(database, false, true) { connection: SQLiteConnection ->
             connection.prepare(
@@ -292,12 +292,13 @@ open class WidgetStore(
                 it.bindLong(2, fromWidgetId.toLong())
                 it.step()
             }
+            repointPhotos(connection, fromWidgetId, toWidgetId)
         }
     }
 
     /**
      * Moves every database row and every setting (the current photo among them) of widget fromWidgetId
-     * to widget toWidgetId.
+     * to widget toWidgetId, and its photo files.
      */
     suspend fun moveWidgetData(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
         database.photoDao().moveWidget(toWidgetId, fromWidgetId)
@@ -308,6 +309,33 @@ open class WidgetStore(
         database.folderDao().moveWidget(toWidgetId, fromWidgetId)
         database.albumDao().moveWidget(toWidgetId, fromWidgetId)
         moveWidgetSettings(fromWidgetId, toWidgetId)
+        movePhotoFolder(fromWidgetId, toWidgetId)
+    }
+
+    /** Moves widget fromWidgetId's photo folder (files/widgets/<id>) to toWidgetId, whose rows then point at the moved files. */
+    private fun movePhotoFolder(fromWidgetId: Int, toWidgetId: Int) {
+        val from = java.io.File(context.filesDir, "widgets/$fromWidgetId")
+        if (from.isDirectory && from.copyRecursively(java.io.File(context.filesDir, "widgets/$toWidgetId"), overwrite = true)) {
+            from.deleteRecursively()
+        }
+        performBlocking(database, false, true) { connection: SQLiteConnection -> repointPhotos(connection, fromWidgetId, toWidgetId) }
+    }
+
+    /** Points the paths of widget toWidgetId's photo rows that lie in fromWidgetId's photo folder at toWidgetId's folder. */
+    private fun repointPhotos(connection: SQLiteConnection, fromWidgetId: Int, toWidgetId: Int) {
+        val from = java.io.File(context.filesDir, "widgets/$fromWidgetId").path + "/"
+        val to = java.io.File(context.filesDir, "widgets/$toWidgetId").path + "/"
+        connection.prepare(
+            "UPDATE local_widget_photos SET croppedPhotoPath = replace(croppedPhotoPath, ?, ?), " +
+                "originalPhotoPath = replace(originalPhotoPath, ?, ?) WHERE widgetId = ?",
+        ).use {
+            it.bindText(1, from)
+            it.bindText(2, to)
+            it.bindText(3, from)
+            it.bindText(4, to)
+            it.bindLong(5, toWidgetId.toLong())
+            it.step()
+        }
     }
 
     private fun insertPhoto(connection: SQLiteConnection, widgetId: Int, photo: LocalPhoto) {

@@ -10,8 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * The GIF picked on the configure screen (kind 11, launched by the screen's picker result in the view
  * model's scope): GifFrameExtractor, with the app graph's file cache, writes each frame of the GIF at
- * the uri as a photo file into a folder of its own under the widget's directory name
- * ("widgets/<id>"); the frames become the widget's photos, the first one its current photo, and the
+ * the uri as a photo file into the widget's photo folder in the app's files ("widgets/<id>"); the frames become the widget's photos, the first one its current photo, and the
  * GIF's speed its gif interval. A GIF that gives no frames leaves the widget as it was and shows the
  * import error. The screen shows loading while the frames are written.
  */

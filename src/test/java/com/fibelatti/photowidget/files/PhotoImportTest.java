@@ -91,14 +91,15 @@ public class PhotoImportTest {
         await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
 
         List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
-        File widgetFolder = new File(context.getCacheDir(), "widgets/" + widgetId).getCanonicalFile();
+        // Both land in the widget's one photo folder, files/widgets/<id>, as backup, deletion and duplicate read it.
+        File widgetFolder = new File(context.getFilesDir(), "widgets/" + widgetId).getCanonicalFile();
         for (LocalPhoto photo : photos) {
             File copy = new File(photo.croppedPhotoPath);
             File original = new File(photo.originalPhotoPath);
             assertTrue(copy.length() > 0);
             assertTrue(original.length() > 0);
             assertEquals(new File(copy.getParentFile(), "original"), original.getParentFile());
-            assertEquals(widgetFolder, copy.getParentFile().getParentFile().getCanonicalFile());
+            assertEquals(widgetFolder, copy.getParentFile().getCanonicalFile());
         }
         // Up to five imported photos are offered for cropping, the first one first.
         assertEquals(photos.get(0), state(viewModel).getPendingSource());
