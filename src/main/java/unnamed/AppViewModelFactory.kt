@@ -25,7 +25,7 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
         val context = graph.appContextModule.context
         return when (modelClass) {
             BackupViewModel::class.java -> {
-                val widgets = AppBackupWidgets(context, graph.widgetConfigReader())
+                val widgets = AppBackupWidgets(context, graph.widgetConfigReader(), graph.widgetStoreProvider.get() as WidgetStore)
                 val manager = BackupManager(context, widgets, widgets)
                 val restorer = BackupRestorer(context)
                 BackupViewModel({ manager.backupWidgets() }, context.contentResolver, { archive -> restorer.restoreArchive(archive) })
@@ -47,11 +47,13 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
  * The app's widgets as the backup reads them: the ids bound to the photo widget provider, and each
  * widget's saved configuration ([WidgetConfigReader]) as a backup [Widget] of photos (or of a GIF): its photos are
  * the files in its folder (copied by the backup), a folder widget keeps its first synced folder, and
- * its opacity (0 to 100), corner radius and padding are its style.
+ * its opacity (0 to 100), corner radius and padding are its style, and its per-widget settings in [store]
+ * are its settings.
  */
 class AppBackupWidgets(
     private val context: Context,
     private val reader: WidgetConfigReader,
+    private val store: WidgetStore,
 ) : BackupManager.WidgetIds, BackupManager.Widgets {
 
     override fun observeWidgetIds(): Flow<List<Int>> = flow {
@@ -72,7 +74,7 @@ class AppBackupWidgets(
             Widget(
                 widgetId, if (widget.source == PhotoSource2.GIF) WidgetType.GIF else WidgetType.PHOTOS, Widget.Size.MEDIUM, null, null, 0, source,
                 Widget.Style(widget.colors?.opacity ?: 100f, widget.cornerRadius, widget.padding),
-                null, null, null, EmptyWidgetConfig, false, 0L,
+                null, null, null, EmptyWidgetConfig, false, 0L, widgetSettings(store.holder.preferences, widgetId).toString(),
             ),
         )
     }

@@ -136,7 +136,8 @@ suspend fun BackupManager.backupWidgets(): File {
                     configBackgroundImage,
                     fontFamily,
                     fontWeight,
-                    widget.updatedAt
+                    widget.updatedAt,
+                    widget.settings
                 )
             }
         )

@@ -14,10 +14,11 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity
  * (saved as that draft, then pinned).
  */
 suspend fun backupRestoreIntent(context: Context, item: Any?): Intent {
-    val widget = if (item is WidgetBackup) BackupRestorer(context).photoWidget(item) else item
     val store = (context.applicationContext as PhotoWidgetApplication).graph().widgetStoreProvider.get() as WidgetStore
+    val draftId = store.newWidgetId()
+    val widget = if (item is WidgetBackup) BackupRestorer(context).photoWidget(item, draftId) else item
     val intent = Intent(context, PhotoWidgetConfigureActivity::class.java)
-    IntentExtras.putAppWidgetId(intent, store.newWidgetId())
+    IntentExtras.putAppWidgetId(intent, draftId)
     IntentExtras.photoWidgetExtra.put(intent, IntentExtras.keys[6], widget)
     return intent
 }

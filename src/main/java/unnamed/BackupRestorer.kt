@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import com.fibelatti.photowidget.PhotoWidgetApplication
 import java.io.File
 import kotlinx.serialization.json.Json
 import java.util.zip.ZipInputStream
@@ -36,17 +37,27 @@ class BackupRestorer(
     }
 
     /**
-     * The widget [backup] describes, as the configure screen restores it (its `backupWidget`): its photos
-     * are the files the last restored archive holds under the backup's id (each with its original from the
-     * "original" folder beside it, when there is one), the first one current; its source is a GIF for a GIF
+     * The widget [backup] describes, as the configure screen restores it under [widgetId] (its `backupWidget`):
+     * its photos are the files the last restored archive holds under the backup's id (each with its original
+     * from the "original" folder beside it, when there is one). A backup with settings has them written as
+     * widget [widgetId]'s and read back by the app's reader (shape, ratio, border, colours, cycling, tap
+     * actions, source), its current photo the one they name. Without settings, its source is a GIF for a GIF
      * backup, the synced folder the backup names, or its photos; its opacity, corner radius and padding are
-     * the backup's style. Every other setting takes the new-widget default.
+     * the backup's style; every other setting takes the new-widget default; the first photo is current.
      */
-    fun photoWidget(backup: WidgetBackup): PhotoWidget {
+    suspend fun photoWidget(backup: WidgetBackup, widgetId: Int): PhotoWidget {
         val photoFolder = File(restoredFolder(), backup.id.toString())
         val photos = photoFolder.listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name }.map { file ->
             val original = File(File(photoFolder, "original"), file.name)
             LocalPhoto(file.name, file.path, if (original.isFile) original.path else null, null, null, false, file.lastModified(), null)
+        }
+        if (backup.settings != "{}") {
+            val graph = (context.applicationContext as PhotoWidgetApplication).graph()
+            val store = graph.widgetStoreProvider.get() as WidgetStore
+            restoreWidgetSettings(store.holder.preferences, widgetId, backup.settings)
+            val current = store.getCurrentPhoto(widgetId)
+            return graph.widgetConfigReader().readConfig(widgetId)
+                .copy(photos = photos, currentPhoto = photos.firstOrNull { it.photoId == current } ?: photos.firstOrNull())
         }
         val folder = backup.sourcePath
         val widget = PhotoWidget(transparent = false)

@@ -6,9 +6,10 @@ import android.widget.Toast;
 import java.util.ArrayList;
 
 /**
- * Shows the backup screen's pending events (kind 11, the effect keyed on the events list): each event is
- * shown as a short toast (a string resource id is read from the context's resources, a failure shows its
- * message, anything else its text), then dropped from the view model's events.
+ * Shows the backup screen's pending events (kind 11, the effect keyed on the events list): a failure is
+ * shown as the error dialog for it (TransformFunction kind 6 for a backup, 7 for a restore), anything else
+ * as a short toast (a string resource id is read from the context's resources, else its text); each is
+ * then dropped from the view model's events.
  */
 public final class BackupTap implements Action {
     public final BackupState state;
@@ -26,15 +27,12 @@ public final class BackupTap implements Action {
     @Override
     public Object invoke() {
         for (Object event : new ArrayList<Object>(this.state.events)) {
-            CharSequence text;
-            if (event instanceof Integer) {
-                text = this.context.getText((Integer) event);
-            } else if (event instanceof Throwable) {
-                text = String.valueOf(((Throwable) event).getMessage());
+            if (event instanceof BackupFailure) {
+                DialogHost.show(this.context, new TransformFunction(((BackupFailure) event).restore ? (byte) 7 : (byte) 6));
             } else {
-                text = String.valueOf(event);
+                CharSequence text = event instanceof Integer ? this.context.getText((Integer) event) : String.valueOf(event);
+                Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
             this.viewModel.eventShown(event);
         }
         return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ class BackupViewModel @JvmOverloads constructor(
                 val file = createArchive()
                 BackupState(false, state.backups, file, state.events)
             } catch (failure: Exception) {
-                BackupState(false, state.backups, null, state.events + failure)
+                BackupState(false, state.backups, null, state.events + BackupFailure(false, failure))
             }
         }
     }
@@ -58,7 +58,7 @@ class BackupViewModel @JvmOverloads constructor(
             }
             BackupState(state.isLoading, state.backups, null, state.events)
         } catch (failure: Exception) {
-            BackupState(state.isLoading, state.backups, state.backupFile, state.events + failure)
+            BackupState(state.isLoading, state.backups, state.backupFile, state.events + BackupFailure(false, failure))
         }
     }
 
@@ -82,7 +82,13 @@ class BackupViewModel @JvmOverloads constructor(
             }
             BackupState(false, backups, state.backupFile, state.events)
         } catch (failure: Exception) {
-            BackupState(false, state.backups, state.backupFile, state.events + failure)
+            BackupState(false, state.backups, state.backupFile, state.events + BackupFailure(true, failure))
         }
     }
 }
+
+/**
+ * A backup that could not be created or exported ([restore] false), or restored ([restore] true), from
+ * [cause]: the event the screen shows as the error dialog for it.
+ */
+class BackupFailure(@JvmField val restore: Boolean, cause: Throwable) : Exception(cause.message, cause)

@@ -369,6 +369,10 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                             }
                             arrayList6.add(str7.subSequence(0, i).toString());
                         }
+                        // A single extracted file has no pair: its own folder is the shared parent.
+                        if (arrayList4.size() == 1) {
+                            arrayList6.add(new File((String) arrayList4.get(0)).getParent());
+                        }
                         // The shortest common prefix is the shared parent directory
                         Iterator it7 = arrayList6.iterator();
                         if (!it7.hasNext()) {

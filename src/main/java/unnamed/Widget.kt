@@ -21,6 +21,8 @@ data class Widget(
     val config: Config,
     val isPreview: Boolean,
     val updatedAt: Long,
+    /** Its per-widget settings as a backup records them: the JSON text of [widgetSettings]. */
+    val settings: String = "{}",
 ) {
     /** How large the widget is on the home screen. */
     enum class Size { SMALL, MEDIUM, LARGE, EXTRA_LARGE }

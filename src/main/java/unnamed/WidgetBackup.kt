@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -10,11 +11,24 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.float
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 
 /**
  * One widget in a backup file (widgets.json): its kind, size and label, where its photos come from,
  * its style and colours, its label configuration and when it was last changed, with the types the
- * backup (BackupCoroutine.kt) writes. Written and read back by [serializer] under the names below.
+ * backup (BackupCoroutine.kt) writes, and its [settings] (shape, ratio, border, colours, cycling, tap
+ * actions: [widgetSettings], held as JSON text so that the entry stays java-serializable, written as
+ * a JSON object). Written and read back by [serializer] under the names below.
  */
 data class WidgetBackup(
     val id: Int,
@@ -44,12 +58,14 @@ data class WidgetBackup(
     val fontFamily: String?,
     val fontWeight: Int?,
     val updatedAt: Long,
+    val settings: String = "{}",
 ) : java.io.Serializable {
     /** The values in the order of [NAMES]. */
     fun values(): List<Any?> = listOf(
         id, type, size, label, groupId, sortIndex, sourceType, sourcePath, albumId, sortOrder, opacity,
         cornerRadius, padding, primaryColor, secondaryColor, accentColor, configType, caption, columns,
         position, rows, showLabel, backgroundColor, backgroundImage, fontFamily, fontWeight, updatedAt,
+        Json.parseToJsonElement(settings),
     )
 
     companion object {
@@ -58,7 +74,7 @@ data class WidgetBackup(
             "id", "type", "size", "label", "groupId", "sortIndex", "sourceType", "sourcePath", "albumId",
             "sortOrder", "opacity", "cornerRadius", "padding", "primaryColor", "secondaryColor", "accentColor",
             "configType", "caption", "columns", "position", "rows", "showLabel", "backgroundColor",
-            "backgroundImage", "fontFamily", "fontWeight", "updatedAt",
+            "backgroundImage", "fontFamily", "fontWeight", "updatedAt", "settings",
         )
 
         /** Each value's serializer, in the order of [NAMES]. */
@@ -70,7 +86,7 @@ data class WidgetBackup(
             String.serializer(), String.serializer().nullable, Int.serializer().nullable,
             String.serializer().nullable, Int.serializer().nullable, Boolean.serializer().nullable,
             Int.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
-            Int.serializer().nullable, Long.serializer(),
+            Int.serializer().nullable, Long.serializer(), JsonObject.serializer(),
         )
 
         /** Writes a backup entry as an object of its named values, and reads one back. */
@@ -105,8 +121,50 @@ data class WidgetBackup(
                     values[16] as String, values[17] as String?, values[18] as Int?, values[19] as String?,
                     values[20] as Int?, values[21] as Boolean?, values[22] as Int?, values[23] as String?,
                     values[24] as String?, values[25] as Int?, values[26] as Long,
+                    values[27]?.toString() ?: "{}",
                 )
             }
         }
     }
+}
+
+/**
+ * The per-widget settings of widget [widgetId] in [preferences] (each key ending in "_<id>", without the
+ * id), as a backup records them: each value under its type's name (`{"String": "circle"}`, `{"Int": 28}`,
+ * a string set as a list under "StringSet"), so that [restoreWidgetSettings] writes it back as that type.
+ */
+fun widgetSettings(preferences: SharedPreferences, widgetId: Int): JsonObject {
+    val settings = LinkedHashMap<String, JsonElement>()
+    for ((key, value) in preferences.all.toSortedMap()) {
+        if (!key.endsWith("_$widgetId")) continue
+        val typed: Pair<String, JsonElement> = when (value) {
+            is String -> "String" to JsonPrimitive(value)
+            is Boolean -> "Boolean" to JsonPrimitive(value)
+            is Int -> "Int" to JsonPrimitive(value)
+            is Long -> "Long" to JsonPrimitive(value)
+            is Float -> "Float" to JsonPrimitive(value)
+            is Set<*> -> "StringSet" to JsonArray(value.map { JsonPrimitive(it as String?) })
+            else -> continue
+        }
+        settings[key.removeSuffix(widgetId.toString())] = JsonObject(mapOf(typed))
+    }
+    return JsonObject(settings)
+}
+
+/** Writes backed-up [settings] (the JSON text of [widgetSettings]) as the per-widget settings of widget [widgetId]. */
+fun restoreWidgetSettings(preferences: SharedPreferences, widgetId: Int, settings: String) {
+    val editor = preferences.edit()
+    for ((key, typed) in Json.parseToJsonElement(settings) as JsonObject) {
+        val (type, value) = (typed as? JsonObject)?.entries?.singleOrNull() ?: continue
+        val name = "$key$widgetId"
+        when (type) {
+            "String" -> editor.putString(name, value.jsonPrimitive.content)
+            "Boolean" -> editor.putBoolean(name, value.jsonPrimitive.boolean)
+            "Int" -> editor.putInt(name, value.jsonPrimitive.int)
+            "Long" -> editor.putLong(name, value.jsonPrimitive.long)
+            "Float" -> editor.putFloat(name, value.jsonPrimitive.float)
+            "StringSet" -> editor.putStringSet(name, value.jsonArray.mapTo(LinkedHashSet()) { it.jsonPrimitive.content })
+        }
+    }
+    editor.apply()
 }

@@ -220,4 +220,53 @@ public final class AppStart {
                 (scope, continuation) -> writer.saveWidget(widgetId, widgetId, widget, continuation));
         return widget;
     }
+
+    /**
+     * A photo widget made on the configure screen as the widget host starts it (APPWIDGET_CONFIGURE for
+     * widgetId, bound to the provider): its add-photo button's picker returns two images of colour, the
+     * screen's widget takes the circle shape, the tall ratio, a 3 dp border of colour, opacity 80, saturation 50,
+     * a 2-hour interval and tap actions (left: toggle cycling, centre: open a URL), and its save button saves
+     * it; gives the widget as the screen saved it.
+     */
+    public static unnamed.PhotoWidget configureWidget(Context context, int widgetId, int colour) throws Exception {
+        shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId,
+                new ComponentName(context, com.fibelatti.photowidget.widget.PhotoWidgetProvider.class));
+        com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(
+                com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.class,
+                new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context,
+                        com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.class)
+                        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        unnamed.WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> !state(viewModel).isLoading());
+        com.fibelatti.photowidget.home.NavScreens.click(com.fibelatti.photowidget.home.NavScreens.waitForText(activity,
+                context.getString(R.string.photo_widget_configure_add_photos)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.content.ClipData clip = null;
+        for (String name : new String[] {"a", "b"}) {
+            File file = new File(context.getExternalCacheDir(), "picked" + widgetId + name + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colour);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (clip == null) clip = android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(file));
+            else clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(file)));
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
+        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
+        unnamed.PhotoWidget picked = state(viewModel).widget;
+        viewModel.applyWidget(new unnamed.PhotoWidget(picked.source, picked.syncedDir, picked.photos, picked.currentPhoto, false,
+                picked.directorySorting, new unnamed.IntervalCycleMode(new unnamed.RelativeInterval(2, java.util.concurrent.TimeUnit.HOURS)),
+                new unnamed.PhotoWidgetTapActions(new unnamed.ToggleCycleAction(false), new unnamed.OpenUrlAction("https://example.com/album"),
+                        picked.tapActions.right),
+                unnamed.AspectRatio.TALL, "circle", 0, picked.cornerRadius, new unnamed.ColorBorder(3, "ff0000"),
+                new unnamed.PhotoWidgetColors(80f, 50f, 0f), 0, 0, 0, picked.text, 0L, picked.status, picked.deletionTimestamp,
+                picked.removedPhotos, picked.loadStage, false), false);
+        com.fibelatti.photowidget.home.NavScreens.click(com.fibelatti.photowidget.home.NavScreens.waitForText(activity,
+                context.getString(R.string.photo_widget_action_save)));
+        await(activity::isFinishing);
+        return state(viewModel).widget;
+    }
 }
