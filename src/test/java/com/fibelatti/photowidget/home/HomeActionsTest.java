@@ -141,8 +141,8 @@ public class HomeActionsTest {
 
     @Test
     public void duplicateOpensTheConfigureActivityDuplicatingTheWidget() throws Exception {
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(62, new ComponentName(context, PhotoWidgetProvider.class));
-        AppStart.saveWidget(context, 62, "original.png", Color.GREEN);
+        // Widget 62 is made on the configure screen, its two photos from the picker.
+        unnamed.PhotoWidget original = AppStart.configureWidget(context, 62, Color.GREEN);
 
         HomeActivity home = NavScreens.startHome();
         click(NavScreens.waitForCard(home));
@@ -151,5 +151,22 @@ public class HomeActionsTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(62, next.getIntExtra("duplicateFromId", 0));
+
+        // The configure screen copies the widget: its photos are copies in the copy's own folder, and the rows
+        // point at them, while widget 62 keeps its files.
+        com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity copy = Robolectric.buildActivity(
+                com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity.class, next).setup().get();
+        AppStart.await(() -> !AppStart.state(copy.getViewModel()).isLoading());
+        java.util.List<?> photos = AppStart.state(copy.getViewModel()).widget.photos;
+        assertEquals(2, photos.size());
+        for (Object photo : photos) {
+            File file = new File(((unnamed.LocalPhoto) photo).croppedPhotoPath);
+            File source = new File(new File(context.getFilesDir(), "widgets/62"), file.getName());
+            assertEquals(new File(context.getFilesDir(), "widgets"), file.getParentFile().getParentFile());
+            assertTrue(file.getPath(), !file.getParentFile().getName().equals("62"));
+            assertTrue(Arrays.equals(java.nio.file.Files.readAllBytes(source.toPath()), java.nio.file.Files.readAllBytes(file.toPath())));
+        }
+        assertEquals("circle", AppStart.state(copy.getViewModel()).widget.shapeId);
+        assertEquals(original.photos.size(), photos.size());
     }
 }

@@ -111,14 +111,18 @@ public class HomeScreenTest {
 
     @Test
     public void deletingARemovedWidgetRemovesItsRowsSettingsAndFiles() throws Exception {
-        // Widget 42 is saved but on no home screen: kept, labelled "Removed". Its photo is in its
-        // directory, cropped and original, as the app imports photos.
-        AppStart.saveWidget(context, 42, "widgets/42/kept.png", Color.GREEN);
+        // Widget 42 is made on the configure screen (two photos from the picker, imported cropped and
+        // original into its folder), then removed from the home screen by the host: labelled "Removed".
+        List<File> files = new ArrayList<>();
+        for (Object photo : AppStart.configureWidget(context, 42, Color.GREEN).photos) {
+            files.add(new File(((unnamed.LocalPhoto) photo).croppedPhotoPath));
+            files.add(new File(((unnamed.LocalPhoto) photo).originalPhotoPath));
+        }
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(context, PhotoWidgetProvider.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42));
         WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
-        File directory = new File(context.getFilesDir(), "widgets/42");
-        new File(directory, "original").mkdirs();
-        java.nio.file.Files.copy(new File(directory, "kept.png").toPath(), new File(directory, "original/kept.png").toPath());
-        assertEquals(1, photoRows(store, 42));
+        assertEquals(2, photoRows(store, 42));
+        for (File file : files) assertTrue(file.getPath(), file.isFile());
 
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
@@ -128,15 +132,14 @@ public class HomeScreenTest {
         click(waitForText(offer, context.getString(com.fibelatti.photowidget.R.string.photo_widget_configure_menu_remove)));
 
         long deadline = System.currentTimeMillis() + 30_000;
-        while ((photoRows(store, 42) > 0 || store.getCurrentPhoto(42) != null || new File(directory, "kept.png").exists())
+        while ((photoRows(store, 42) > 0 || store.getCurrentPhoto(42) != null || files.stream().anyMatch(File::exists))
                 && System.currentTimeMillis() < deadline) {
             AppStart.idle();
             Thread.sleep(50);
         }
         assertEquals(0, photoRows(store, 42));
         assertTrue(store.getCurrentPhoto(42) == null);
-        assertTrue(!new File(directory, "kept.png").exists());
-        assertTrue(!new File(directory, "original/kept.png").exists());
+        for (File file : files) assertTrue(file.getPath(), !file.exists());
     }
 
     @Test

@@ -2,12 +2,17 @@ package com.fibelatti.photowidget.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -18,6 +23,7 @@ import com.fibelatti.photowidget.home.NavScreens;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.zip.ZipEntry;
@@ -31,16 +37,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppGraph;
 import unnamed.IntentExtras;
+import unnamed.LocalPhoto;
 import unnamed.PhotoWidget;
 import unnamed.WidgetBackup;
 
 /**
- * The backup screen (job A15), opened from home: "create backup" writes a zip of the two saved
- * widgets to the document ACTION_CREATE_DOCUMENT gives back; "restore backup" with that document
- * lists its widgets, and restoring one starts the configure activity with the widget it describes as `backupWidget`.
+ * The backup screen (job A15), opened from home: "create backup" writes a zip of two widgets made on the
+ * configure screen, with their photos, to the document ACTION_CREATE_DOCUMENT gives back; "restore backup"
+ * with that document lists its widgets, and restoring one starts the configure activity with the widget it
+ * describes (settings and photos) as `backupWidget`; a file that is no zip shows the restore error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreenTest {
@@ -49,8 +59,8 @@ public class BackupScreenTest {
 
     @Test
     public void backupOfTwoWidgetsIsWrittenAndOneIsRestored() throws Exception {
-        AppStart.savePhotoWidget(graph, 31, 40, 0, 100f);
-        AppStart.savePhotoWidget(graph, 32, 8, 0, 100f);
+        PhotoWidget made = AppStart.configureWidget(context, 31, Color.BLUE);
+        AppStart.configureWidget(context, 32, Color.GREEN);
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
         ByteArrayOutputStream exported = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
@@ -69,6 +79,11 @@ public class BackupScreenTest {
         assertEquals(2, written.size());
         assertEquals(31, written.get(0).getId());
         assertEquals(32, written.get(1).getId());
+        // The zip holds widget 31's two photos from the picker.
+        for (Object photo : made.photos) {
+            assertTrue(entryNames(zip).toString(), entryNames(zip).stream().anyMatch(name ->
+                    name.endsWith("/31/" + new File(((LocalPhoto) photo).croppedPhotoPath).getName())));
+        }
 
         shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip));
         NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_restore)));
@@ -90,11 +105,33 @@ public class BackupScreenTest {
         }
         assertNotNull("restoring starts an activity", next);
         assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
-        // The backup item is restored as the widget it describes: its corner radius and its one photo.
+        // The backup item is restored as the widget it describes: its settings and its two photos.
         PhotoWidget restored = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
-        assertEquals(40, restored.cornerRadius);
-        assertEquals(1, restored.photos.size());
+        assertEquals("circle", restored.shapeId);
+        assertEquals(made.aspectRatio, restored.aspectRatio);
+        assertEquals(2, restored.photos.size());
+
+        // A file that is no zip: the tree's restore error dialog, no "null" toast.
+        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("notes".getBytes(StandardCharsets.UTF_8)));
+        NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_restore)));
+        answer(home, document);
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog); i++) {
+            Thread.sleep(50);
+            AppStart.idle();
+        }
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(context.getString(R.string.backup_feedback_restore_error), message.getText().toString());
+        assertTrue(!ShadowToast.showedToast("null"));
         NavScreens.settle();
+    }
+
+    /** The names of the zip's entries. */
+    private static List<String> entryNames(byte[] zip) throws Exception {
+        List<String> names = new java.util.ArrayList<>();
+        try (ZipInputStream stream = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            for (ZipEntry entry; (entry = stream.getNextEntry()) != null; ) names.add(entry.getName());
+        }
+        return names;
     }
 
     /** Waits for the activity to start one for a result and answers it with the document. */
