@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -45,10 +46,11 @@ import unnamed.WidgetConfigReader;
 import unnamed.WidgetStore;
 
 /**
- * A backup of two widgets is restored through the configure flow (jobs A15, A5): the backup screen lists the
- * zip's two widgets, restoring one starts the configure activity with it as a new draft; the screen loads it
- * with its photo (copied into the draft's own folder) and its settings, and saving writes the draft's photo
- * row and settings, equal to the widget that was backed up.
+ * A backup of two widgets made on the configure screen is restored through the configure flow (jobs A15, A5):
+ * the backup screen lists the zip's two widgets, restoring one starts the configure activity with it as a new
+ * draft; the screen loads it with its photos (copied into the draft's own folder) and its settings (shape,
+ * ratio, border, colours, cycling, tap actions), and saving writes the draft's photo rows and settings, equal
+ * to the widget that was backed up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreConfigureTest {
@@ -57,7 +59,7 @@ public class BackupRestoreConfigureTest {
 
     @Test
     public void restoringABackupOfTwoWidgetsGivesThemBackThroughTheConfigureScreen() throws Exception {
-        PhotoWidget[] saved = {AppStart.savePhotoWidget(graph, 51, 40, 3, 60f), AppStart.savePhotoWidget(graph, 52, 8, 0, 100f)};
+        PhotoWidget[] saved = {AppStart.configureWidget(context, 51, Color.BLUE), AppStart.configureWidget(context, 52, Color.GREEN)};
         BackupViewModel backups = new ViewModelProvider(new ViewModelStore(), graph.viewModelFactory()).get(BackupViewModel.class);
         backups.createBackup();
         for (int i = 0; i < 100 && backups.getState().backupFile == null; i++) {
@@ -92,20 +94,30 @@ public class BackupRestoreConfigureTest {
             }
             PhotoWidget loaded = ((UiState) activity.getViewModel().getUiStateFlow().getValue()).widget;
             int widgetId = 51 + index;
-            assertEquals(saved[index].cornerRadius, loaded.cornerRadius);
-            assertEquals(saved[index].padding, loaded.padding);
-            assertEquals(1, loaded.photos.size());
-            File photo = new File(((LocalPhoto) loaded.photos.get(0)).croppedPhotoPath);
-            assertEquals(new File(context.getFilesDir(), "widgets/" + draftId), photo.getParentFile());
-            assertArrayEquals(Files.readAllBytes(new File(((LocalPhoto) saved[index].photos.get(0)).croppedPhotoPath).toPath()),
-                    Files.readAllBytes(photo.toPath()));
+            assertEquals(saved[index].shapeId, loaded.shapeId);
+            assertEquals(saved[index].aspectRatio, loaded.aspectRatio);
+            assertEquals(saved[index].border, loaded.border);
+            assertEquals(saved[index].colors, loaded.colors);
+            // The cycling as stored (the interval in seconds).
+            PhotoWidget stored = (PhotoWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> reader.readConfig(widgetId, continuation));
+            assertEquals(stored.cycleMode, loaded.cycleMode);
+            assertEquals(saved[index].tapActions, loaded.tapActions);
+            // Its two photos, copied into the draft's own folder.
+            assertEquals(2, loaded.photos.size());
+            for (Object savedPhoto : saved[index].photos) {
+                File source = new File(((LocalPhoto) savedPhoto).croppedPhotoPath);
+                File photo = new File(new File(context.getFilesDir(), "widgets/" + draftId), source.getName());
+                assertTrue(loaded.photos.stream().anyMatch(it -> photo.getPath().equals(((LocalPhoto) it).croppedPhotoPath)));
+                assertArrayEquals(Files.readAllBytes(source.toPath()), Files.readAllBytes(photo.toPath()));
+            }
 
             activity.getViewModel().saveWidget();
             for (int i = 0; i < 100 && photoCount(store, draftId) == 0; i++) {
                 AppStart.idle();
                 Thread.sleep(50);
             }
-            assertEquals(1, photoCount(store, draftId));
+            assertEquals(2, photoCount(store, draftId));
             PhotoWidget original = (PhotoWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> reader.readConfig(widgetId, continuation));
             PhotoWidget restored = (PhotoWidget) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -113,6 +125,8 @@ public class BackupRestoreConfigureTest {
             assertEquals(original.source, restored.source);
             assertEquals(original.aspectRatio, restored.aspectRatio);
             assertEquals(original.shapeId, restored.shapeId);
+            assertEquals(original.tapActions, restored.tapActions);
+            assertEquals(original.cycleMode, restored.cycleMode);
             assertEquals(original.cornerRadius, restored.cornerRadius);
             assertEquals(original.padding, restored.padding);
             assertEquals(original.colors, restored.colors);
