@@ -39,7 +39,7 @@ import unnamed.WidgetUriCoroutine;
 /**
  * A GIF picked for a widget (job B5), from where the configure screen's picker result starts it
  * (WidgetViewerEventHandler kind 11: WidgetUriCoroutine kind 11 in the view model's scope): the GIF
- * file is a real two-frame GIF89a. GifFrameExtractor makes the widget's folder for the frames and
+ * file is a real two-frame GIF89a. GifFrameExtractor makes the widget's photo folder for the frames and
  * opens the file; the frames themselves are decoded by android-gif-drawable's native library, which
  * does not load on the host JVM (GifInfoHandle's class initialiser: ReLinker's MissingLibraryException
  * "Could not find 'libpl_droidsonroids_gif.so'"; the AAR's arm64-v8a build, loaded by path, needs
@@ -89,12 +89,11 @@ public class GifImportTest {
             Timber.uproot(log);
         }
 
-        // The extractor made the GIF's folder under the widget's directory, with its "original"
+        // The extractor made the widget's photo folder (files/widgets/<id>), with its "original"
         // folder; no frame was written into either.
-        File[] folders = new File(context.getCacheDir(), "widgets/" + widgetId).listFiles();
-        assertEquals(1, folders.length);
-        assertTrue(new File(folders[0], "original").isDirectory());
-        assertEquals(Collections.singletonList("original"), java.util.Arrays.asList(folders[0].list()));
+        File folder = new File(context.getFilesDir(), "widgets/" + widgetId);
+        assertEquals(Collections.singletonList("original"), java.util.Arrays.asList(folder.list()));
+        assertEquals(0, new File(folder, "original").list().length);
         assertTrue(state(viewModel).widget.photos.isEmpty());
         assertEquals(Collections.singletonList(new UserPrompt(R.string.photo_widget_configure_import_error, 4, null)),
                 state(viewModel).getMessages());
