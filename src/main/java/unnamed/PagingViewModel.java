@@ -12,8 +12,8 @@ public class PagingViewModel extends ViewModel {
     public final MutableStateFlow<PhotoEditorState> uiState = StateFlowKt.MutableStateFlow(null);
     /** Picks the photo a step lands on. */
     public PhotoRenderer renderer;
-    /** Where the widget's photos are kept. */
-    public PhotoStorage storage;
+    /** Where the widget's photos are kept: the widget store, whose rows give the photo a step lands on. */
+    public WidgetStore storage;
     /** The pending save of the stepped widget; a new step cancels it. */
     public kotlinx.coroutines.Job saveJob;
     /** The id of the shown widget. */

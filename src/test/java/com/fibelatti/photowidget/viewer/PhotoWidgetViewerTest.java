@@ -62,12 +62,14 @@ public class PhotoWidgetViewerTest {
         PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, PhotoWidgetProvider.class));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
-        // Three photos of one colour each, where the app keeps the widget's files.
-        File directory = new File(new File(app.getFilesDir(), "widgets"), String.valueOf(WIDGET_ID));
+        // Three photos of one colour each, outside the widget's folder, saved in an order that is not
+        // their files' name order (a red, c blue, b green): the viewer pages through the rows.
+        File directory = new File(app.getFilesDir(), "picked");
+        directory.mkdirs();
         List<LocalPhoto> photos = new ArrayList<>();
-        photos.add(AppStart.photoFile(directory, "a", Color.RED));
-        photos.add(AppStart.photoFile(directory, "b", Color.BLUE));
-        photos.add(AppStart.photoFile(directory, "c", Color.GREEN));
+        photos.add(saved(AppStart.photoFile(directory, "a", Color.RED), 1L));
+        photos.add(saved(AppStart.photoFile(directory, "c", Color.BLUE), 2L));
+        photos.add(saved(AppStart.photoFile(directory, "b", Color.GREEN), 3L));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> store.savePhotos(WIDGET_ID, photos, Collections.emptyList(), continuation));
         store.saveCurrentPhoto(WIDGET_ID, "a");
@@ -80,14 +82,18 @@ public class PhotoWidgetViewerTest {
         assertEquals(Color.RED, centreColourOnceLoaded(viewer, Color.RED));
         assertEquals(0.9f, viewer.getWindow().getAttributes().screenBrightness, 0.001f);
 
-        // The navigation row: previous, close, next (icon buttons, left to right).
-        List<SemanticsNode> row = iconButtons(viewer);
-        NavScreens.click(row.get(2));
-        assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
-        NavScreens.click(iconButtons(viewer).get(2));
-        assertEquals(Color.GREEN, centreColourOnceLoaded(viewer, Color.GREEN));
-        NavScreens.click(iconButtons(viewer).get(0));
-        assertEquals(Color.BLUE, centreColourOnceLoaded(viewer, Color.BLUE));
+        // The navigation row: previous, close, next (icon buttons, left to right): all three photos
+        // forwards, then backwards.
+        int[] forwards = {Color.BLUE, Color.GREEN, Color.RED};
+        for (int colour : forwards) {
+            NavScreens.click(iconButtons(viewer).get(2));
+            assertEquals(colour, centreColourOnceLoaded(viewer, colour));
+        }
+        int[] backwards = {Color.GREEN, Color.BLUE, Color.RED};
+        for (int colour : backwards) {
+            NavScreens.click(iconButtons(viewer).get(0));
+            assertEquals(colour, centreColourOnceLoaded(viewer, colour));
+        }
 
         NavScreens.click(textButton(viewer, "Edit"));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
@@ -96,6 +102,11 @@ public class PhotoWidgetViewerTest {
 
         NavScreens.click(iconButtons(viewer).get(1));
         assertTrue(viewer.isFinishing());
+    }
+
+    /** The photo as its row keeps it, with the given timestamp (the rows' order). */
+    private static LocalPhoto saved(LocalPhoto photo, long timestamp) {
+        return new LocalPhoto(photo.photoId, photo.croppedPhotoPath, photo.originalPhotoPath, photo.externalUri, null, false, timestamp, photo.displayName);
     }
 
     /** The colour at the centre of the window, read until it is expected (the photo is read off the main thread). */
