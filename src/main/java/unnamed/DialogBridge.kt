@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.fibelatti.photowidget.viewer.PhotoWidgetViewerActivity
 
 /**
  * The app's bottom-sheet dialogs over the served material3 [ModalBottomSheet]: a dialog shows while its
@@ -72,15 +74,26 @@ object DialogBridge {
         }
     }
 
-    /** A sheet showing the string [title] while [dialogState] shows; dismissing it clears the state. */
+    /**
+     * The photo viewer's quick actions while [dialogState] shows: a row for each action
+     * (ViewerActions.options) of the photo the state holds; a tap closes the sheet and runs the action
+     * for the viewer (ViewerActions.select). Dismissing it clears the state.
+     */
     @JvmStatic
-    fun titled(dialogState: ResultCallback2, title: Int, composer: ActionContext) = compose(composer) {
-        if (dialogState.state.value) {
+    fun quickActions(dialogState: ResultCallback2, composer: ActionContext) = compose(composer) {
+        val photo = dialogState.currentValue() as? LocalPhoto
+        if (dialogState.state.value && photo != null) {
+            val viewer = LocalContext.current as PhotoWidgetViewerActivity
             ModalBottomSheet(onDismissRequest = { dialogState.state.value = false }) {
-                androidx.compose.material3.Text(
-                    text = androidx.compose.ui.res.stringResource(title),
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                )
+                for (option in ViewerActions.options(photo)) {
+                    androidx.compose.material3.Text(
+                        text = androidx.compose.ui.res.stringResource(ViewerActions.label(option)),
+                        modifier = Modifier.fillMaxWidth().clickable {
+                            dialogState.state.value = false
+                            ViewerActions.select(viewer, photo, option)
+                        }.padding(16.dp),
+                    )
+                }
             }
         }
     }

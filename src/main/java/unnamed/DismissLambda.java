@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Shows a dialog (kind 5, the onShow of the schedule editor, a suspend function of one argument): sets the
- * dialog state to showing and returns unit without suspending. It is a Kotlin suspend function as well (the
+ * Shows a dialog (kind 5, the onShow of the schedule editor, a suspend function of one argument): hands the
+ * argument (the photo the dialog is about) to the dialog state as its value, sets the state to showing and
+ * returns unit without suspending. It is a Kotlin suspend function as well (the
  * marker interface), the type the schedule editor takes.
  */
 public final class DismissLambda implements SuspendFunction, kotlin.coroutines.jvm.internal.SuspendFunction {
@@ -16,6 +17,7 @@ public final class DismissLambda implements SuspendFunction, kotlin.coroutines.j
 
     @Override
     public Object invoke(Object value, Object continuation) {
+        this.dialogState.deliver(value);
         this.dialogState.state.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }

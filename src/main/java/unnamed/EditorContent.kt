@@ -14,8 +14,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * The photo editor bar of the photo overlay (a composable lambda of the visibility scope, composer and
- * changed flags): Edit runs [onEdit] when [editEnabled]; the next-photo button hands [photo] to
- * [onAction] when [skipEnabled]; Share runs [onShow] with [photo] when [shareEnabled].
+ * changed flags): "choose the next photo" runs [onEdit] when [skipEnabled] (the widget has another
+ * photo to go to); "view in gallery" hands [photo] to [onAction] when [editEnabled]; Share runs
+ * [onShow] with [photo] when [shareEnabled].
  */
 class EditorContent(
     @JvmField val photo: LocalPhoto?,
@@ -33,11 +34,11 @@ class EditorContent(
             val block: @Composable () -> Unit = {
                 val coroutines = rememberCoroutineScope()
                 Row {
-                    TextButton(onClick = { onEdit.invoke() }, enabled = editEnabled) {
-                        Text(stringResource(R.string.photo_widget_home_my_widget_action_edit))
-                    }
-                    TextButton(onClick = { onAction.invoke(photo) }, enabled = skipEnabled) {
+                    TextButton(onClick = { onEdit.invoke() }, enabled = skipEnabled) {
                         Text(stringResource(R.string.photo_widget_configure_tap_action_choose_next_photo))
+                    }
+                    TextButton(onClick = { onAction.invoke(photo) }, enabled = editEnabled) {
+                        Text(stringResource(R.string.photo_widget_configure_tap_action_view_in_gallery))
                     }
                     TextButton(onClick = { coroutines.launch { show() } }, enabled = shareEnabled) {
                         Text(stringResource(R.string.share_title))

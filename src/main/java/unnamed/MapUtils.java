@@ -170,11 +170,10 @@ public final class MapUtils {
 
     /**
      * The host of the photo viewer's share dialog (the one its Share button opens through
-     * dialogState): a sheet titled "Share" while dialogState shows. Taken to be the plainest reading
-     * of the call, which passes only the dialog's state.
+     * dialogState, which holds the photo): the photo's quick actions while dialogState shows.
      */
     public static void dialogHost(ResultCallback2 dialogState, ActionContext composer, int changed) {
-        DialogBridge.titled(dialogState, com.fibelatti.photowidget.R.string.share_title, composer);
+        DialogBridge.quickActions(dialogState, composer);
     }
 
     /**

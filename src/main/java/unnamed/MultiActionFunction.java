@@ -421,12 +421,12 @@ public final class MultiActionFunction implements ValueFunction {
                 return Unit.INSTANCE;
             }
             case 28: {
-                kotlinx.coroutines.flow.StateFlow togglePhotoDimmingUseCase = (kotlinx.coroutines.flow.StateFlow) this.captured;
+                kotlinx.coroutines.CoroutineScope togglePhotoDimmingUseCase = (kotlinx.coroutines.CoroutineScope) this.captured;
                 final Context context = (Context) this.extra;
                 final boolean photoRemoved = (Boolean) p0;
-                // Feedback is shown only while the setting is enabled. The text depends on whether
+                // Feedback is shown only while the caller's scope is active. The text depends on whether
                 // the photo was removed.
-                if (SettingsChecks.isEnabled(togglePhotoDimmingUseCase.getValue())) {
+                if (SettingsChecks.isEnabled(kotlinx.coroutines.CoroutineScopeKt.isActive(togglePhotoDimmingUseCase))) {
                     FeedbackIntents feedbackIntents = HeadlessFeedbackActivity.companion;
                     String string = context.getString(photoRemoved ? R.string.photo_widget_remove_action_feedback_positive : R.string.photo_widget_remove_action_feedback_negative);
                     feedbackIntents.getClass();

@@ -35,9 +35,13 @@ public final class StringUtils {
         return StringsKt.hasSurrogatePairAt(text, index);
     }
 
-    /** The first index of the string in text, case-sensitive, from the start; -1 when absent. */
+    /**
+     * The last index of the string in text, case-sensitive, from the end; -1 when absent. Its caller
+     * (the viewer's open-folder action) cuts a photo's document uri there, so that the part before it
+     * is the folder's tree uri; cut at the first "/", it would be the scheme alone.
+     */
     public static int indexOf(int mask, CharSequence text, String string) {
-        return StringsKt.indexOf(text, string, 0, false);
+        return StringsKt.lastIndexOf(text, string, text.length() - 1, false);
     }
 
     /** The text without its first count characters. */

@@ -12,8 +12,10 @@ import kotlin.Unit;
  * The photo viewer's screen (PhotoWidgetViewerActivity's content). Variant 0 wraps variant 1 in the
  * app theme. Any other variant shows the widget's current photo full screen (PhotoWidgetUi's viewer
  * screen, ScheduleOptions): previous and next step the viewer's PagingViewModel (ActionTask 24 and
- * 23), close finishes the task (ActionTask 22), edit switches to the chooser with the same widget
- * (ActionTask 25). Once the widget is read, the window brightness is raised when its view-full-screen
+ * 23), close finishes the task (ActionTask 22), "choose the next photo" switches to the chooser with
+ * the same widget (ActionTask 25), "view in gallery" opens the photo in an external app
+ * (WidgetViewerEventHandler 15) and share opens the photo's quick actions (MapUtils.dialogHost).
+ * Once the widget is read, the window brightness is raised when its view-full-screen
  * tap action asks for it (WidgetActionTask 26).
  */
 public final class ViewerContent implements SuspendFunction2 {
@@ -85,13 +87,19 @@ public final class ViewerContent implements SuspendFunction2 {
             chooserRemembered = new ActionTask(0, viewerActivity, PhotoWidgetViewerActivity.class, "openChooser", "openChooser()V", 0, (byte) 25);
             context.updateRememberedValue(chooserRemembered);
         }
+        boolean activityChanged3 = context.changedInstance(viewerActivity);
+        Object externalRemembered = context.rememberedValue();
+        if (activityChanged3 || externalRemembered == emptyMarker) {
+            externalRemembered = new WidgetViewerEventHandler(1, viewerActivity, PhotoWidgetViewerActivity.class, "openExternally", "openExternally(Lunnamed/LocalPhoto;)V", 0, (byte) 15);
+            context.updateRememberedValue(externalRemembered);
+        }
         LocalPhoto photo = photoWidget != null ? photoWidget.currentPhoto : null;
         // Paging needs another photo to go to; while the widget is read the photo shows as loading.
         boolean canPage = photoWidget != null && photoWidget.photos.size() > 1;
-        // Background, navigation, skip, edit and share flags and the photo action take their defaults.
+        // Background, navigation, skip, edit and share flags take their defaults.
         PhotoWidgetUi.ScheduleOptions(photo, photoWidget == null, false, (Action) dismissRemembered, null, 0L, canPage, canPage,
-                false, false, false, false, (Action) nextRemembered, (Action) previousRemembered, (Action) chooserRemembered, null,
-                context, 0, 0x20 | 0x100 | 0x200 | 0x400 | 0x800 | 0x8000);
+                false, false, false, false, (Action) nextRemembered, (Action) previousRemembered, (Action) chooserRemembered, (ValueFunction) externalRemembered,
+                context, 0, 0x20 | 0x100 | 0x200 | 0x400 | 0x800);
         return unit;
     }
 }

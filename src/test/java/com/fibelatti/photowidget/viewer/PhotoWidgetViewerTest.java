@@ -12,8 +12,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -49,16 +52,20 @@ import unnamed.WidgetStoreSettingsKt;
 /**
  * The photo viewer (job A7), started by the widget's view-full-screen zone: it shows the widget's
  * current photo full screen with the brightness raised (the photo's colour fills the window's
- * centre), the next and previous buttons show the next and previous photo, Edit switches to the
- * chooser for the same widget and close finishes.
+ * centre), the next and previous buttons page through the widget's photos in their saved order,
+ * "choose the next photo" switches to the chooser for the same widget, "view in gallery" opens the
+ * photo in an external viewer, the share sheet shares the photo and opens its folder, and close
+ * finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoWidgetViewerTest {
     private static final int WIDGET_ID = 11;
+    /** The synced folder the red photo came from. */
+    private static final String TREE = "content://com.android.externalstorage.documents/tree/primary%3APictures";
 
     @Test
-    public void showsPagesAndSwitchesToTheChooser() throws Exception {
+    public void pagesThroughThePhotosAndRunsEachButton() throws Exception {
         PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, new ComponentName(app, PhotoWidgetProvider.class));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
@@ -67,7 +74,9 @@ public class PhotoWidgetViewerTest {
         File directory = new File(app.getFilesDir(), "picked");
         directory.mkdirs();
         List<LocalPhoto> photos = new ArrayList<>();
-        photos.add(saved(AppStart.photoFile(directory, "a", Color.RED), 1L));
+        LocalPhoto red = AppStart.photoFile(directory, "a", Color.RED);
+        // The red photo came from a synced folder: its row keeps the document's uri as well.
+        photos.add(new LocalPhoto(red.photoId, red.croppedPhotoPath, null, Uri.parse(TREE + "/document/primary%3APictures%2Fa.png"), null, false, 1L, red.displayName));
         photos.add(saved(AppStart.photoFile(directory, "c", Color.BLUE), 2L));
         photos.add(saved(AppStart.photoFile(directory, "b", Color.GREEN), 3L));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -95,13 +104,47 @@ public class PhotoWidgetViewerTest {
             assertEquals(colour, centreColourOnceLoaded(viewer, colour));
         }
 
-        NavScreens.click(textButton(viewer, "Edit"));
-        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        // Each button of the red photo: the chooser for the same widget, the photo in an external
+        // viewer, and the share sheet's actions: a share chooser carrying the photo's file, its folder.
+        NavScreens.click(textButton(viewer, "Choose the next photo"));
+        Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(PhotoWidgetChooserActivity.class.getName(), chooser.getComponent().getClassName());
         assertEquals(WIDGET_ID, chooser.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
+        NavScreens.click(textButton(viewer, "View in gallery"));
+        Intent external = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, external.getAction());
+        assertEquals(photos.get(0).externalUri, external.getData());
+
+        NavScreens.click(textButton(viewer, "Share"));
+        SemanticsNode openFolder = NavScreens.inWindows("Open folder");
+        NavScreens.click(besideWithText(openFolder, "Share"));
+        NavScreens.settle();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", new File(directory, "a.png")),
+                send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        NavScreens.click(textButton(viewer, "Share"));
+        NavScreens.click(NavScreens.inWindows("Open folder"));
+        Intent folder = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, folder.getAction());
+        assertEquals("vnd.android.document/directory", folder.getType());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Uri.parse(TREE), "primary:Pictures"), folder.getData());
+
         NavScreens.click(iconButtons(viewer).get(1));
         assertTrue(viewer.isFinishing());
+    }
+
+    /** The node showing text among node's siblings (the rows of one sheet). */
+    private static SemanticsNode besideWithText(SemanticsNode node, String text) {
+        for (SemanticsNode sibling : node.getParent().getChildren()) {
+            SemanticsConfiguration config = sibling.getConfig();
+            if (config.contains(SemanticsProperties.INSTANCE.getText()) && config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) return sibling;
+        }
+        throw new AssertionError("no " + text + " beside the node");
     }
 
     /** The photo as its row keeps it, with the given timestamp (the rows' order). */
