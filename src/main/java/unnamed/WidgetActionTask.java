@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.configure.PhotoWidgetPinnedReceiver;
 import com.fibelatti.photowidget.viewer.PhotoWidgetViewerActivity;
@@ -258,9 +259,8 @@ public final class WidgetActionTask implements Action {
                     if (message instanceof Prompt1) {
                         DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction((Prompt1) message, photoWidgetConfigureActivity, (byte) 20));
                     } else if (message instanceof Prompt2) {
-                        // nothing to do for this message
-                        // The screen shows it from its state; it is consumed here so the messages after it are handled.
-                        photoWidgetConfigureActivity.getViewModel().consume(message);
+                        // The no-photos prompt is shown as the missing-photos text prompt, which takes its place.
+                        ConfigureMessagesKt.showAsPrompt(photoWidgetConfigureActivity.getViewModel(), message, R.string.photo_widget_configure_missing_photos_error);
                     } else {
                         if (message instanceof Prompt3) {
                             boolean transparent = ((Prompt3) message).isTransparent;
@@ -327,6 +327,9 @@ public final class WidgetActionTask implements Action {
                             DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction(photoWidgetConfigureActivity, (Prompt7) message, (byte) 21));
                         } else if (message instanceof Prompt8) {
                             DialogHost.show(photoWidgetConfigureActivity, new MultiActionFunction(photoWidgetConfigureActivity, (Prompt8) message, (byte) 22));
+                        } else if (message instanceof PhotoWidgetError) {
+                            // A failure (a refused font) is shown as the text prompt of its message.
+                            ConfigureMessagesKt.showAsPrompt(photoWidgetConfigureActivity.getViewModel(), message, ((PhotoWidgetError) message).getUserMessage());
                         } else {
                             ColorSpaceFunctions.unreachable();
                             return unit;

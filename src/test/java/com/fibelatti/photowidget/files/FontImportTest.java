@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.R;
@@ -25,10 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CoroutineBuilders;
 import unnamed.CustomFontUpdateKt;
-import unnamed.PhotoWidgetError;
 import unnamed.ViewModelScopes;
 import unnamed.WidgetConfigureViewModel;
 
@@ -36,7 +37,7 @@ import unnamed.WidgetConfigureViewModel;
  * Custom label fonts (job D5), from the configure screen as the app starts it: the font picker's
  * result is handed to the screen's view model (the custom-font update), which imports the file through
  * the app's font import into a folder of its own under cache/fonts; a file whose first bytes are no
- * font signature is refused, leaves nothing behind, and the screen gets the custom-font error.
+ * font signature is refused, leaves nothing behind, and the screen shows the custom-font error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FontImportTest {
@@ -50,9 +51,8 @@ public class FontImportTest {
     @Test
     public void importsAPickedFontAndRefusesAnotherFile() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        // The screen is created, not resumed: its prompts (the error) stay in its state for the test to read.
         PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
-                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", 9)).create().get();
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", 9)).setup().get();
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         await(() -> !state(viewModel).isLoading());
         File fonts = new File(context.getCacheDir(), "fonts");
@@ -69,9 +69,10 @@ public class FontImportTest {
         File notAFont = new File(context.getExternalCacheDir(), "Notes.ttf");
         Files.write(notAFont.toPath(), "just some text".getBytes("UTF-8"));
         fontPicked(viewModel, Uri.fromFile(notAFont));
-        await(() -> !state(viewModel).getMessages().isEmpty() && !state(viewModel).isLoading());
-        assertEquals(new PhotoWidgetError(R.string.photo_widget_configure_text_font_custom_error),
-                state(viewModel).getMessages().get(0));
+        // The error is shown as the screen's text prompt, a dialog.
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(context.getString(R.string.photo_widget_configure_text_font_custom_error),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         File[] folders = fonts.listFiles();
         assertEquals(1, folders.length);
         assertFalse(new File(folders[0], "Notes.ttf").exists());
