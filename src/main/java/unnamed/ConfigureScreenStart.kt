@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.activity.addCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -92,4 +93,28 @@ internal fun startCrops(activity: PhotoWidgetConfigureActivity) {
             }
         }
     }
+}
+
+/**
+ * The back press on the configure screen runs its back handler (ActionTask kind 18): a new widget with
+ * photos asks before they are lost (PhotoWidgetConfigureDialogs), a placed one is drawn again and closes.
+ */
+internal fun handleConfigureBack(activity: PhotoWidgetConfigureActivity) {
+    activity.onBackPressedDispatcher.addCallback(activity) {
+        ActionTask(0, activity, PhotoWidgetConfigureActivity::class.java, "onBack", "onBack()V", 0, 18.toByte()).invoke()
+    }
+}
+
+/**
+ * A leave dialog of the configure screen answered "leave" (DialogClickListener kinds 1 and 3) or "save as
+ * draft" ([saveDraft], kind 2: the widget is saved under its draft id first): the screen closes.
+ */
+internal fun leaveConfigureScreen(activity: PhotoWidgetConfigureActivity, saveDraft: Boolean) {
+    val viewModel = activity.viewModel
+    if (saveDraft) {
+        val widget = viewModel.uiStateFlow.value.widget
+        val draftId = viewModel.currentAppWidgetId
+        viewModel.widgetSaver.scope.launch { viewModel.widgetSaver.saveWidget(draftId, draftId, widget) }
+    }
+    activity.finish()
 }

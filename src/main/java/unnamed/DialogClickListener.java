@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImageActivity;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.home.HomeActivity;
 
 /**
@@ -24,6 +25,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         byte b = this.kind;
         Object obj = this.target;
+        if (obj instanceof PhotoWidgetConfigureActivity) {
+            // The configure screen's leave dialogs (PhotoWidgetConfigureDialogs): 2 saves the draft first.
+            ConfigureScreenStart.leaveConfigureScreen((PhotoWidgetConfigureActivity) obj, b == 2);
+            return;
+        }
         switch (b) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) obj;

@@ -71,6 +71,7 @@ public final class PhotoWidgetConfigureActivity extends ComponentActivity {
             widgetProviders = (unnamed.WidgetStore) ((PhotoWidgetApplication) getApplication()).graph().widgetSourceProvider.get();
         }
         ConfigureScreenStart.handleConfigureMessages(this);
+        ConfigureScreenStart.handleConfigureBack(this);
         // The screen: the widget's photos and settings over the view model's state.
         Function2<Object, Object, Object> content = (composer, changed) -> {
             PhotoWidgetScreen.screen(this, (ActionContext) composer);

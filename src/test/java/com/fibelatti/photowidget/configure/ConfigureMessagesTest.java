@@ -1,17 +1,24 @@
 package com.fibelatti.photowidget.configure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import org.junit.Test;
@@ -19,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
 
@@ -33,7 +41,7 @@ import unnamed.WidgetStore;
 /**
  * The configure screen's message loop (WidgetActionTask kind 12) after a save: saving a placed widget gives
  * its id back to the widget host as RESULT_OK and closes the screen; a new widget saved without photos gets
- * the no-photos prompt, which does not hold back the pin request of the save that follows.
+ * the no-photos prompt as a dialog; back with unsaved photos asks before leaving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureMessagesTest {
@@ -55,24 +63,65 @@ public class ConfigureMessagesTest {
         assertTrue(activity.isFinishing());
     }
 
+    /**
+     * A new widget saved without photos gets the no-photos prompt as a dialog, like the screen's other prompts;
+     * "got it" closes it, and the save that follows with a photo asks the launcher to pin the widget.
+     */
     @Test
-    public void theNoPhotosPromptDoesNotHoldBackThePinRequest() throws InterruptedException {
+    public void aNewWidgetSavedWithoutPhotosShowsTheNoPhotosPrompt() throws InterruptedException {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         shadowOf(manager).setRequestPinAppWidgetSupported(true);
-        PhotoWidgetConfigureActivity activity = start(new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("appWidgetId", -1));
+        PhotoWidgetConfigureActivity activity = start(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.SQUARE, null, 4));
         WidgetConfigureViewModel viewModel = activity.getViewModel();
 
         viewModel.saveWidget();
         AppStart.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the no-photos prompt shows", dialog != null && dialog.isShowing());
+        assertEquals(context.getString(R.string.photo_widget_configure_missing_photos_error),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(0, manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length);
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        assertFalse(dialog.isShowing());
+
         addPhotoAndSave(viewModel);
         for (int i = 0; i < 100 && manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length == 0; i++) {
             AppStart.idle();
             Thread.sleep(50);
         }
-
         assertEquals("the launcher was asked to pin the widget", 1,
                 manager.getAppWidgetIds(new ComponentName(context, PhotoWidgetProvider.class)).length);
-        assertTrue(viewModel.getUiStateFlow().getValue().getMessages().isEmpty());
+    }
+
+    /**
+     * Back on a new widget with a photo chosen asks first ("leave without saving?"): "no" keeps the screen,
+     * "yes" closes it.
+     */
+    @Test
+    public void backWithUnsavedPhotosAsksBeforeLeaving() throws InterruptedException {
+        PhotoWidgetConfigureActivity activity = start(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.SQUARE, null, 4));
+        activity.getViewModel().updateSelectedPhotos(photos -> {
+            photos.add(new LocalPhoto("a.png", "/crop/a.png", "/orig/a.png", null, null, false, 100L, "A"));
+            return Unit.INSTANCE;
+        });
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the leave warning shows", dialog != null && dialog.isShowing());
+        assertEquals(context.getString(R.string.photo_widget_configure_navigate_back_warning),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppStart.idle();
+        assertFalse(dialog.isShowing());
+        assertFalse("no: the screen stays", activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        assertTrue("yes: the screen closes", activity.isFinishing());
     }
 
     /**
