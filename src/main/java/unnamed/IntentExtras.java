@@ -28,6 +28,9 @@ public final class IntentExtras {
     /** The extra holding the id of the request a broadcast answers. */
     public static final String REQUEST_ID = "requestId";
 
+    /** The extra holding the draft id of the widget a pin request is for (the pin callback carries it back). */
+    public static final String DRAFT_WIDGET_ID = "draftWidgetId";
+
     public static final IntentExtraDelegate aspectRatioExtra = new IntentExtraDelegate();
     public static final IntentExtraDelegate photoWidgetExtra = new IntentExtraDelegate();
     public static final IntentExtraDelegate booleanDelegate = new IntentExtraDelegate();

@@ -272,6 +272,8 @@ public final class WidgetActionTask implements Action {
                                 // The request id "1001" matches the request code 1001 of the
                                 // pending broadcast below.
                                 IntentExtras.setRequestId(intent2, "1001");
+                                // The draft this screen saved is the one the pinned widget takes.
+                                intent2.putExtra(IntentExtras.DRAFT_WIDGET_ID, photoWidgetConfigureActivity.getViewModel().currentAppWidgetId);
                                 PendingIntent broadcast = PendingIntent.getBroadcast(photoWidgetConfigureActivity, 1001, intent2, 167772160);
                                 // The transparent flag picks which provider the pinned widget
                                 // uses.

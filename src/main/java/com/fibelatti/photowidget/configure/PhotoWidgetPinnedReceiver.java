@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
+import unnamed.IntentExtras;
 import unnamed.PinnedReceiverContinuation;
 import unnamed.WidgetStore;
 
@@ -40,7 +41,7 @@ public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Moves the newest draft's data to the widget id in intent (EXTRA_APPWIDGET_ID), then draws
+     * Moves the saved draft's data to the widget id in intent (EXTRA_APPWIDGET_ID), then draws
      * the widget and finishes the broadcast. A resume re-enters with its frame
      * (PinnedReceiverContinuation), which holds the store (scope), the widget id (index), the
      * draft id (count) and the broadcast's pending result (dispatcher).
@@ -59,6 +60,8 @@ public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
             case 0:
                 ResultKt.throwOnFailure(result);
                 frame.index = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+                // The draft the configure screen saved, which its pin request carries (0: none).
+                frame.count = intent.getIntExtra(IntentExtras.DRAFT_WIDGET_ID, 0);
                 frame.scope = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
                 frame.dispatcher = pendingResult;
                 frame.label = 1;
@@ -73,8 +76,10 @@ public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
                 if (frame.index == AppWidgetManager.INVALID_APPWIDGET_ID || draftIds.isEmpty()) {
                     break;
                 }
-                // Each new draft takes an id below the others, so the newest draft is the first.
-                frame.count = (Integer) draftIds.get(0);
+                // Without one, the newest draft: each new draft takes an id below the others, so it is the first.
+                if (frame.count >= 0) {
+                    frame.count = (Integer) draftIds.get(0);
+                }
                 frame.label = 2;
                 result = frame.scope.moveWidgetData(frame.count, frame.index, frame);
                 if (result == suspended) {
