@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Configure-screen message: the widget was restored; reload the page and close.
+ * Configure-screen message: the launcher pinned the screen's draft as a widget (the pin callback); draw it
+ * and close.
  */
 public final class Prompt5 extends PromptBase {
     public static final Prompt5 INSTANCE = new Prompt5();

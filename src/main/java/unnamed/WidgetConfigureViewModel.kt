@@ -57,6 +57,15 @@ internal class WidgetConfigureViewModel(
                 ?: reader.load(appWidgetId)
             applyWidgetState(widget, saving = false)
         }
+        viewModelScope.launch {
+            // The launcher pinned this screen's draft: the screen now works on that widget, and closes (Prompt5).
+            widgetStore.pinnedDrafts.collect { (draftId, widgetId) ->
+                if (draftId == currentAppWidgetId) {
+                    currentAppWidgetId = widgetId
+                    uiState.showMessage(Prompt5.INSTANCE)
+                }
+            }
+        }
     }
 
     fun refreshMinimumVersion() {

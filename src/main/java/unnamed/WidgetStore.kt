@@ -296,6 +296,13 @@ open class WidgetStore(
     }
 
     /**
+     * The drafts the launcher pinned, each as (draft id, new widget id), told by the pin callback to the
+     * configure screen that saved the draft.
+     */
+    @JvmField
+    val pinnedDrafts = kotlinx.coroutines.flow.MutableSharedFlow<Pair<Int, Int>>(extraBufferCapacity = 8)
+
+    /**
      * Moves every database row and every setting (the current photo among them) of widget fromWidgetId
      * to widget toWidgetId.
      */

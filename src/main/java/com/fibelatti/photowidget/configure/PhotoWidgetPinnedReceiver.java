@@ -28,8 +28,8 @@ import unnamed.WidgetStore;
 
 /**
  * Receives the launcher's callback after a widget created inside the app was pinned: the draft the
- * configure screen saved (the newest draft id) becomes the pinned widget, its data moved to the
- * new widget id, and the widget is drawn.
+ * configure screen saved (the draft id its pin request carries) becomes the pinned widget, its data
+ * moved to the new widget id, and the widget is drawn; the screen is told (WidgetStore.pinnedDrafts).
  */
 public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
 
@@ -88,6 +88,7 @@ public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
             case 2:
                 ResultKt.throwOnFailure(result);
                 frame.scope.refreshWidget(frame.index);
+                frame.scope.pinnedDrafts.tryEmit(new kotlin.Pair<>(frame.count, frame.index));
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

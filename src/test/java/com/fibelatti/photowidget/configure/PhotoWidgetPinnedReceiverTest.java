@@ -25,10 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Unit;
 
+import unnamed.AspectRatio;
 import unnamed.LocalPhoto;
 import unnamed.LocalWidgetPhoto;
+import unnamed.PhotoWidgetHelper;
 import unnamed.PreferenceKey;
 import unnamed.UiState;
+import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
 /**
@@ -129,6 +132,70 @@ public class PhotoWidgetPinnedReceiverTest {
         assertTrue("the screen's pin request is done", activity.getViewModel().getUiStateFlow().getValue().getMessages().isEmpty());
         assertEquals(0, photoCount(store, -1));
         assertEquals(2, photoCount(store, pinned[0]));
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        assertTrue("the screen closes once the widget is pinned", activity.isFinishing());
+    }
+
+    /**
+     * Two new widgets saved from home (a wide one, then a tall one) whose pins the launcher declined stay drafts
+     * (-1, -2); the older one, continued and saved, is the widget that is pinned: its ratio and photo, while
+     * the newer draft stays.
+     */
+    @Test
+    public void theDraftThatIsSavedIsTheOneThatIsPinned() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
+        saveAndPin(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.WIDE, null, 4), "a.png");
+        saveAndPin(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.TALL, null, 4), "b.png");
+        assertEquals("both pins declined", 0, manager.getAppWidgetIds(provider).length);
+        assertEquals("WIDE", store.holder.preferences.getString(PreferenceKey.RATIO.plus(-1), null));
+        assertEquals("TALL", store.holder.preferences.getString(PreferenceKey.RATIO.plus(-2), null));
+
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        saveAndPin(PhotoWidgetHelper.createIntent(context, -1), "c.png");
+        int[] pinned = manager.getAppWidgetIds(provider);
+        for (int i = 0; i < 100 && (pinned.length == 0 || photoCount(store, pinned[0]) == 0); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+            pinned = manager.getAppWidgetIds(provider);
+        }
+
+        assertEquals("one widget pinned", 1, pinned.length);
+        assertEquals("WIDE", store.holder.preferences.getString(PreferenceKey.RATIO.plus(pinned[0]), null));
+        assertEquals("the older draft's photo and the one picked for it", 2, photoCount(store, pinned[0]));
+        assertEquals(null, store.holder.preferences.getString(PreferenceKey.RATIO.plus(-1), null));
+        assertEquals("TALL", store.holder.preferences.getString(PreferenceKey.RATIO.plus(-2), null));
+        assertEquals(1, photoCount(store, -2));
+    }
+
+    /** Starts the configure screen with intent, picks the photo name on it and saves; waits for the pin request. */
+    private static void saveAndPin(Intent intent, String name) throws InterruptedException {
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && ((UiState) activity.getViewModel().getUiStateFlow().getValue()).isLoading(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
+        activity.getViewModel().updateSelectedPhotos(photos -> {
+            photos.add(new LocalPhoto(name, "/crop/" + name, "/orig/" + name, null, null, false, 100L, name));
+            return Unit.INSTANCE;
+        });
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        viewModel.saveWidget();
+        // The save runs off the main thread and ends with the pin request (Prompt3), which waits for the main
+        // looper; then the screen handles it.
+        for (int i = 0; i < 200 && viewModel.getUiStateFlow().getValue().getMessages().isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        assertFalse("the pin is asked for", viewModel.getUiStateFlow().getValue().getMessages().isEmpty());
+        for (int i = 0; i < 100 && !viewModel.getUiStateFlow().getValue().getMessages().isEmpty(); i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+        }
     }
 
     private static int photoCount(WidgetStore store, int widgetId) {
