@@ -47,16 +47,6 @@ internal class WidgetConfigureViewModel(
 
     init {
         zc4.aux.AUx("Configuring widget %s", mapOf("appWidgetId" to appWidgetId))
-
-        viewModelScope.launch {
-            // A screen started with no widget id (home's new widget) works on a new draft id.
-            if (currentAppWidgetId == 0) currentAppWidgetId = widgetSaver.storage.newWidgetId()
-            // Reader.load runs only when no restore source yields a widget. A failed backup
-            // restore also returns null and so falls back to it.
-            val widget = restoreWidget(duplicateFromId, restoreFromId, backupWidget)
-                ?: reader.load(appWidgetId)
-            applyWidgetState(widget, saving = false)
-        }
     }
 
     fun refreshMinimumVersion() {
@@ -267,8 +257,12 @@ internal class WidgetConfigureViewModel(
     internal val draftWidgets: WidgetStore
         get() = widgetSaver.storage
 
-    /** The id this screen's draft is saved under; 0 until one is assigned. */
-    internal var draftId: Int = 0
+    /** The id this screen's draft is saved under (the widget id it works on); 0 until one is assigned. */
+    internal var draftId: Int
+        get() = currentAppWidgetId
+        set(value) {
+            currentAppWidgetId = value
+        }
 
     /** The draft's id, 0 when none is assigned yet. */
     fun currentDraftId(): Int = draftId
@@ -281,16 +275,23 @@ internal class WidgetConfigureViewModel(
     private val widgetReader = reader
 
     /**
-     * The widget this screen starts from: a copy of widget sourceWidgetId, or the restored backup, or
-     * the placed widget appWidgetId's settings; null when there is none of them (a new widget).
+     * The widget this screen starts from: a copy of widget sourceWidgetId (or of restoreFromId), or the
+     * restored backup; else widget appWidgetId's settings (a new widget's: the defaults) with its stored
+     * photos, those removed from it and the photo it shows. A failed backup restore falls back to it.
      */
     suspend fun loadWidget(appWidgetId: Int?, sourceWidgetId: Int?, restoredWidget: PhotoWidget?): PhotoWidget? =
-        restoreWidget(sourceWidgetId, null, restoredWidget)
-            ?: appWidgetId?.takeIf { it > 0 }?.let { widgetReader.load(it) }
+        restoreWidget(sourceWidgetId, restoreFromId, restoredWidget)
+            ?: (appWidgetId ?: 0).let { id ->
+                val stored = storage.getWidgetPhotos(id).first()
+                val saved = storage.getCurrentPhoto(id)
+                // The configure writer stores the photo's name, the chooser its id: either marks it.
+                val current = stored.photos.firstOrNull { it.photoId == saved || (saved != null && it.displayName == saved) }
+                widgetReader.load(id).copy(photos = stored.photos, removedPhotos = stored.removedPhotos, currentPhoto = current)
+            }
 
-    /** Shows widget on the screen (applyWidgetState). */
-    fun applyWidget(widget: PhotoWidget, saving: Boolean) {
-        applyWidgetState(widget, saving)
+    /** Shows widget on the screen (applyWidgetState) once the load step has read it; the screen is not saving. */
+    fun applyWidget(widget: PhotoWidget, @Suppress("UNUSED_PARAMETER") loaded: Boolean) {
+        applyWidgetState(widget, saving = false)
     }
 
     internal companion object {
@@ -341,5 +342,12 @@ internal class WidgetConfigureViewModel(
             android.net.Uri.fromFile(java.io.File(croppedPath)).toString(),
             uiState.value.widget.aspectRatio,
         )
+    }
+
+    init {
+        // The load step (PhotoWidgetConfigureLambda kind 3), once every property above is set: a screen
+        // started with no widget id (home's new widget) works on a new draft id; the widget is read with
+        // its photos ([loadWidget]) and shown.
+        CoroutineBuilders.launch(viewModelScope, null, null, PhotoWidgetConfigureLambda(this, PhotoSource(widgetSaver.storage), null, 3), 3)
     }
 }
