@@ -8,9 +8,12 @@ import android.net.Uri
  * [LocalPhoto] and [GifFrames].
  */
 
-/** A photo copied into the app's storage: [fileName] is its id, [path] the cropped copy, [uploadPath] the original. */
+/**
+ * A photo copied into the app's storage: [fileName] is its id and its name (the configure writer
+ * stores and removes photos by name), [path] the cropped copy, [uploadPath] the original.
+ */
 fun LocalPhoto(fileName: String, path: String, uploadPath: String): LocalPhoto =
-    LocalPhoto(fileName, path, uploadPath, null, null, false, System.currentTimeMillis(), null)
+    LocalPhoto(fileName, path, uploadPath, null, null, false, System.currentTimeMillis(), fileName)
 
 /**
  * A photo found in a picked folder: [filePath] is its id, [baseFilePath] the original copy when one
