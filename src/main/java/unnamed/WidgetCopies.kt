@@ -94,15 +94,17 @@ suspend fun PhotoStorage.copyWidget(fromWidgetId: Int, toWidgetId: Int) {
 data class WidgetPhotos(val photos: List<LocalPhoto>, val removedPhotos: List<LocalPhoto>)
 
 /**
- * The photos widget widgetId shows (not marked for deletion), oldest first, with those removed
- * from it; read from the widget database on each collection.
+ * The photos widget widgetId shows (not marked for deletion), in their saved order (photo_widget_order)
+ * and oldest first where none is saved, with those removed from it; read from the widget database on
+ * each collection.
  */
 fun WidgetStore.getWidgetPhotos(widgetId: Int): Flow<WidgetPhotos> = flow {
     val photos = performBlocking(database, true, false) { connection: SQLiteConnection ->
         connection.prepare(
             "SELECT p.photoId, p.croppedPhotoPath, p.originalPhotoPath, p.externalUri, p.timestamp, p.displayName " +
-                "FROM local_widget_photos p WHERE p.widgetId = ? AND NOT EXISTS (SELECT 1 FROM pending_deletion_widget_photos d " +
-                "WHERE d.widgetId = p.widgetId AND d.photoId = p.photoId) ORDER BY p.timestamp",
+                "FROM local_widget_photos p LEFT JOIN photo_widget_order o ON o.widgetId = p.widgetId AND o.photoId = p.photoId " +
+                "WHERE p.widgetId = ? AND NOT EXISTS (SELECT 1 FROM pending_deletion_widget_photos d " +
+                "WHERE d.widgetId = p.widgetId AND d.photoId = p.photoId) ORDER BY o.photoIndex IS NULL, o.photoIndex, p.timestamp",
         ).use { statement ->
             statement.bindLong(1, widgetId.toLong())
             val photos = ArrayList<LocalPhoto>()

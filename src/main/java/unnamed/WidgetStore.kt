@@ -186,10 +186,19 @@ open class WidgetStore(
         preferences.edit().putStringSet(DIRECTORY_PHOTO_NAMES + widgetId, photoNames).apply()
     }
 
-    /** Stores the photos of widget widgetId; removedPhotos are marked for deletion now. */
+    /**
+     * Stores the photos of widget widgetId, their order (photo_widget_order, in the list's order, when
+     * there are any) among them; removedPhotos are marked for deletion now.
+     */
     suspend fun savePhotos(widgetId: Int, photos: List<LocalPhoto>, removedPhotos: List<LocalPhoto>) = withContext(Dispatchers.IO) {
         performBlocking(database, false, true) { connection: SQLiteConnection ->
             (photos + removedPhotos).forEach { insertPhoto(connection, widgetId, it) }
+            if (photos.isNotEmpty()) {
+                connection.prepare("DELETE FROM photo_widget_order WHERE widgetId = ?").use {
+                    it.bindLong(1, widgetId.toLong())
+                    it.step()
+                }
+            }
             val now = System.currentTimeMillis()
             removedPhotos.forEach { photo ->
                 connection.prepare("INSERT OR REPLACE INTO pending_deletion_widget_photos (widgetId, photoId, deletionTimestamp) VALUES (?, ?, ?)").use {
@@ -200,6 +209,7 @@ open class WidgetStore(
                 }
             }
         }
+        database.layoutDao().saveOrder(photos.mapIndexed { index, photo -> PhotoWidgetOrder(widgetId, index, photo.photoId) })
     }
 
     /** The photos of widget widgetId that are marked for deletion. */

@@ -72,18 +72,8 @@ public class ConfigureScreenTest {
         await(() -> !state(viewModel).isLoading());
 
         // The add-photo button opens the system photo picker; it returns two images.
-        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_add_photos)));
         ShadowActivity shadow = shadowOf(activity);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertNotNull(picker);
-        Uri beach = Uri.fromFile(image(context, "beach.png", Color.BLUE));
-        Uri forest = Uri.fromFile(image(context, "forest.png", Color.GREEN));
-        ClipData clip = ClipData.newRawUri(null, beach);
-        clip.addItem(new ClipData.Item(forest));
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadow.receiveResult(picker, Activity.RESULT_OK, result);
-        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
+        pick(activity, image(context, "beach.png", Color.BLUE), image(context, "forest.png", Color.GREEN));
         List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
         // Both photos are listed on the screen, each with its actions.
         assertEquals(2, NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).size());
@@ -124,6 +114,8 @@ public class ConfigureScreenTest {
         assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
         assertEquals("circle", preferences.getString("shape_" + widgetId, null));
         assertTrue(preferences.getBoolean("shuffle_" + widgetId, false));
+        // The photo it shows first is stored as its current photo: the first one, by its name.
+        assertEquals(photos.get(0).photoId, preferences.getString("current_photo_" + widgetId, null));
 
         // The widget host gets the widget's id back as configured, and the screen closes.
         await(activity::isFinishing);
@@ -139,7 +131,22 @@ public class ConfigureScreenTest {
         NavScreens.settle();
     }
 
-    private static File image(Context context, String name, int color) throws Exception {
+    /** The screen's add-photo button, answered by the photo picker with these images; waits for their import. */
+    static void pick(PhotoWidgetConfigureActivity activity, File... images) throws Exception {
+        NavScreens.click(NavScreens.waitForText(activity, activity.getString(R.string.photo_widget_configure_add_photos)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertNotNull(picker);
+        ClipData clip = ClipData.newRawUri(null, Uri.fromFile(images[0]));
+        for (int i = 1; i < images.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(images[i])));
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadow.receiveResult(picker, Activity.RESULT_OK, result);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> state(viewModel).widget.photos.size() == images.length && !state(viewModel).isLoading());
+    }
+
+    static File image(Context context, String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(context.getExternalCacheDir(), name);
@@ -163,11 +170,17 @@ public class ConfigureScreenTest {
 
     /** The widget's photo rows ("photoId croppedPath", sorted), read off the main thread as Room wants. */
     private static List<String> rows(WidgetStore store, int widgetId) {
+        List<String> rows = query(store, "select photoId || ' ' || croppedPhotoPath from local_widget_photos where widgetId = ?", widgetId);
+        rows.sort(null);
+        return rows;
+    }
+
+    /** The first column of the query's rows, in its order, read off the main thread as Room wants. */
+    static List<String> query(WidgetStore store, String sql, int widgetId) {
         List<String> rows = new ArrayList<>();
         Thread reader = new Thread(() -> {
-            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
-                    .query("select photoId, croppedPhotoPath from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
-                while (cursor.moveToNext()) rows.add(cursor.getString(0) + " " + cursor.getString(1));
+            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase().query(sql, new Object[] {widgetId})) {
+                while (cursor.moveToNext()) rows.add(cursor.getString(0));
             }
         });
         reader.start();
@@ -176,7 +189,6 @@ public class ConfigureScreenTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        rows.sort(null);
         return rows;
     }
 

@@ -10,17 +10,18 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageActivity;
 import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,44 +32,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import kotlin.Unit;
-
 import unnamed.LocalPhoto;
+import unnamed.PhotoWidgetHelper;
 import unnamed.WidgetConfigureViewModel;
+import unnamed.WidgetStore;
 
 /**
- * The configure screen's photo list actions (job A5), clicked on the screen: move right puts the photo
- * after its neighbour, remove takes it off the list into the removed photos, crop starts the served
- * cropper on the photo's original.
+ * The configure screen's photo list actions (job A5), clicked on the screen for a placed widget whose
+ * photos come from the picker: move right puts the photo after its neighbour, remove takes it off the
+ * list into the removed photos, crop starts the served cropper on the photo's original. Saving keeps
+ * the order (photo_widget_order), deletes the removed photo's row and stores the current photo; the
+ * screen opened again (home's edit) lists the photos in that order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoListActionsTest {
 
     @Test
-    public void moveRemoveAndCropFromThePhotoList() throws Exception {
+    public void moveRemoveAndCropFromThePhotoListThenSave() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(11, new ComponentName(context, PhotoWidgetProvider.class));
-        File folder = new File(context.getFilesDir(), "widgets/11");
-        LocalPhoto a = photo(folder, "a.png");
-        LocalPhoto b = photo(folder, "b.png");
         PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
                 new Intent(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 11)).setup().get();
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         await(() -> !state(viewModel).isLoading());
-        viewModel.updateSelectedPhotos(photos -> {
-            photos.add(a);
-            photos.add(b);
-            return Unit.INSTANCE;
-        });
+        ConfigureScreenTest.pick(activity, ConfigureScreenTest.image(context, "a.png", Color.RED),
+                ConfigureScreenTest.image(context, "b.png", Color.GREEN), ConfigureScreenTest.image(context, "c.png", Color.BLUE));
+        List<String> picked = ids(state(viewModel).widget.photos);
+        String a = picked.get(0), b = picked.get(1), c = picked.get(2);
 
         NavScreens.click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_move_right)).get(0));
-        await(() -> ids(state(viewModel).widget.photos).equals(List.of("b.png", "a.png")));
+        await(() -> ids(state(viewModel).widget.photos).equals(List.of(b, a, c)));
 
-        NavScreens.click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).get(0));
-        await(() -> ids(state(viewModel).widget.photos).equals(List.of("a.png")));
-        assertEquals(List.of("b.png"), ids(state(viewModel).widget.removedPhotos));
+        NavScreens.click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).get(2));
+        await(() -> ids(state(viewModel).widget.photos).equals(List.of(b, a)));
+        assertEquals(List.of(c), ids(state(viewModel).widget.removedPhotos));
 
-        NavScreens.click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_crop)).get(0));
+        LocalPhoto second = state(viewModel).widget.photos.get(1);
+        NavScreens.click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_crop)).get(1));
         ShadowActivity.IntentForResult started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             AppStart.idle();
@@ -76,19 +76,28 @@ public class PhotoListActionsTest {
         }
         assertNotNull("the cropper is started", started);
         assertEquals(CropImageActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(Uri.fromFile(new File(a.originalPhotoPath)), started.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
+        assertEquals(Uri.fromFile(new File(second.originalPhotoPath)), started.intent.getBundleExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE)
                 .getParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE));
-        NavScreens.settle();
-    }
 
-    /** A photo of the widget's folder: its cropped copy and its original, one byte each. */
-    private static LocalPhoto photo(File folder, String name) throws Exception {
-        File copy = new File(folder, name);
-        File original = new File(folder, "original/" + name);
-        original.getParentFile().mkdirs();
-        Files.write(copy.toPath(), new byte[] {1});
-        Files.write(original.toPath(), new byte[] {2});
-        return new LocalPhoto(name, copy.getPath(), original.getPath(), null, null, false, 100L, null);
+        // Save: the rows of the photos kept, in the order shown, the first one the current photo.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+        await(activity::isFinishing);
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        await(() -> ConfigureScreenTest.query(store, "select photoId from photo_widget_order where widgetId = ? order by photoIndex", 11)
+                .equals(List.of(b, a)));
+        List<String> rows = ConfigureScreenTest.query(store, "select photoId from local_widget_photos where widgetId = ?", 11);
+        rows.sort(null);
+        List<String> kept = new ArrayList<>(List.of(a, b));
+        kept.sort(null);
+        assertEquals(kept, rows);
+        assertEquals(b, store.getCurrentPhoto(11));
+
+        // Home's edit opens the screen again on the widget's photos, in the saved order.
+        PhotoWidgetConfigureActivity again = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                PhotoWidgetHelper.createIntent(context, 11)).setup().get();
+        await(() -> !state(again.getViewModel()).isLoading() && ids(state(again.getViewModel()).widget.photos).equals(List.of(b, a)));
+        assertEquals(2, NavScreens.withText(again, context.getString(R.string.photo_widget_configure_menu_remove)).size());
+        NavScreens.settle();
     }
 
     private static List<String> ids(List<?> photos) {
