@@ -29,9 +29,9 @@ public final class JoinerKt {
         return CollectionsKt.toList(iterable);
     }
 
-    /** The first element; an empty list throws NoSuchElementException. */
+    /** The first element; null for an empty list (a source with no photos yet has no first photo). */
     public static Object firstItem(List list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     /** The first element; an empty list throws NoSuchElementException. */

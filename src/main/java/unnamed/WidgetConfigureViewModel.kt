@@ -6,6 +6,7 @@ import com.fibelatti.photowidget.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,13 @@ internal class WidgetConfigureViewModel(
 
         viewModelScope.launch {
             widgetStore.changeSource(type)
+            // The step that applies the new source (TaskContinuation kind 4): the same source keeps its
+            // photos; another starts with none, the photos of the old one removed with the widget's.
+            val widget = uiState.value.widget
+            val photos = if (type == widget.source) LoadResult(widget.photos, widget.removedPhotos)
+                else LoadResult(emptyList(), widget.photos + widget.removedPhotos)
+            @Suppress("UNCHECKED_CAST")
+            (TaskContinuation(this@WidgetConfigureViewModel, type, null, 4.toByte()) as suspend (LoadResult) -> Any?).invoke(photos)
         }
     }
 
