@@ -32,15 +32,26 @@ fun <T> MutableStateFlow<T>.con(expect: Any?, update: T): Boolean = compareAndSe
 
 /**
  * The photos in [directory] (and its subfolders when it includes them), in [sorting] order; null
- * when the folder holds more photos than a widget can take (the listing stops at its limit).
+ * when the folder holds more photos than a widget can take (the listing stops at its limit), or
+ * when it cannot be read (its query fails). A tree uri (the folder picker's) is listed from its
+ * root document, as [WidgetStore.storeDirectoryPhotos] lists it.
  */
 suspend fun WidgetStore.loadFolderPhotos(directory: SyncDirectory, sorting: SortOrder): List<LocalPhoto>? =
     withContext(Dispatchers.IO) {
-        val loader = DocumentChildrenLoader(directory.dir, PersistedUriReader(context), emptyMap(), true, directory.subdirectories, null)
+        val folder = directory.dir.let { uri ->
+            if (uri.pathSegments.size != 2 || !android.provider.DocumentsContract.isTreeUri(uri)) uri
+            else android.provider.DocumentsContract.buildDocumentUriUsingTree(uri, android.provider.DocumentsContract.getTreeDocumentId(uri))
+        }
+        val loader = DocumentChildrenLoader(folder, PersistedUriReader(context), emptyMap(), true, directory.subdirectories, null)
         val photos = try {
             @Suppress("UNCHECKED_CAST")
             (loader as suspend CoroutineScope.() -> Any?).invoke(this) as List<LocalPhoto>
         } catch (e: LimitReachedException) {
+            return@withContext null
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The folder's query failed (DocumentChildrenLoader): null keeps what the widget has.
             return@withContext null
         }
         when (sorting) {

@@ -64,15 +64,15 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
             // Order must match the getString/getLong indices 0 to 3 below.
             val columns = arrayOf("document_id", "mime_type", "_display_name", "last_modified")
             ls = ArrayList()
-            // A failed query is logged and an empty list returned; a null cursor also returns an
-            // empty list.
+            // A failed query is logged and thrown, so the caller keeps the photos it has; a null
+            // cursor returns an empty list.
             val queryResult = runCatching {
                 v.resolver.query(u, columns, null, null, null)
             }
             queryResult.exceptionOrNull()?.let {
                 zc4.aux.aUx(it, "Failed to query children of $parent")
             }
-            cursor = queryResult.getOrNull() ?: return ls
+            cursor = queryResult.getOrThrow() ?: return ls
             ids = idMap
             limit = limitResults
             recursiveFlag = recursive

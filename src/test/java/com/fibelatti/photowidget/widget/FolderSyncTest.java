@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -19,7 +20,11 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
+import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.home.NavScreens;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,6 +38,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +51,7 @@ import unnamed.ConstantValue;
 import unnamed.LocalWidgetPhoto;
 import unnamed.PhotoSource2;
 import unnamed.SyncDirectory;
+import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
 /**
@@ -134,6 +143,70 @@ public class FolderSyncTest {
             background.shutdownNow();
             background.awaitTermination(10, TimeUnit.SECONDS);
         }
+    }
+
+    /**
+     * The configure screen of a placed widget (APPWIDGET_CONFIGURE): the source row's GIF (keep-alive on)
+     * offers "Pick a GIF", its Folder offers "Add folder"; the folder picker answers with a tree uri, whose
+     * three images become the widget's photos, saved as its rows. When the folder's query then fails, the
+     * sync keeps the rows.
+     */
+    @Test
+    public void aFolderPickedOnTheConfigureScreenIsSavedAndKeptWhenItsQueryFails() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "pictures");
+        for (String path : Arrays.asList("a.jpg", "b.png", "trip/c.webp")) touch(new File(root, "camera/" + path));
+        FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putBoolean("user_preferences_keep_alive", true).commit();
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(22, new ComponentName(app, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 22)).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        AppStart.await(() -> !AppStart.state(viewModel).isLoading());
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_source_gif)));
+        NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_pick_gif));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_source_directory)));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_pick_folder)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
+        assertEquals(PhotoSource2.DIRECTORY, AppStart.state(viewModel).widget.source);
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        Set<String> expected = new HashSet<>();
+        for (String id : Arrays.asList("camera/a.jpg", "camera/b.png", "camera/trip/c.webp")) {
+            expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
+        }
+        AppStart.await(() -> expected.equals(externalUris(store, 22)));
+
+        // The folder can no longer be read: the sync (home's "sync photos", the sync worker) keeps the rows.
+        FolderProvider.root = new File(root, "gone");
+        offMainThread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.updateSink(22, null, null, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(expected, externalUris(store, 22));
+        NavScreens.settle();
+    }
+
+    private static Set<String> externalUris(WidgetStore store, int widgetId) {
+        Set<String> uris = new HashSet<>();
+        offMainThread(() -> {
+            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                    .query("select externalUri from local_widget_photos where widgetId = ?", new Object[] {widgetId})) {
+                while (cursor.moveToNext()) uris.add(cursor.getString(0));
+            }
+        });
+        return uris;
     }
 
     private static void checkSyncedAndRedrawn(PhotoWidgetApplication app, WidgetStore store, Uri tree,
