@@ -21,7 +21,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -32,6 +35,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -43,6 +47,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import kotlin.jvm.functions.Function1;
+
+import unnamed.ColorBorder;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
 import unnamed.PaletteBorder;
@@ -91,6 +98,19 @@ public class ConfigureScreenTest {
         // The border section: the border in the photo's dominant colour.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_palette)));
         await(() -> state(viewModel).widget.border instanceof PaletteBorder);
+        // The colour border, its colour typed in its hex field.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_color)));
+        await(() -> state(viewModel).widget.border instanceof ColorBorder);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = NavScreens.withProperty(activity, SemanticsActions.INSTANCE.getSetText())
+                .get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        assertTrue(setText.getAction().invoke(new AnnotatedString("ff8800", Collections.emptyList(), Collections.emptyList())));
+        await(() -> "FF8800".equals(((ColorBorder) state(viewModel).widget.border).color));
+
+        // The opacity and padding pickers: 50 % and 6 dp.
+        setSlider(activity, context.getString(R.string.widget_defaults_opacity), 50f);
+        await(() -> state(viewModel).widget.colors.opacity == 50f);
+        setSlider(activity, context.getString(R.string.photo_widget_configure_padding), 6f);
+        await(() -> state(viewModel).widget.padding == 6);
 
         // The shape section: the circle.
         NavScreens.click(NavScreens.waitForText(activity, "circle"));
@@ -120,7 +140,9 @@ public class ConfigureScreenTest {
         await(() -> rows(store, widgetId).equals(expected));
         android.content.SharedPreferences preferences = store.holder.preferences;
         await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == TimeUnit.HOURS.toSeconds(30));
-        assertEquals("DOMINANT", preferences.getString("border_color_palette_type_" + widgetId, null));
+        assertEquals("FF8800", preferences.getString("border_color_hex_" + widgetId, null));
+        assertEquals(50f, preferences.getFloat("opacity_" + widgetId, -1f), 0f);
+        assertEquals(6, preferences.getInt("padding_" + widgetId, -1));
         assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
         assertEquals("circle", preferences.getString("shape_" + widgetId, null));
         assertTrue(preferences.getBoolean("shuffle_" + widgetId, false));
@@ -131,16 +153,33 @@ public class ConfigureScreenTest {
         assertEquals(widgetId, shadow.getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
         // The provider renders the widget's current photo: with none stored, the first of its stored
-        // photos, in the order storage gives them (its border in its own colour).
+        // photos, in the order storage gives them, at half opacity, inside its orange border, padded.
         View views = awaitViews(context, widgetId);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) views.findViewById(R.id.iv_widget)).getDrawable()).getBitmap();
+        ImageView image = views.findViewById(R.id.iv_widget);
+        assertEquals(Math.round(6 * context.getResources().getDisplayMetrics().density), image.getPaddingLeft());
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Integer.toHexString(centre), centre == Color.BLUE || centre == Color.GREEN);
+        assertEquals(Integer.toHexString(centre), 127, Color.alpha(centre));
+        int rgb = centre | 0xFF000000;
+        assertTrue(Integer.toHexString(centre), rgb == Color.BLUE || rgb == Color.GREEN);
+        assertEquals(0xFFFF8800, shown.getPixel(shown.getWidth() / 2, 2));
         NavScreens.settle();
     }
 
+    /** Sets the first slider after the text title (in the screen's order) to value. */
+    private static void setSlider(Activity activity, String title, float value) throws InterruptedException {
+        int titleId = NavScreens.waitForText(activity, title).getId();
+        List<SemanticsNode> nodes = NavScreens.nodes(activity);
+        int index = 0;
+        while (nodes.get(index).getId() != titleId) index++;
+        while (!nodes.get(index).getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) index++;
+        AccessibilityAction<Function1<Float, Boolean>> setProgress = nodes.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+        assertTrue(setProgress.getAction().invoke(value));
+        AppStart.idle();
+    }
+
     private static File image(Context context, String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(context.getExternalCacheDir(), name);
         try (FileOutputStream stream = new FileOutputStream(file)) {
