@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
@@ -46,10 +49,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ColorBorder;
+import unnamed.OpenUrlAction;
+import unnamed.ShortcutEvent;
+import unnamed.TapArea;
+import unnamed.UrlShortcutAction;
+import unnamed.ViewNextPhotoAction;
+import unnamed.WidgetStoreSettingsKt;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
 import unnamed.PaletteBorder;
@@ -62,6 +72,9 @@ import unnamed.WidgetStore;
  * border is set in the screen's border section, the shape in its shape section, shuffle on its switch, the interval in the cycling section's dialog (the
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
+ * Opacity, padding and a colour border typed as hex are drawn by the widget. Each zone's tap action (job
+ * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo), is
+ * stored and run by the drawn widget's zones.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,27 +84,10 @@ public class ConfigureScreenTest {
     public void addsTwoPickedPhotosSetsBorderAndIntervalAndSaves() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int widgetId = 7;
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
-        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
         WidgetConfigureViewModel viewModel = activity.getViewModel();
-        await(() -> !state(viewModel).isLoading());
-
-        // The add-photo button opens the system photo picker; it returns two images.
-        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_add_photos)));
         ShadowActivity shadow = shadowOf(activity);
-        Intent picker = shadow.getNextStartedActivityForResult().intent;
-        assertNotNull(picker);
-        Uri beach = Uri.fromFile(image(context, "beach.png", Color.BLUE));
-        Uri forest = Uri.fromFile(image(context, "forest.png", Color.GREEN));
-        ClipData clip = ClipData.newRawUri(null, beach);
-        clip.addItem(new ClipData.Item(forest));
-        Intent result = new Intent();
-        result.setClipData(clip);
-        shadow.receiveResult(picker, Activity.RESULT_OK, result);
-        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
-        List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
+        List<LocalPhoto> photos = pickTwoPhotos(context, activity);
         // Both photos are listed on the screen, each with its actions.
         assertEquals(2, NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).size());
 
@@ -101,9 +97,7 @@ public class ConfigureScreenTest {
         // The colour border, its colour typed in its hex field.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_color)));
         await(() -> state(viewModel).widget.border instanceof ColorBorder);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = NavScreens.withProperty(activity, SemanticsActions.INSTANCE.getSetText())
-                .get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        assertTrue(setText.getAction().invoke(new AnnotatedString("ff8800", Collections.emptyList(), Collections.emptyList())));
+        type(activity, 0, "ff8800");
         await(() -> "FF8800".equals(((ColorBorder) state(viewModel).widget.border).color));
 
         // The opacity and padding pickers: 50 % and 6 dp.
@@ -166,6 +160,102 @@ public class ConfigureScreenTest {
         NavScreens.settle();
     }
 
+    @Test
+    public void setsEachZonesTapActionAndTheWidgetRunsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 8;
+        // An installed app, which the app chooser lists.
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(notes);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(notes, launcher);
+        String notesLabel = context.getPackageManager().getActivityInfo(notes, 0).loadLabel(context.getPackageManager()).toString();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+
+        // Each zone's row offers the actions; left opens a link typed in its field.
+        String url = "https://example.com/a";
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_url_shortcut)).get(0));
+        type(activity, 0, url);
+        await(() -> new OpenUrlAction(url).equals(state(viewModel).widget.tapActions.left));
+        // The centre zone opens an app folder, its app added from the app chooser (searched by name).
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_app_folder)).get(1));
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_choose_app)));
+        type(activity, 1, "zzz");
+        NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_search_no_apps));
+        type(activity, 1, notesLabel.substring(0, 3));
+        click(NavScreens.waitForText(activity, notesLabel));
+        await(() -> state(viewModel).widget.tapActions.center instanceof UrlShortcutAction
+                && ((UrlShortcutAction) state(viewModel).widget.tapActions.center).entries.size() == 1);
+        // The right zone shows the next photo.
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_view_next_photo)).get(2));
+        await(() -> state(viewModel).widget.tapActions.right instanceof ViewNextPhotoAction);
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Saved per zone (left, centre, then right).
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        await(() -> WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT) instanceof ViewNextPhotoAction);
+        assertEquals(new OpenUrlAction(url), WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
+        UrlShortcutAction folder = (UrlShortcutAction) WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.CENTER);
+        assertEquals(notes.flattenToString(), ((ShortcutEvent) folder.entries.get(0)).info.name);
+
+        // The drawn widget's zones run them: the link, the app folder, the next photo.
+        View views = awaitViews(context, widgetId);
+        ShadowApplication app = shadowOf((Application) context);
+        app.clearNextStartedActivities();
+        views.findViewById(R.id.tap_action_left).performClick();
+        AppStart.idle();
+        Intent link = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(url, link.getDataString());
+        views.findViewById(R.id.tap_action_center).performClick();
+        AppStart.idle();
+        Intent appFolder = app.getNextStartedActivity();
+        assertEquals(PhotoWidgetAppFolderActivity.class.getName(), appFolder.getComponent().getClassName());
+        String shown = store.getCurrentPhoto(widgetId);
+        views.findViewById(R.id.tap_action_right).performClick();
+        await(() -> store.getCurrentPhoto(widgetId) != null && !store.getCurrentPhoto(widgetId).equals(shown));
+        NavScreens.settle();
+    }
+
+    /** The configure screen as the widget host starts it for a bound widgetId, loaded. */
+    private static PhotoWidgetConfigureActivity configure(Context context, int widgetId) throws InterruptedException {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        await(() -> !state(activity.getViewModel()).isLoading());
+        return activity;
+    }
+
+    /** The add-photo button opens the system photo picker; it returns two images, which the screen imports. */
+    private static List<LocalPhoto> pickTwoPhotos(Context context, PhotoWidgetConfigureActivity activity) throws Exception {
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_add_photos)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertNotNull(picker);
+        Uri beach = Uri.fromFile(image(context, "beach.png", Color.BLUE));
+        Uri forest = Uri.fromFile(image(context, "forest.png", Color.GREEN));
+        ClipData clip = ClipData.newRawUri(null, beach);
+        clip.addItem(new ClipData.Item(forest));
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadow.receiveResult(picker, Activity.RESULT_OK, result);
+        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
+        return new ArrayList<>(state(viewModel).widget.photos);
+    }
+
+    /** Types text into the screen's index-th text field. */
+    private static void type(Activity activity, int index, String text) throws InterruptedException {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = NavScreens.withProperty(activity, SemanticsActions.INSTANCE.getSetText())
+                .get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        assertTrue(setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList())));
+        click(null);
+    }
+
     /** Sets the first slider after the text title (in the screen's order) to value. */
     private static void setSlider(Activity activity, String title, float value) throws InterruptedException {
         int titleId = NavScreens.waitForText(activity, title).getId();
@@ -219,9 +309,9 @@ public class ConfigureScreenTest {
         return rows;
     }
 
-    /** Clicks the node (or its nearest clickable ancestor), then lets the screen recompose. */
+    /** Clicks the node (or its nearest clickable ancestor; none for null), then lets the screen recompose. */
     private static void click(SemanticsNode node) throws InterruptedException {
-        NavScreens.click(node);
+        if (node != null) NavScreens.click(node);
         for (int i = 0; i < 4; i++) {
             AppStart.idle();
             Thread.sleep(25);
