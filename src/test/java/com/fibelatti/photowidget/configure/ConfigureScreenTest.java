@@ -37,6 +37,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,7 +54,14 @@ import org.robolectric.shadows.ShadowApplication;
 
 import kotlin.jvm.functions.Function1;
 
+import unnamed.AppGraph;
 import unnamed.ColorBorder;
+import unnamed.CustomSource;
+import unnamed.FileNameStyle;
+import unnamed.PhotoSource2;
+import unnamed.PhotoWidget;
+import unnamed.UiState;
+import unnamed.UiStateData;
 import unnamed.OpenUrlAction;
 import unnamed.ShortcutEvent;
 import unnamed.TapArea;
@@ -217,6 +225,47 @@ public class ConfigureScreenTest {
         String shown = store.getCurrentPhoto(widgetId);
         views.findViewById(R.id.tap_action_right).performClick();
         await(() -> store.getCurrentPhoto(widgetId) != null && !store.getCurrentPhoto(widgetId).equals(shown));
+        NavScreens.settle();
+    }
+
+    @Test
+    // The font file is a font's signature alone, which the host's legacy typefaces take as the font.
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void setsAFileNameLabelInAnImportedFontAndTheWidgetDrawsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 9;
+        AppGraph graph = ((PhotoWidgetApplication) context).graph();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+        // The label is offered for a folder widget: the picked photos are taken as a folder's.
+        UiState picked = state(viewModel);
+        viewModel.uiState.setValue(UiStateData.copy(picked, PhotoWidget.copy(picked.widget, PhotoSource2.DIRECTORY, null, null, null, false,
+                null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 0xFFFFFE),
+                null, false, null, null, false, false, 0, false, 510));
+
+        // The text-type section: the file name; then its custom font, a font file from the document picker.
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_type_file_name)));
+        await(() -> state(viewModel).widget.text instanceof FileNameStyle);
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_font_custom)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File font = new File(context.getExternalCacheDir(), "Label.ttf");
+        Files.write(font.toPath(), new byte[] {0x00, 0x01, 0x00, 0x00, 0x00, 0x0A, 0x00, (byte) 0x80, 0x00, 0x03});
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(font)));
+        await(() -> state(viewModel).widget.text.getFont() instanceof CustomSource && !state(viewModel).isLoading());
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Stored: the file-name label in the imported font (a copy under cache/fonts); the widget draws the label.
+        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
+        await(() -> WidgetStoreSettingsKt.getText(store, widgetId) instanceof FileNameStyle);
+        CustomSource stored = (CustomSource) WidgetStoreSettingsKt.getText(store, widgetId).getFont();
+        assertTrue(stored.fontId, stored.fontId.startsWith(new File(context.getCacheDir(), "fonts").getPath()));
+        await(() -> {
+            View views = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId);
+            return views != null && views.findViewById(R.id.layout_label).getVisibility() == View.VISIBLE;
+        });
         NavScreens.settle();
     }
 
