@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -21,17 +23,23 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +50,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 
+import kotlin.jvm.functions.Function1;
+
+import unnamed.AppGraph;
+import unnamed.ColorBorder;
+import unnamed.CustomSource;
+import unnamed.FileNameStyle;
+import unnamed.PhotoSource2;
+import unnamed.PhotoWidget;
+import unnamed.UiState;
+import unnamed.UiStateData;
+import unnamed.OpenUrlAction;
+import unnamed.ShortcutEvent;
+import unnamed.TapArea;
+import unnamed.UrlShortcutAction;
+import unnamed.ViewNextPhotoAction;
+import unnamed.WidgetStoreSettingsKt;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
 import unnamed.PaletteBorder;
@@ -55,6 +80,9 @@ import unnamed.WidgetStore;
  * border is set in the screen's border section, the shape in its shape section, shuffle on its switch, the interval in the cycling section's dialog (the
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
+ * Opacity, padding and a colour border typed as hex are drawn by the widget. Each zone's tap action (job
+ * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo), is
+ * stored and run by the drawn widget's zones.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,23 +92,27 @@ public class ConfigureScreenTest {
     public void addsTwoPickedPhotosSetsBorderAndIntervalAndSaves() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int widgetId = 7;
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
-        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
         WidgetConfigureViewModel viewModel = activity.getViewModel();
-        await(() -> !state(viewModel).isLoading());
-
-        // The add-photo button opens the system photo picker; it returns two images.
         ShadowActivity shadow = shadowOf(activity);
-        pick(activity, image(context, "beach.png", Color.BLUE), image(context, "forest.png", Color.GREEN));
-        List<LocalPhoto> photos = new ArrayList<>(state(viewModel).widget.photos);
+        List<LocalPhoto> photos = pickTwoPhotos(context, activity);
         // Both photos are listed on the screen, each with its actions.
         assertEquals(2, NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_menu_remove)).size());
 
         // The border section: the border in the photo's dominant colour.
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_palette)));
         await(() -> state(viewModel).widget.border instanceof PaletteBorder);
+        // The colour border, its colour typed in its hex field.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_border_color)));
+        await(() -> state(viewModel).widget.border instanceof ColorBorder);
+        type(activity, 0, "ff8800");
+        await(() -> "FF8800".equals(((ColorBorder) state(viewModel).widget.border).color));
+
+        // The opacity and padding pickers: 50 % and 6 dp.
+        setSlider(activity, context.getString(R.string.widget_defaults_opacity), 50f);
+        await(() -> state(viewModel).widget.colors.opacity == 50f);
+        setSlider(activity, context.getString(R.string.photo_widget_configure_padding), 6f);
+        await(() -> state(viewModel).widget.padding == 6);
 
         // The shape section: the circle.
         NavScreens.click(NavScreens.waitForText(activity, "circle"));
@@ -110,7 +142,9 @@ public class ConfigureScreenTest {
         await(() -> rows(store, widgetId).equals(expected));
         android.content.SharedPreferences preferences = store.holder.preferences;
         await(() -> preferences.getLong("interval_seconds_" + widgetId, -1) == TimeUnit.HOURS.toSeconds(30));
-        assertEquals("DOMINANT", preferences.getString("border_color_palette_type_" + widgetId, null));
+        assertEquals("FF8800", preferences.getString("border_color_hex_" + widgetId, null));
+        assertEquals(50f, preferences.getFloat("opacity_" + widgetId, -1f), 0f);
+        assertEquals(6, preferences.getInt("padding_" + widgetId, -1));
         assertEquals(40, preferences.getInt("border_width_" + widgetId, -1));
         assertEquals("circle", preferences.getString("shape_" + widgetId, null));
         assertTrue(preferences.getBoolean("shuffle_" + widgetId, false));
@@ -123,11 +157,16 @@ public class ConfigureScreenTest {
         assertEquals(widgetId, shadow.getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
 
         // The provider renders the widget's current photo: with none stored, the first of its stored
-        // photos, in the order storage gives them (its border in its own colour).
+        // photos, in the order storage gives them, at half opacity, inside its orange border, padded.
         View views = awaitViews(context, widgetId);
-        Bitmap shown = ((BitmapDrawable) ((ImageView) views.findViewById(R.id.iv_widget)).getDrawable()).getBitmap();
+        ImageView image = views.findViewById(R.id.iv_widget);
+        assertEquals(Math.round(6 * context.getResources().getDisplayMetrics().density), image.getPaddingLeft());
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Integer.toHexString(centre), centre == Color.BLUE || centre == Color.GREEN);
+        assertEquals(Integer.toHexString(centre), 127, Color.alpha(centre));
+        int rgb = centre | 0xFF000000;
+        assertTrue(Integer.toHexString(centre), rgb == Color.BLUE || rgb == Color.GREEN);
+        assertEquals(0xFFFF8800, shown.getPixel(shown.getWidth() / 2, 2));
         NavScreens.settle();
     }
 
@@ -146,8 +185,145 @@ public class ConfigureScreenTest {
         await(() -> state(viewModel).widget.photos.size() == images.length && !state(viewModel).isLoading());
     }
 
+    @Test
+    public void setsEachZonesTapActionAndTheWidgetRunsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 8;
+        // An installed app, which the app chooser lists.
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(notes);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(notes, launcher);
+        String notesLabel = context.getPackageManager().getActivityInfo(notes, 0).loadLabel(context.getPackageManager()).toString();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+
+        // Each zone's row offers the actions; left opens a link typed in its field.
+        String url = "https://example.com/a";
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_url_shortcut)).get(0));
+        type(activity, 0, url);
+        await(() -> new OpenUrlAction(url).equals(state(viewModel).widget.tapActions.left));
+        // The centre zone opens an app folder, its app added from the app chooser (searched by name).
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_app_folder)).get(1));
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_choose_app)));
+        type(activity, 1, "zzz");
+        NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_search_no_apps));
+        type(activity, 1, notesLabel.substring(0, 3));
+        click(NavScreens.waitForText(activity, notesLabel));
+        await(() -> state(viewModel).widget.tapActions.center instanceof UrlShortcutAction
+                && ((UrlShortcutAction) state(viewModel).widget.tapActions.center).entries.size() == 1);
+        // The right zone shows the next photo.
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_view_next_photo)).get(2));
+        await(() -> state(viewModel).widget.tapActions.right instanceof ViewNextPhotoAction);
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Saved per zone (left, centre, then right).
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        await(() -> WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT) instanceof ViewNextPhotoAction);
+        assertEquals(new OpenUrlAction(url), WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
+        UrlShortcutAction folder = (UrlShortcutAction) WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.CENTER);
+        assertEquals(notes.flattenToString(), ((ShortcutEvent) folder.entries.get(0)).info.name);
+
+        // The drawn widget's zones run them: the link, the app folder, the next photo.
+        View views = awaitViews(context, widgetId);
+        ShadowApplication app = shadowOf((Application) context);
+        app.clearNextStartedActivities();
+        views.findViewById(R.id.tap_action_left).performClick();
+        AppStart.idle();
+        Intent link = app.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(url, link.getDataString());
+        views.findViewById(R.id.tap_action_center).performClick();
+        AppStart.idle();
+        Intent appFolder = app.getNextStartedActivity();
+        assertEquals(PhotoWidgetAppFolderActivity.class.getName(), appFolder.getComponent().getClassName());
+        String shown = store.getCurrentPhoto(widgetId);
+        views.findViewById(R.id.tap_action_right).performClick();
+        await(() -> store.getCurrentPhoto(widgetId) != null && !store.getCurrentPhoto(widgetId).equals(shown));
+        NavScreens.settle();
+    }
+
+    @Test
+    // The font file is a font's signature alone, which the host's legacy typefaces take as the font.
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    public void setsAFileNameLabelInAnImportedFontAndTheWidgetDrawsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 9;
+        AppGraph graph = ((PhotoWidgetApplication) context).graph();
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+        // The label is offered for a folder widget: the picked photos are taken as a folder's.
+        UiState picked = state(viewModel);
+        viewModel.uiState.setValue(UiStateData.copy(picked, PhotoWidget.copy(picked.widget, PhotoSource2.DIRECTORY, null, null, null, false,
+                null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 0xFFFFFE),
+                null, false, null, null, false, false, 0, false, 510));
+
+        // The text-type section: the file name; then its custom font, a font file from the document picker.
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_type_file_name)));
+        await(() -> state(viewModel).widget.text instanceof FileNameStyle);
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_font_custom)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File font = new File(context.getExternalCacheDir(), "Label.ttf");
+        Files.write(font.toPath(), new byte[] {0x00, 0x01, 0x00, 0x00, 0x00, 0x0A, 0x00, (byte) 0x80, 0x00, 0x03});
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(font)));
+        await(() -> state(viewModel).widget.text.getFont() instanceof CustomSource && !state(viewModel).isLoading());
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Stored: the file-name label in the imported font (a copy under cache/fonts); the widget draws the label.
+        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
+        await(() -> WidgetStoreSettingsKt.getText(store, widgetId) instanceof FileNameStyle);
+        CustomSource stored = (CustomSource) WidgetStoreSettingsKt.getText(store, widgetId).getFont();
+        assertTrue(stored.fontId, stored.fontId.startsWith(new File(context.getCacheDir(), "fonts").getPath()));
+        await(() -> {
+            View views = shadowOf(AppWidgetManager.getInstance(context)).getViewFor(widgetId);
+            return views != null && views.findViewById(R.id.layout_label).getVisibility() == View.VISIBLE;
+        });
+        NavScreens.settle();
+    }
+
+    /** The configure screen as the widget host starts it for a bound widgetId, loaded. */
+    private static PhotoWidgetConfigureActivity configure(Context context, int widgetId) throws InterruptedException {
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        await(() -> !state(activity.getViewModel()).isLoading());
+        return activity;
+    }
+
+    /** The add-photo button opens the system photo picker; it returns two images, which the screen imports. */
+    private static List<LocalPhoto> pickTwoPhotos(Context context, PhotoWidgetConfigureActivity activity) throws Exception {
+        pick(activity, image(context, "beach.png", Color.BLUE), image(context, "forest.png", Color.GREEN));
+        return new ArrayList<>(state(activity.getViewModel()).widget.photos);
+    }
+
+    /** Types text into the screen's index-th text field. */
+    private static void type(Activity activity, int index, String text) throws InterruptedException {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = NavScreens.withProperty(activity, SemanticsActions.INSTANCE.getSetText())
+                .get(index).getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        assertTrue(setText.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList())));
+        click(null);
+    }
+
+    /** Sets the first slider after the text title (in the screen's order) to value. */
+    private static void setSlider(Activity activity, String title, float value) throws InterruptedException {
+        int titleId = NavScreens.waitForText(activity, title).getId();
+        List<SemanticsNode> nodes = NavScreens.nodes(activity);
+        int index = 0;
+        while (nodes.get(index).getId() != titleId) index++;
+        while (!nodes.get(index).getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) index++;
+        AccessibilityAction<Function1<Float, Boolean>> setProgress = nodes.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+        assertTrue(setProgress.getAction().invoke(value));
+        AppStart.idle();
+    }
+
     static File image(Context context, String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(context.getExternalCacheDir(), name);
         try (FileOutputStream stream = new FileOutputStream(file)) {
@@ -192,9 +368,9 @@ public class ConfigureScreenTest {
         return rows;
     }
 
-    /** Clicks the node (or its nearest clickable ancestor), then lets the screen recompose. */
+    /** Clicks the node (or its nearest clickable ancestor; none for null), then lets the screen recompose. */
     private static void click(SemanticsNode node) throws InterruptedException {
-        NavScreens.click(node);
+        if (node != null) NavScreens.click(node);
         for (int i = 0; i < 4; i++) {
             AppStart.idle();
             Thread.sleep(25);
