@@ -15,6 +15,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
@@ -28,6 +30,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,6 +45,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
@@ -51,12 +55,16 @@ import unnamed.ColorOptionDefaults;
 import unnamed.DefaultFontSource;
 import unnamed.FileNameStyle;
 import unnamed.LocalPhoto;
+import unnamed.MediaPlayPauseAction;
+import unnamed.OpenUrlAction;
 import unnamed.PaletteBorder;
 import unnamed.PaletteSwatch;
 import unnamed.PhotoSource2;
 import unnamed.PhotoSyncer;
 import unnamed.PhotoWidget;
 import unnamed.PhotoWidgetColors;
+import unnamed.PhotoWidgetTapActions;
+import unnamed.RefreshWidgetAction;
 import unnamed.ScopeModule;
 import unnamed.SettingsStore;
 import unnamed.TextPosition;
@@ -68,8 +76,9 @@ import unnamed.WidgetUpdater;
 
 /**
  * Widget rendering (jobs B1, B2): widget ids bound to each provider, settings saved through the
- * tree's WidgetConfigWriter, then the host's APPWIDGET_UPDATE broadcast; the views the provider
- * pushes with updateAppWidget are read back as the host applied them.
+ * tree's WidgetConfigWriter (the transparent widget through the configure screen's view model), then
+ * the host's APPWIDGET_UPDATE broadcast; the views the provider pushes with updateAppWidget are read
+ * back as the host applied them, and the transparent widget's zones are clicked there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRenderTest {
@@ -171,17 +180,35 @@ public class WidgetRenderTest {
     }
 
     @Test
-    public void transparentWidgetRendersItsTapZonesHighlightedWhenSet() throws Exception {
+    public void transparentWidgetRendersItsTapZonesHighlightedWhenSetAndEachZoneDoesItsAction() throws Exception {
         ((SettingsStore) graph.settingsStoreProvider.get()).preferences.edit()
                 .putBoolean("user_preferences_highlight_transparent_widgets", true).commit();
-        LocalPhoto red = photo("t.png", Color.RED, 10, 10);
+        ConfiguredWidgets.configure(21, TransparentWidgetProvider.class, ConfiguredWidgets.tapActions(new PhotoWidgetTapActions(
+                new OpenUrlAction("https://example.com/t"), MediaPlayPauseAction.INSTANCE, RefreshWidgetAction.INSTANCE)));
 
-        View view = render(TransparentWidgetProvider.class, 21, widget(AspectRatio.SQUARE, red, red, true));
+        View view = ConfiguredWidgets.awaitViews(21, shown -> shown.findViewById(R.id.tap_actions_layout).getBackground() != null
+                && shown.findViewById(R.id.tap_action_left).hasOnClickListeners());
         View zones = view.findViewById(R.id.tap_actions_layout);
         assertNotNull(zones);
         Drawable background = zones.getBackground();
         assertTrue(background instanceof ColorDrawable);
         assertEquals(0x66808080, ((ColorDrawable) background).getColor());
+
+        // Each zone fires the action configured for it.
+        ShadowApplication app = shadowOf((android.app.Application) context);
+        while (app.getNextStartedActivity() != null) {
+            // The configure screen's own starts are not the zones'.
+        }
+        ConfiguredWidgets.tap(21, R.id.tap_action_left);
+        assertEquals("https://example.com/t", app.getNextStartedActivity().getDataString());
+        ConfiguredWidgets.tap(21, R.id.tap_action_center);
+        List<KeyEvent> keys = shadowOf((AudioManager) context.getSystemService(AudioManager.class)).getDispatchedMediaKeyEvents();
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, keys.get(keys.size() - 1).getKeyCode());
+        ConfiguredWidgets.tap(21, R.id.tap_action_right);
+        List<Intent> broadcasts = app.getBroadcastIntents();
+        Intent update = broadcasts.get(broadcasts.size() - 1);
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
+        assertEquals(21, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0]);
     }
 
     @Test

@@ -1,0 +1,123 @@
+package com.fibelatti.photowidget.widget;
+
+import static com.fibelatti.photowidget.AppStart.await;
+import static com.fibelatti.photowidget.AppStart.state;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.CoroutineBuilders;
+import unnamed.PhotoWidget;
+import unnamed.PhotoWidgetConfigureLambda;
+import unnamed.PhotoWidgetTapActions;
+import unnamed.ViewModelScopes;
+import unnamed.WidgetConfigureViewModel;
+
+/**
+ * Widgets made as a user makes them: the host binds the widget and starts the configure screen for it,
+ * the photo picker's images (one per colour) are handed to the screen's view model, which imports them,
+ * the test's change is applied to the screen's widget (as its sections do), and the screen's save stores
+ * it and has the provider draw it.
+ */
+public final class ConfiguredWidgets {
+    private ConfiguredWidgets() {
+    }
+
+    /** PhotoWidget.copy's mask that keeps every property but the tap actions. */
+    public static final int ALL_BUT_TAP_ACTIONS = 0xFFFFFF & ~0x80;
+
+    /** change that gives the widget tapActions. */
+    public static UnaryOperator<PhotoWidget> tapActions(PhotoWidgetTapActions tapActions) {
+        return widget -> PhotoWidget.copy(widget, null, null, null, null, false, null, null, tapActions, null, null, 0, 0, null,
+                null, 0, 0, 0, null, 0L, null, null, null, false, ALL_BUT_TAP_ACTIONS);
+    }
+
+    /**
+     * Configures and saves widget widgetId of provider (a transparent widget for TransparentWidgetProvider)
+     * with photos of the given colours and change applied; returns the saved widget once the screen closed.
+     */
+    public static PhotoWidget configure(int widgetId, Class<?> provider, UnaryOperator<PhotoWidget> change, int... colours) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, provider));
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+                .putExtra("transparent", provider == TransparentWidgetProvider.class);
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, intent).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        await(() -> !state(viewModel).isLoading());
+        if (colours.length > 0) {
+            List<Uri> picked = new ArrayList<>();
+            for (int colour : colours) picked.add(Uri.fromFile(image(context, "pick-" + widgetId + "-" + picked.size() + ".png", colour)));
+            CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PhotoWidgetConfigureLambda(viewModel, picked, null, (byte) 4), 3);
+            await(() -> state(viewModel).widget.photos.size() == colours.length && !state(viewModel).isLoading());
+        }
+        viewModel.applyWidget(change.apply(state(viewModel).widget), false);
+        viewModel.saveWidget();
+        await(activity::isFinishing);
+        return state(viewModel).widget;
+    }
+
+    /** Runs the main looper until the host's views of widgetId satisfy shown; gives them. */
+    public static View awaitViews(int widgetId, Predicate<View> shown) throws InterruptedException {
+        View[] view = new View[1];
+        await(() -> {
+            view[0] = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widgetId);
+            return view[0] != null && shown.test(view[0]);
+        });
+        return view[0];
+    }
+
+    /** The colour at the centre of image view id of view; transparent when it shows no bitmap. */
+    public static int colourOf(View view, int id) {
+        ImageView image = view.findViewById(id);
+        Drawable drawable = image == null ? null : image.getDrawable();
+        if (!(drawable instanceof BitmapDrawable)) return 0;
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Whether the widget shows colour, fully opaque, in its photo view. */
+    public static boolean shows(View view, int colour) {
+        ImageView image = view.findViewById(R.id.iv_widget);
+        return image != null && image.getVisibility() == View.VISIBLE && image.getImageAlpha() == 255 && colourOf(view, R.id.iv_widget) == colour;
+    }
+
+    /** Clicks zone of the host's view of widgetId and runs the main looper. */
+    public static void tap(int widgetId, int zone) {
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widgetId).findViewById(zone).performClick();
+        AppStart.idle();
+    }
+
+    private static File image(Context context, String name, int colour) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        File file = new File(context.getExternalCacheDir(), name);
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return file;
+    }
+}
