@@ -45,16 +45,15 @@ public final class TapActionIntents {
     private TapActionIntents() {
     }
 
-    /** Sets each zone's PendingIntent on the widget's views; a zone without one is left without a click. */
+    /** Sets each zone's PendingIntent on the widget's views; a zone without one has no click. */
     public static void bindZones(RemoteViews views, Context context, int widgetId, Object photoWidget, PhotoWidgetTapActions tapActions) {
         if (tapActions == null) return;
         int[] zones = {R.id.tap_action_left, R.id.tap_action_center, R.id.tap_action_right};
         TapActionSet[] actions = {tapActions.left, tapActions.center, tapActions.right};
         for (int zone = 0; zone < zones.length; zone++) {
             PendingIntent intent = pendingIntent(context, widgetId, photoWidget, actions[zone], zone);
-            if (intent != null) {
-                views.setOnClickPendingIntent(zones[zone], intent);
-            }
+            // A null intent clears the click the host's reused view may still hold from an earlier action.
+            views.setOnClickPendingIntent(zones[zone], intent);
         }
     }
 

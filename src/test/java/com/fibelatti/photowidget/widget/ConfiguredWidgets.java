@@ -15,16 +15,24 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.fibelatti.photowidget.AppStart;
+import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +43,7 @@ import unnamed.PhotoWidgetConfigureLambda;
 import unnamed.PhotoWidgetTapActions;
 import unnamed.ViewModelScopes;
 import unnamed.WidgetConfigureViewModel;
+import unnamed.WidgetSource;
 
 /**
  * Widgets made as a user makes them: the host binds the widget and starts the configure screen for it,
@@ -88,6 +97,29 @@ public final class ConfiguredWidgets {
             return view[0] != null && shown.test(view[0]);
         });
         return view[0];
+    }
+
+    /**
+     * Runs the main looper until the work the saves enqueued has finished and no render the widget
+     * source launched is still running (a render started before a save may push its views after it).
+     */
+    public static void awaitRenders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Job scope = JobKt.getJob(((WidgetSource) ((PhotoWidgetApplication) context).graph().getWidgetSource()).scope.getCoroutineContext());
+        await(() -> {
+            boolean done = true;
+            try {
+                for (WorkInfo info : WorkManager.getInstance(context).getWorkInfosForUniqueWork("PhotoWidgetRescheduleWorker").get()) {
+                    done &= info.getState().isFinished();
+                }
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            for (Iterator<Job> children = scope.getChildren().iterator(); children.hasNext(); ) {
+                done &= !children.next().isActive();
+            }
+            return done;
+        });
     }
 
     /** The colour at the centre of image view id of view; transparent when it shows no bitmap. */

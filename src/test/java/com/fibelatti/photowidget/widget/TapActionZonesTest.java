@@ -240,6 +240,29 @@ public class TapActionZonesTest {
         assertEquals("com.example.PING", app.getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void aZoneWhoseNewActionBuildsNoIntentLosesItsEarlierClick() throws Exception {
+        // A widget of two photos, its right zone opening a page, configured, then configured again (a
+        // photo added) with the right zone set to none and a page on the left: the host applies the new
+        // views to the view it shows.
+        ConfiguredWidgets.configure(8, PhotoWidgetProvider.class, ConfiguredWidgets.tapActions(new PhotoWidgetTapActions(
+                NoneTapAction.INSTANCE, NoneTapAction.INSTANCE, new OpenUrlAction("https://example.com/right"))), Color.RED, Color.BLUE);
+        ConfiguredWidgets.awaitViews(8, view -> view.findViewById(R.id.tap_action_right).hasOnClickListeners());
+        ConfiguredWidgets.configure(8, PhotoWidgetProvider.class, ConfiguredWidgets.tapActions(new PhotoWidgetTapActions(
+                new OpenUrlAction("https://example.com/left"), NoneTapAction.INSTANCE, NoneTapAction.INSTANCE)), Color.GREEN);
+        ConfiguredWidgets.awaitViews(8, view -> view.findViewById(R.id.tap_action_left).hasOnClickListeners());
+        ConfiguredWidgets.awaitRenders();
+        ShadowApplication app = shadowOf(context);
+        while (app.getNextStartedActivity() != null) {
+            // The configure screens' own starts are not the zones'.
+        }
+
+        ConfiguredWidgets.tap(8, R.id.tap_action_right);
+        assertNull(app.getNextStartedActivity());
+        ConfiguredWidgets.tap(8, R.id.tap_action_left);
+        assertEquals("https://example.com/left", app.getNextStartedActivity().getDataString());
+    }
+
     /** A widget showing a 20 by 10 red photo file. */
     private PhotoWidget redPhotoWidget() throws Exception {
         Bitmap red = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
