@@ -18,7 +18,9 @@ public final class Permissions {
         Intent intent;
         if (component != null) {
             intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(component);
-            if (intent.resolveActivity(context.getPackageManager()) == null) {
+            // Asked of the package manager: Intent.resolveActivity gives an explicit component back
+            // even when its app is not installed.
+            if (context.getPackageManager().resolveActivity(intent, 0) == null) {
                 intent = context.getPackageManager().getLaunchIntentForPackage(component.getPackageName());
             }
         } else {

@@ -1,6 +1,7 @@
 package com.fibelatti.photowidget.folder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,8 @@ import unnamed.UrlShortcutAction;
 /**
  * App folder (job A9): a widget zone holding an app folder with two entries is tapped; the intent
  * its PendingIntent holds starts the folder screen, which lists both entries; a click on the
- * shortcut entry starts it through AppShortcutLauncherActivity and finishes the screen.
+ * shortcut entry starts it through AppShortcutLauncherActivity and finishes the screen; a click on the
+ * entry of an app that is not installed starts nothing and finishes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +71,13 @@ public class AppFolderTest {
         assertEquals("compose", started.getStringExtra(ShortcutLauncher.EXTRA_SHORTCUT_ID));
         assertEquals("com.example.mail/.MainActivity", started.getStringExtra(ShortcutLauncher.EXTRA_COMPONENT_NAME));
         assertTrue(activity.isFinishing());
+
+        // The entry of an app that is not installed starts nothing and closes the folder.
+        Activity again = AppStart.start(shadowOf(tap).getSavedIntent());
+        click(again.getWindow().getDecorView(), "Notes");
+        AppStart.idle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertTrue(again.isFinishing());
     }
 
     /** Runs the click action of the (merged) Compose node showing text. */
