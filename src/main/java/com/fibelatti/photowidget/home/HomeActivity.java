@@ -39,10 +39,14 @@ public final class HomeActivity extends ComponentActivity {
         return new androidx.lifecycle.ViewModelProvider(this).get(unnamed.HomeViewModel.class);
     }
 
-    /** Shows the home screen and its destinations (HomeNavigation, HomeContent) as this activity's content. */
+    /**
+     * Shows the home screen and its destinations (HomeNavigation, HomeContent) as this activity's
+     * content; starts the keep-alive service again when its setting is on.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        com.fibelatti.photowidget.platform.KeepAliveService.startIfEnabled(this);
         Function2<Object, Object, Object> content = (composer, changed) -> {
             if (backStack.size() == 1) HomeContent.content(this, (ActionContext) composer);
             unnamed.HomeNavigation.content(this, (ActionContext) composer);

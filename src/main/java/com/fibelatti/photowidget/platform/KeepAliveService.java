@@ -33,6 +33,17 @@ public final class KeepAliveService extends Service {
     /** The service while it runs (between onStartCommand and onDestroy), else null. */
     private static volatile KeepAliveService running;
 
+    /**
+     * Starts the service again in a new process (the launcher's start, the boot) when the keep-alive
+     * setting is on, so the requests submitted there are taken.
+     */
+    public static void startIfEnabled(android.content.Context context) {
+        unnamed.SettingsStore settings = (unnamed.SettingsStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().settingsStoreProvider.get();
+        if (running == null && ((unnamed.SettingsState) settings.state.getValue()).keepAlive) {
+            unnamed.ArgumentChecks.checkContext(context);
+        }
+    }
+
     /** Hands a widget's keep-alive request to the service; the running service takes it from REQUESTS. */
     public static void submit(KeepAliveRequest request) {
         REQUESTS.add(request);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.platform.KeepAliveService;
 
 import unnamed.PhotoWidgetCycleScheduler;
 import unnamed.PhotoWidgetHelper;
@@ -14,7 +15,8 @@ import unnamed.WidgetStore;
 /**
  * Receives the reschedule broadcast (action com.example.photowidget.action.RESCHEDULE) that the app
  * sends when exact alarms may be scheduled, and the system's boot and package-replaced broadcasts:
- * each enqueues the rescheduling of every widget (PhotoWidgetRescheduleWorker). Also receives a
+ * each enqueues the rescheduling of every widget (PhotoWidgetRescheduleWorker), and the boot starts
+ * the keep-alive service again when its setting is on. Also receives a
  * widget's cycle alarm (PhotoWidgetCycleScheduler.ACTION_CYCLE): the widget shows its next photo.
  */
 public final class PhotoWidgetRescheduleReceiver extends BroadcastReceiver {
@@ -30,6 +32,9 @@ public final class PhotoWidgetRescheduleReceiver extends BroadcastReceiver {
             PendingResult pending = goAsync();
             new PhotoWidgetCycleScheduler(application, widgetStore).cycleInBackground(widgetId, pending::finish);
             return;
+        }
+        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
+            KeepAliveService.startIfEnabled(context);
         }
         PhotoWidgetHelper.enqueueRescheduleWork(context, null);
     }
