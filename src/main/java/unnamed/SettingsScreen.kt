@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.fibelatti.photowidget.PhotoWidgetApplication
 import com.fibelatti.photowidget.R
+import kotlinx.coroutines.launch
 
 /**
  * The settings destination (HomeNav.WidgetSettings): the settings view model ([ContextHolder2], from
@@ -108,7 +109,9 @@ object SettingsScreen {
             WidgetViewerEventHandler(1, WidgetSettingsHolder(store), WidgetSettingsHolder::class.java, "setCrossfade",
                 "setCrossfade(Z)V", 0, 29.toByte())
         }
-        val onHighlight = remember(store) { StoreToggle(store) }
+        val onHighlight = remember(store) {
+            StoreToggle(store, (activity.application as PhotoWidgetApplication).graph().widgetRefresherProvider.get() as WidgetRefresher2)
+        }
         val alarmManager = remember(activity) { activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager }
         val exactAlarmsAllowed = remember(activity) { mutableStateOf(AlarmHelper.canScheduleExactAlarms(alarmManager)) }
         val onExactAlarmsResult = remember(activity) { DispatchLambda(alarmManager as Any, activity as Any, exactAlarmsAllowed as Any, 27.toByte()) }
@@ -144,10 +147,11 @@ object SettingsScreen {
         TextButton(onClick = { onReset.invoke() }) { Text(stringResource(R.string.widget_settings_reset)) }
     }
 
-    /** Stores highlighting transparent widgets in [store]. */
-    private class StoreToggle(private val store: SettingsStore) : ValueFunction {
+    /** Stores highlighting transparent widgets in [store], then has [refresher] draw the widgets again with it. */
+    private class StoreToggle(private val store: SettingsStore, private val refresher: WidgetRefresher2) : ValueFunction {
         override fun invoke(p1: Any?): Any? {
             store.setHighlightTransparentWidgets(p1 as Boolean)
+            store.taskScope.launch { refresher.refreshWidgets() }
             return kotlin.Unit
         }
     }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -16,6 +18,8 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.HomeActivity;
 import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.platform.KeepAliveService;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
+import com.fibelatti.photowidget.widget.TransparentWidgetProvider;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import unnamed.SettingsStore;
 /**
  * The settings screen's rows (job A13), opened from home: choosing the dark appearance stores it and
  * sets the app's night mode; the keep-alive row starts KeepAliveService and, switched off, stops it;
+ * highlighting transparent widgets draws a placed transparent widget again with its zones highlighted;
  * reset removes the stored settings and the screen's state reads their defaults again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +84,20 @@ public class SettingsRowsTest {
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(KeepAliveService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void highlightingTransparentWidgetsRedrawsThem() throws Exception {
+        ConfiguredWidgets.configure(31, TransparentWidgetProvider.class, widget -> widget);
+        ConfiguredWidgets.awaitViews(31, view -> view.findViewById(R.id.tap_actions_layout).getBackground() instanceof ColorDrawable);
+
+        HomeActivity home = openSettings();
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_highlight_transparent)));
+
+        assertTrue(preferences.getBoolean("user_preferences_highlight_transparent_widgets", false));
+        View widget = ConfiguredWidgets.awaitViews(31, view ->
+                ((ColorDrawable) view.findViewById(R.id.tap_actions_layout).getBackground()).getColor() == 0x66808080);
+        assertNotNull(widget);
     }
 
     @Test
