@@ -112,7 +112,8 @@ public class ConstantValue {
     /**
      * (Re)schedules the periodic folder sync (PhotoWidgetSyncWorker) at the interval in hours the
      * settings hold, as unique periodic work "PhotoWidgetSyncWorker": an existing schedule is
-     * updated to the new interval rather than enqueued twice.
+     * updated to the new interval rather than enqueued twice. The tree's step does it
+     * (WorkTaskRunner's default kind), on WorkManager's serial task thread as WorkManager runs it.
      */
     public static void requestUpdate(android.content.Context context) {
         int hours = context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE)
@@ -120,8 +121,14 @@ public class ConstantValue {
         androidx.work.PeriodicWorkRequest request = new androidx.work.PeriodicWorkRequest.Builder(
                 com.fibelatti.photowidget.widget.PhotoWidgetSyncWorker.class, hours,
                 java.util.concurrent.TimeUnit.HOURS).build();
-        androidx.work.WorkManager.getInstance(context).enqueueUniquePeriodicWork("PhotoWidgetSyncWorker",
-                androidx.work.ExistingPeriodicWorkPolicy.UPDATE, request);
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance(context);
+        workManager.getWorkTaskExecutor().getSerialTaskExecutor().execute(() -> {
+            try {
+                new WorkTaskRunner(new WorkManagerCore(workManager), new PeriodicRequest(request), (byte) 10).invoke();
+            } catch (RuntimeException e) {
+                AppLog.error(e, "Could not schedule the folder sync");
+            }
+        });
     }
 
     /**

@@ -125,6 +125,11 @@ class WidgetConfigWriter(
         widgetUpdater.updateAndSchedule(appWidgetId)
       }
     }
+    // A folder widget's folder is read again periodically, once all is saved: the folder sync is
+    // enqueued (an enqueued one keeps running).
+    if (widget.source == PhotoWidgetSource.DIRECTORY) {
+      ConstantValue.requestUpdate(storage.context)
+    }
   }
 
   suspend fun saveSelectedSources(draftWidgetId: Int, appWidgetId: Int, widget: PhotoWidget) {

@@ -11,11 +11,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
 
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
@@ -39,14 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ConstantValue;
 import unnamed.LocalWidgetPhoto;
 import unnamed.PhotoSource2;
+import unnamed.PhotoWidget;
+import unnamed.SettingsStore;
 import unnamed.SyncDirectory;
 import unnamed.WidgetStore;
 
 /**
- * Folder sync (job C1): the app schedules the unique periodic work "PhotoWidgetSyncWorker";
+ * Folder sync (job C1): saving a folder widget on the configure screen schedules the unique periodic
+ * work "PhotoWidgetSyncWorker" at the settings' interval;
  * WorkManager, configured by the Application, builds the worker through the app's worker factory.
  * For a placed directory widget it reads the granted folder tree again (images only, into
  * subfolders but not hidden ones), stores the photos found (their names, and their rows in the widget
@@ -108,10 +112,7 @@ public class FolderSyncTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
 
         ComponentName provider = new ComponentName(app, PhotoWidgetProvider.class);
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(WIDGET_ID, provider);
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
-        store.saveSource(WIDGET_ID, PhotoSource2.DIRECTORY);
-        store.saveSyncedDir(WIDGET_ID, Collections.singleton(new SyncDirectory(true, tree)));
         // A photo the widget had from an earlier sync, since deleted from the folder.
         offMainThread(() -> store.database.photoDao().savePhotos(Collections.singletonList(
                 new LocalWidgetPhoto(WIDGET_ID, "camera#mpw#gone.jpg:gone.jpg", null, null, "content://gone", 1L, "gone.jpg"))));
@@ -126,7 +127,19 @@ public class FolderSyncTest {
         WorkManagerImpl workManager = background.submit(() -> WorkManagerImplExtKt.createWorkManager(app, configuration)).get();
         WorkManagerImpl.setDelegate(workManager);
         try {
-            ConstantValue.requestUpdate(app);
+            // The folder widget is configured (the folder chosen, two photos picked) and saved: the
+            // periodic sync is in WorkManager's queue.
+            ConfiguredWidgets.configure(WIDGET_ID, PhotoWidgetProvider.class, widget -> PhotoWidget.copy(widget, PhotoSource2.DIRECTORY,
+                    Collections.singleton(new SyncDirectory(true, tree)), null, null, false, null, null, null, null, null, 0, 0, null, null,
+                    0, 0, 0, null, 0L, null, null, null, false, 0xFFFFFC), Color.RED, Color.BLUE);
+            List<WorkInfo> queued = workManager.getWorkInfosForUniqueWork("PhotoWidgetSyncWorker").get();
+            for (int i = 0; i < 100 && queued.isEmpty(); i++) {
+                Thread.sleep(50);
+                queued = workManager.getWorkInfosForUniqueWork("PhotoWidgetSyncWorker").get();
+            }
+            assertEquals(1, queued.size());
+            assertEquals(TimeUnit.HOURS.toMillis(SettingsStore.DEFAULT_FOLDER_SYNC_INTERVAL),
+                    queued.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
             checkSyncedAndRedrawn(app, store, tree, provider);
         } finally {
             // The work's thread ends with the test, so nothing of it outlives the run.
@@ -143,7 +156,7 @@ public class FolderSyncTest {
             expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
         }
         String key = WidgetStore.DIRECTORY_PHOTO_NAMES + WIDGET_ID;
-        for (int i = 0; i < 400 && !store.holder.preferences.contains(key); i++) {
+        for (int i = 0; i < 400 && !expected.equals(store.holder.preferences.getStringSet(key, null)); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -163,14 +176,18 @@ public class FolderSyncTest {
         assertTrue("the widget is asked to draw again", redrawn);
 
         // The rows follow the folder: the three images found, the deleted photo's row gone.
-        List<String> rows = new ArrayList<>();
-        offMainThread(() -> {
-            try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
-                    .query("select externalUri from local_widget_photos where widgetId = ?", new Object[] {WIDGET_ID})) {
-                while (cursor.moveToNext()) rows.add(cursor.getString(0));
-            }
-        });
-        assertEquals(expected, new HashSet<>(rows));
+        Set<String> rows = new HashSet<>();
+        for (int i = 0; i < 200 && !expected.equals(rows); i++) {
+            Thread.sleep(50);
+            rows.clear();
+            offMainThread(() -> {
+                try (Cursor cursor = store.database.getOpenHelper().getReadableDatabase()
+                        .query("select externalUri from local_widget_photos where widgetId = ?", new Object[] {WIDGET_ID})) {
+                    while (cursor.moveToNext()) rows.add(cursor.getString(0));
+                }
+            });
+        }
+        assertEquals(expected, rows);
     }
 
     /** Room refuses the database on the main thread; the test reads and writes it from another one. */
