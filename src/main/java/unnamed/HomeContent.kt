@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,10 +21,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -116,7 +120,8 @@ object HomeContent {
                         TextButton(onClick = { onAspectRatio.invoke(ratio) }) { Text(ratio.name) }
                     }
                 }
-                Row(modifier = Modifier.fillMaxWidth()) {
+                // The links wrap onto a second line where the window is too narrow for all four.
+                FlowRow(modifier = Modifier.fillMaxWidth()) {
                     for ((label, kind) in listOf(
                         R.string.photo_widget_home_create_transparent to 5,
                         R.string.translations_dialog_title to 6,
@@ -131,6 +136,7 @@ object HomeContent {
                     val help = remember(activity) { HomeActivityProvider(activity, 0.toByte()) }
                     TextButton(onClick = { help.invoke() }) { Text(stringResource(R.string.photo_widget_home_help)) }
                 }
+                BackgroundRestrictionsHint(activity, graph)
                 // A card's tap is routed by the widget's status (FileOpenAction mode 0).
                 val onCard = object : ValueFunction {
                     override fun invoke(p1: Any?): Any? {
@@ -142,6 +148,24 @@ object HomeContent {
                     DispatchLambda(widgets, onCard, ShapeDefaults.DEFAULT, 14.toByte()).invoke(ItemScope(this))
                 }
             }
+        }
+    }
+
+    /**
+     * The background-restriction hint (the tree's row in ScreenContent case 1): until dismissed, the
+     * hint opens help (the common issues) on a tap; dismissing it stores
+     * hint_home_background_restrictions off and hides it (DispatchingAction kind 28).
+     */
+    @Composable
+    private fun BackgroundRestrictionsHint(activity: HomeActivity, graph: AppGraph) {
+        val hints = remember(activity) { PreferencesStore((graph.settingsStoreProvider.get() as SettingsStore).preferences) }
+        val shown = remember(hints) { mutableStateOf(hints.sharedPreferences.getBoolean("hint_home_background_restrictions", true)) }
+        if (!shown.value) return
+        val help = remember(activity) { HomeActivityProvider(activity, 0.toByte()) }
+        val dismiss = remember(hints) { DispatchingAction(hints, shown, 28.toByte()) }
+        Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.restriction_warning_hint), modifier = Modifier.weight(1f).clickable { help.invoke() })
+            TextButton(onClick = { dismiss.invoke() }) { Text(stringResource(R.string.photo_widget_action_got_it)) }
         }
     }
 

@@ -42,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppGraph;
@@ -57,7 +59,8 @@ import unnamed.WidgetStore;
  * its actions and "Edit" opens the configure activity for it; a removed widget's "Delete" choice removes
  * its rows, settings and files (C4); choosing an aspect ratio opens the configure activity for a new widget (A3: a
  * crash report the home view model holds is offered for sending; "create transparent widget" opens
- * the configure activity with the transparent flag, and the translations dialog opens).
+ * the configure activity with the transparent flag, and the translations dialog opens; on a 400 dp window
+ * the links wrap and "Help" keeps its width).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -175,11 +178,18 @@ public class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void transparentWidgetAndTranslationsLinks() throws Exception {
         // The launcher supports pinning widgets from the app.
         shadowOf(AppWidgetManager.getInstance(context)).setRequestPinAppWidgetSupported(true);
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
+        // On a 400 dp window the links wrap: "Help" keeps its width, inside the window.
+        androidx.compose.ui.geometry.Rect help = waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_help)).getBoundsInWindow();
+        System.out.println("  help: " + help);
+        assertTrue(help.getWidth() >= 24 * context.getResources().getDisplayMetrics().density);
+        assertTrue(help.getRight() <= home.getWindow().getDecorView().getWidth());
 
         click(waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_create_transparent)));
         Intent next = shadowOf(home).getNextStartedActivity();

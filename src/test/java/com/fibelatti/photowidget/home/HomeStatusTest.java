@@ -47,7 +47,8 @@ import unnamed.WidgetStore;
  * The home screen's status labels, lock and help (jobs A1, A3), started as the launcher starts it: each
  * card shows its widget's status label; "Lock" in a widget's action sheet is read back as its "Locked"
  * label and an "Unlock" offer; "Help" opens the common-issues dialog, whose buttons start the app's
- * settings page and the background-usage request.
+ * settings page and the background-usage request; the background-restriction hint opens the same dialog
+ * until "Got it" hides it and stores it dismissed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStatusTest {
@@ -113,6 +114,22 @@ public class HomeStatusTest {
         next = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, next.getAction());
         assertEquals(app, next.getData());
+    }
+
+    @Test
+    public void backgroundRestrictionHintOpensHelpUntilDismissed() throws Exception {
+        HomeActivity home = NavScreens.startHome();
+        String hint = context.getString(R.string.restriction_warning_hint);
+
+        click(NavScreens.waitForText(home, hint));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(hint, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.dismiss();
+
+        click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_action_got_it)));
+        assertTrue(!AppStart.texts(home.getWindow().getDecorView()).contains(hint));
+        assertTrue(!((unnamed.SettingsStore) ((PhotoWidgetApplication) context).graph().settingsStore.get()).preferences
+                .getBoolean("hint_home_background_restrictions", true));
     }
 
     /** The first widget card (a clickable node showing no text), waiting up to 30 s for the list to load. */
