@@ -44,6 +44,7 @@ enum class PreferenceKey(@JvmField val prefKey: String, @JvmField val resettable
     DYNAMIC_COLORS("user_preferences_dynamic_colors", true),
     HIGHLIGHT_TRANSPARENT_WIDGETS("user_preferences_highlight_transparent_widgets", true),
     ENABLE_CROSSFADE("widget_settings_enable_crossfade", true),
+    FOLDER_SYNC_INTERVAL("widget_settings_folder_sync_interval", true),
     DEFAULT_SOURCE("default_source", true),
     DEFAULT_DIRECTORY_SORTING("default_directory_sorting", true),
     DEFAULT_SHUFFLE("default_shuffle", true),

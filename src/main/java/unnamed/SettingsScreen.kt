@@ -141,7 +141,8 @@ object SettingsScreen {
         Toggle(stringResource(R.string.widget_settings_highlight_transparent), state.highlightTransparentWidgets, onHighlight)
         Toggle(stringResource(R.string.widget_settings_exact_alarms), exactAlarmsAllowed.value,
             { _: Any? -> WidgetActionTask(Holder13(launcher), activity, 19.toByte()).invoke() })
-        TextButton(onClick = { onReset.invoke() }) { Text(stringResource(R.string.widget_settings_reset)) }
+        // The reset interval (the default) reschedules the folder sync, as a picked one does.
+        TextButton(onClick = { onReset.invoke(); ConstantValue.requestUpdate(activity) }) { Text(stringResource(R.string.widget_settings_reset)) }
     }
 
     /** Stores highlighting transparent widgets in [store]. */

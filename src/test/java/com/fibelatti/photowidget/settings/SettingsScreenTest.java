@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment;
  * The settings screen (job A13), opened from home as the user opens it: switching data saver (on by
  * default) off and
  * moving the folder sync interval to 20 h store data saver and the interval clamped to 12 h, and the
- * periodic folder sync work is enqueued again every 12 h.
+ * periodic folder sync work is enqueued again every 12 h; reset brings the screen, the stored interval
+ * and the work back to 3 h.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -68,6 +69,13 @@ public class SettingsScreenTest {
             List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PhotoWidgetSyncWorker").get();
             assertEquals(1, work.size());
             assertEquals(TimeUnit.HOURS.toMillis(12), work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+
+            // Reset: the screen, the stored value and the work are back at the default of 3 h.
+            NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_reset)));
+            assertFalse(preferences.contains("widget_settings_folder_sync_interval"));
+            NavScreens.waitForText(home, "3");
+            work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("PhotoWidgetSyncWorker").get();
+            assertEquals(TimeUnit.HOURS.toMillis(3), work.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
             NavScreens.settle();
         } finally {
             // Work the change started finishes (and reports to the main looper) before the executor stops.
