@@ -54,7 +54,7 @@ public final class AppStart {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
-        // The home screen reads its saved widgets off the main thread: give them a moment to show.
+        // The screens read their saved widgets off the main thread: give them a moment to show.
         for (int i = 0; i < 20 && intent.hasExtra(HOME_WIDGETS); i++) {
             try {
                 Thread.sleep(50);
@@ -129,13 +129,24 @@ public final class AppStart {
 
     /**
      * Adds what the activity's launching intent carries when the app starts it: the app folder gets a
-     * widget's app-folder tap action with two entries (this app, and a shortcut of it). Before the home
+     * widget's app-folder tap action with two entries (this app, and a shortcut of it); the viewer and the
+ * chooser the id of a saved widget. Before the home
      * screen starts, two widgets are saved: widget 41 (on no home screen: kept) and a draft (-1).
      */
     public static Intent withLaunchExtras(Context context, Intent intent) {
         if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".home.HomeActivity")) {
             saveWidget(context, 41, "kept.png", android.graphics.Color.RED);
             saveWidget(context, -1, "draft.png", android.graphics.Color.BLUE);
+            intent.putExtra(HOME_WIDGETS, true);
+        }
+        // The viewer and the chooser get a saved widget's id, as its tap zone gives it (widget 43, bound to
+        // the provider, showing a photo of one colour).
+        if (intent.getComponent() != null && (intent.getComponent().getClassName().endsWith(".viewer.PhotoWidgetViewerActivity")
+                || intent.getComponent().getClassName().endsWith(".chooser.PhotoWidgetChooserActivity"))) {
+            shadowOf(android.appwidget.AppWidgetManager.getInstance(context)).bindAppWidgetId(43,
+                    new ComponentName(context, com.fibelatti.photowidget.widget.PhotoWidgetProvider.class));
+            saveWidget(context, 43, "shown.png", android.graphics.Color.GREEN);
+            unnamed.IntentExtras.putAppWidgetId(intent, 43);
             intent.putExtra(HOME_WIDGETS, true);
         }
         if (intent.getComponent() != null && intent.getComponent().getClassName().endsWith(".folder.PhotoWidgetAppFolderActivity")) {
@@ -147,7 +158,7 @@ public final class AppStart {
         return intent;
     }
 
-    /** Marks a home start whose saved widgets the test made (start waits for them to show). */
+    /** Marks a start whose saved widgets the test made (start waits for them to show). */
     private static final String HOME_WIDGETS = "app_start_home_widgets";
 
     /** Saves a tall one-photo widget under appWidgetId (its photo a file of one colour) through the app's writer. */

@@ -27,9 +27,31 @@ public class AppStartTest {
 
     @Test
     public void startsTheLauncherActivity() throws Exception {
+        start(System.getProperty("app.component", ""));
+    }
+
+    /** The chooser as -Dapp.component=.chooser.PhotoWidgetChooserActivity starts it: its grid shows the saved widget's photo. */
+    @Test
+    public void startsTheChooserWithASavedWidget() throws Exception {
+        Activity chooser = start(".chooser.PhotoWidgetChooserActivity");
+        int green = 0;
+        for (int i = 0; i < 100 && green == 0; i++) {
+            AppStart.idle();
+            Thread.sleep(50);
+            // The window as a PNG, read back as the tests read files (BitmapFactory.decodeFile).
+            android.graphics.Bitmap window = android.graphics.BitmapFactory.decodeFile(
+                    AppStart.png(chooser, new File("target/app-start.png")).getPath());
+            for (int y = 0; y < window.getHeight(); y += 4) {
+                for (int x = 0; x < window.getWidth(); x += 4) if (window.getPixel(x, y) == android.graphics.Color.GREEN) green++;
+            }
+        }
+        assertTrue("the photo shows in the grid", green > 0);
+        assertTrue(!chooser.isFinishing());
+    }
+
+    private static Activity start(String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(PhotoWidgetApplication.class, context.getClass());
-        String name = System.getProperty("app.component", "");
         ComponentName component = name.isEmpty() ? AppStart.launcher(context)
                 : new ComponentName(context.getPackageName(), name.startsWith(".") ? context.getPackageName() + name : name);
         Intent intent = new Intent(name.isEmpty() ? Intent.ACTION_MAIN : null).setComponent(component);
@@ -43,5 +65,6 @@ public class AppStartTest {
         for (String text : AppStart.texts(activity.getWindow().getDecorView())) System.out.println("  text: " + text);
         File png = AppStart.png(activity, new File("target/app-start.png"));
         System.out.println("  window: " + png.getAbsolutePath());
+        return activity;
     }
 }
