@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.unit.dp
 
@@ -58,22 +57,17 @@ fun widgetCard(widget: PhotoWidget, onClick: Invoker, shape: ShapeCorner, modifi
 }
 
 /**
- * The painter of [photo] (its cropped copy, else the original file), decoded once per path and
- * remembered in the composition; null when there is no photo or its file cannot be decoded.
+ * The painter of [photo] (its cropped copy, else the original file), loaded by the graph's image loader
+ * ([PhotoImage.loader], Coil's) and remembered in the composition; null when there is no photo.
  */
 fun rememberPhotoPainter(photo: LocalPhoto?, composer: ActionContext): androidx.compose.ui.graphics.painter.Painter? {
     val path = if (photo == null) null else photo.croppedPhotoPath ?: photo.originalPhotoPath
-    composer.startReplaceGroup(-1428190301)
-    val pathChanged = composer.changed(path)
-    var painter = composer.rememberedValue()
-    if (pathChanged || painter === EmptyMarker.INSTANCE) {
-        val bitmap = if (path == null) null else android.graphics.BitmapFactory.decodeFile(path)
-        painter = if (bitmap == null) null else
-            androidx.compose.ui.graphics.painter.BitmapPainter(bitmap.asImageBitmap())
-        composer.updateRememberedValue(painter)
+    val block: @androidx.compose.runtime.Composable () -> androidx.compose.ui.graphics.painter.Painter? = {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (path == null) null else coil3.compose.rememberAsyncImagePainter(path, PhotoImage.loader(context))
     }
-    composer.endReplaceGroup()
-    return painter as androidx.compose.ui.graphics.painter.Painter?
+    @Suppress("UNCHECKED_CAST")
+    return (block as (androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.graphics.painter.Painter?)(composer.composer, 0)
 }
 
 /** A shape with corners of [cornerRadius] dp (the shape a widget's photo is clipped to). */

@@ -43,7 +43,7 @@ public class LicensesScreenTest {
             if (library.uniqueId.equals("pl.droidsonroids.gif:android-gif-drawable")) gif = library;
         }
         assertEquals("MIT License", ((License) gif.licenses.iterator().next()).name);
-        assertEquals(107, libraries.size());
+        assertEquals(111, libraries.size());
         NavScreens.settle();
     }
 }

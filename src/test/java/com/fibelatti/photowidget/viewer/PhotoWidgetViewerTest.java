@@ -50,7 +50,7 @@ import unnamed.WidgetStoreSettingsKt;
  * The photo viewer (job A7), started by the widget's view-full-screen zone: it shows the widget's
  * current photo full screen with the brightness raised (the photo's colour fills the window's
  * centre), the next and previous buttons show the next and previous photo, Edit switches to the
- * chooser for the same widget and close finishes.
+ * chooser for the same widget and close finishes. The photo is loaded through the graph's image loader.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +79,12 @@ public class PhotoWidgetViewerTest {
 
         assertEquals(Color.RED, centreColourOnceLoaded(viewer, Color.RED));
         assertEquals(0.9f, viewer.getWindow().getAttributes().screenBrightness, 0.001f);
+        // The photo came through the graph's image loader (Coil's): its memory cache holds it.
+        boolean cached = false;
+        for (coil3.memory.MemoryCache.Key key : ((coil3.ImageLoader) app.graph().imageLoaderProvider.get()).getMemoryCache().getKeys()) {
+            cached |= key.getKey().contains("a.png");
+        }
+        assertTrue("the loader's memory cache holds the photo", cached);
 
         // The navigation row: previous, close, next (icon buttons, left to right).
         List<SemanticsNode> row = iconButtons(viewer);
