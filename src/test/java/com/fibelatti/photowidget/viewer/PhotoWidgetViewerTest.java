@@ -55,7 +55,7 @@ import unnamed.WidgetStoreSettingsKt;
  * centre), the next and previous buttons page through the widget's photos in their saved order,
  * "choose the next photo" switches to the chooser for the same widget, "view in gallery" opens the
  * photo in an external viewer, the share sheet shares the photo and opens its folder, and close
- * finishes.
+ * finishes. The photo is loaded through the graph's image loader.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +90,12 @@ public class PhotoWidgetViewerTest {
 
         assertEquals(Color.RED, centreColourOnceLoaded(viewer, Color.RED));
         assertEquals(0.9f, viewer.getWindow().getAttributes().screenBrightness, 0.001f);
+        // The photo came through the graph's image loader (Coil's): its memory cache holds it.
+        boolean cached = false;
+        for (coil3.memory.MemoryCache.Key key : ((coil3.ImageLoader) app.graph().imageLoaderProvider.get()).getMemoryCache().getKeys()) {
+            cached |= key.getKey().contains("a.png");
+        }
+        assertTrue("the loader's memory cache holds the photo", cached);
 
         // The navigation row: previous, close, next (icon buttons, left to right): all three photos
         // forwards, then backwards.
