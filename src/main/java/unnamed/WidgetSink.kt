@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.SharedPreferences
 import androidx.core.net.toUri
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
@@ -11,7 +12,11 @@ import com.fibelatti.photowidget.widget.TransparentWidgetProvider
 import com.fibelatti.photowidget.widget.data.PhotoWidgetDatabase
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 
 /**
@@ -164,19 +169,34 @@ class WidgetSink(
         requestUpdate(widgetIds)
     }
 
-    /** The ids of the widgets that have photos, again each time local_widget_photos changes. */
+    /**
+     * The ids of the widgets that have photos, and of the transparent widgets (which have none), again
+     * each time local_widget_photos or a widget's transparent flag changes.
+     */
     fun observeWidgets(): e01<List<Int>> = e01(
-        database.invalidationTracker.createFlow("local_widget_photos").map {
+        widgetChanges().map {
             withContext(Dispatchers.IO) { readWidgetIds() }
         },
     ) { ids -> photoCache.keys.retainAll(ids.toSet()) }
 
-    /** Whether each widget that has photos is placed, again each time local_widget_photos changes. */
+    /** Whether each widget of [observeWidgets] is placed, again each time the list may have changed. */
     fun observeStates(): e01<Map<Int, Boolean>> = e01(
-        database.invalidationTracker.createFlow("local_widget_photos").map {
+        widgetChanges().map {
             withContext(Dispatchers.IO) { readWidgetIds() }.associateWith { isPinned(it) }
         },
     ) { }
+
+    /** Emits at once, then each time local_widget_photos changes or a transparent flag is stored or moved. */
+    private fun widgetChanges(): Flow<Any?> = merge<Any?>(
+        database.invalidationTracker.createFlow("local_widget_photos"),
+        callbackFlow {
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+                if (key != null && key.startsWith(PreferenceKey.TRANSPARENT.prefKey)) trySend(key)
+            }
+            prefs.preferences.registerOnSharedPreferenceChangeListener(listener)
+            awaitClose { prefs.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        },
+    )
 
     private fun readRows(appWidgetId: Int): List<LocalWidgetPhoto> =
         performBlocking(database, true, false) { connection: SQLiteConnection ->
@@ -203,14 +223,20 @@ class WidgetSink(
             }
         }
 
-    private fun readWidgetIds(): List<Int> =
-        performBlocking(database, true, false) { connection: SQLiteConnection ->
+    private fun readWidgetIds(): List<Int> {
+        val withPhotos = performBlocking(database, true, false) { connection: SQLiteConnection ->
             connection.prepare("SELECT DISTINCT widgetId FROM local_widget_photos ORDER BY widgetId").use { statement ->
                 val ids = ArrayList<Int>()
                 while (statement.step()) ids.add(statement.getLong(0).toInt())
                 ids
             }
         }
+        // A transparent widget is saved with its flag (transparent_ID) and no photos.
+        val transparent = prefs.preferences.all.mapNotNull { (key, value) ->
+            if (value == true && key.startsWith(PreferenceKey.TRANSPARENT.prefKey)) key.removePrefix(PreferenceKey.TRANSPARENT.prefKey).toIntOrNull() else null
+        }
+        return (withPhotos + transparent).distinct().sorted()
+    }
 
     private fun requestUpdate(widgetIds: List<Int>) {
         val manager = AppWidgetManager.getInstance(context)

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static com.fibelatti.photowidget.home.NavScreens.click;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
@@ -30,6 +31,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.widget.TransparentWidgetProvider;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
@@ -37,6 +40,7 @@ import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,7 +49,7 @@ import unnamed.WidgetStore;
 
 /**
  * The home screen's status labels, lock and help (jobs A1, A3), started as the launcher starts it: each
- * card shows its widget's status label; "Lock" in a widget's action sheet is read back as its "Locked"
+ * card shows its widget's status label; a transparent widget made on the configure screen is listed; "Lock" in a widget's action sheet is read back as its "Locked"
  * label and an "Unlock" offer; "Help" opens the common-issues dialog, whose buttons start the app's
  * settings page and the background-usage request.
  */
@@ -72,6 +76,26 @@ public class HomeStatusTest {
         NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_paused_label));
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  text: " + text);
         AppStart.png(home, new File("target/home-status.png"));
+    }
+
+    /** A transparent widget made on the configure screen (it has no photos) is listed, and its card edits it. */
+    @Test
+    public void aTransparentWidgetIsListed() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        ComponentName provider = new ComponentName(context, TransparentWidgetProvider.class);
+        HomeActivity home = NavScreens.startHome();
+        click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_create_transparent)));
+        Activity configure = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        click(NavScreens.waitForText(configure, context.getString(R.string.photo_widget_action_save)));
+        AppStart.await(() -> manager.getAppWidgetIds(provider).length == 1
+                && store.holder.preferences.getBoolean("transparent_" + manager.getAppWidgetIds(provider)[0], false));
+        int widgetId = manager.getAppWidgetIds(provider)[0];
+
+        click(waitForCard(home));
+        click(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_home_my_widget_action_edit)));
+        assertEquals(widgetId, shadowOf(home).getNextStartedActivity().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
 
     @Test
