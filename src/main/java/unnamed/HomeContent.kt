@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fibelatti.photowidget.PhotoWidgetApplication
 import com.fibelatti.photowidget.R
+import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity
 import com.fibelatti.photowidget.home.HomeActivity
 
 /**
@@ -157,14 +159,17 @@ object HomeContent {
     }
 
     /**
-     * What a removed widget's restore offer does with the choice: restore opens its configuration again
-     * (to place it back), keep drops its pending deletion so it stays kept, delete removes it for good
-     * ([deleteWidget]).
+     * What a removed widget's restore offer does with the choice: restore opens the configuration of a new
+     * widget with the removed one's data (to place it back), keep drops its pending deletion so it stays
+     * kept, delete removes it for good ([deleteWidget]).
      */
     private fun restoreChoice(activity: HomeActivity, graph: AppGraph, viewModel: WidgetViewModel, restoreId: IntArray) = fn { mode ->
         val widgetId = restoreId[0]
         when (mode as RestoreMode) {
-            RestoreMode.RESTORE -> activity.startActivity(PhotoWidgetHelper.reconfigureIntent(activity, widgetId))
+            // Restore: a new widget is configured from the removed one's data (restoreFromId), and saving pins it.
+            RestoreMode.RESTORE -> activity.startActivity(
+                Intent(activity, PhotoWidgetConfigureActivity::class.java).also { IntentExtras.WIDGET_ID.setValue(it, IntentExtras.PROPERTIES[3], widgetId) },
+            )
             // Keep: the view model's (ActionHandler kind 12, WidgetIntCoroutine).
             RestoreMode.KEEP -> ActionHandler(1, viewModel, WidgetViewModel::class.java, "keepWidget", "keepWidget(I)V", 0, 12.toByte()).invoke(widgetId)
             RestoreMode.DELETE -> ScopeModule.applicationScope().launch { deleteWidget(graph, widgetId) }
