@@ -13,8 +13,13 @@ public final class HomeViewModel extends ViewModel {
     /** The crash report the home screen offers for sending; null when there is none. */
     public final MutableStateFlow<ReportData> crashReport = StateFlowKt.MutableStateFlow(null);
 
-    /** The report dialog was answered or dismissed: the report is no longer offered. */
+    /** The crash logs the report was read from (CrashReports.loadCrashReport). */
+    public java.util.List<java.io.File> crashLogs = java.util.Collections.emptyList();
+
+    /** The report dialog was answered or dismissed: the report is no longer offered, and its logs are deleted. */
     public void onDialogConfirmed() {
+        for (java.io.File log : crashLogs) log.delete();
+        crashLogs = java.util.Collections.emptyList();
         crashReport.setValue(null);
     }
 }

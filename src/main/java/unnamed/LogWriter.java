@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** Writes the app's log file: logDirectory resolves the directory the log lives in. */
-public final class LogWriter {
+public class LogWriter {
     public final o24 logDirectory;
 
     public LogWriter(o24 logDirectory) {

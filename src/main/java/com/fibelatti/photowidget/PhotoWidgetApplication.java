@@ -25,6 +25,13 @@ public final class PhotoWidgetApplication extends Application implements Configu
         return graph;
     }
 
+    /** Installs the crash writer and the log tree (CrashReports.install) before any component starts. */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        unnamed.CrashReports.install(this);
+    }
+
     @Override
     public Object getComponent() {
         return graph();

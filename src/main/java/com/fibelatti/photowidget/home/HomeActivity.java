@@ -43,6 +43,8 @@ public final class HomeActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A crash log written since the last start is offered for sending.
+        if (savedInstanceState == null) unnamed.CrashReports.loadCrashReport(getViewModel(), this);
         Function2<Object, Object, Object> content = (composer, changed) -> {
             if (backStack.size() == 1) HomeContent.content(this, (ActionContext) composer);
             unnamed.HomeNavigation.content(this, (ActionContext) composer);

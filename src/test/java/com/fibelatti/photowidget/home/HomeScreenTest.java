@@ -40,6 +40,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +48,9 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppGraph;
 import unnamed.AspectRatio;
 import unnamed.IntentExtras;
-import unnamed.ReportData;
+import unnamed.LocalPhoto;
+import unnamed.PreferenceKey;
+import unnamed.UiState;
 import unnamed.WidgetConfigWriter;
 import unnamed.WidgetStore;
 
@@ -55,8 +58,8 @@ import unnamed.WidgetStore;
  * The home screen (jobs A1, A2), started as the launcher starts it: widgets saved through the tree's
  * WidgetConfigWriter appear in "my widgets"; a tap on a draft continues it, a tap on a saved widget offers
  * its actions and "Edit" opens the configure activity for it; a removed widget's "Delete" choice removes
- * its rows, settings and files (C4); choosing an aspect ratio opens the configure activity for a new widget (A3: a
- * crash report the home view model holds is offered for sending; "create transparent widget" opens
+ * its rows, settings and files (C4), and "Restore" pins a new widget with its data; choosing an aspect ratio opens the configure activity for a new widget (A3: a
+ * crash written by the crash writer is offered for sending (E3); "create transparent widget" opens
  * the configure activity with the transparent flag, and the translations dialog opens).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,14 +157,22 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aCrashReportIsOfferedForSending() throws Exception {
+    public void aCrashIsWrittenAndOfferedForSending() throws Exception {
+        // A thread dies of an uncaught exception: the installed crash writer keeps its stack trace.
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("crashed on purpose");
+        });
+        crashing.start();
+        crashing.join();
+        File[] logs = new File(context.getFilesDir(), "crash_logs").listFiles();
+        assertEquals(1, logs.length);
+        assertTrue(logs[0].getName().endsWith(".txt"));
+
         HomeActivity home = (HomeActivity) AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
-        home.getViewModel().crashReport.setValue(new ReportData("stack trace"));
-        AppStart.idle();
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("the crash-report dialog shows", dialog);
         assertTrue(dialog.isShowing());
         assertEquals(context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_crash_report_body),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -171,7 +182,80 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, next.getAction());
         Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("stack trace", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("java.lang.IllegalStateException: crashed on purpose"));
+        // Sent: the log is not offered again.
+        assertEquals(0, new File(context.getFilesDir(), "crash_logs").listFiles().length);
+    }
+
+    /**
+     * A widget made on the configure screen and then removed from the home screen is offered for restore;
+     * "Restore" configures a new widget with its data, and saving pins that widget with the removed one's
+     * photo and ratio; the configure screen's log lines are kept in the app's log file (E3).
+     */
+    @Test
+    public void restoringARemovedWidgetPinsANewOneWithItsData() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+        ComponentName provider = new ComponentName(context, PhotoWidgetProvider.class);
+        WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
+        HomeActivity home = NavScreens.startHome();
+        click(waitForText(home, AspectRatio.WIDE.name()));
+        PhotoWidgetConfigureActivity configure = configure(shadowOf(home).getNextStartedActivity());
+        LocalPhoto photo = AppStart.photoFile(context.getFilesDir(), "kept", Color.RED);
+        configure.getViewModel().updateSelectedPhotos(photos -> {
+            photos.add(photo);
+            return kotlin.Unit.INSTANCE;
+        });
+        click(NavScreens.waitForText(configure, context.getString(com.fibelatti.photowidget.R.string.photo_widget_action_save)));
+        AppStart.await(() -> manager.getAppWidgetIds(provider).length == 1
+                && store.holder.preferences.getString(PreferenceKey.RATIO.plus(manager.getAppWidgetIds(provider)[0]), null) != null);
+        int removedId = manager.getAppWidgetIds(provider)[0];
+
+        // The host removes it: on the app's next start it is kept, labelled removed, and restore is offered.
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, removedId));
+        home = NavScreens.startHome();
+        click(waitForText(home, context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label)));
+        click(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(com.fibelatti.photowidget.R.string.backup_item_restore)));
+
+        configure = configure(shadowOf(home).getNextStartedActivity());
+        click(NavScreens.waitForText(configure, context.getString(com.fibelatti.photowidget.R.string.photo_widget_action_save)));
+        AppStart.await(() -> manager.getAppWidgetIds(provider).length == 2
+                && store.holder.preferences.getString(PreferenceKey.RATIO.plus(newest(manager.getAppWidgetIds(provider))), null) != null);
+        int restoredId = newest(manager.getAppWidgetIds(provider));
+        assertTrue(restoredId != removedId);
+        assertEquals("WIDE", store.holder.preferences.getString(PreferenceKey.RATIO.plus(restoredId), null));
+        AppStart.await(() -> {
+            try {
+                return photoRows(store, restoredId) == 1;
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        // The configure screen's log lines (through Timber) are kept in the app's log file.
+        File log = new File(context.getFilesDir(), "logs/log.txt");
+        AppStart.await(() -> log.exists() && readText(log).contains("Restoring widget {restoreFromId=" + removedId + "}"));
+    }
+
+    /** The configure activity the intent starts, once its widget has loaded. */
+    private static PhotoWidgetConfigureActivity configure(Intent intent) throws InterruptedException {
+        assertEquals(PhotoWidgetConfigureActivity.class.getName(), intent.getComponent().getClassName());
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, intent).setup().get();
+        AppStart.await(() -> !((UiState) activity.getViewModel().getUiStateFlow().getValue()).isLoading());
+        return activity;
+    }
+
+    private static int newest(int[] ids) {
+        return java.util.Arrays.stream(ids).max().getAsInt();
+    }
+
+    private static String readText(File file) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
