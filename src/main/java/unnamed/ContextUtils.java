@@ -161,8 +161,8 @@ public class ContextUtils {
     }
 
     /**
-     * The app's Material theme around {@code content} (see {@link MaterialBridge#appTheme}): dark by the
-     * system and coloured from the wallpaper where the platform can, unless the caller sets them.
+     * The app's Material theme around {@code content} (see {@link MaterialBridge#appTheme}): the user's
+     * appearance, true black and dynamic colours, unless the caller sets them.
      */
     @SuppressWarnings("unchecked")
     public static void appTheme(Boolean darkTheme, boolean dynamicColor, Object content, ActionContext composer, int changed, int mask) {

@@ -48,7 +48,7 @@ object HomeContent {
     @JvmStatic
     fun content(activity: HomeActivity, composer: ActionContext) {
         @Suppress("UNCHECKED_CAST")
-        val function = (@Composable { appTheme(null, false, 1) { Screen(activity) } }) as (Composer, Int) -> Unit
+        val function = (@Composable { appTheme(null, false, 3) { Screen(activity) } }) as (Composer, Int) -> Unit
         try {
             function(composer.composer, 0)
         } finally {

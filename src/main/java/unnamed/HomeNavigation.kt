@@ -54,20 +54,20 @@ object HomeNavigation {
         BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
         val onBack = remember(backStack) { Back(backStack) }
         when (backStack.last()) {
-            WidgetSettingsDestination.INSTANCE -> appTheme(null, false, 1) { SettingsScreen.Content(activity, onBack) }
-            WidgetDefaultsDestination.INSTANCE -> appTheme(null, false, 1) {
+            WidgetSettingsDestination.INSTANCE -> appTheme(null, false, 3) { SettingsScreen.Content(activity, onBack) }
+            WidgetDefaultsDestination.INSTANCE -> appTheme(null, false, 3) {
                 Destination(onBack) {
                     WidgetDefaultsScreen.Content(activity)
                     PhotoWidgetUi.DefaultContent(onBack, Modifier, ActionContext.of(currentComposer), 0)
                 }
             }
-            WidgetBackupDestination.INSTANCE -> appTheme(null, false, 1) {
+            WidgetBackupDestination.INSTANCE -> appTheme(null, false, 3) {
                 val onBackupSelected = remember(activity) { RestoreBackup(activity) }
                 PhotoWidgetUi.BackupScreen(onBack, onBackupSelected, null, ActionContext.of(currentComposer), 0)
             }
-            OssLicensesDestination.INSTANCE -> appTheme(null, false, 1) { Destination(onBack) { LicensesScreen.Content() } }
+            OssLicensesDestination.INSTANCE -> appTheme(null, false, 3) { Destination(onBack) { LicensesScreen.Content() } }
             else -> Box(modifier = Modifier.fillMaxSize()) {
-                appTheme(null, false, 1) {
+                appTheme(null, false, 3) {
                     Surface(modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter)) {
                         Row(modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                             for ((label, key) in listOf(

@@ -15,6 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import com.fibelatti.photowidget.PhotoWidgetApplication
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -86,22 +90,35 @@ fun materialSpinner(modifier: Modifier) {
 }
 
 /**
- * The app's theme around [content]: a Material colour scheme, dark when [darkTheme] (the system's
- * choice when bit 0 of mask is set or it is null), taken from the wallpaper on Android 12 and later
- * when [dynamicColor] (true when bit 1 of mask is set).
+ * The app's theme around [content]: a Material colour scheme, dark when [darkTheme], taken from the
+ * wallpaper on Android 12 and later when [dynamicColor]. Left at their defaults (bit 0 of mask, or a
+ * null [darkTheme]; bit 1 of mask), they are the user's settings ([SettingsStore], read again when
+ * they change): the stored appearance (the system's choice when it follows the system) and dynamic
+ * colours. A dark scheme with the true-black setting on has black background and surfaces.
  */
 @Composable
 fun appTheme(darkTheme: Boolean?, dynamicColor: Boolean, mask: Int, content: @Composable () -> Unit) {
-    val dark = if (mask and 1 != 0 || darkTheme == null) isSystemInDarkTheme() else darkTheme
-    val dynamic = mask and 2 != 0 || dynamicColor
     val context = LocalContext.current
+    val store = remember(context) { (context.applicationContext as? PhotoWidgetApplication)?.graph()?.settingsStoreProvider?.get() as? SettingsStore }
+    val settings = (store?.state ?: NO_SETTINGS).collectAsState().value as? SettingsState
+    val dark = when {
+        mask and 1 == 0 && darkTheme != null -> darkTheme
+        settings?.appearance == Appearance.DARK -> true
+        settings?.appearance == Appearance.LIGHT -> false
+        else -> isSystemInDarkTheme()
+    }
+    val dynamic = if (mask and 2 != 0) settings?.dynamicColors == true else dynamicColor
     val scheme = when {
         dynamic && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> if (dark) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         dark -> darkColorScheme()
         else -> lightColorScheme()
     }
-    MaterialTheme(colorScheme = scheme, content = content)
+    val trueBlack = dark && settings?.useTrueBlack == true
+    MaterialTheme(colorScheme = if (trueBlack) scheme.copy(background = Color.Black, surface = Color.Black) else scheme, content = content)
 }
+
+/** The settings of a theme outside the app (no app graph): none, so the defaults hold. */
+private val NO_SETTINGS = MutableStateFlow<Any?>(null)
 
 /** [content] with [color] (packed) as its content colour and [style] merged into its text style. */
 @Composable

@@ -43,8 +43,8 @@ import com.fibelatti.photowidget.R
  * data-saver switches store their value through [PreferenceToggleHandler] (modes 0 and 1); the
  * folder sync interval is the tree's [ComposeSupport.SyncIntervalPicker], whose value is stored by
  * [WidgetSettingsHandler] 0 (clamped to 1..12, the periodic sync work updated). The other rows
- * run the tree's handlers: appearance [DispatchAction] 8 (the night mode it emits is applied through
- * AppCompatDelegate), dynamic colours [DispatchLambda] 2 (the activity is recreated), keep-alive
+ * run the tree's handlers: appearance [DispatchAction] 8 (stored, so every screen's appTheme applies it;
+ * the night mode it emits is set on AppCompatDelegate too), dynamic colours [DispatchLambda] 2 (the activity is recreated), keep-alive
  * [TaskDispatcher] 3 (on starts KeepAliveService; off stops it), exact alarms [WidgetActionTask] 19
  * (the system's exact-alarm screen; on return [DispatchLambda] 27 re-reads the permission and
  * broadcasts RESCHEDULE when allowed), reset [ActionTask]'s settings reset and crossfade

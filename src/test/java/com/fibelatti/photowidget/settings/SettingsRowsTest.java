@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.HomeActivity;
@@ -22,14 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.Appearance;
 import unnamed.SettingsState;
 import unnamed.SettingsStore;
 
 /**
- * The settings screen's rows (job A13), opened from home: choosing the dark appearance stores it and
- * sets the app's night mode; the keep-alive row starts KeepAliveService and, switched off, stops it;
+ * The settings screen's rows (job A13), opened from home: choosing the dark appearance and true black
+ * stores them, sets the app's night mode and draws the screens on black; the keep-alive row starts KeepAliveService and, switched off, stops it;
  * reset removes the stored settings and the screen's state reads their defaults again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +57,30 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void darkAppearanceIsStoredAndApplied() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void darkAppearanceAndTrueBlackAreStoredAndApplied() throws Exception {
         HomeActivity home = openSettings();
+        NavScreens.waitForText(home, app.getString(R.string.widget_settings_true_black));
+        assertTrue("the light theme's background", Color.red(background(home)) > 200);
         NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_appearance_dark)));
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_true_black)));
 
         assertEquals("DARK", preferences.getString("user_preferences_appearance", null));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(preferences.getBoolean("user_preferences_use_true_black", false));
+        // Applied at once: the settings screen, then home, are drawn on black.
+        AppStart.await(() -> background(home) == Color.BLACK);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        NavScreens.waitForText(home, app.getString(R.string.photo_widget_home_create_transparent));
+        assertEquals(Color.BLACK, background(home));
+    }
+
+    /** The colour of the window at its right edge, half way down (inside the screen's padding). */
+    private static int background(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        return bitmap.getPixel(decor.getWidth() - 3, decor.getHeight() / 2);
     }
 
     @Test
