@@ -30,7 +30,10 @@ public final class HomeActivity extends ComponentActivity {
      */
     public final unnamed.MutableFlag pendingIntent = new unnamed.MutableFlag(null);
 
-    /** The home destinations (HomeNav) the user went through; home alone while none is open. */
+    /**
+     * The home destinations (HomeNav) the user went through; home alone while none is open. It is kept in
+     * the saved state (HomeBackStack), so a recreated activity shows the same destination.
+     */
     public final androidx.navigation3.runtime.NavBackStack<androidx.navigation3.runtime.NavKey> backStack =
             new androidx.navigation3.runtime.NavBackStack<>(unnamed.HomeDestination.INSTANCE);
 
@@ -43,6 +46,7 @@ public final class HomeActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        unnamed.HomeBackStack.restore(backStack, savedInstanceState);
         // A crash log written since the last start is offered for sending.
         if (savedInstanceState == null) unnamed.CrashReports.loadCrashReport(getViewModel(), this);
         Function2<Object, Object, Object> content = (composer, changed) -> {
@@ -51,6 +55,12 @@ public final class HomeActivity extends ComponentActivity {
             return Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(this, null, (Function2) CharUtilsKt.contentLambda(-1246102545, content));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        unnamed.HomeBackStack.save(backStack, outState);
     }
 
     /**
