@@ -47,10 +47,14 @@ class PhotoWidgetCycleScheduler(
         }
     }
 
-    /** Widget widgetId's cycle alarm fired: shows its next photo, draws it again and schedules the next change. */
+    /**
+     * Widget widgetId's cycle alarm fired: shows its next photo, draws it again and schedules the next
+     * change. A paused widget, or one locked on its photo, keeps its photo; its next change is still
+     * scheduled, so it cycles again once resumed or unlocked.
+     */
     suspend fun cycle(widgetId: Int) {
         val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
-        if (photos.isNotEmpty()) {
+        if (photos.isNotEmpty() && !widgetStore.isPaused(widgetId) && !widgetStore.isLocked(widgetId)) {
             val next = nextPhoto(widgetId, photos)
             // Kept in the history before it is shown, so a tap on "previous" finds it there.
             markDisplayed(widgetId, next.photoId)
@@ -98,13 +102,14 @@ class PhotoWidgetCycleScheduler(
         schedule(widgetId)
     }
 
-    /** Makes photo the one widget widgetId shows and draws the widget again. */
+    /** Makes photo the one widget widgetId shows and draws the widget again, crossfading when enabled. */
     private fun show(widgetId: Int, photos: List<LocalPhoto>, photo: LocalPhoto) {
         widgetStore.saveCurrentPhoto(widgetId, photo.photoId)
         widgetStore.saveCycleProgress(widgetId, photos.indexOf(photo))
         val application = context.applicationContext as Application
         val source = (ArgumentChecks.entryPoint(application, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource
-        WidgetStore.updateWidget(source, widgetId)
+        // Through the source's crossfading entry: the widget fades from the photo it showed.
+        (source as WidgetSource).requestUpdate(widgetId)
     }
 
     /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand. */

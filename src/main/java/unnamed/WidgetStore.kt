@@ -363,10 +363,14 @@ open class WidgetStore(
             update(store.context, widgetId)
         }
 
-        /** Draws widget widgetId again (the chooser calls this before it closes). */
+        /**
+         * Draws widget widgetId again (the chooser calls this before it closes) through the widget
+         * source's crossfading entry, so it fades to the chosen photo.
+         */
         @JvmStatic
         fun aux(store: WidgetStore, widgetId: Int) {
-            update(store.context, widgetId)
+            ((HashCombiner.fromContext(store.context, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource as WidgetSource)
+                .requestUpdate(widgetId)
         }
 
         /** Draws widget widgetId again through the widget source (handed on as the graph's WidgetSource). */

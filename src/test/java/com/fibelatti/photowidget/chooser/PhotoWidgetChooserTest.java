@@ -1,6 +1,5 @@
 package com.fibelatti.photowidget.chooser;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -46,7 +44,7 @@ import unnamed.WidgetStore;
 /**
  * The photo chooser (job A8), started by the widget's choose-next-photo zone: it lists the widget's
  * three photos; a click on the second makes it the widget's current photo, has the widget drawn
- * again with it (the provider's next views) and finishes.
+ * again with it (the widget source's next views) and finishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoWidgetChooserTest {
@@ -84,12 +82,7 @@ public class PhotoWidgetChooserTest {
         }
         assertEquals("b", store.getCurrentPhoto(WIDGET_ID));
         assertTrue(chooser.isFinishing());
-        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
-        Intent update = broadcasts.get(broadcasts.size() - 1);
-        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, update.getAction());
-        assertEquals(PhotoWidgetProvider.class.getName(), update.getComponent().getClassName());
-        assertArrayEquals(new int[]{WIDGET_ID}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
-        // The provider's next views show the chosen (blue) photo.
+        // The widget source draws the widget again: its next views show the chosen (blue) photo.
         int shown = 0;
         for (int i = 0; i < 100 && shown != Color.BLUE; i++) {
             AppStart.idle();

@@ -41,7 +41,8 @@ import unnamed.WidgetStore;
  * Photo cycling (job C2): the reschedule broadcast the app sends enqueues the reschedule work,
  * which WorkManager runs through the app's worker factory; it sets the widget's next photo change
  * as its interval says. When that alarm fires, the widget shows its next photo, the photo is kept in
- * the widget's display history, and the change after it is scheduled.
+ * the widget's display history, and the change after it is scheduled. A paused or locked widget keeps
+ * its photo when the alarm fires.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoCyclingTest {
@@ -95,10 +96,30 @@ public class PhotoCyclingTest {
             }).get();
             assertEquals("the photo is in the display history", "second", shown);
             assertNotNull("the change after it is scheduled", alarms.peekNextScheduledAlarm());
+
+            // Paused (the toggle zone, home's Pause), then locked on its photo (home's Lock): the alarm
+            // keeps the photo, and the next change is still scheduled.
+            store.updateWidgetState(WIDGET_ID, true);
+            fireAndAwaitNext(alarms);
+            assertEquals("second", store.getCurrentPhoto(WIDGET_ID));
+            store.updateWidgetState(WIDGET_ID, false);
+            store.setLocked(WIDGET_ID, true);
+            fireAndAwaitNext(alarms);
+            assertEquals("second", store.getCurrentPhoto(WIDGET_ID));
         } finally {
             WorkManagerImpl.setDelegate(null);
             background.shutdownNow();
             background.awaitTermination(10, TimeUnit.SECONDS);
         }
+    }
+
+    /** Fires the scheduled alarm and runs the main looper until the next one is scheduled. */
+    private static void fireAndAwaitNext(ShadowAlarmManager alarms) throws InterruptedException {
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(alarms.peekNextScheduledAlarm());
     }
 }
