@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Reads of setting values: whether a boolean setting's current value is on. */
+/** Reads of boolean states: whether a state's current value (a setting's, a scope's activity) is on. */
 public final class SettingsChecks {
     private SettingsChecks() {
     }
 
-    /** True only for a current value of Boolean.TRUE; an unset (null) setting counts as off. */
+    /** True only for a current value of Boolean.TRUE; an unset (null) value counts as off. */
     public static boolean isEnabled(Object currentValue) {
         return Boolean.TRUE.equals(currentValue);
     }
