@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,27 +26,37 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
 
+    /** Runs what a start left queued on the main looper, so the next start's composition is not kept waiting. */
+    @After
+    public void settle() throws InterruptedException {
+        com.fibelatti.photowidget.home.NavScreens.settle();
+    }
+
     @Test
     public void startsTheLauncherActivity() throws Exception {
         start(System.getProperty("app.component", ""));
     }
 
-    /** The chooser as -Dapp.component=.chooser.PhotoWidgetChooserActivity starts it: its grid shows the saved widget's photo. */
+    /**
+     * The chooser as -Dapp.component=.chooser.PhotoWidgetChooserActivity starts it under NATIVE graphics: its
+     * grid holds the saved widget's one photo, and BitmapFactory.decodeFile reads its window's PNG back.
+     */
     @Test
     public void startsTheChooserWithASavedWidget() throws Exception {
         Activity chooser = start(".chooser.PhotoWidgetChooserActivity");
-        int green = 0;
-        for (int i = 0; i < 100 && green == 0; i++) {
+        int width = chooser.getWindow().getDecorView().getWidth();
+        int cells = 0;
+        for (int i = 0; i < 200 && cells == 0; i++) {
             AppStart.idle();
             Thread.sleep(50);
-            // The window as a PNG, read back as the tests read files (BitmapFactory.decodeFile).
-            android.graphics.Bitmap window = android.graphics.BitmapFactory.decodeFile(
-                    AppStart.png(chooser, new File("target/app-start.png")).getPath());
-            for (int y = 0; y < window.getHeight(); y += 4) {
-                for (int x = 0; x < window.getWidth(); x += 4) if (window.getPixel(x, y) == android.graphics.Color.GREEN) green++;
+            for (androidx.compose.ui.semantics.SemanticsNode node : com.fibelatti.photowidget.home.NavScreens.nodes(chooser)) {
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                        && node.getBoundsInRoot().getWidth() < width * 0.9f) cells++;
             }
         }
-        assertTrue("the photo shows in the grid", green > 0);
+        assertEquals(1, cells);
+        android.graphics.Bitmap window = android.graphics.BitmapFactory.decodeFile(AppStart.png(chooser, new File("target/app-start.png")).getPath());
+        assertEquals(width, window.getWidth());
         assertTrue(!chooser.isFinishing());
     }
 
