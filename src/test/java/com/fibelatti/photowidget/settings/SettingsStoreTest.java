@@ -73,10 +73,10 @@ public class SettingsStoreTest {
         }
         editor.apply();
         SettingsState reset = (SettingsState) new SettingsStore(context).state.getValue();
-        // Keep-alive and the folder sync interval are not resettable; everything else is back to
-        // its default.
+        // Keep-alive is not resettable; everything else, the folder sync interval included, is back
+        // to its default.
         assertTrue(reset.keepAlive);
-        assertEquals(7, reset.folderSyncInterval);
+        assertEquals(3, reset.folderSyncInterval);
         assertDefaults(SettingsState.copy$default(reset, false, false, null, false, false, false,
                 3, null, null, false, null, null, null, 0, 0f, 0f, 0f, false, 0x3FFFF & ~2 & ~(1 << 6)));
         assertEquals("ratio_12", PreferenceKey.RATIO.plus(12));
