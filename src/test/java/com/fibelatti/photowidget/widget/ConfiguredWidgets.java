@@ -78,10 +78,12 @@ public final class ConfiguredWidgets {
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         await(() -> !state(viewModel).isLoading());
         if (colours.length > 0) {
+            // A placed widget's screen opens with its photos; the picked ones are added to them.
+            int before = state(viewModel).widget.photos.size();
             List<Uri> picked = new ArrayList<>();
             for (int colour : colours) picked.add(Uri.fromFile(image(context, "pick-" + widgetId + "-" + picked.size() + ".png", colour)));
             CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PhotoWidgetConfigureLambda(viewModel, picked, null, (byte) 4), 3);
-            await(() -> state(viewModel).widget.photos.size() == colours.length && !state(viewModel).isLoading());
+            await(() -> state(viewModel).widget.photos.size() == before + colours.length && !state(viewModel).isLoading());
         }
         viewModel.applyWidget(change.apply(state(viewModel).widget), false);
         viewModel.saveWidget();

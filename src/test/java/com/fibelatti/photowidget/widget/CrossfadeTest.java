@@ -23,7 +23,6 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.home.NavScreens;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -82,8 +81,8 @@ public class CrossfadeTest {
                 .putBoolean("widget_settings_enable_crossfade", true).commit();
         PhotoWidget widget = ConfiguredWidgets.configure(WIDGET_ID, PhotoWidgetProvider.class, ConfiguredWidgets.tapActions(new PhotoWidgetTapActions(
                 ViewPreviousPhotoAction.INSTANCE, TapActionDispatcher.INSTANCE, ViewNextPhotoAction.INSTANCE)), Color.RED, Color.GREEN, Color.BLUE);
+        // In the saved order, which the chooser's cells follow.
         List<LocalPhoto> photos = new ArrayList<>(widget.photos);
-        photos.sort(Comparator.comparingLong(photo -> photo.timestamp));
         ConfiguredWidgets.awaitRenders();
         ConfiguredWidgets.awaitViews(WIDGET_ID, view -> ConfiguredWidgets.shows(view, colourOf(photos, current(photos))));
 
