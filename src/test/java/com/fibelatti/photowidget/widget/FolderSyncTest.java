@@ -189,9 +189,13 @@ public class FolderSyncTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
         assertEquals(PhotoSource2.DIRECTORY, AppStart.state(viewModel).widget.source);
+        // A folder widget offers the file-name label.
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_text_type_file_name)));
+        AppStart.await(() -> AppStart.state(viewModel).widget.text instanceof unnamed.FileNameStyle);
 
         NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        AppStart.await(() -> unnamed.WidgetStoreSettingsKt.getText(store, 22) instanceof unnamed.FileNameStyle);
         Set<String> expected = new HashSet<>();
         for (String id : Arrays.asList("camera/a.jpg", "camera/b.png", "camera/trip/c.webp")) {
             expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
