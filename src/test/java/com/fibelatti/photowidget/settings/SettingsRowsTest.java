@@ -101,11 +101,12 @@ public class SettingsRowsTest {
         // Off: the store's background coroutine stores false and stops the service.
         NavScreens.click(NavScreens.waitForText(home, keepAlive));
         long deadline = System.currentTimeMillis() + 10_000;
-        while (preferences.getBoolean("user_preferences_keep_alive", true) && System.currentTimeMillis() < deadline) {
+        Intent stopped;
+        while ((stopped = shadowOf(app).getNextStoppedService()) == null && System.currentTimeMillis() < deadline) {
+            com.fibelatti.photowidget.AppStart.idle();
             Thread.sleep(50);
         }
         assertFalse(preferences.getBoolean("user_preferences_keep_alive", true));
-        Intent stopped = shadowOf(app).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(KeepAliveService.class.getName(), stopped.getComponent().getClassName());
     }
