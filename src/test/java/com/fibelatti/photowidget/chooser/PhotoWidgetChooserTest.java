@@ -98,7 +98,7 @@ public class PhotoWidgetChooserTest {
     }
 
     /** The clickable nodes smaller than the window (the photo cells; the scrim around them fills it), in reading order. */
-    private static List<SemanticsNode> cells(Activity activity) {
+    public static List<SemanticsNode> cells(Activity activity) {
         List<SemanticsNode> all = NavScreens.nodes(activity);
         View decor = activity.getWindow().getDecorView();
         List<SemanticsNode> out = new ArrayList<>();

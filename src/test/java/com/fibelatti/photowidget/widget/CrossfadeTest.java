@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RemoteViews;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.fibelatti.photowidget.AppStart;
@@ -99,7 +98,7 @@ public class CrossfadeTest {
                 List<SemanticsNode> cells = new ArrayList<>();
                 for (int i = 0; i < 60 && cells.size() < 3; i++) {
                     AppStart.idle();
-                    cells = cells(chooser);
+                    cells = com.fibelatti.photowidget.chooser.PhotoWidgetChooserTest.cells(chooser);
                     if (cells.size() < 3) Thread.sleep(50);
                 }
                 NavScreens.click(cells.get((photos.indexOf(current(photos)) + 1) % 3));
@@ -157,20 +156,5 @@ public class CrossfadeTest {
             }
         }
         return ended;
-    }
-
-    /** The clickable nodes smaller than the window (the photo cells; the scrim around them fills it), in reading order. */
-    private static List<SemanticsNode> cells(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        List<SemanticsNode> out = new ArrayList<>();
-        for (SemanticsNode node : NavScreens.nodes(activity)) {
-            if (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) continue;
-            if (node.getBoundsInRoot().getWidth() >= decor.getWidth() * 0.9f) continue;
-            out.add(node);
-        }
-        out.sort((a, b) -> a.getBoundsInRoot().getTop() != b.getBoundsInRoot().getTop()
-                ? Float.compare(a.getBoundsInRoot().getTop(), b.getBoundsInRoot().getTop())
-                : Float.compare(a.getBoundsInRoot().getLeft(), b.getBoundsInRoot().getLeft()));
-        return out;
     }
 }
