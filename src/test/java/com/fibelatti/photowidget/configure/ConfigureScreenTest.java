@@ -15,11 +15,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.LauncherApps;
+import android.content.pm.ShortcutInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -33,6 +36,8 @@ import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.NavScreens;
+import com.fibelatti.photowidget.widget.AppShortcutLauncherActivity;
+import com.fibelatti.photowidget.widget.FolderSyncTest;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
@@ -51,19 +56,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLauncherApps;
 
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AppGraph;
+import unnamed.AppShortcutTapAction;
 import unnamed.ColorBorder;
 import unnamed.CustomSource;
 import unnamed.FileNameStyle;
-import unnamed.PhotoSource2;
-import unnamed.PhotoWidget;
-import unnamed.UiState;
-import unnamed.UiStateData;
 import unnamed.OpenUrlAction;
 import unnamed.ShortcutEvent;
+import unnamed.ShortcutLauncher;
 import unnamed.TapArea;
 import unnamed.UrlShortcutAction;
 import unnamed.ViewNextPhotoAction;
@@ -189,12 +193,7 @@ public class ConfigureScreenTest {
     public void setsEachZonesTapActionAndTheWidgetRunsIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int widgetId = 8;
-        // An installed app, which the app chooser lists.
-        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(notes);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(notes, launcher);
+        ComponentName notes = installNotes(context);
         String notesLabel = context.getPackageManager().getActivityInfo(notes, 0).loadLabel(context.getPackageManager()).toString();
         PhotoWidgetConfigureActivity activity = configure(context, widgetId);
         WidgetConfigureViewModel viewModel = activity.getViewModel();
@@ -246,6 +245,52 @@ public class ConfigureScreenTest {
     }
 
     @Test
+    public void setsAnAppShortcutOnAZoneAndTheWidgetStartsIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 10;
+        // The app's shortcut, which the launcher lets this app read (the default launcher's right).
+        ComponentName notes = installNotes(context);
+        ShadowLauncherApps launcherApps = shadowOf(context.getSystemService(LauncherApps.class));
+        launcherApps.setHasShortcutHostPermission(true);
+        launcherApps.addDynamicShortcut(new ShortcutInfo.Builder(context.createPackageContext(notes.getPackageName(), 0), "compose")
+                .setShortLabel("New note").setActivity(notes).setIntent(new Intent(Intent.ACTION_VIEW)).build());
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+
+        // The left zone's App shortcut takes the shortcut from the app chooser.
+        AppShortcutTapAction shortcut = new AppShortcutTapAction(notes.flattenToString(), "compose");
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_app_shortcut)).get(0));
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_choose_app)));
+        click(NavScreens.waitForText(activity, "New note"));
+        await(() -> shortcut.equals(state(viewModel).widget.tapActions.left));
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Stored; the drawn widget's left zone starts it through the shortcut launcher.
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        await(() -> shortcut.equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT)));
+        View views = awaitViews(context, widgetId);
+        ShadowApplication app = shadowOf((Application) context);
+        app.clearNextStartedActivities();
+        views.findViewById(R.id.tap_action_left).performClick();
+        AppStart.idle();
+        Intent started = app.getNextStartedActivity();
+        assertEquals(AppShortcutLauncherActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("compose", started.getStringExtra(ShortcutLauncher.EXTRA_SHORTCUT_ID));
+        NavScreens.settle();
+    }
+
+    /** An installed app, which the app chooser lists; its launcher activity. */
+    private static ComponentName installNotes(Context context) {
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(notes);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(notes, launcher);
+        return notes;
+    }
+
+    @Test
     // The font file is a font's signature alone, which the host's legacy typefaces take as the font.
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void setsAFileNameLabelInAnImportedFontAndTheWidgetDrawsIt() throws Exception {
@@ -254,18 +299,23 @@ public class ConfigureScreenTest {
         AppGraph graph = ((PhotoWidgetApplication) context).graph();
         PhotoWidgetConfigureActivity activity = configure(context, widgetId);
         WidgetConfigureViewModel viewModel = activity.getViewModel();
-        pickTwoPhotos(context, activity);
-        // The label is offered for a folder widget: the picked photos are taken as a folder's.
-        UiState picked = state(viewModel);
-        viewModel.uiState.setValue(UiStateData.copy(picked, PhotoWidget.copy(picked.widget, PhotoSource2.DIRECTORY, null, null, null, false,
-                null, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 0xFFFFFE),
-                null, false, null, null, false, false, 0, false, 510));
+        // The label is offered for a folder widget: the source row's Folder, whose picker answers with a folder of two photos.
+        File folder = new File(context.getFilesDir(), "pictures/labels");
+        assertTrue(folder.mkdirs());
+        for (String name : new String[] {"beach.png", "forest.png"}) Files.copy(image(context, name, Color.BLUE).toPath(), new File(folder, name).toPath());
+        FolderSyncTest.FolderProvider.root = folder.getParentFile();
+        Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, FolderSyncTest.AUTHORITY);
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_source_directory)));
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_pick_folder)));
+        ShadowActivity shadow = shadowOf(activity);
+        Intent folderPicker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(folderPicker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(FolderSyncTest.AUTHORITY, "labels")));
+        await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
 
         // The text-type section: the file name; then its custom font, a font file from the document picker.
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_type_file_name)));
         await(() -> state(viewModel).widget.text instanceof FileNameStyle);
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_font_custom)));
-        ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         File font = new File(context.getExternalCacheDir(), "Label.ttf");

@@ -15,6 +15,7 @@ import android.database.MatrixCursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 
 import androidx.work.Configuration;
@@ -29,6 +30,7 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.home.NavScreens;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +70,7 @@ import unnamed.WidgetStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FolderSyncTest {
-    private static final String AUTHORITY = "com.fibelatti.photowidget.test.documents";
+    public static final String AUTHORITY = "com.fibelatti.photowidget.test.documents";
     private static final int WIDGET_ID = 21;
 
     /** A documents provider over a folder on disk: a document id is a path below the folder. */
@@ -101,6 +103,11 @@ public class FolderSyncTest {
                 cursor.addRow(row);
             }
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(root, DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override public String getType(Uri uri) { return null; }
@@ -189,13 +196,9 @@ public class FolderSyncTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
         assertEquals(PhotoSource2.DIRECTORY, AppStart.state(viewModel).widget.source);
-        // A folder widget offers the file-name label.
-        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_text_type_file_name)));
-        AppStart.await(() -> AppStart.state(viewModel).widget.text instanceof unnamed.FileNameStyle);
 
         NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
-        AppStart.await(() -> unnamed.WidgetStoreSettingsKt.getText(store, 22) instanceof unnamed.FileNameStyle);
         Set<String> expected = new HashSet<>();
         for (String id : Arrays.asList("camera/a.jpg", "camera/b.png", "camera/trip/c.webp")) {
             expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
