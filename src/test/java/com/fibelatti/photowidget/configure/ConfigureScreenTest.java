@@ -315,6 +315,9 @@ public class ConfigureScreenTest {
         // The text-type section: the file name; then its custom font, a font file from the document picker.
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_type_file_name)));
         await(() -> state(viewModel).widget.text instanceof FileNameStyle);
+        // One size step up from the default 12.
+        click(NavScreens.waitForText(activity, "+"));
+        await(() -> ((FileNameStyle) state(viewModel).widget.text).size == 13);
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_text_font_custom)));
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
@@ -324,9 +327,10 @@ public class ConfigureScreenTest {
         await(() -> state(viewModel).widget.text.getFont() instanceof CustomSource && !state(viewModel).isLoading());
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
 
-        // Stored: the file-name label in the imported font (a copy under cache/fonts); the widget draws the label.
+        // Stored: the file-name label, its size and the imported font (a copy under cache/fonts); the widget draws the label.
         WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
         await(() -> WidgetStoreSettingsKt.getText(store, widgetId) instanceof FileNameStyle);
+        assertEquals(13, ((FileNameStyle) WidgetStoreSettingsKt.getText(store, widgetId)).size);
         CustomSource stored = (CustomSource) WidgetStoreSettingsKt.getText(store, widgetId).getFont();
         assertTrue(stored.fontId, stored.fontId.startsWith(new File(context.getCacheDir(), "fonts").getPath()));
         await(() -> {
