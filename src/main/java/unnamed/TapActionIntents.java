@@ -77,15 +77,19 @@ public final class TapActionIntents {
         } else if (action instanceof UrlShortcutAction) {
             intent = new Intent(context, PhotoWidgetAppFolderActivity.class).putExtra(EXTRA_APP_FOLDER, action);
         } else if (action instanceof OpenAppAction) {
+            // An app, link or intent not chosen yet (the configure screen's row just picked) fires nothing.
+            if (((OpenAppAction) action).appPackage == null) return null;
             intent = context.getPackageManager().getLaunchIntentForPackage(((OpenAppAction) action).appPackage);
             if (intent == null) return null;
         } else if (action instanceof OpenUrlAction) {
+            if (((OpenUrlAction) action).url == null) return null;
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((OpenUrlAction) action).url));
         } else if (action instanceof TapUri) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((TapUri) action).uri));
         } else if (action instanceof FolderTapUri) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((FolderTapUri) action).uri));
         } else if (action instanceof SendIntentAction) {
+            if (((SendIntentAction) action).intentUri == null) return null;
             try {
                 intent = Intent.parseUri(((SendIntentAction) action).intentUri, Intent.URI_INTENT_SCHEME);
             } catch (URISyntaxException e) {

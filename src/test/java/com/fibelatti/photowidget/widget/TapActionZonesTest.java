@@ -2,6 +2,7 @@ package com.fibelatti.photowidget.widget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -156,6 +157,16 @@ public class TapActionZonesTest {
         tap(widget, R.id.tap_action_right);
         Intent shortcut = app.getNextStartedActivity();
         assertEquals(AppShortcutLauncherActivity.class.getName(), shortcut.getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkAppOrIntentZoneWithNoneChosenYetHasNoClick() {
+        // As the configure screen's rows set them before a link is typed or an app chosen.
+        View widget = render(new PhotoWidgetTapActions(new OpenUrlAction(null), new OpenAppAction(null), new SendIntentAction(null)));
+
+        for (int zone : new int[] {R.id.tap_action_left, R.id.tap_action_center, R.id.tap_action_right}) {
+            assertFalse(widget.findViewById(zone).hasOnClickListeners());
+        }
     }
 
     @Test
