@@ -65,10 +65,12 @@ import unnamed.AppShortcutTapAction;
 import unnamed.ColorBorder;
 import unnamed.CustomSource;
 import unnamed.FileNameStyle;
+import unnamed.FolderTapUri;
 import unnamed.OpenUrlAction;
 import unnamed.ShortcutEvent;
 import unnamed.ShortcutLauncher;
 import unnamed.TapArea;
+import unnamed.TapUri;
 import unnamed.UrlShortcutAction;
 import unnamed.ViewNextPhotoAction;
 import unnamed.WidgetStoreSettingsKt;
@@ -85,8 +87,9 @@ import unnamed.WidgetStore;
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  * Opacity, padding and a colour border typed as hex are drawn by the widget. Each zone's tap action (job
- * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo), is
- * stored and run by the drawn widget's zones.
+ * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo; an app
+ * shortcut from the chooser, a file and a folder from the document pickers), is stored and run by the
+ * drawn widget's zones.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -245,7 +248,7 @@ public class ConfigureScreenTest {
     }
 
     @Test
-    public void setsAnAppShortcutOnAZoneAndTheWidgetStartsIt() throws Exception {
+    public void setsAnAppShortcutAFileAndAFolderOnZonesAndTheWidgetRunsThem() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         int widgetId = 10;
         // The app's shortcut, which the launcher lets this app read (the default launcher's right).
@@ -264,11 +267,22 @@ public class ConfigureScreenTest {
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_choose_app)));
         click(NavScreens.waitForText(activity, "New note"));
         await(() -> shortcut.equals(state(viewModel).widget.tapActions.left));
+        // The right zone's Open link takes a folder from the folder picker, the centre's a file from the document picker.
+        Uri folderUri = Uri.parse("content://com.example.docs/tree/trips");
+        Uri fileUri = Uri.parse("content://com.example.docs/document/trips%2Fplan.pdf");
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_url_shortcut)).get(2));
+        answerPicker(activity, context.getString(R.string.photo_widget_configure_tap_action_pick_folder), Intent.ACTION_OPEN_DOCUMENT_TREE, folderUri);
+        await(() -> new FolderTapUri(folderUri.toString()).equals(state(viewModel).widget.tapActions.right));
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_url_shortcut)).get(1));
+        answerPicker(activity, context.getString(R.string.photo_widget_configure_tap_action_pick_file), Intent.ACTION_OPEN_DOCUMENT, fileUri);
+        await(() -> new TapUri(fileUri.toString()).equals(state(viewModel).widget.tapActions.center));
+        assertEquals(2, context.getContentResolver().getPersistedUriPermissions().size());
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
 
-        // Stored; the drawn widget's left zone starts it through the shortcut launcher.
+        // Stored; the drawn widget's zones start the shortcut through the shortcut launcher and view the file and folder.
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
-        await(() -> shortcut.equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT)));
+        await(() -> new FolderTapUri(folderUri.toString()).equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT)));
+        assertEquals(shortcut, WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
         View views = awaitViews(context, widgetId);
         ShadowApplication app = shadowOf((Application) context);
         app.clearNextStartedActivities();
@@ -277,7 +291,22 @@ public class ConfigureScreenTest {
         Intent started = app.getNextStartedActivity();
         assertEquals(AppShortcutLauncherActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("compose", started.getStringExtra(ShortcutLauncher.EXTRA_SHORTCUT_ID));
+        views.findViewById(R.id.tap_action_center).performClick();
+        AppStart.idle();
+        assertEquals(fileUri, app.getNextStartedActivity().getData());
+        views.findViewById(R.id.tap_action_right).performClick();
+        AppStart.idle();
+        assertEquals(folderUri, app.getNextStartedActivity().getData());
         NavScreens.settle();
+    }
+
+    /** Clicks the first button with this text, which opens a document picker of this action; answers it with uri. */
+    private static void answerPicker(Activity activity, String button, String action, Uri uri) throws InterruptedException {
+        click(NavScreens.waitForText(activity, button));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(action, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        click(null);
     }
 
     /** An installed app, which the app chooser lists; its launcher activity. */
