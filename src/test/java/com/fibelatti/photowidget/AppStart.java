@@ -158,18 +158,31 @@ public final class AppStart {
         return intent;
     }
 
+    /** A PNG of one colour in the external cache, as the photo picker hands one over. */
+    public static File image(Context context, String name, int colour) throws IOException {
+        return png(new File(context.getExternalCacheDir(), name), colour);
+    }
+
+    /** Writes a 200 x 200 PNG of one colour to file (its folder made) and returns it. */
+    public static File png(File file, int colour) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
     /** Marks a start whose saved widgets the test made (start waits for them to show). */
     private static final String HOME_WIDGETS = "app_start_home_widgets";
 
     /** Saves a tall one-photo widget under appWidgetId (its photo a file of one colour) through the app's writer. */
     public static void saveWidget(Context context, int appWidgetId, String name, int color) {
         unnamed.AppGraph graph = ((PhotoWidgetApplication) context.getApplicationContext()).graph();
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(context.getFilesDir(), name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        File file;
+        try {
+            file = png(new File(context.getFilesDir(), name), color);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -195,15 +208,9 @@ public final class AppStart {
         }
     }
 
-    /** A 40 x 40 PNG of one colour saved in directory as id.png, and the widget photo that names it. */
+    /** A PNG of one colour saved in directory as id.png, and the widget photo that names it. */
     public static LocalPhoto photoFile(File directory, String id, int colour) throws IOException {
-        directory.mkdirs();
-        File file = new File(directory, id + ".png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = png(new File(directory, id + ".png"), colour);
         return new LocalPhoto(id, file.getPath(), null, null, null, false, file.lastModified(), id + ".png");
     }
 
@@ -254,12 +261,7 @@ public final class AppStart {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         android.content.ClipData clip = null;
         for (String name : new String[] {"a", "b"}) {
-            File file = new File(context.getExternalCacheDir(), "picked" + widgetId + name + ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(colour);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            File file = image(context, "picked" + widgetId + name + ".png", colour);
             if (clip == null) clip = android.content.ClipData.newRawUri(null, android.net.Uri.fromFile(file));
             else clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(file)));
         }

@@ -41,7 +41,6 @@ import com.fibelatti.photowidget.widget.FolderSyncTest;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -331,7 +330,7 @@ public class ConfigureScreenTest {
         // The label is offered for a folder widget: the source row's Folder, whose picker answers with a folder of two photos.
         File folder = new File(context.getFilesDir(), "pictures/labels");
         assertTrue(folder.mkdirs());
-        for (String name : new String[] {"beach.png", "forest.png"}) Files.copy(image(context, name, Color.BLUE).toPath(), new File(folder, name).toPath());
+        for (String name : new String[] {"beach.png", "forest.png"}) AppStart.png(new File(folder, name), Color.BLUE);
         FolderSyncTest.FolderProvider.root = folder.getParentFile();
         Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, FolderSyncTest.AUTHORITY);
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_source_directory)));
@@ -381,7 +380,7 @@ public class ConfigureScreenTest {
 
     /** The add-photo button opens the system photo picker; it returns two images, which the screen imports. */
     private static List<LocalPhoto> pickTwoPhotos(Context context, PhotoWidgetConfigureActivity activity) throws Exception {
-        pick(activity, image(context, "beach.png", Color.BLUE), image(context, "forest.png", Color.GREEN));
+        pick(activity, AppStart.image(context, "beach.png", Color.BLUE), AppStart.image(context, "forest.png", Color.GREEN));
         return new ArrayList<>(state(activity.getViewModel()).widget.photos);
     }
 
@@ -403,16 +402,6 @@ public class ConfigureScreenTest {
         AccessibilityAction<Function1<Float, Boolean>> setProgress = nodes.get(index).getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
         assertTrue(setProgress.getAction().invoke(value));
         AppStart.idle();
-    }
-
-    static File image(Context context, String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(context.getExternalCacheDir(), name);
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        return file;
     }
 
     /** Runs the main looper until the host shows the widget's photo. */

@@ -55,8 +55,8 @@ public class PhotoListActionsTest {
                 new Intent(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 11)).setup().get();
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         await(() -> !state(viewModel).isLoading());
-        ConfigureScreenTest.pick(activity, ConfigureScreenTest.image(context, "a.png", Color.RED),
-                ConfigureScreenTest.image(context, "b.png", Color.GREEN), ConfigureScreenTest.image(context, "c.png", Color.BLUE));
+        ConfigureScreenTest.pick(activity, AppStart.image(context, "a.png", Color.RED),
+                AppStart.image(context, "b.png", Color.GREEN), AppStart.image(context, "c.png", Color.BLUE));
         List<String> picked = ids(state(viewModel).widget.photos);
         String a = picked.get(0), b = picked.get(1), c = picked.get(2);
 

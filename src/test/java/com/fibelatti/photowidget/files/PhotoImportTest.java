@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -23,7 +22,6 @@ import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,16 +60,6 @@ import unnamed.WidgetStore;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoImportTest {
 
-    private static File image(Context context, String name, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(context.getExternalCacheDir(), name);
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        return file;
-    }
-
     @Test
     public void importsTwoPickedImagesAndTakesACropResult() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -84,8 +72,8 @@ public class PhotoImportTest {
         await(() -> !state(viewModel).isLoading());
 
         // The picker's result, as the screen hands it to the view model (WidgetViewerEventHandler kind 12).
-        List<Uri> picked = Arrays.asList(Uri.fromFile(image(context, "beach.png", Color.BLUE)),
-                Uri.fromFile(image(context, "forest.png", Color.GREEN)));
+        List<Uri> picked = Arrays.asList(Uri.fromFile(AppStart.image(context, "beach.png", Color.BLUE)),
+                Uri.fromFile(AppStart.image(context, "forest.png", Color.GREEN)));
         CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null,
                 new PhotoWidgetConfigureLambda(viewModel, picked, null, (byte) 4), 3);
         await(() -> state(viewModel).widget.photos.size() == 2 && !state(viewModel).isLoading());
@@ -130,7 +118,7 @@ public class PhotoImportTest {
         // crop job needs the GPU's texture size (EGL), which Robolectric lacks: the test writes the
         // cropped image where the job would and hands it to the cropper as the job does on completion.
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
-        File written = image(context, "cropped.png", Color.RED);
+        File written = AppStart.image(context, "cropped.png", Color.RED);
         cropper.setResult(Uri.fromFile(written), null, 1);
         assertTrue(cropper.isFinishing());
         File output = contract.parseResult(shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());

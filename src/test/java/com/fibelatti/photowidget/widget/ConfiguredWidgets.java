@@ -24,7 +24,6 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +80,7 @@ public final class ConfiguredWidgets {
             // A placed widget's screen opens with its photos; the picked ones are added to them.
             int before = state(viewModel).widget.photos.size();
             List<Uri> picked = new ArrayList<>();
-            for (int colour : colours) picked.add(Uri.fromFile(image(context, "pick-" + widgetId + "-" + picked.size() + ".png", colour)));
+            for (int colour : colours) picked.add(Uri.fromFile(AppStart.image(context, "pick-" + widgetId + "-" + picked.size() + ".png", colour)));
             CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PhotoWidgetConfigureLambda(viewModel, picked, null, (byte) 4), 3);
             await(() -> state(viewModel).widget.photos.size() == before + colours.length && !state(viewModel).isLoading());
         }
@@ -143,15 +142,5 @@ public final class ConfiguredWidgets {
     public static void tap(int widgetId, int zone) {
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(widgetId).findViewById(zone).performClick();
         AppStart.idle();
-    }
-
-    private static File image(Context context, String name, int colour) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        File file = new File(context.getExternalCacheDir(), name);
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        return file;
     }
 }
