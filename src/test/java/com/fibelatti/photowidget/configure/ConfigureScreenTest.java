@@ -37,6 +37,7 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.folder.PhotoWidgetAppFolderActivity;
 import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.AppShortcutLauncherActivity;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
 import com.fibelatti.photowidget.widget.FolderSyncTest;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
@@ -228,20 +229,18 @@ public class ConfigureScreenTest {
         assertEquals(notes.flattenToString(), ((ShortcutEvent) folder.entries.get(0)).info.name);
 
         // The drawn widget's zones run them: the link, the app folder, the next photo.
-        View views = awaitViews(context, widgetId);
+        awaitViews(context, widgetId);
         ShadowApplication app = shadowOf((Application) context);
         app.clearNextStartedActivities();
-        views.findViewById(R.id.tap_action_left).performClick();
-        AppStart.idle();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_left);
         Intent link = app.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(url, link.getDataString());
-        views.findViewById(R.id.tap_action_center).performClick();
-        AppStart.idle();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_center);
         Intent appFolder = app.getNextStartedActivity();
         assertEquals(PhotoWidgetAppFolderActivity.class.getName(), appFolder.getComponent().getClassName());
         String shown = store.getCurrentPhoto(widgetId);
-        views.findViewById(R.id.tap_action_right).performClick();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_right);
         await(() -> store.getCurrentPhoto(widgetId) != null && !store.getCurrentPhoto(widgetId).equals(shown));
         NavScreens.settle();
     }
@@ -282,19 +281,16 @@ public class ConfigureScreenTest {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
         await(() -> new FolderTapUri(folderUri.toString()).equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT)));
         assertEquals(shortcut, WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
-        View views = awaitViews(context, widgetId);
+        awaitViews(context, widgetId);
         ShadowApplication app = shadowOf((Application) context);
         app.clearNextStartedActivities();
-        views.findViewById(R.id.tap_action_left).performClick();
-        AppStart.idle();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_left);
         Intent started = app.getNextStartedActivity();
         assertEquals(AppShortcutLauncherActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("compose", started.getStringExtra(ShortcutLauncher.EXTRA_SHORTCUT_ID));
-        views.findViewById(R.id.tap_action_center).performClick();
-        AppStart.idle();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_center);
         assertEquals(fileUri, app.getNextStartedActivity().getData());
-        views.findViewById(R.id.tap_action_right).performClick();
-        AppStart.idle();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_right);
         assertEquals(folderUri, app.getNextStartedActivity().getData());
         NavScreens.settle();
     }
