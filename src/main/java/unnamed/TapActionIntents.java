@@ -92,7 +92,8 @@ public final class TapActionIntents {
             if (((SendIntentAction) action).intentUri == null) return null;
             try {
                 intent = Intent.parseUri(((SendIntentAction) action).intentUri, Intent.URI_INTENT_SCHEME);
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | NumberFormatException e) {
+                // A text parseUri cannot read (a bad number in it too) leaves the zone without a click.
                 return null;
             }
         } else if (action instanceof ViewInGalleryAction) {

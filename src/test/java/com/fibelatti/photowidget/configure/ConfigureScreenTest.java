@@ -4,6 +4,7 @@ import static com.fibelatti.photowidget.AppStart.await;
 import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,10 +69,12 @@ import unnamed.FileNameStyle;
 import unnamed.FolderTapUri;
 import unnamed.OpenUrlAction;
 import unnamed.ShortcutEvent;
+import unnamed.SendIntentAction;
 import unnamed.ShortcutLauncher;
 import unnamed.TapArea;
 import unnamed.TapUri;
 import unnamed.UrlShortcutAction;
+import unnamed.ViewFullScreenAction;
 import unnamed.ViewNextPhotoAction;
 import unnamed.WidgetStoreSettingsKt;
 import unnamed.IntervalCycleMode;
@@ -88,8 +91,8 @@ import unnamed.WidgetStore;
  * rows hold them, the host gets RESULT_OK for the widget's id, and the provider renders the first photo.
  * Opacity, padding and a colour border typed as hex are drawn by the widget. Each zone's tap action (job
  * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo; an app
- * shortcut from the chooser, a file and a folder from the document pickers), is stored and run by the
- * drawn widget's zones.
+ * shortcut from the chooser, a file and a folder from the document pickers, an intent typed in, the
+ * full-screen viewer with its brightness boost), is stored and run by the drawn widget's zones.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -292,6 +295,46 @@ public class ConfigureScreenTest {
         assertEquals(fileUri, app.getNextStartedActivity().getData());
         ConfiguredWidgets.tap(widgetId, R.id.tap_action_right);
         assertEquals(folderUri, app.getNextStartedActivity().getData());
+        NavScreens.settle();
+    }
+
+    @Test
+    public void setsAnIntentOnZonesAndTheBrightnessBoostAndTheWidgetRunsThem() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 12;
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        pickTwoPhotos(context, activity);
+
+        // Left and right send an intent typed in their fields (the right one's unparseable); the centre
+        // views full screen, its brightness switch on.
+        String dial = "intent:#Intent;action=android.intent.action.DIAL;end";
+        String unparseable = "intent:#Intent;launchFlags=zz;end";
+        String sendIntent = context.getString(R.string.photo_widget_configure_tap_action_send_intent);
+        click(NavScreens.withText(activity, sendIntent).get(2));
+        click(NavScreens.withText(activity, sendIntent).get(0));
+        type(activity, 0, dial);
+        type(activity, 1, unparseable);
+        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_view_full_screen)).get(1));
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_increase_brightness)));
+        await(() -> new ViewFullScreenAction(true).equals(state(viewModel).widget.tapActions.center));
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+
+        // Stored; the drawn widget's left zone sends the intent, the right one has no click, the centre
+        // opens the viewer, which raises the window's brightness to 0.9.
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        await(() -> new SendIntentAction(unparseable).equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT)));
+        assertEquals(new SendIntentAction(dial), WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
+        awaitViews(context, widgetId);
+        ShadowApplication app = shadowOf((Application) context);
+        app.clearNextStartedActivities();
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_left);
+        assertEquals(Intent.ACTION_DIAL, app.getNextStartedActivity().getAction());
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_right);
+        assertNull(app.getNextStartedActivity());
+        ConfiguredWidgets.tap(widgetId, R.id.tap_action_center);
+        Activity viewer = AppStart.start(app.getNextStartedActivity());
+        await(() -> viewer.getWindow().getAttributes().screenBrightness == 0.9f);
         NavScreens.settle();
     }
 
