@@ -144,16 +144,19 @@ object SettingsScreen {
         Toggle(stringResource(R.string.widget_settings_highlight_transparent), state.highlightTransparentWidgets, onHighlight)
         Toggle(stringResource(R.string.widget_settings_exact_alarms), exactAlarmsAllowed.value,
             { _: Any? -> WidgetActionTask(Holder13(launcher), activity, 19.toByte()).invoke() })
-        // The reset interval (the default) reschedules the folder sync, as a picked one does.
-        TextButton(onClick = { onReset.invoke(); ConstantValue.requestUpdate(activity) }) { Text(stringResource(R.string.widget_settings_reset)) }
+        // The reset interval (the default) reschedules the folder sync, as a picked one does; the widgets are drawn again.
+        TextButton(onClick = { onReset.invoke(); ConstantValue.requestUpdate(activity); onHighlight.refresh() }) { Text(stringResource(R.string.widget_settings_reset)) }
     }
 
     /** Stores highlighting transparent widgets in [store], then has [refresher] draw the widgets again with it. */
     private class StoreToggle(private val store: SettingsStore, private val refresher: WidgetRefresher2) : ValueFunction {
         override fun invoke(p1: Any?): Any? {
             store.setHighlightTransparentWidgets(p1 as Boolean)
-            store.taskScope.launch { refresher.refreshWidgets() }
+            refresh()
             return kotlin.Unit
         }
+
+        /** Draws the widgets again with the stored settings. */
+        fun refresh() { store.taskScope.launch { refresher.refreshWidgets() } }
     }
 }

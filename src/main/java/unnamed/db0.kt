@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The content of a picker section, a block of (section scope, composer, changed): a slider over the
  * picker's whole values with the current [value] beside it; moving it hands the new value to
- * [onValueChange]. Selector 1: the folder sync interval in hours (1 to 24); selector 2: the widget's
+ * [onValueChange]. Selector 1: the folder sync interval in hours (1 to 12, the range the store keeps); selector 2: the widget's
  * padding in dp (0 to 20).
  */
 class db0(
@@ -22,7 +22,7 @@ class db0(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val range = when (selector.toInt()) {
-            1 -> 1..24
+            1 -> 1..12
             2 -> 0..20
             else -> throw IllegalStateException("db0 selector $selector")
         }

@@ -40,7 +40,8 @@ import unnamed.SettingsStore;
 /**
  * The settings screen's rows (job A13), opened from home: choosing the dark appearance and true black
  * stores them, sets the app's night mode and draws the screens on black; the keep-alive row starts KeepAliveService and, switched off, stops it;
- * highlighting transparent widgets draws a placed transparent widget again with its zones highlighted;
+ * highlighting transparent widgets draws a placed transparent widget again with its zones highlighted, and reset
+ * draws it again without;
  * reset removes the stored settings and the screen's state reads their defaults again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +113,7 @@ public class SettingsRowsTest {
     }
 
     @Test
-    public void highlightingTransparentWidgetsRedrawsThem() throws Exception {
+    public void highlightingTransparentWidgetsAndResetRedrawThem() throws Exception {
         ConfiguredWidgets.configure(31, TransparentWidgetProvider.class, widget -> widget);
         ConfiguredWidgets.awaitViews(31, view -> view.findViewById(R.id.tap_actions_layout).getBackground() instanceof ColorDrawable);
 
@@ -123,6 +124,11 @@ public class SettingsRowsTest {
         View widget = ConfiguredWidgets.awaitViews(31, view ->
                 ((ColorDrawable) view.findViewById(R.id.tap_actions_layout).getBackground()).getColor() == 0x66808080);
         assertNotNull(widget);
+
+        // Reset clears the highlight, and the placed widget is drawn again without it.
+        NavScreens.click(NavScreens.waitForText(home, app.getString(R.string.widget_settings_reset)));
+        assertNotNull(ConfiguredWidgets.awaitViews(31, view ->
+                ((ColorDrawable) view.findViewById(R.id.tap_actions_layout).getBackground()).getColor() == 0));
     }
 
     @Test

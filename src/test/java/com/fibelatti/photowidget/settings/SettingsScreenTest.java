@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -34,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The settings screen (job A13), opened from home as the user opens it: switching data saver (on by
  * default) off and
- * moving the folder sync interval to 20 h store data saver and the interval clamped to 12 h, and the
+ * moving the folder sync interval to 20 h (the slider offers 1..12 h, the store's range) store data saver and 12 h, and the
  * periodic folder sync work is enqueued again every 12 h; reset brings the screen, the stored interval
  * and the work back to 3 h.
  */
@@ -58,6 +60,9 @@ public class SettingsScreenTest {
             assertEquals(1, sliders.size());
             AccessibilityAction<Function1<Float, Boolean>> setProgress =
                     sliders.get(0).getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+            // The slider offers the store's range, 1..12 hours: 20 (out of range) is taken as 12.
+            ProgressBarRangeInfo range = sliders.get(0).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
+            assertEquals(12f, range.getRange().getEndInclusive(), 0f);
             assertTrue(setProgress.getAction().invoke(20f));
             AppStart.idle();
             for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  settings: " + text);
