@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import com.fibelatti.photowidget.PhotoWidgetApplication
+import com.fibelatti.photowidget.R
 import java.io.File
 import kotlinx.serialization.json.Json
 import java.util.zip.ZipInputStream
@@ -47,7 +48,7 @@ class BackupRestorer(
      */
     suspend fun photoWidget(backup: WidgetBackup, widgetId: Int): PhotoWidget {
         val photoFolder = File(restoredFolder(), backup.id.toString())
-        val photos = photoFolder.listFiles().orEmpty().filter { it.isFile }.sortedBy { it.name }.map { file ->
+        val photos = photoFiles(backup).sortedBy { it.name }.map { file ->
             val original = File(File(photoFolder, "original"), file.name)
             LocalPhoto(file.name, file.path, if (original.isFile) original.path else null, null, null, false, file.lastModified(), null)
         }
@@ -76,8 +77,30 @@ class BackupRestorer(
         )
     }
 
+    /** The photo files the last restored archive holds under [backup]'s id. */
+    private fun photoFiles(backup: WidgetBackup): List<File> =
+        File(restoredFolder(), backup.id.toString()).listFiles().orEmpty().filter { it.isFile }
+
     /** The backup folder the last archive was extracted to (the one holding widgets.json), in mpw_restore. */
     private fun restoredFolder(): File =
         File(context.cacheDir, "mpw_restore").listFiles().orEmpty().firstOrNull { File(it, "widgets.json").isFile }
             ?: File(context.cacheDir, "mpw_restore")
+
+    companion object {
+        /**
+         * The restore list's row of [backup], read in the composition: its label, else its kind (the configure
+         * screen's source names), and the number of its photos in the restored archive.
+         */
+        @JvmStatic
+        fun rowText(backup: WidgetBackup, composer: ActionContext): String {
+            val context = composer.consume(AndroidLocals.contextKey)
+            val kind = when {
+                backup.type == WidgetType.GIF.name -> R.string.photo_widget_configure_source_gif
+                backup.sourcePath != null -> R.string.photo_widget_configure_source_directory
+                else -> R.string.photo_widget_configure_source_photos
+            }
+            val count = BackupRestorer(context).photoFiles(backup).size
+            return (backup.label ?: context.getString(kind)) + " · " + context.resources.getQuantityString(R.plurals.backup_item_photos, count, count)
+        }
+    }
 }

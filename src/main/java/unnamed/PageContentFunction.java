@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The row of a lazy list's item (type 2), a lambda of the item scope, index, composer and changed: a
- * list item headed by the element's name (a file's name, else its text) that hands the element to
+ * list item headed by the element's name (a file's name, a backup entry's row text, else its text) that hands the element to
  * {@code onItemClick} when clicked.
  */
 public final class PageContentFunction implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -25,7 +25,8 @@ public final class PageContentFunction implements kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ActionContext context = (ActionContext) composer;
         final Object item = items.get((Integer) index);
-        String headline = item instanceof File ? ((File) item).getName() : String.valueOf(item);
+        String headline = item instanceof File ? ((File) item).getName()
+                : item instanceof WidgetBackup ? BackupRestorer.rowText((WidgetBackup) item, context) : String.valueOf(item);
         Action onClick = new Action() {
             @Override
             public Object invoke() {

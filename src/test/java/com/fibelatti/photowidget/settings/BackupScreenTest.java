@@ -20,6 +20,8 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.home.HomeActivity;
 import com.fibelatti.photowidget.home.NavScreens;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
+import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +51,7 @@ import unnamed.WidgetBackup;
 /**
  * The backup screen (job A15), opened from home: "create backup" writes a zip of two widgets made on the
  * configure screen, with their photos, to the document ACTION_CREATE_DOCUMENT gives back; "restore backup"
- * with that document lists its widgets, and restoring one starts the configure activity with the widget it
+ * with that document lists its widgets (each row its kind and number of photos), and restoring one starts the configure activity with the widget it
  * describes (settings and photos) as `backupWidget`; a file that is no zip shows the restore error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +62,7 @@ public class BackupScreenTest {
     @Test
     public void backupOfTwoWidgetsIsWrittenAndOneIsRestored() throws Exception {
         PhotoWidget made = AppStart.configureWidget(context, 31, Color.BLUE);
-        AppStart.configureWidget(context, 32, Color.GREEN);
+        ConfiguredWidgets.configure(32, PhotoWidgetProvider.class, widget -> widget, Color.GREEN);
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
         ByteArrayOutputStream exported = new ByteArrayOutputStream();
         shadowOf(context.getContentResolver()).registerOutputStream(document, exported);
@@ -88,7 +90,9 @@ public class BackupScreenTest {
         shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip));
         NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_restore)));
         answer(home, document);
-        NavScreens.click(NavScreens.waitForText(home, written.get(0).toString()));
+        // Each row names its widget by kind and number of photos: widget 32's one photo, widget 31's two.
+        NavScreens.waitForText(home, "Photos · 1 photo");
+        NavScreens.click(NavScreens.waitForText(home, "Photos · 2 photos"));
         for (String text : AppStart.texts(home.getWindow().getDecorView())) System.out.println("  backup: " + text);
         Intent next = shadowOf(home).getNextStartedActivity();
         // The restore takes a new draft id for the widget off the main thread before it starts the screen (the
