@@ -1,9 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.Image
@@ -19,8 +16,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import coil3.request.transformations
+import coil3.size.Precision
+import coil3.size.Size
+import coil3.toBitmap
+import coil3.transform.Transformation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -50,11 +52,12 @@ object hi4 {
         kotlinx.coroutines.channels.Channel(if (mask and 1 != 0) kotlinx.coroutines.channels.Channel.RENDEZVOUS else capacity)
 
     /**
-     * The photo at [path] (a file path or a content uri; nothing when null) decoded for [purpose], changed
-     * by [transformations] (each an [sg4], in order) and drawn in [modifier] scaled by [contentScale]. It is
-     * decoded off the main thread again when the path, [version] or the transformations change, and appears
-     * by [transition] (a fade when null); while [loading] and nothing is decoded yet, a progress circle
-     * shows. [changed] and [defaults] are the caller's masks.
+     * The photo at [path] (a file path or a content uri; nothing when null) loaded by the graph's image
+     * loader ([PhotoImage.loader], Coil's) for [purpose] (at most the screen's size), changed by
+     * [transformations] (each an [sg4], in order) and drawn in [modifier] scaled by [contentScale]. It is
+     * loaded again when the path, [version] or the transformations change, and appears by [transition]
+     * (a fade when null); while [loading] and nothing is loaded yet, a progress circle shows; a photo that
+     * cannot be read shows nothing. [changed] and [defaults] are the caller's masks.
      */
     @JvmStatic
     fun AuX(
@@ -73,7 +76,16 @@ object hi4 {
         val block: @Composable () -> Unit = {
             val context = LocalContext.current
             val bitmap by produceState<ImageBitmap?>(null, path, version, transformations) {
-                value = withContext(Dispatchers.IO) { decodePhoto(context, path, purpose, transformations) }
+                if (path == null) return@produceState
+                val metrics = context.resources.displayMetrics
+                val largest = maxOf(metrics.widthPixels, metrics.heightPixels, 1)
+                val request = ImageRequest.Builder(context).data(path)
+                    .size(if (purpose == jm.DISPLAY) Size(largest, largest) else Size.ORIGINAL)
+                    .precision(Precision.INEXACT)
+                    .transformations(transformations.map { PhotoTransformation(it as sg4) })
+                    .memoryCacheKeyExtra("version", version?.toString())
+                    .build()
+                value = (PhotoImage.loader(context).execute(request) as? SuccessResult)?.image?.toBitmap()?.asImageBitmap()
             }
             Box(modifier) {
                 AnimatedVisibility(visible = bitmap != null, enter = transition ?: fadeIn()) {
@@ -96,33 +108,10 @@ object hi4 {
         }
     }
 
-    /** The photo at [path] decoded at most the screen's size (for [purpose] DISPLAY) and transformed; null when it cannot be read. */
-    private fun decodePhoto(context: Context, path: String?, purpose: jm, transformations: List<*>): ImageBitmap? {
-        if (path == null) return null
-        val metrics = context.resources.displayMetrics
-        val largest = if (purpose == jm.DISPLAY) maxOf(metrics.widthPixels, metrics.heightPixels, 1) else Int.MAX_VALUE
-        val open = {
-            if (path.startsWith("content:") || path.startsWith("file:") || path.startsWith("android.resource:")) {
-                context.contentResolver.openInputStream(Uri.parse(path))
-            } else {
-                java.io.FileInputStream(path)
-            }
-        }
-        return try {
-            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            open()?.use { BitmapFactory.decodeStream(it, null, bounds) }
-            var sample = 1
-            while (bounds.outWidth / (sample * 2) >= largest || bounds.outHeight / (sample * 2) >= largest) sample *= 2
-            val options = BitmapFactory.Options().apply { inSampleSize = sample }
-            var bitmap: Bitmap = open()?.use { BitmapFactory.decodeStream(it, null, options) } ?: return null
-            for (transformation in transformations) {
-                bitmap = (transformation as sg4).transform(bitmap)
-            }
-            bitmap.asImageBitmap()
-        } catch (failure: java.io.IOException) {
-            null
-        } catch (failure: SecurityException) {
-            null
-        }
+    /** A change to a loaded photo ([sg4]) as a Coil transformation, named by the change and its settings. */
+    private class PhotoTransformation(private val change: sg4) : Transformation() {
+        override val cacheKey: String = change.toString()
+
+        override suspend fun transform(input: Bitmap, size: Size): Bitmap = change.transform(input)
     }
 }

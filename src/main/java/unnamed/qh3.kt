@@ -5,9 +5,10 @@ import android.graphics.Bitmap
 
 /**
  * Shapes a widget's photo of a non-square ratio as the widget shows it: corners rounded by
- * [cornerRadius] pixels, with [colors] applied and [border] drawn along the edge (WidgetPhotoShaper).
+ * [cornerRadius] pixels, with [colors] applied and [border] drawn along the edge (WidgetPhotoShaper); its
+ * text names these settings (the image loader's cache key).
  */
-class qh3(
+data class qh3(
     private val context: Context,
     private val aspectRatio: AspectRatio,
     private val cornerRadius: Float,

@@ -6,9 +6,9 @@ import android.graphics.Bitmap
 /**
  * Shapes a square widget's photo as the widget shows it: cut to the frame of [shapeId], with [colors]
  * applied and [border] drawn along the frame (WidgetPhotoShaper), then moved in by [padding] dp on every
- * side (transparent around it).
+ * side (transparent around it); its text names these settings (the image loader's cache key).
  */
-class v63(
+data class v63(
     private val context: Context,
     private val shapeId: String,
     private val padding: Int,

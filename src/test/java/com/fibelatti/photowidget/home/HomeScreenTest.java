@@ -63,7 +63,8 @@ import unnamed.WidgetStore;
  * its rows, settings and files (C4), and "Restore" pins a new widget with its data; choosing an aspect ratio opens the configure activity for a new widget (A3: a
  * crash written by the crash writer is offered for sending (E3); "create transparent widget" opens
  * the configure activity with the transparent flag, and the translations dialog opens; on a 400 dp window
- * the links wrap and "Help" keeps its width).
+ * the links wrap and "Help" keeps its width). A card's photo and the configure screen's preview are loaded
+ * through the graph's image loader (E2), and a missing photo file throws nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -113,6 +114,38 @@ public class HomeScreenTest {
         }
         assertTrue("the draft continues", draftContinued);
         assertTrue("the saved widget is edited", edited);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardAndTheConfigurePreviewLoadTheirPhotoThroughTheImageLoader() throws Exception {
+        // Widget 43 shows card.png; widget 44's photo file is gone (its card loads nothing, and nothing throws).
+        for (int id : new int[] {43, 44}) {
+            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, new ComponentName(context, PhotoWidgetProvider.class));
+        }
+        AppStart.saveWidget(context, 43, "card.png", Color.RED);
+        AppStart.saveWidget(context, 44, "gone.png", Color.BLUE);
+        assertTrue(new File(context.getFilesDir(), "gone.png").delete());
+        coil3.ImageLoader loader = (coil3.ImageLoader) graph.imageLoaderProvider.get();
+        loader.getMemoryCache().clear();
+
+        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(AppStart.launcher(context)));
+        waitForCards(home, 1);
+        AppStart.await(() -> cached(loader, "card.png"));
+
+        // The configure screen's preview of widget 43, opened as the host opens it, loads it the same way.
+        loader.getMemoryCache().clear();
+        Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 43)).setup();
+        AppStart.await(() -> cached(loader, "card.png"));
+        assertTrue(!cached(loader, "gone.png"));
+    }
+
+    /** Whether the image loader's memory cache holds a photo whose key names name. */
+    private static boolean cached(coil3.ImageLoader loader, String name) {
+        for (coil3.memory.MemoryCache.Key key : loader.getMemoryCache().getKeys()) if (key.getKey().contains(name)) return true;
+        return false;
     }
 
     @Test
