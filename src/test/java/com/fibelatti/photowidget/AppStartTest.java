@@ -34,16 +34,17 @@ public class AppStartTest {
 
     @Test
     public void startsTheLauncherActivity() throws Exception {
-        start(System.getProperty("app.component", ""));
+        start(System.getProperty("app.component", ""), "target/app-start.png");
     }
 
     /**
      * The chooser as -Dapp.component=.chooser.PhotoWidgetChooserActivity starts it under NATIVE graphics: its
-     * grid holds the saved widget's one photo, and BitmapFactory.decodeFile reads its window's PNG back.
+     * grid holds the saved widget's one photo, and BitmapFactory.decodeFile reads its window's PNG back (written to
+     * target/app-start-chooser.png, so that target/app-start.png stays the start's own screen).
      */
     @Test
     public void startsTheChooserWithASavedWidget() throws Exception {
-        Activity chooser = start(".chooser.PhotoWidgetChooserActivity");
+        Activity chooser = start(".chooser.PhotoWidgetChooserActivity", "target/app-start-chooser.png");
         int width = chooser.getWindow().getDecorView().getWidth();
         int cells = 0;
         for (int i = 0; i < 200 && cells == 0; i++) {
@@ -55,12 +56,13 @@ public class AppStartTest {
             }
         }
         assertEquals(1, cells);
-        android.graphics.Bitmap window = android.graphics.BitmapFactory.decodeFile(AppStart.png(chooser, new File("target/app-start.png")).getPath());
+        android.graphics.Bitmap window = android.graphics.BitmapFactory.decodeFile(AppStart.png(chooser, new File("target/app-start-chooser.png")).getPath());
         assertEquals(width, window.getWidth());
         assertTrue(!chooser.isFinishing());
     }
 
-    private static Activity start(String name) throws Exception {
+    /** Starts the activity name (the launcher's when empty), prints its texts and writes its window to png. */
+    private static Activity start(String name, String png) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals(PhotoWidgetApplication.class, context.getClass());
         ComponentName component = name.isEmpty() ? AppStart.launcher(context)
@@ -74,8 +76,7 @@ public class AppStartTest {
         if (name.isEmpty()) assertTrue("the launcher activity is resumed", activity.isResumed());
         System.out.println("Started " + component.flattenToShortString() + (activity.isFinishing() ? " (finished)" : " (resumed)"));
         for (String text : AppStart.texts(activity.getWindow().getDecorView())) System.out.println("  text: " + text);
-        File png = AppStart.png(activity, new File("target/app-start.png"));
-        System.out.println("  window: " + png.getAbsolutePath());
+        System.out.println("  window: " + AppStart.png(activity, new File(png)).getAbsolutePath());
         return activity;
     }
 }
