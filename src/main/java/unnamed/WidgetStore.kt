@@ -291,13 +291,17 @@ open class WidgetStore(
         }
     }
 
-    /** Gives widget toWidgetId a copy of the photo rows of widget fromWidgetId, pointing at toWidgetId's photo folder (where its files are copied). */
+    /**
+     * Gives widget toWidgetId a copy of the photo rows of widget fromWidgetId and of their order, pointing at
+     * toWidgetId's photo folder (where its files are copied).
+     */
     suspend fun copyPhotos(fromWidgetId: Int, toWidgetId: Int) = withContext(Dispatchers.IO) {
         performBlocking(database, false, true) { connection: SQLiteConnection ->
-            connection.prepare(
+            for (sql in listOf(
                 "INSERT OR REPLACE INTO local_widget_photos (widgetId, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName) " +
                     "SELECT ?, photoId, croppedPhotoPath, originalPhotoPath, externalUri, timestamp, displayName FROM local_widget_photos WHERE widgetId = ?",
-            ).use {
+                "INSERT OR REPLACE INTO photo_widget_order (widgetId, photoIndex, photoId) SELECT ?, photoIndex, photoId FROM photo_widget_order WHERE widgetId = ?",
+            )) connection.prepare(sql).use {
                 it.bindLong(1, toWidgetId.toLong())
                 it.bindLong(2, fromWidgetId.toLong())
                 it.step()

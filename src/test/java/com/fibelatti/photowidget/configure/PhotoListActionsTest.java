@@ -42,7 +42,7 @@ import unnamed.WidgetStore;
  * photos come from the picker: move right puts the photo after its neighbour, remove takes it off the
  * list into the removed photos, crop starts the served cropper on the photo's original. Saving keeps
  * the order (photo_widget_order), deletes the removed photo's row and stores the current photo; the
- * screen opened again (home's edit) lists the photos in that order.
+ * screen opened again (home's edit) lists the photos in that order, and so does a duplicate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoListActionsTest {
@@ -97,6 +97,12 @@ public class PhotoListActionsTest {
                 PhotoWidgetHelper.createIntent(context, 11)).setup().get();
         await(() -> !state(again.getViewModel()).isLoading() && ids(state(again.getViewModel()).widget.photos).equals(List.of(b, a)));
         assertEquals(2, NavScreens.withText(again, context.getString(R.string.photo_widget_configure_menu_remove)).size());
+
+        // Home's duplicate (and restore, the same copy) gives the copy the photos in that order.
+        PhotoWidgetConfigureActivity copy = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra("duplicateFromId", 11)).setup().get();
+        await(() -> !state(copy.getViewModel()).isLoading());
+        assertEquals(List.of(b, a), ids(state(copy.getViewModel()).widget.photos));
         NavScreens.settle();
     }
 
