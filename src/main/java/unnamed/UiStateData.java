@@ -15,6 +15,6 @@ public final class UiStateData {
         PhotoWidget newWidget = (mask & 1) != 0 ? state.widget : widget;
         LocalPhoto newPendingSource = (mask & 2) != 0 ? state.getPendingSource() : (LocalPhoto) pendingSource;
         return state.copy(newWidget, state.isLoading(), state.isSaving(), state.isNew(), newPendingSource,
-                state.getSources(), state.getMessages(), state.isWidgetALive());
+                state.getSources(), state.getMessages(), state.isWidgetALive(), state.getLoadedWidget());
     }
 }

@@ -185,7 +185,7 @@ internal class WidgetConfigureViewModel(
                 isLoading = widget.loadStage < LoadStage.CACHED_PHOTOS,
                 isSaving = saving,
                 isNew = currentAppWidgetId < 0,
-            )
+            ).let { state -> state.copy(loadedWidget = state.widget) }
         }
     }
 

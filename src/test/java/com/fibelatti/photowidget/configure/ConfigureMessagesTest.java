@@ -12,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.home.NavScreens;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import org.junit.Test;
@@ -41,7 +43,8 @@ import unnamed.WidgetStore;
 /**
  * The configure screen's message loop (WidgetActionTask kind 12) after a save: saving a placed widget gives
  * its id back to the widget host as RESULT_OK and closes the screen; a new widget saved without photos gets
- * the no-photos prompt as a dialog; back with unsaved photos asks before leaving.
+ * the no-photos prompt as a dialog; back with unsaved changes offers a new widget's draft, or warns on a placed
+ * widget.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureMessagesTest {
@@ -95,33 +98,61 @@ public class ConfigureMessagesTest {
     }
 
     /**
-     * Back on a new widget with a photo chosen asks first ("leave without saving?"): "no" keeps the screen,
-     * "yes" closes it.
+     * Back on a new widget with a photo picked offers to keep it as a draft: "yes" saves the draft (its photo
+     * row under the draft's id) and closes the screen.
      */
     @Test
-    public void backWithUnsavedPhotosAsksBeforeLeaving() throws InterruptedException {
+    public void backOnANewWidgetWithAPhotoOffersToSaveADraft() throws Exception {
         PhotoWidgetConfigureActivity activity = start(PhotoWidgetHelper.createIntentWithExtras(context, AspectRatio.SQUARE, null, 4));
-        activity.getViewModel().updateSelectedPhotos(photos -> {
-            photos.add(new LocalPhoto("a.png", "/crop/a.png", "/orig/a.png", null, null, false, 100L, "A"));
-            return Unit.INSTANCE;
-        });
+        ConfigureScreenTest.pick(activity, AppStart.image(context, "draft.png", Color.RED));
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        AlertDialog dialog = back(activity);
+        assertEquals(context.getString(R.string.photo_widget_configure_save_draft_prompt),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.idle();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue("the leave warning shows", dialog != null && dialog.isShowing());
+        assertTrue("yes: the screen closes", activity.isFinishing());
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        int draftId = activity.getViewModel().currentDraftId();
+        assertTrue(draftId < 0);
+        AppStart.await(() -> ConfigureScreenTest.query(store, "select photoId from local_widget_photos where widgetId = ?", draftId).size() == 1);
+    }
+
+    /**
+     * Back on a placed widget opened by home's edit: with nothing changed the screen closes without a dialog;
+     * with shuffle switched on it warns that the changes will be lost: "no" keeps the screen, "yes" closes it,
+     * and the stored widget keeps its settings.
+     */
+    @Test
+    public void backOnAnEditedPlacedWidgetWarnsBeforeLeaving() throws Exception {
+        AppStart.configureWidget(context, 9, Color.BLUE);
+        PhotoWidgetConfigureActivity unchanged = start(PhotoWidgetHelper.createIntent(context, 9));
+        assertEquals("nothing changed: no dialog", null, back(unchanged));
+        assertTrue("nothing changed: the screen closes", unchanged.isFinishing());
+
+        PhotoWidgetConfigureActivity activity = start(PhotoWidgetHelper.createIntent(context, 9));
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.widget_defaults_shuffle)));
+        AppStart.await(() -> AppStart.state(activity.getViewModel()).widget.shuffle);
+        AlertDialog dialog = back(activity);
         assertEquals(context.getString(R.string.photo_widget_configure_navigate_back_warning),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppStart.idle();
-        assertFalse(dialog.isShowing());
         assertFalse("no: the screen stays", activity.isFinishing());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        AppStart.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        back(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.idle();
         assertTrue("yes: the screen closes", activity.isFinishing());
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        assertFalse(store.holder.preferences.getBoolean("shuffle_9", true));
+    }
+
+    /** Presses back on the screen; gives the dialog it shows, null when none shows. */
+    private static AlertDialog back(PhotoWidgetConfigureActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /**
