@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.UriPermission;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
@@ -168,8 +169,8 @@ public class FolderSyncTest {
     /**
      * The configure screen of a placed widget (APPWIDGET_CONFIGURE): the source row's GIF (keep-alive on)
      * offers "Pick a GIF", its Folder offers "Add folder"; the folder picker answers with a tree uri, whose
-     * three images become the widget's photos, saved as its rows. When the folder's query then fails, the
-     * sync keeps the rows.
+     * three images become the widget's photos, saved as its rows, and read access to the tree is kept. When the
+     * folder's query then fails, the sync keeps the rows.
      */
     @Test
     public void aFolderPickedOnTheConfigureScreenIsSavedAndKeptWhenItsQueryFails() throws Exception {
@@ -196,6 +197,10 @@ public class FolderSyncTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
         assertEquals(PhotoSource2.DIRECTORY, AppStart.state(viewModel).widget.source);
+        // Read access to the picked tree is kept across restarts, for the syncs that follow.
+        List<UriPermission> kept = app.getContentResolver().getPersistedUriPermissions();
+        assertEquals(1, kept.size());
+        assertTrue(tree.equals(kept.get(0).getUri()) && kept.get(0).isReadPermission());
 
         NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
