@@ -54,12 +54,16 @@ suspend fun WidgetStore.loadFolderPhotos(directory: SyncDirectory, sorting: Sort
             // The folder's query failed (DocumentChildrenLoader): null keeps what the widget has.
             return@withContext null
         }
-        when (sorting) {
-            SortOrder.NEWEST_FIRST -> photos.sortedByDescending { it.timestamp }
-            SortOrder.OLDEST_FIRST -> photos.sortedBy { it.timestamp }
-            SortOrder.NAME_ASCENDING -> photos.sortedBy { it.name }
-            SortOrder.NAME_DESCENDING -> photos.sortedByDescending { it.name }
-        }
+        sortedFor(photos, sorting)
+    }
+
+/** [photos] in [sorting] order, the order a folder's photos are listed in. */
+fun sortedFor(photos: List<LocalPhoto>, sorting: SortOrder): List<LocalPhoto> =
+    when (sorting) {
+        SortOrder.NEWEST_FIRST -> photos.sortedByDescending { it.timestamp }
+        SortOrder.OLDEST_FIRST -> photos.sortedBy { it.timestamp }
+        SortOrder.NAME_ASCENDING -> photos.sortedBy { it.name }
+        SortOrder.NAME_DESCENDING -> photos.sortedByDescending { it.name }
     }
 
 /** Frame-style [loadFolderPhotos] for a decompiled state machine; COROUTINE_SUSPENDED while it runs. */

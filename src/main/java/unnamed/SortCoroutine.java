@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The configure screen's choice of how a synced folder's photos are ordered, run in the view model's
- * scope: the widget being edited takes the chosen order (its directorySorting) in the screen state.
+ * scope: the widget being edited takes the chosen order (its directorySorting) in the screen state, and its
+ * photos are listed in that order at once.
  */
 public final class SortCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetConfigureViewModel viewModel;
@@ -43,8 +44,8 @@ public final class SortCoroutine extends SuspendLambda implements Function2<Obje
             previous = state.getValue();
             uiState = (UiState) previous;
         } while (!state.compareAndSet(previous, UiStateData.copy(uiState,
-                PhotoWidget.copy(uiState.widget, null, null, null, null, false, this.sortOrder, null, null, null, null, 0, 0, null,
-                        null, 0, 0, 0, null, 0L, null, null, null, false, 16777183),
+                PhotoWidget.copy(uiState.widget, null, null, ConfigureViewModelStateKt.sortedFor(uiState.widget.photos, this.sortOrder), null,
+                        false, this.sortOrder, null, null, null, null, 0, 0, null, null, 0, 0, 0, null, 0L, null, null, null, false, 16777179),
                 null, false, null, null, false, false, 0, false, 510)));
         return Unit.INSTANCE;
     }

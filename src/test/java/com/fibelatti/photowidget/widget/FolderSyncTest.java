@@ -223,6 +223,46 @@ public class FolderSyncTest {
         NavScreens.settle();
     }
 
+    /**
+     * A sorting chosen after a folder is added on the configure screen re-sorts its photos at once: Name (Z to A),
+     * then Name (A to Z); saved, the widget shows the first of them.
+     */
+    @Test
+    public void aSortingChosenAfterAddingAFolderSortsItsPhotos() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "pictures");
+        for (String name : Arrays.asList("sunset.jpg", "alps.jpg", "beach.jpg")) touch(new File(root, "trips/" + name));
+        FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(23, new ComponentName(app, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 23)).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        AppStart.await(() -> !AppStart.state(viewModel).isLoading());
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_source_directory)));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_pick_folder)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "trips")));
+        AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_directory_sort_name_descending)));
+        assertEquals(Arrays.asList("sunset.jpg", "beach.jpg", "alps.jpg"), names(AppStart.state(viewModel).widget.photos));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_directory_sort_name_ascending)));
+        assertEquals(Arrays.asList("alps.jpg", "beach.jpg", "sunset.jpg"), names(AppStart.state(viewModel).widget.photos));
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        AppStart.await(() -> "alps.jpg".equals(store.getCurrentPhoto(23)));
+        NavScreens.settle();
+    }
+
+    private static List<String> names(List<?> photos) {
+        List<String> names = new ArrayList<>();
+        for (Object photo : photos) names.add(((unnamed.LocalPhoto) photo).displayName);
+        return names;
+    }
+
     private static Set<String> externalUris(WidgetStore store, int widgetId) {
         Set<String> uris = new HashSet<>();
         offMainThread(() -> {
