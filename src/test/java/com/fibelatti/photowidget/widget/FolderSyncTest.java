@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.UriPermission;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Color;
@@ -168,8 +169,8 @@ public class FolderSyncTest {
     /**
      * The configure screen of a placed widget (APPWIDGET_CONFIGURE): the source row's GIF (keep-alive on)
      * offers "Pick a GIF", its Folder offers "Add folder"; the folder picker answers with a tree uri, whose
-     * three images become the widget's photos, saved as its rows. When the folder's query then fails, the
-     * sync keeps the rows.
+     * three images become the widget's photos, saved as its rows, and read access to the tree is kept. When the
+     * folder's query then fails, the sync keeps the rows.
      */
     @Test
     public void aFolderPickedOnTheConfigureScreenIsSavedAndKeptWhenItsQueryFails() throws Exception {
@@ -196,6 +197,10 @@ public class FolderSyncTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
         AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
         assertEquals(PhotoSource2.DIRECTORY, AppStart.state(viewModel).widget.source);
+        // Read access to the picked tree is kept across restarts, for the syncs that follow.
+        List<UriPermission> kept = app.getContentResolver().getPersistedUriPermissions();
+        assertEquals(1, kept.size());
+        assertTrue(tree.equals(kept.get(0).getUri()) && kept.get(0).isReadPermission());
 
         NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
         WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
@@ -216,6 +221,46 @@ public class FolderSyncTest {
         });
         assertEquals(expected, externalUris(store, 22));
         NavScreens.settle();
+    }
+
+    /**
+     * A sorting chosen after a folder is added on the configure screen re-sorts its photos at once: Name (Z to A),
+     * then Name (A to Z); saved, the widget shows the first of them.
+     */
+    @Test
+    public void aSortingChosenAfterAddingAFolderSortsItsPhotos() throws Exception {
+        PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "pictures");
+        for (String name : Arrays.asList("sunset.jpg", "alps.jpg", "beach.jpg")) touch(new File(root, "trips/" + name));
+        FolderProvider.root = root;
+        Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(23, new ComponentName(app, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 23)).setup().get();
+        WidgetConfigureViewModel viewModel = activity.getViewModel();
+        AppStart.await(() -> !AppStart.state(viewModel).isLoading());
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_source_directory)));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_pick_folder)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "trips")));
+        AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_directory_sort_name_descending)));
+        assertEquals(Arrays.asList("sunset.jpg", "beach.jpg", "alps.jpg"), names(AppStart.state(viewModel).widget.photos));
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_directory_sort_name_ascending)));
+        assertEquals(Arrays.asList("alps.jpg", "beach.jpg", "sunset.jpg"), names(AppStart.state(viewModel).widget.photos));
+
+        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_action_save)));
+        WidgetStore store = (WidgetStore) app.graph().widgetStore.get();
+        AppStart.await(() -> "alps.jpg".equals(store.getCurrentPhoto(23)));
+        NavScreens.settle();
+    }
+
+    private static List<String> names(List<?> photos) {
+        List<String> names = new ArrayList<>();
+        for (Object photo : photos) names.add(((unnamed.LocalPhoto) photo).displayName);
+        return names;
     }
 
     private static Set<String> externalUris(WidgetStore store, int widgetId) {
