@@ -37,6 +37,6 @@ fun flowRow(
     ) {
         val composer: Composer = currentComposer
         @Suppress("UNCHECKED_CAST")
-        (content.lambda as (FlowRowScope, Composer, Int) -> Unit)(this, composer, 0)
+        (content as (FlowRowScope, Composer, Int) -> Unit)(this, composer, 0)
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ClipData;
@@ -30,6 +31,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
@@ -44,8 +48,12 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -55,6 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLauncherApps;
 
@@ -77,6 +86,7 @@ import unnamed.WidgetStoreSettingsKt;
 import unnamed.IntervalCycleMode;
 import unnamed.LocalPhoto;
 import unnamed.PaletteBorder;
+import unnamed.ScheduleCycleMode;
 import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
@@ -175,6 +185,54 @@ public class ConfigureScreenTest {
         assertTrue(Integer.toHexString(centre), rgb == Color.BLUE || rgb == Color.GREEN);
         assertEquals(0xFFFF8800, shown.getPixel(shown.getWidth() / 2, 2));
         NavScreens.settle();
+    }
+
+    @Test
+    public void addsAFixedTimeInTheScheduleAndSavesItsAlarm() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 11;
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        pickTwoPhotos(context, activity);
+        // Cycling, then Schedule, Add time; the picker's dial set to 07:30, then OK and the schedule's save.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_schedule)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_add_time)));
+        NavScreens.touchInWindows("7 hours");
+        NavScreens.touchInWindows("30 minutes");
+        click(NavScreens.inWindows(context.getString(android.R.string.ok)));
+        NavScreens.inWindows("07:30");
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_save)));
+        await(() -> state(activity.getViewModel()).widget.cycleMode instanceof ScheduleCycleMode);
+
+        // Saved: stored as the widget's one time; the reschedule work sets the next change for the next 07:30.
+        assertEquals("07:30", saveAndReadAlarm(context, activity));
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        assertEquals(Collections.singleton("7:30"), store.holder.preferences.getStringSet("schedule_" + widgetId, null));
+        NavScreens.settle();
+    }
+
+    /**
+     * The screen's save, with WorkManager made for this test's application (an earlier test's default
+     * instance holds that test's graph), its work on one background thread; the time of day ("HH:mm")
+     * of the cycle alarm that the reschedule work sets.
+     */
+    private static String saveAndReadAlarm(Context context, Activity activity) throws Exception {
+        ExecutorService background = Executors.newSingleThreadExecutor();
+        Configuration configuration = new Configuration.Builder(((PhotoWidgetApplication) context).getWorkManagerConfiguration())
+                .setExecutor(background).setTaskExecutor(background).build();
+        WorkManagerImpl.setDelegate(background.submit(() -> WorkManagerImplExtKt.createWorkManager(context, configuration)).get());
+        try {
+            NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+            await(() -> alarms.peekNextScheduledAlarm() != null);
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
+            return String.format(Locale.ROOT, "%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
+        } finally {
+            WorkManagerImpl.setDelegate(null);
+            background.shutdownNow();
+            background.awaitTermination(10, TimeUnit.SECONDS);
+        }
     }
 
     /** The screen's add-photo button, answered by the photo picker with these images; waits for their import. */

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -20,6 +23,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.fibelatti.photowidget.AppStart;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -164,7 +168,36 @@ public final class NavScreens {
         throw new AssertionError("no \"" + text + "\" in any window");
     }
 
-    /** The root views of every window the app has open. */
+    /**
+     * Touches, as a finger does, the centre of the node described as description (a time picker's dial
+     * number, which takes a touch but not a semantic click: its click reads its offset from the dial) in any window.
+     */
+    public static void touchInWindows(String description) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            AppStart.idle();
+            for (View root : windowRoots()) {
+                for (SemanticsNode node : nodesIn(root)) {
+                    if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                            || !node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) continue;
+                    Rect bounds = node.getBoundsInWindow();
+                    float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+                    long now = SystemClock.uptimeMillis();
+                    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+                        root.dispatchTouchEvent(event);
+                        event.recycle();
+                    }
+                    AppStart.idle();
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no \"" + description + "\" described in any window");
+    }
+
+    /** The root views of every window the app has open, the topmost (a sheet or dialog over the screen) first. */
     @SuppressWarnings("unchecked")
     private static List<View> windowRoots() throws Exception {
         Class<?> global = Class.forName("android.view.WindowManagerGlobal");
@@ -172,7 +205,9 @@ public final class NavScreens {
         java.lang.reflect.Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         synchronized (instance) {
-            return new ArrayList<>((List<View>) views.get(instance));
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            Collections.reverse(roots);
+            return roots;
         }
     }
 
