@@ -3,6 +3,7 @@ package com.fibelatti.photowidget.configure;
 import static com.fibelatti.photowidget.AppStart.await;
 import static com.fibelatti.photowidget.AppStart.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,7 @@ import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -99,7 +101,8 @@ import unnamed.WidgetStore;
  * Opacity, padding and a colour border typed as hex are drawn by the widget. Each zone's tap action (job
  * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo; an app
  * shortcut from the chooser, a file and a folder from the document pickers), is stored and run by the
- * drawn widget's zones.
+ * drawn widget's zones. A schedule's fixed time and an advanced schedule's times (job C2), set on the
+ * screen, are stored and set the cycle alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -208,6 +211,37 @@ public class ConfigureScreenTest {
         assertEquals("07:30", saveAndReadAlarm(context, activity));
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
         assertEquals(Collections.singleton("7:30"), store.holder.preferences.getStringSet("schedule_" + widgetId, null));
+        NavScreens.settle();
+    }
+
+    @Test
+    public void splitsTheDayEvenlyInAnAdvancedScheduleSetsAPhotosTimeAndSavesItsAlarm() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int widgetId = 12;
+        PhotoWidgetConfigureActivity activity = configure(context, widgetId);
+        List<LocalPhoto> photos = pickTwoPhotos(context, activity);
+        // Cycling, then Advanced schedule, saved: no photo has a time yet, which the screen warns of.
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_advanced_schedule)));
+        click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_save)));
+        String warning = context.getString(R.string.photo_widget_configure_cycle_mode_advanced_schedule_no_time_warning);
+        NavScreens.waitForText(activity, warning);
+        // The even split gives the two photos 00:00 and 12:00; the second's time is then set to 07:30 on the picker.
+        click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_cycle_mode_advanced_schedule_even_split)));
+        assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains(warning));
+        click(NavScreens.waitForText(activity, "12:00"));
+        NavScreens.touchInWindows("7 hours");
+        NavScreens.touchInWindows("30 minutes");
+        click(NavScreens.inWindows(context.getString(android.R.string.ok)));
+        NavScreens.waitForText(activity, "07:30");
+
+        // Saved: a row per photo in advanced_schedule_times; the alarm is set for the nearer of 07:30 and 00:00.
+        Calendar now = Calendar.getInstance();
+        String next = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) < 7 * 60 + 30 ? "07:30" : "00:00";
+        assertEquals(next, saveAndReadAlarm(context, activity));
+        WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
+        assertEquals(Arrays.asList(photos.get(0).photoId + " 00:00", photos.get(1).photoId + " 07:30"),
+                query(store, "select photoId || ' ' || time from advanced_schedule_times where widgetId = ? order by time", widgetId));
         NavScreens.settle();
     }
 
