@@ -15,17 +15,19 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The home screen's "my widgets" list: every widget that has photos saved (drafts, with negative ids,
- * included), read with its photos and current photo (WidgetSource's repository) and paired with its id (a [LicenseEntry] of id and
+ * included) and every placed one, read with its photos and current photo (WidgetSource's repository) and paired with its id (a [LicenseEntry] of id and
  * [PhotoWidget]), emitted again each time the saved photos change. Each widget carries the status the
  * home labels it by, by the rules of SuspendLambda2's kind 4: a negative id is a draft; a widget whose
- * current photo was loaded and is missing is invalid; a deletion time makes it removed; a widget on the home screen is locked
+ * current photo was loaded and is missing is invalid, and a folder widget none of whose photos lies in a synced
+ * folder; a deletion time makes it removed; a widget on the home screen is locked
  * while locked on its photo, paused while its cycling is paused, and active otherwise; one that is no longer there is kept.
- * The ids come from the home's [WidgetViewModel] (its cachedState: the widgets that have photos); each
+ * The ids come from the home's [WidgetViewModel] (its cachedState: the widgets that have photos, and the placed ones); each
  * value of [reload] reads the statuses again (a widget's lock or pause changed, which the ids do not show).
  */
 fun homeWidgets(context: Context, graph: AppGraph, viewModel: WidgetViewModel, reload: Flow<Any?>): Flow<List<LicenseEntry>> {
     val store = graph.widgetStoreProvider.get() as WidgetStore
     val repository = (graph.getWidgetSource() as WidgetSource).widgetRepository
+    val sink = graph.widgetSinkProvider.get() as WidgetSink
     @Suppress("UNCHECKED_CAST")
     return combine(viewModel.cachedState as Flow<List<Pair<Int, Boolean?>>>, reload) { pairs, _ -> pairs.map { it.first } }.map { ids ->
         val manager = AppWidgetManager.getInstance(context)
@@ -37,8 +39,11 @@ fun homeWidgets(context: Context, graph: AppGraph, viewModel: WidgetViewModel, r
             val widget = repository.observeWidget(id).first() ?: return@mapNotNull null
             val status = when {
                 id < 0 -> PhotoStatus.DRAFT
-                // A widget whose current photo is loaded but missing has nothing to show.
-                !widget.transparent && widget.loadStage >= LoadStage.CURRENT_PHOTO && widget.currentPhoto == null ->
+                // A widget whose current photo is loaded but missing (no photo, or its image gone) has nothing to show;
+                // a folder widget neither when none of its photos lies in one of its synced folders.
+                !widget.transparent && widget.loadStage >= LoadStage.CURRENT_PHOTO &&
+                    (widget.currentPhoto?.let { sink.isAvailable(it) } != true || widget.source == PhotoSource2.DIRECTORY &&
+                        widget.photos.none { photo -> widget.syncedDir.any { "${photo.externalUri}".startsWith("${it.dir}/") } }) ->
                     PhotoStatus.INVALID
                 widget.deletionTimestamp > 0L -> PhotoStatus.REMOVED
                 store.isLocked(id) && id in placed -> PhotoStatus.LOCKED

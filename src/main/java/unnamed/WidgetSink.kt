@@ -118,7 +118,7 @@ class WidgetSink(
     }
 
     /** Whether photo's image can be read: a cropped or original file that is there, or an external uri. */
-    private fun isAvailable(photo: LocalPhoto): Boolean =
+    fun isAvailable(photo: LocalPhoto): Boolean =
         photo.externalUri != null ||
             listOfNotNull(photo.croppedPhotoPath, photo.originalPhotoPath).any { java.io.File(it).isFile }
 
@@ -170,8 +170,8 @@ class WidgetSink(
     }
 
     /**
-     * The ids of the widgets that have photos, and of the transparent widgets (which have none), again
-     * each time local_widget_photos or a widget's transparent flag changes.
+     * The ids of the widgets that have photos, of the transparent widgets (which have none) and of the
+     * placed widgets, again each time local_widget_photos or a widget's transparent flag changes.
      */
     fun observeWidgets(): e01<List<Int>> = e01(
         widgetChanges().map {
@@ -235,7 +235,11 @@ class WidgetSink(
         val transparent = prefs.preferences.all.mapNotNull { (key, value) ->
             if (value == true && key.startsWith(PreferenceKey.TRANSPARENT.prefKey)) key.removePrefix(PreferenceKey.TRANSPARENT.prefKey).toIntOrNull() else null
         }
-        return (withPhotos + transparent).distinct().sorted()
+        // Every placed widget of both providers, also one left with no photos (a folder emptied by its sync).
+        val manager = AppWidgetManager.getInstance(context)
+        val placed = listOf(PhotoWidgetProvider::class.java, TransparentWidgetProvider::class.java)
+            .flatMap { manager?.getAppWidgetIds(ComponentName(context, it))?.toList().orEmpty() }
+        return (withPhotos + transparent + placed).distinct().sorted()
     }
 
     private fun requestUpdate(widgetIds: List<Int>) {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -25,12 +24,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
 import com.fibelatti.photowidget.widget.FolderSyncTest;
-import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -44,8 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AspectRatio;
-import unnamed.PhotoSource2;
-import unnamed.SyncDirectory;
 import unnamed.WidgetStore;
 
 /**
@@ -107,19 +103,16 @@ public class HomeActionsTest {
 
     @Test
     public void syncPhotosReadsTheWidgetsFolderAgain() throws Exception {
-        // Widget 61 is placed and takes its photos from a folder that holds two images.
+        // Widget 61 is placed and takes its photos from a folder (one image when it was made on the configure
+        // screen, two since).
         File root = new File(context.getFilesDir(), "home-pictures");
-        for (String name : Arrays.asList("a.jpg", "b.jpg")) {
-            new File(root, "camera").mkdirs();
-            new File(root, "camera/" + name).createNewFile();
-        }
+        new File(root, "camera").mkdirs();
+        new File(root, "camera/a.jpg").createNewFile();
         FolderSyncTest.FolderProvider.root = root;
         Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, AUTHORITY);
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");
-        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(61, new ComponentName(context, PhotoWidgetProvider.class));
-        AppStart.saveWidget(context, 61, "folder.png", Color.RED);
-        store.saveSource(61, PhotoSource2.DIRECTORY);
-        store.saveSyncedDir(61, Collections.singleton(new SyncDirectory(false, tree)));
+        ConfiguredWidgets.configureFolder(61, tree, 1);
+        new File(root, "camera/b.jpg").createNewFile();
 
         HomeActivity home = NavScreens.startHome();
         click(NavScreens.waitForCard(home));
@@ -132,7 +125,7 @@ public class HomeActionsTest {
             expected.add(DocumentsContract.buildDocumentUriUsingTree(tree, id).toString());
         }
         String key = WidgetStore.DIRECTORY_PHOTO_NAMES + 61;
-        for (int i = 0; i < 200 && !store.holder.preferences.contains(key); i++) {
+        for (int i = 0; i < 200 && !expected.equals(store.holder.preferences.getStringSet(key, null)); i++) {
             Thread.sleep(50);
             AppStart.idle();
         }

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +35,13 @@ import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.widget.TransparentWidgetProvider;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
+import com.fibelatti.photowidget.widget.FolderSyncTest;
 
 import java.io.File;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,12 +51,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.LocalPhoto;
 import unnamed.WidgetStore;
 
 /**
  * The home screen's status labels, lock and help (jobs A1, A3), started as the launcher starts it: each
  * card shows its widget's status label; a transparent widget made on the configure screen is listed; "Lock" in a widget's action sheet is read back as its "Locked"
- * label and an "Unlock" offer; "Help" opens the common-issues dialog, whose buttons start the app's
+ * label and an "Unlock" offer; a widget whose photo files are gone, and a placed folder widget emptied by its
+ * sync, are listed "Invalid" and offer Edit or Remove; "Help" opens the common-issues dialog, whose buttons start the app's
  * settings page and the background-usage request; the background-restriction hint opens the same dialog
  * until "Got it" hides it and stores it dismissed.
  */
@@ -115,6 +123,47 @@ public class HomeStatusTest {
         click(locked);
         assertNotNull(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 context.getString(R.string.photo_widget_home_my_widget_action_unlock)));
+    }
+
+    /** A widget made on the configure screen whose photo files were deleted is "Invalid"; its card offers Edit or Remove. */
+    @Test
+    public void aWidgetWhosePhotoFilesAreGoneIsInvalid() throws Exception {
+        for (LocalPhoto photo : AppStart.configureWidget(context, 54, Color.GREEN).photos) {
+            new File(photo.croppedPhotoPath).delete();
+            new File(photo.originalPhotoPath).delete();
+        }
+        HomeActivity home = NavScreens.startHome();
+        click(NavScreens.waitForText(home, context.getString(R.string.photo_widget_home_invalid_label)));
+        View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(waitForText(offer, context.getString(R.string.photo_widget_configure_menu_remove)));
+        click(waitForText(offer, context.getString(R.string.photo_widget_home_my_widget_action_edit)));
+        assertEquals(54, shadowOf(home).getNextStartedActivity().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
+
+    /** A placed folder widget (Folder, Add folder on the configure screen) whose folder was emptied and synced stays listed, "Invalid". */
+    @Test
+    public void anEmptiedFolderWidgetStaysListedAsInvalid() throws Exception {
+        File folder = new File(context.getFilesDir(), "emptied/camera");
+        File photo = AppStart.png(new File(folder, "a.png"), Color.RED);
+        FolderSyncTest.FolderProvider.root = folder.getParentFile();
+        Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, FolderSyncTest.AUTHORITY);
+        ConfiguredWidgets.configureFolder(55, DocumentsContract.buildTreeDocumentUri(FolderSyncTest.AUTHORITY, "camera"), 1);
+
+        // The folder is emptied, and its sync (as the sync worker and home's "Sync photos" run it) drops the rows.
+        assertTrue(photo.delete());
+        Thread sync = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> store.updateSink(55, null, null, continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        sync.start();
+        sync.join();
+        HomeActivity home = NavScreens.startHome();
+        click(waitForText(home.getWindow().getDecorView(), context.getString(R.string.photo_widget_home_invalid_label)));
+        assertNotNull(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                context.getString(R.string.photo_widget_configure_menu_remove)));
     }
 
     @Test

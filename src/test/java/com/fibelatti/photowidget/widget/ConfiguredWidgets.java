@@ -4,6 +4,7 @@ import static com.fibelatti.photowidget.AppStart.await;
 import static com.fibelatti.photowidget.AppStart.state;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -22,6 +23,7 @@ import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.R;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.home.NavScreens;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -88,6 +90,25 @@ public final class ConfiguredWidgets {
         viewModel.saveWidget();
         await(activity::isFinishing);
         return state(viewModel).widget;
+    }
+
+    /**
+     * Configures and saves placed widget widgetId as a folder widget, as a user makes one: the screen's Folder,
+     * then Add folder, whose picker answers with tree; saves once the screen holds the folder's photos.
+     */
+    public static void configureFolder(int widgetId, Uri tree, int photos) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_source_directory)));
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_pick_folder)));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
+        await(() -> state(activity.getViewModel()).widget.photos.size() == photos);
+        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
+        await(activity::isFinishing);
     }
 
     /** Runs the main looper until the host's views of widgetId satisfy shown; gives them. */
