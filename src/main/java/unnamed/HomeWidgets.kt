@@ -67,8 +67,8 @@ private fun withStatus(widget: PhotoWidget, status: PhotoStatus): PhotoWidget = 
 /**
  * Deletes widget [widgetId] for good (a removed widget's "Delete" choice on the home screen): its rows in
  * every widget table (the delete cases of [WidgetDatabaseTask]: advanced schedule times, displayed,
- * excluded, local and pending-deletion photos, photo order, synced directories), its settings, and each
- * photo's files, original and cropped ([PhotoWidgetCoroutine] kind 26).
+ * excluded, local and pending-deletion photos, photo order, synced directories), its settings, its cycle
+ * alarm, and each photo's files, original and cropped ([PhotoWidgetCoroutine] kind 26).
  */
 suspend fun deleteWidget(graph: AppGraph, widgetId: Int) {
     val store = graph.widgetStoreProvider.get() as WidgetStore
@@ -77,6 +77,7 @@ suspend fun deleteWidget(graph: AppGraph, widgetId: Int) {
         for (opcode in intArrayOf(1, 6, 7, 12, 18, 19, 25)) WidgetDatabaseTask(widgetId, opcode.toByte()).invoke(connection)
     }
     store.removeWidgetSettings(widgetId)
+    PhotoWidgetCycleScheduler(store.context, store).cancel(widgetId)
     val storage = graph.photoStorage()
     coroutineScope {
         for (photo in photos) {

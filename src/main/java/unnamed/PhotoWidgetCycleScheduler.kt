@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * broadcast of [ACTION_CYCLE] to the reschedule receiver, which calls [cycle]: the widget shows its
  * next photo (in order, or at random among those not shown yet when shuffled, the history kept in
  * displayed_widget_photos; the advanced schedule's photo for the time reached) and is drawn again,
- * and its next change is scheduled.
+ * and its next change is scheduled. A removed widget gets no alarm.
  */
 class PhotoWidgetCycleScheduler(
     private val context: Context,
@@ -50,11 +50,12 @@ class PhotoWidgetCycleScheduler(
     /**
      * Widget widgetId's cycle alarm fired: shows its next photo, draws it again and schedules the next
      * change. A paused widget, or one locked on its photo, keeps its photo; its next change is still
-     * scheduled, so it cycles again once resumed or unlocked.
+     * scheduled, so it cycles again once resumed or unlocked. A removed widget keeps its photo and its
+     * alarm is cancelled.
      */
     suspend fun cycle(widgetId: Int) {
         val photos = widgetStore.getWidgetPhotos(widgetId).first().photos
-        if (photos.isNotEmpty() && !widgetStore.isPaused(widgetId) && !widgetStore.isLocked(widgetId)) {
+        if (photos.isNotEmpty() && !widgetStore.isPaused(widgetId) && !widgetStore.isLocked(widgetId) && !isRemoved(widgetId)) {
             val next = nextPhoto(widgetId, photos)
             // Kept in the history before it is shown, so a tap on "previous" finds it there.
             markDisplayed(widgetId, next.photoId)
@@ -112,9 +113,20 @@ class PhotoWidgetCycleScheduler(
         (source as WidgetSource).requestUpdate(widgetId)
     }
 
-    /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand. */
+    /** Cancels widget widgetId's cycle alarm: the widget was removed (the host deleted it, or home's Remove). */
+    fun cancel(widgetId: Int) {
+        (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(cycleIntent(widgetId))
+    }
+
+    /** Whether widget widgetId was removed: its deletion time is set, or no setting of it is left (deleted). */
+    private fun isRemoved(widgetId: Int): Boolean =
+        widgetStore.holder.preferences.let { preferences ->
+            preferences.contains(PreferenceKey.DELETION_TIMESTAMP + widgetId) || preferences.all.keys.none { it.endsWith("_$widgetId") }
+        }
+
+    /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand or was removed. */
     private fun nextChange(widgetId: Int, now: Long): Long? =
-        when (val mode = widgetStore.getSourceSettings(widgetId)) {
+        if (isRemoved(widgetId)) null else when (val mode = widgetStore.getSourceSettings(widgetId)) {
             is IntervalCycleMode -> now + mode.interval.timeUnit.toMillis(mode.interval.repeatInterval)
             is DefaultCycleMode -> now + TimeUnit.MINUTES.toMillis(DefaultCycleMode.DEFAULT_INTERVAL_MINUTES)
             is ScheduleCycleMode -> nextTimeOfDay(mode.schedule.map { it.hour * 60 + it.minute }, now)

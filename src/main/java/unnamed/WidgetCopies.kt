@@ -55,13 +55,14 @@ val PreferencesHolder.dispatcher: CoroutineDispatcher
 
 /**
  * Copies every per-widget setting of widget fromWidgetId (the keys ending in "_fromWidgetId") to
- * widget toWidgetId, replacing what toWidgetId held under the same keys.
+ * widget toWidgetId, replacing what toWidgetId held under the same keys; a removed widget's deletion
+ * time stays behind (the copy, a restored widget, is not removed).
  */
 fun PreferencesHolder.copyWidget(fromWidgetId: Int, toWidgetId: Int) {
     val suffix = "_$fromWidgetId"
     val editor = preferences.edit()
     for ((key, value) in preferences.all) {
-        if (!key.endsWith(suffix)) continue
+        if (!key.endsWith(suffix) || key == PreferenceKey.DELETION_TIMESTAMP + fromWidgetId) continue
         val newKey = key.removeSuffix(fromWidgetId.toString()) + toWidgetId
         when (value) {
             is String -> editor.putString(newKey, value)

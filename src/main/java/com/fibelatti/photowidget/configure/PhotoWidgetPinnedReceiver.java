@@ -23,13 +23,14 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 import unnamed.IntentExtras;
+import unnamed.PhotoWidgetHelper;
 import unnamed.PinnedReceiverContinuation;
 import unnamed.WidgetStore;
 
 /**
  * Receives the launcher's callback after a widget created inside the app was pinned: the draft the
  * configure screen saved (the draft id its pin request carries) becomes the pinned widget, its data
- * moved to the new widget id, and the widget is drawn; the screen is told (WidgetStore.pinnedDrafts).
+ * moved to the new widget id, the widget is drawn and its cycling scheduled; the screen is told (WidgetStore.pinnedDrafts).
  */
 public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
 
@@ -88,6 +89,8 @@ public final class PhotoWidgetPinnedReceiver extends BroadcastReceiver {
             case 2:
                 ResultKt.throwOnFailure(result);
                 frame.scope.refreshWidget(frame.index);
+                // Placed now: its cycling is scheduled, as saving a placed widget schedules it.
+                PhotoWidgetHelper.enqueueRescheduleWork(context, null);
                 frame.scope.pinnedDrafts.tryEmit(new kotlin.Pair<>(frame.count, frame.index));
                 break;
             default:

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.fibelatti.photowidget.PhotoWidgetApplication;
 
+import unnamed.PhotoWidgetCycleScheduler;
 import unnamed.WidgetStore;
 import android.content.Intent;
 
@@ -32,11 +33,12 @@ public final class PhotoWidgetProvider extends AppWidgetProvider {
         markRemoved(context, appWidgetIds);
     }
 
-    /** Marks each widget removed, with the time of removal, for both providers. */
+    /** Marks each widget removed, with the time of removal, and cancels its cycle alarm, for both providers. */
     static void markRemoved(Context context, int[] appWidgetIds) {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().widgetStoreProvider.get();
         for (int appWidgetId : appWidgetIds) {
             store.updateWidgetSetting(appWidgetId, true);
+            new PhotoWidgetCycleScheduler(context, store).cancel(appWidgetId);
         }
     }
 
