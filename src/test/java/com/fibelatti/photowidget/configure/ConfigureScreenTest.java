@@ -255,7 +255,11 @@ public class ConfigureScreenTest {
      * of the cycle alarm that the reschedule work sets.
      */
     private static String saveAndReadAlarm(Context context, Activity activity) throws Exception {
-        ExecutorService background = Executors.newSingleThreadExecutor();
+        ExecutorService background = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task);
+            thread.setDaemon(true);
+            return thread;
+        });
         Configuration configuration = new Configuration.Builder(((PhotoWidgetApplication) context).getWorkManagerConfiguration())
                 .setExecutor(background).setTaskExecutor(background).build();
         WorkManagerImpl.setDelegate(background.submit(() -> WorkManagerImplExtKt.createWorkManager(context, configuration)).get());
@@ -267,9 +271,8 @@ public class ConfigureScreenTest {
             at.setTimeInMillis(alarms.peekNextScheduledAlarm().triggerAtTime);
             return String.format(Locale.ROOT, "%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         } finally {
+            // The executor stays up: the save's last work may still be enqueued after the alarm is read.
             WorkManagerImpl.setDelegate(null);
-            background.shutdownNow();
-            background.awaitTermination(10, TimeUnit.SECONDS);
         }
     }
 
@@ -378,6 +381,8 @@ public class ConfigureScreenTest {
         await(() -> new FolderTapUri(folderUri.toString()).equals(WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.RIGHT)));
         assertEquals(shortcut, WidgetStoreSettingsKt.getTapAction(store, widgetId, TapArea.LEFT));
         awaitViews(context, widgetId);
+        // A render started before the save may push its views after it.
+        ConfiguredWidgets.awaitRenders();
         ShadowApplication app = shadowOf((Application) context);
         app.clearNextStartedActivities();
         ConfiguredWidgets.tap(widgetId, R.id.tap_action_left);
