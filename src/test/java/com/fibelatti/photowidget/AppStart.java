@@ -48,10 +48,20 @@ public final class AppStart {
         return new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
     }
 
+    /**
+     * Native graphics look their NIO classes up once, on the first thread that needs them: here, on the main
+     * thread, and not on an image loader's thread, where a decode cancelled by its interrupt fails that lookup
+     * and aborts the test's process.
+     */
+    public static void lookUpNativeGraphicsClasses() {
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4));
+    }
+
     /** Creates, starts and resumes the activity that the intent names, then runs the main looper. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        lookUpNativeGraphicsClasses();
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         // The screens read their saved widgets off the main thread: give them a moment to show.

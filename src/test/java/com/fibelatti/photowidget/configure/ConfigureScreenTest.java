@@ -508,6 +508,7 @@ public class ConfigureScreenTest {
     /** The configure screen as the widget host starts it for a bound widgetId, loaded. */
     private static PhotoWidgetConfigureActivity configure(Context context, int widgetId) throws InterruptedException {
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
+        AppStart.lookUpNativeGraphicsClasses();
         PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, PhotoWidgetConfigureActivity.class)
                         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup().get();
