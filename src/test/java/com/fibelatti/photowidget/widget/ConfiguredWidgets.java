@@ -97,6 +97,16 @@ public final class ConfiguredWidgets {
      * then Add folder, whose picker answers with tree; saves once the screen holds the folder's photos.
      */
     public static void configureFolder(int widgetId, Uri tree, int photos) throws Exception {
+        PhotoWidgetConfigureActivity activity = openWithFolder(widgetId, tree, photos);
+        NavScreens.click(NavScreens.waitForText(activity, activity.getString(R.string.photo_widget_action_save)));
+        await(activity::isFinishing);
+    }
+
+    /**
+     * The configure screen of placed widget widgetId once its Folder, then Add folder, whose picker answers
+     * with tree, has loaded the folder's photos.
+     */
+    public static PhotoWidgetConfigureActivity openWithFolder(int widgetId, Uri tree, int photos) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(widgetId, new ComponentName(context, PhotoWidgetProvider.class));
         PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
@@ -106,9 +116,8 @@ public final class ConfiguredWidgets {
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_pick_folder)));
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tree));
-        await(() -> state(activity.getViewModel()).widget.photos.size() == photos);
-        NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_action_save)));
-        await(activity::isFinishing);
+        await(() -> state(activity.getViewModel()).widget.photos.size() == photos && !state(activity.getViewModel()).isLoading());
+        return activity;
     }
 
     /** Runs the main looper until the host's views of widgetId satisfy shown; gives them. */

@@ -234,17 +234,8 @@ public class FolderSyncTest {
         for (String name : Arrays.asList("sunset.jpg", "alps.jpg", "beach.jpg")) touch(new File(root, "trips/" + name));
         FolderProvider.root = root;
         Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
-        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(23, new ComponentName(app, PhotoWidgetProvider.class));
-        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(app, PhotoWidgetConfigureActivity.class)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 23)).setup().get();
+        PhotoWidgetConfigureActivity activity = ConfiguredWidgets.openWithFolder(23, DocumentsContract.buildTreeDocumentUri(AUTHORITY, "trips"), 3);
         WidgetConfigureViewModel viewModel = activity.getViewModel();
-        AppStart.await(() -> !AppStart.state(viewModel).isLoading());
-        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_source_directory)));
-        NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_configure_pick_folder)));
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(DocumentsContract.buildTreeDocumentUri(AUTHORITY, "trips")));
-        AppStart.await(() -> AppStart.state(viewModel).widget.photos.size() == 3 && !AppStart.state(viewModel).isLoading());
 
         NavScreens.click(NavScreens.waitForText(activity, app.getString(R.string.photo_widget_directory_sort_name_descending)));
         assertEquals(Arrays.asList("sunset.jpg", "beach.jpg", "alps.jpg"), names(AppStart.state(viewModel).widget.photos));
