@@ -40,8 +40,8 @@ class AdvancedSchedule(
         }
     }
 
-    /** The rows of widget [widgetId]: photo id to the time of day it is shown from ("HH:mm" rows). */
-    fun times(widgetId: Int): Map<String, ClockTime> =
+    /** The rows of widget [widgetId]: photo id to the time of day it is shown from ("HH:mm" rows), read on [dispatcher]. */
+    suspend fun times(widgetId: Int): Map<String, ClockTime> = withContext(dispatcher) {
         performBlocking(database, true, false) { connection: SQLiteConnection ->
             val times = LinkedHashMap<String, ClockTime>()
             connection.prepare("SELECT photoId, time FROM advanced_schedule_times WHERE widgetId = ?").use {
@@ -53,6 +53,7 @@ class AdvancedSchedule(
             }
             times
         }
+    }
 
     private fun delete(connection: SQLiteConnection, widgetId: Int) {
         connection.prepare("DELETE FROM advanced_schedule_times WHERE widgetId = ?").use {

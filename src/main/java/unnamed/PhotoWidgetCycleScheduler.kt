@@ -125,7 +125,7 @@ class PhotoWidgetCycleScheduler(
         }
 
     /** When widget widgetId's photo changes next, at or after now; null when it changes only by hand or was removed. */
-    private fun nextChange(widgetId: Int, now: Long): Long? =
+    private suspend fun nextChange(widgetId: Int, now: Long): Long? =
         if (isRemoved(widgetId)) null else when (val mode = widgetStore.getSourceSettings(widgetId)) {
             is IntervalCycleMode -> now + mode.interval.timeUnit.toMillis(mode.interval.repeatInterval)
             is DefaultCycleMode -> now + TimeUnit.MINUTES.toMillis(DefaultCycleMode.DEFAULT_INTERVAL_MINUTES)

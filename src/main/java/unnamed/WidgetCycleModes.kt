@@ -25,7 +25,7 @@ fun parseTime(stored: String): Pair<Int, Int>? {
 }
 
 /** The cycle mode stored for widget widgetId. */
-fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
+suspend fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
     val preferences = holder.preferences
     if (preferences.getBoolean(PreferenceKey.ADVANCED_SCHEDULE_ENABLED + widgetId, false)) {
         return AdvancedScheduleCycleMode(advancedSchedule.times(widgetId))
@@ -49,7 +49,7 @@ fun WidgetStore.getSourceSettings(widgetId: Int): WidgetParcelable {
 }
 
 /** The cycle mode stored for widget widgetId, as the configuration reader names it. */
-fun WidgetStore.getSchedule(widgetId: Int): WidgetParcelable = getSourceSettings(widgetId)
+suspend fun WidgetStore.getSchedule(widgetId: Int): WidgetParcelable = getSourceSettings(widgetId)
 
 /**
  * Stores schedule as widget widgetId's cycle mode, as the configure writer stores it (the keys of
