@@ -513,13 +513,13 @@ open class WidgetStore(
 
     /**
      * Removes every setting of widget widgetId (each key is a name followed by the widget id; a longer id
-     * that ends in the same digits is left alone).
+     * that ends in the same digits, or a negative one where widgetId is not, is left alone).
      */
     fun removeWidgetSettings(widgetId: Int) {
         val suffix = widgetId.toString()
         val editor = preferences.edit()
         for (key in preferences.all.keys) {
-            if (key.endsWith(suffix) && key.length > suffix.length && !key[key.length - suffix.length - 1].isDigit()) {
+            if (key.endsWith(suffix) && key.length > suffix.length && key[key.length - suffix.length - 1].let { !it.isDigit() && it != '-' }) {
                 editor.remove(key)
             }
         }
