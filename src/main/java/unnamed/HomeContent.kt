@@ -64,7 +64,8 @@ object HomeContent {
     private fun Screen(activity: HomeActivity) {
         val graph = (activity.applicationContext as PhotoWidgetApplication).graph()
         // The list of the home's view model (its widgets are read at each of its events: one at the
-        // start); the statuses are read again after the action sheet locks, unlocks or resumes a widget.
+        // start); the statuses are read again after the action sheet locks, unlocks or resumes a widget, and the
+        // widgets each time their saved photos change.
         val viewModel = remember(activity) { ViewModelProvider(activity)[WidgetViewModel::class.java] }
         LaunchedEffect(viewModel) { viewModel.events.send(kotlin.Unit) }
         val reloads = remember(activity) { MutableStateFlow(0) }

@@ -22,14 +22,17 @@ import kotlinx.coroutines.flow.map
  * folder; a deletion time makes it removed; a widget on the home screen is locked
  * while locked on its photo, paused while its cycling is paused, and active otherwise; one that is no longer there is kept.
  * The ids come from the home's [WidgetViewModel] (its cachedState: the widgets that have photos, and the placed ones); each
- * value of [reload] reads the statuses again (a widget's lock or pause changed, which the ids do not show).
+ * value of [reload] reads the statuses again (a widget's lock or pause changed, which the ids do not show), and so does each
+ * change of the saved photos or their order.
  */
 fun homeWidgets(context: Context, graph: AppGraph, viewModel: WidgetViewModel, reload: Flow<Any?>): Flow<List<LicenseEntry>> {
     val store = graph.widgetStoreProvider.get() as WidgetStore
     val repository = (graph.getWidgetSource() as WidgetSource).widgetRepository
     val sink = graph.widgetSinkProvider.get() as WidgetSink
     @Suppress("UNCHECKED_CAST")
-    return combine(viewModel.cachedState as Flow<List<Pair<Int, Boolean?>>>, reload) { pairs, _ -> pairs.map { it.first } }.map { ids ->
+    return combine(
+        viewModel.cachedState as Flow<List<Pair<Int, Boolean?>>>, reload, store.database.invalidationTracker.createFlow("local_widget_photos", "photo_widget_order"),
+    ) { pairs, _, _ -> pairs.map { it.first } }.map { ids ->
         val manager = AppWidgetManager.getInstance(context)
         val placed = (
             manager.getAppWidgetIds(ComponentName(context, PhotoWidgetProvider::class.java)) +
