@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 /**
  * Shapes a widget's photo of a non-square ratio as the widget shows it: corners rounded by
  * [cornerRadius] pixels, with [colors] applied and [border] drawn along the edge (WidgetPhotoShaper); its
- * text names these settings (the image loader's cache key).
+ * text names these settings, not the context (the image loader's cache key).
  */
 data class qh3(
     private val context: Context,
@@ -15,6 +15,9 @@ data class qh3(
     private val colors: PhotoWidgetColors?,
     private val border: Border?,
 ) : sg4 {
+    /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
+    override fun toString(): String = "qh3(aspectRatio=$aspectRatio, cornerRadius=$cornerRadius, colors=$colors, border=$border)"
+
     override fun transform(bitmap: Bitmap): Bitmap {
         // The shaper takes the radius in dp.
         val density = context.resources.displayMetrics.density

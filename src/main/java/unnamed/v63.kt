@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 /**
  * Shapes a square widget's photo as the widget shows it: cut to the frame of [shapeId], with [colors]
  * applied and [border] drawn along the frame (WidgetPhotoShaper), then moved in by [padding] dp on every
- * side (transparent around it); its text names these settings (the image loader's cache key).
+ * side (transparent around it); its text names these settings, not the context (the image loader's cache key).
  */
 data class v63(
     private val context: Context,
@@ -15,6 +15,9 @@ data class v63(
     private val colors: PhotoWidgetColors?,
     private val border: Border?,
 ) : sg4 {
+    /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
+    override fun toString(): String = "v63(shapeId=$shapeId, padding=$padding, colors=$colors, border=$border)"
+
     override fun transform(bitmap: Bitmap): Bitmap {
         val shaped = WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, 0, 0, colors, border), bitmap)
         val inset = (padding * context.resources.displayMetrics.density).coerceIn(0f, minOf(shaped.width, shaped.height) / 2f - 1f)
