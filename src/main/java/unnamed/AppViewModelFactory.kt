@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider
+import java.io.File
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -46,7 +48,7 @@ class AppViewModelFactory(private val graph: AppGraph) : ViewModelProvider.Facto
 /**
  * The app's widgets as the backup reads them: the ids bound to the photo widget provider, and each
  * widget's saved configuration ([WidgetConfigReader]) as a backup [Widget] of photos (or of a GIF): its photos are
- * the files in its folder (copied by the backup), a folder widget keeps its first synced folder, and
+ * its saved photos' files, in their saved order (copied by the backup), a folder widget keeps its first synced folder, and
  * its opacity (0 to 100), corner radius and padding are its style, and its per-widget settings in [store]
  * are its settings.
  */
@@ -75,6 +77,7 @@ class AppBackupWidgets(
                 widgetId, if (widget.source == PhotoSource2.GIF) WidgetType.GIF else WidgetType.PHOTOS, Widget.Size.MEDIUM, null, null, 0, source,
                 Widget.Style(widget.colors?.opacity ?: 100f, widget.cornerRadius, widget.padding),
                 null, null, null, EmptyWidgetConfig, false, 0L, widgetSettings(store.holder.preferences, widgetId).toString(),
+                store.getWidgetPhotos(widgetId).first().photos.mapNotNull { photo -> photo.path?.let { File(it).name } },
             ),
         )
     }

@@ -137,7 +137,8 @@ suspend fun BackupManager.backupWidgets(): File {
                     fontFamily,
                     fontWeight,
                     widget.updatedAt,
-                    widget.settings
+                    widget.settings,
+                    widget.photos,
                 )
             }
         )

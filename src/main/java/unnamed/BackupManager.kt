@@ -36,13 +36,18 @@ class BackupManager(
     /** The folder of a widget's photos in the app's files: widgets/ID. */
     fun photoFolder(widgetId: Int): File = File(context.filesDir, "widgets/$widgetId")
 
-    /** Copies each widget's photo folder into [backupDir]/ID; widgets without photos are skipped. */
+    /**
+     * Copies each widget's photos (the files its [Widget.photos] name in its photo folder, each with its
+     * original in "original") into [backupDir]/ID; widgets without photos are skipped.
+     */
     suspend fun copyWidgetPhotos(backupDir: File, widgets: Map<Int, Widget>) {
         withContext(Dispatchers.IO) {
-            for (id in widgets.keys) {
-                val folder = photoFolder(id)
-                if (folder.isDirectory) {
-                    folder.copyRecursively(File(backupDir, id.toString()), overwrite = true)
+            for ((id, widget) in widgets) {
+                for (name in widget.photos) {
+                    for (folder in listOf("", "original")) {
+                        File(File(photoFolder(id), folder), name).takeIf { it.isFile }
+                            ?.copyTo(File(File(File(backupDir, id.toString()), folder), name), overwrite = true)
+                    }
                 }
             }
         }

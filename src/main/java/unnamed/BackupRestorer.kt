@@ -39,8 +39,8 @@ class BackupRestorer(
 
     /**
      * The widget [backup] describes, as the configure screen restores it under [widgetId] (its `backupWidget`):
-     * its photos are the files the last restored archive holds under the backup's id (each with its original
-     * from the "original" folder beside it, when there is one). A backup with settings has them written as
+     * its photos are the files the last restored archive holds under the backup's id, in the backup's order
+     * (by name where it names none; each with its original from the "original" folder beside it, when there is one). A backup with settings has them written as
      * widget [widgetId]'s and read back by the app's reader (shape, ratio, border, colours, cycling, tap
      * actions, source), its current photo the one they name. Without settings, its source is a GIF for a GIF
      * backup, the synced folder the backup names, or its photos; its opacity, corner radius and padding are
@@ -48,7 +48,7 @@ class BackupRestorer(
      */
     suspend fun photoWidget(backup: WidgetBackup, widgetId: Int): PhotoWidget {
         val photoFolder = File(restoredFolder(), backup.id.toString())
-        val photos = photoFiles(backup).sortedBy { it.name }.map { file ->
+        val photos = photoFiles(backup).sortedBy { it.name }.sortedBy { backup.photos.indexOf(it.name) }.map { file ->
             val original = File(File(photoFolder, "original"), file.name)
             LocalPhoto(file.name, file.path, if (original.isFile) original.path else null, null, null, false, file.lastModified(), null)
         }

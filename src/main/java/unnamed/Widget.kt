@@ -23,6 +23,8 @@ data class Widget(
     val updatedAt: Long,
     /** Its per-widget settings as a backup records them: the JSON text of [widgetSettings]. */
     val settings: String = "{}",
+    /** The file names of its photos in their saved order (the files the backup copies). */
+    val photos: List<String> = emptyList(),
 ) {
     /** How large the widget is on the home screen. */
     enum class Size { SMALL, MEDIUM, LARGE, EXTRA_LARGE }

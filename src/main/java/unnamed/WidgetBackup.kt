@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -28,7 +29,8 @@ import kotlinx.serialization.json.long
  * its style and colours, its label configuration and when it was last changed, with the types the
  * backup (BackupCoroutine.kt) writes, and its [settings] (shape, ratio, border, colours, cycling, tap
  * actions: [widgetSettings], held as JSON text so that the entry stays java-serializable, written as
- * a JSON object). Written and read back by [serializer] under the names below.
+ * a JSON object) and the file names of its [photos] in their saved order. Written and read back by
+ * [serializer] under the names below.
  */
 data class WidgetBackup(
     val id: Int,
@@ -59,13 +61,14 @@ data class WidgetBackup(
     val fontWeight: Int?,
     val updatedAt: Long,
     val settings: String = "{}",
+    val photos: List<String> = emptyList(),
 ) : java.io.Serializable {
     /** The values in the order of [NAMES]. */
     fun values(): List<Any?> = listOf(
         id, type, size, label, groupId, sortIndex, sourceType, sourcePath, albumId, sortOrder, opacity,
         cornerRadius, padding, primaryColor, secondaryColor, accentColor, configType, caption, columns,
         position, rows, showLabel, backgroundColor, backgroundImage, fontFamily, fontWeight, updatedAt,
-        Json.parseToJsonElement(settings),
+        Json.parseToJsonElement(settings), photos,
     )
 
     companion object {
@@ -74,7 +77,7 @@ data class WidgetBackup(
             "id", "type", "size", "label", "groupId", "sortIndex", "sourceType", "sourcePath", "albumId",
             "sortOrder", "opacity", "cornerRadius", "padding", "primaryColor", "secondaryColor", "accentColor",
             "configType", "caption", "columns", "position", "rows", "showLabel", "backgroundColor",
-            "backgroundImage", "fontFamily", "fontWeight", "updatedAt", "settings",
+            "backgroundImage", "fontFamily", "fontWeight", "updatedAt", "settings", "photos",
         )
 
         /** Each value's serializer, in the order of [NAMES]. */
@@ -86,7 +89,7 @@ data class WidgetBackup(
             String.serializer(), String.serializer().nullable, Int.serializer().nullable,
             String.serializer().nullable, Int.serializer().nullable, Boolean.serializer().nullable,
             Int.serializer().nullable, String.serializer().nullable, String.serializer().nullable,
-            Int.serializer().nullable, Long.serializer(), JsonObject.serializer(),
+            Int.serializer().nullable, Long.serializer(), JsonObject.serializer(), ListSerializer(String.serializer()),
         )
 
         /** Writes a backup entry as an object of its named values, and reads one back. */
@@ -106,6 +109,7 @@ data class WidgetBackup(
                 }
             }
 
+            @Suppress("UNCHECKED_CAST")
             override fun deserialize(decoder: Decoder): WidgetBackup = decoder.decodeStructure(descriptor) {
                 val values = arrayOfNulls<Any?>(NAMES.size)
                 while (true) {
@@ -121,7 +125,7 @@ data class WidgetBackup(
                     values[16] as String, values[17] as String?, values[18] as Int?, values[19] as String?,
                     values[20] as Int?, values[21] as Boolean?, values[22] as Int?, values[23] as String?,
                     values[24] as String?, values[25] as Int?, values[26] as Long,
-                    values[27]?.toString() ?: "{}",
+                    values[27]?.toString() ?: "{}", values[28] as List<String>? ?: emptyList(),
                 )
             }
         }
