@@ -246,6 +246,10 @@ public class ConfigureScreenTest {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
         assertEquals(Arrays.asList(photos.get(0).photoId + " 00:00", photos.get(1).photoId + " 07:30"),
                 query(store, "select photoId || ' ' || time from advanced_schedule_times where widgetId = ? order by time", widgetId));
+        // Opened again as the host opens it, the screen reads the saved widget with its schedule (off the main thread: read on
+        // it, the load threw and the screen stayed loading).
+        PhotoWidgetConfigureActivity again = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, activity.getIntent()).create().get();
+        await(() -> state(again.getViewModel()).widget.photos.size() == 2);
         NavScreens.settle();
     }
 
