@@ -140,7 +140,10 @@ public class HomeStatusTest {
         assertEquals(54, shadowOf(home).getNextStartedActivity().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
 
-    /** A placed folder widget (Folder, Add folder on the configure screen) whose folder was emptied and synced stays listed, "Invalid". */
+    /**
+     * A placed folder widget (Folder, Add folder on the configure screen) whose folder was emptied and synced while
+     * home is open stays listed, and the open home's card turns "Invalid".
+     */
     @Test
     public void anEmptiedFolderWidgetStaysListedAsInvalid() throws Exception {
         File folder = new File(context.getFilesDir(), "emptied/camera");
@@ -148,6 +151,9 @@ public class HomeStatusTest {
         FolderSyncTest.FolderProvider.root = folder.getParentFile();
         Robolectric.setupContentProvider(FolderSyncTest.FolderProvider.class, FolderSyncTest.AUTHORITY);
         ConfiguredWidgets.configureFolder(55, DocumentsContract.buildTreeDocumentUri(FolderSyncTest.AUTHORITY, "camera"), 1);
+        HomeActivity home = NavScreens.startHome();
+        waitForCard(home);
+        assertTrue(!AppStart.texts(home.getWindow().getDecorView()).contains(context.getString(R.string.photo_widget_home_invalid_label)));
 
         // The folder is emptied, and its sync (as the sync worker and home's "Sync photos" run it) drops the rows.
         assertTrue(photo.delete());
@@ -160,7 +166,6 @@ public class HomeStatusTest {
         });
         sync.start();
         sync.join();
-        HomeActivity home = NavScreens.startHome();
         click(waitForText(home.getWindow().getDecorView(), context.getString(R.string.photo_widget_home_invalid_label)));
         assertNotNull(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 context.getString(R.string.photo_widget_configure_menu_remove)));
