@@ -27,7 +27,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -36,6 +38,7 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -46,13 +49,15 @@ import unnamed.AppGraph;
 import unnamed.IntentExtras;
 import unnamed.LocalPhoto;
 import unnamed.PhotoWidget;
+import unnamed.PhotoWidgetHelper;
 import unnamed.WidgetBackup;
 
 /**
  * The backup screen (job A15), opened from home: "create backup" writes a zip of two widgets made on the
- * configure screen, with their photos, to the document ACTION_CREATE_DOCUMENT gives back; "restore backup"
- * with that document lists its widgets (each row its kind and number of photos), and restoring one starts the configure activity with the widget it
- * describes (settings and photos) as `backupWidget`; a file that is no zip shows the restore error dialog.
+ * configure screen, with their saved photos only (not a removed photo's file), to the document ACTION_CREATE_DOCUMENT
+ * gives back; "restore backup" with that document lists its widgets (each row its kind and number of photos), and
+ * restoring one starts the configure activity with the widget it describes (settings and photos in their saved
+ * order, not their file-name order) as `backupWidget`; a file that is no zip shows the restore error dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackupScreenTest {
@@ -62,6 +67,23 @@ public class BackupScreenTest {
     @Test
     public void backupOfTwoWidgetsIsWrittenAndOneIsRestored() throws Exception {
         PhotoWidget made = AppStart.configureWidget(context, 31, Color.BLUE);
+        // Widget 31 edited on its configure screen (home's edit): a third photo picked, one moved right and the third
+        // removed, so that its saved order is the reverse of its files' name order (the files are named at random: the
+        // photo moved is the one that makes it so) and the removed photo's file stays in its folder.
+        PhotoWidgetConfigureActivity edit = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                PhotoWidgetHelper.createIntent(context, 31)).setup().get();
+        NavScreens.click(NavScreens.waitForText(edit, context.getString(R.string.photo_widget_configure_add_photos)));
+        answer(edit, Uri.fromFile(AppStart.image(context, "picked31c.png", Color.RED)));
+        AppStart.await(() -> AppStart.state(edit.getViewModel()).widget.photos.size() == 3);
+        List<String> picked = names(AppStart.state(edit.getViewModel()).widget.photos);
+        int moved = picked.get(0).compareTo(picked.get(1)) < 0 ? 0 : 1;
+        NavScreens.click(NavScreens.withText(edit, context.getString(R.string.photo_widget_configure_menu_move_right)).get(moved));
+        AppStart.await(() -> names(AppStart.state(edit.getViewModel()).widget.photos).indexOf(picked.get(2)) == 2 - moved);
+        NavScreens.click(NavScreens.withText(edit, context.getString(R.string.photo_widget_configure_menu_remove)).get(2 - moved));
+        List<String> saved = picked.subList(0, 2).stream().sorted(Comparator.reverseOrder()).collect(Collectors.toList());
+        AppStart.await(() -> names(AppStart.state(edit.getViewModel()).widget.photos).equals(saved));
+        NavScreens.click(NavScreens.waitForText(edit, context.getString(R.string.photo_widget_action_save)));
+        AppStart.await(edit::isFinishing);
         ConfiguredWidgets.configure(32, PhotoWidgetProvider.class, widget -> widget, Color.GREEN);
         Uri document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Abackup.zip");
         ByteArrayOutputStream exported = new ByteArrayOutputStream();
@@ -81,11 +103,12 @@ public class BackupScreenTest {
         assertEquals(2, written.size());
         assertEquals(31, written.get(0).getId());
         assertEquals(32, written.get(1).getId());
-        // The zip holds widget 31's two photos from the picker.
-        for (Object photo : made.photos) {
-            assertTrue(entryNames(zip).toString(), entryNames(zip).stream().anyMatch(name ->
-                    name.endsWith("/31/" + new File(((LocalPhoto) photo).croppedPhotoPath).getName())));
-        }
+        // The zip holds widget 31's two saved photos with their originals, not the removed photo's file.
+        List<String> files = new java.util.ArrayList<>();
+        for (String name : saved) files.addAll(List.of(name, "original/" + name));
+        files.sort(null);
+        assertEquals(files, entryNames(zip).stream().filter(name -> name.contains("/31/") && !name.endsWith("/"))
+                .map(name -> name.substring(name.indexOf("/31/") + 4)).sorted().collect(Collectors.toList()));
 
         shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream(zip));
         NavScreens.click(NavScreens.waitForText(home, context.getString(R.string.backup_restore)));
@@ -109,11 +132,11 @@ public class BackupScreenTest {
         }
         assertNotNull("restoring starts an activity", next);
         assertEquals(PhotoWidgetConfigureActivity.class.getName(), next.getComponent().getClassName());
-        // The backup item is restored as the widget it describes: its settings and its two photos.
+        // The backup item is restored as the widget it describes: its settings and its two photos, in their saved order.
         PhotoWidget restored = (PhotoWidget) IntentExtras.photoWidgetExtra.getValue(next, IntentExtras.keys[6]);
         assertEquals("circle", restored.shapeId);
         assertEquals(made.aspectRatio, restored.aspectRatio);
-        assertEquals(2, restored.photos.size());
+        assertEquals(saved, names(restored.photos));
 
         // A file that is no zip: the tree's restore error dialog, no "null" toast.
         shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("notes".getBytes(StandardCharsets.UTF_8)));
@@ -127,6 +150,13 @@ public class BackupScreenTest {
         assertEquals(context.getString(R.string.backup_feedback_restore_error), message.getText().toString());
         assertTrue(!ShadowToast.showedToast("null"));
         NavScreens.settle();
+    }
+
+    /** The file names of the photos, in their order. */
+    private static List<String> names(List<?> photos) {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object photo : photos) names.add(new File(((LocalPhoto) photo).croppedPhotoPath).getName());
+        return names;
     }
 
     /** The names of the zip's entries. */
