@@ -281,7 +281,7 @@ public class ConfigureScreenTest {
     }
 
     /** The screen's add-photo button, answered by the photo picker with these images; waits for their import. */
-    static void pick(PhotoWidgetConfigureActivity activity, File... images) throws Exception {
+    public static void pick(PhotoWidgetConfigureActivity activity, File... images) throws Exception {
         NavScreens.click(NavScreens.waitForText(activity, activity.getString(R.string.photo_widget_configure_add_photos)));
         ShadowActivity shadow = shadowOf(activity);
         Intent picker = shadow.getNextStartedActivityForResult().intent;

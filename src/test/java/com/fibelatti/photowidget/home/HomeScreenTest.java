@@ -29,6 +29,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.configure.ConfigureScreenTest;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
@@ -150,35 +151,52 @@ public class HomeScreenTest {
 
     @Test
     public void deletingARemovedWidgetRemovesItsRowsSettingsAndFiles() throws Exception {
-        // Widget 42 is made on the configure screen (two photos from the picker, imported cropped and
+        // Widget 1 is made on the configure screen (two photos from the picker, imported cropped and
         // original into its folder), then removed from the home screen by the host: labelled "Removed".
         List<File> files = new ArrayList<>();
-        for (Object photo : AppStart.configureWidget(context, 42, Color.GREEN).photos) {
+        for (Object photo : AppStart.configureWidget(context, 1, Color.GREEN).photos) {
             files.add(new File(((unnamed.LocalPhoto) photo).croppedPhotoPath));
             files.add(new File(((unnamed.LocalPhoto) photo).originalPhotoPath));
         }
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setClass(context, PhotoWidgetProvider.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42));
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1));
         WidgetStore store = (WidgetStore) graph.widgetStoreProvider.get();
-        assertEquals(2, photoRows(store, 42));
+        assertEquals(2, photoRows(store, 1));
         for (File file : files) assertTrue(file.getPath(), file.isFile());
 
+        // Home's TALL with a photo picked, left by Back and kept as a draft: draft -1, whose settings Remove leaves.
         Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(AppStart.launcher(context)));
+        click(waitForText(home, AspectRatio.TALL.name()));
+        PhotoWidgetConfigureActivity draft = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ConfigureScreenTest.pick(draft, AppStart.image(context, "daisy.png", Color.YELLOW));
+        draft.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(-1, draft.getViewModel().currentDraftId());
+        AppStart.await(() -> draftSettings(store) > 0);
+        long kept = draftSettings(store);
         click(waitForText(home.getWindow().getDecorView(), context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label)));
         View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         for (String text : AppStart.texts(offer)) System.out.println("  restore offer: " + text);
         click(waitForText(offer, context.getString(com.fibelatti.photowidget.R.string.photo_widget_configure_menu_remove)));
 
         long deadline = System.currentTimeMillis() + 30_000;
-        while ((photoRows(store, 42) > 0 || store.getCurrentPhoto(42) != null || files.stream().anyMatch(File::exists))
+        while ((photoRows(store, 1) > 0 || store.getCurrentPhoto(1) != null || files.stream().anyMatch(File::exists))
                 && System.currentTimeMillis() < deadline) {
             AppStart.idle();
             Thread.sleep(50);
         }
-        assertEquals(0, photoRows(store, 42));
-        assertTrue(store.getCurrentPhoto(42) == null);
+        assertEquals(0, photoRows(store, 1));
+        assertTrue(store.getCurrentPhoto(1) == null);
         for (File file : files) assertTrue(file.getPath(), !file.exists());
+        assertEquals(kept, draftSettings(store));
+    }
+
+    /** The number of draft -1's settings. */
+    private static long draftSettings(WidgetStore store) {
+        return store.holder.preferences.getAll().keySet().stream().filter(key -> key.endsWith("_-1")).count();
     }
 
     @Test
