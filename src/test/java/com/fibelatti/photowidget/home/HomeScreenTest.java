@@ -130,23 +130,30 @@ public class HomeScreenTest {
         coil3.ImageLoader loader = (coil3.ImageLoader) graph.imageLoaderProvider.get();
         loader.getMemoryCache().clear();
 
-        Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setComponent(AppStart.launcher(context)));
-        waitForCards(home, 1);
-        AppStart.await(() -> cached(loader, "card.png"));
+        for (int start = 0; start < 2; start++) {
+            Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(AppStart.launcher(context)));
+            waitForCards(home, 1);
+            AppStart.await(() -> cached(loader, "card.png") > 0);
+        }
+        // Home started again shows the photo from the first start's cache entry (a key naming the screen gave one a start).
+        for (int i = 0; i < 80 && cached(loader, "card.png") < 2; i++) {
+            AppStart.idle();
+            Thread.sleep(25);
+        }
+        assertEquals(1, cached(loader, "card.png"));
 
         // The configure screen's preview of widget 43, opened as the host opens it, loads it the same way.
         loader.getMemoryCache().clear();
         Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 43)).setup();
-        AppStart.await(() -> cached(loader, "card.png"));
-        assertTrue(!cached(loader, "gone.png"));
+        AppStart.await(() -> cached(loader, "card.png") > 0);
+        assertEquals(0, cached(loader, "gone.png"));
     }
 
-    /** Whether the image loader's memory cache holds a photo whose key names name. */
-    private static boolean cached(coil3.ImageLoader loader, String name) {
-        for (coil3.memory.MemoryCache.Key key : loader.getMemoryCache().getKeys()) if (key.getKey().contains(name)) return true;
-        return false;
+    /** The number of entries in the image loader's memory cache for a photo whose key names name. */
+    private static long cached(coil3.ImageLoader loader, String name) {
+        return loader.getMemoryCache().getKeys().stream().filter(key -> key.getKey().contains(name)).count();
     }
 
     @Test
