@@ -205,6 +205,8 @@ public class ConfigureScreenTest {
         click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_schedule)));
         click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_add_time)));
         NavScreens.touchInWindows("7 hours");
+        // The dial turns to minutes by itself unless 7 was already the hour (the picker starts at the time of day).
+        NavScreens.touchInWindows("Select minutes");
         NavScreens.touchInWindows("30 minutes");
         click(NavScreens.inWindows(context.getString(android.R.string.ok)));
         NavScreens.inWindows("07:30");
@@ -235,6 +237,8 @@ public class ConfigureScreenTest {
         assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains(warning));
         click(NavScreens.waitForText(activity, "12:00"));
         NavScreens.touchInWindows("7 hours");
+        // The dial turns to minutes by itself unless 7 was already the hour (the picker starts at the time of day).
+        NavScreens.touchInWindows("Select minutes");
         NavScreens.touchInWindows("30 minutes");
         click(NavScreens.inWindows(context.getString(android.R.string.ok)));
         NavScreens.waitForText(activity, "07:30");
