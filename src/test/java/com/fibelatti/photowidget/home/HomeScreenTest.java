@@ -182,7 +182,8 @@ public class HomeScreenTest {
         AppStart.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(-1, draft.getViewModel().currentDraftId());
-        AppStart.await(() -> draftSettings(store) > 0);
+        // The GIF interval is the draft save's last setting.
+        AppStart.await(() -> store.holder.preferences.contains(PreferenceKey.GIF_INTERVAL.plus(-1)));
         long kept = draftSettings(store);
         click(waitForText(home.getWindow().getDecorView(), context.getString(com.fibelatti.photowidget.R.string.photo_widget_home_removed_label)));
         View offer = ShadowDialog.getLatestDialog().getWindow().getDecorView();
