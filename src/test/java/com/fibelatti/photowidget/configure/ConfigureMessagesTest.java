@@ -148,7 +148,7 @@ public class ConfigureMessagesTest {
     }
 
     /** Presses back on the screen; gives the dialog it shows, null when none shows. */
-    private static AlertDialog back(PhotoWidgetConfigureActivity activity) {
+    public static AlertDialog back(PhotoWidgetConfigureActivity activity) {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

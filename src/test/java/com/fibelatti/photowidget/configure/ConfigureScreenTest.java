@@ -204,11 +204,7 @@ public class ConfigureScreenTest {
         NavScreens.click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_select_cycling_mode)));
         click(NavScreens.inWindows(context.getString(R.string.photo_widget_configure_cycle_mode_schedule)));
         click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_add_time)));
-        NavScreens.touchInWindows("7 hours");
-        // The dial turns to minutes by itself unless 7 was already the hour (the picker starts at the time of day).
-        NavScreens.touchInWindows("Select minutes");
-        NavScreens.touchInWindows("30 minutes");
-        click(NavScreens.inWindows(context.getString(android.R.string.ok)));
+        dialSevenThirty(context);
         NavScreens.inWindows("07:30");
         click(NavScreens.inWindows(context.getString(R.string.photo_widget_action_save)));
         await(() -> state(activity.getViewModel()).widget.cycleMode instanceof ScheduleCycleMode);
@@ -236,11 +232,7 @@ public class ConfigureScreenTest {
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_cycle_mode_advanced_schedule_even_split)));
         assertFalse(AppStart.texts(activity.getWindow().getDecorView()).contains(warning));
         click(NavScreens.waitForText(activity, "12:00"));
-        NavScreens.touchInWindows("7 hours");
-        // The dial turns to minutes by itself unless 7 was already the hour (the picker starts at the time of day).
-        NavScreens.touchInWindows("Select minutes");
-        NavScreens.touchInWindows("30 minutes");
-        click(NavScreens.inWindows(context.getString(android.R.string.ok)));
+        dialSevenThirty(context);
         NavScreens.waitForText(activity, "07:30");
 
         // Saved: a row per photo in advanced_schedule_times; the alarm is set for the nearer of 07:30 and 00:00.
@@ -282,6 +274,15 @@ public class ConfigureScreenTest {
             // The executor stays up: the save's last work may still be enqueued after the alarm is read.
             WorkManagerImpl.setDelegate(null);
         }
+    }
+
+    /** Sets the open time picker's dial to 07:30 and confirms it. */
+    private static void dialSevenThirty(Context context) throws Exception {
+        NavScreens.touchInWindows("7 hours");
+        // The dial turns to minutes by itself unless 7 was already the hour (the picker starts at the time of day).
+        NavScreens.touchInWindows("Select minutes");
+        NavScreens.touchInWindows("30 minutes");
+        click(NavScreens.inWindows(context.getString(android.R.string.ok)));
     }
 
     /** The screen's add-photo button, answered by the photo picker with these images; waits for their import. */

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.AnnotatedString;
 
 import com.fibelatti.photowidget.AppStart;
 import com.fibelatti.photowidget.PhotoWidgetApplication;
+import com.fibelatti.photowidget.configure.ConfigureMessagesTest;
 import com.fibelatti.photowidget.configure.ConfigureScreenTest;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
@@ -178,9 +179,7 @@ public class HomeScreenTest {
         PhotoWidgetConfigureActivity draft = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ConfigureScreenTest.pick(draft, AppStart.image(context, "daisy.png", Color.YELLOW));
-        draft.getOnBackPressedDispatcher().onBackPressed();
-        AppStart.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ConfigureMessagesTest.back(draft).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(-1, draft.getViewModel().currentDraftId());
         // The GIF interval is the draft save's last setting.
         AppStart.await(() -> store.holder.preferences.contains(PreferenceKey.GIF_INTERVAL.plus(-1)));
