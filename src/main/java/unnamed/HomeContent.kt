@@ -118,7 +118,8 @@ object HomeContent {
         Surface(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
                 Text(text = stringResource(R.string.app_name), style = MaterialTheme.typography.titleLarge)
-                Row(modifier = Modifier.fillMaxWidth()) {
+                // The ratio buttons wrap as the links do, so that a narrow window leaves the grid its height.
+                FlowRow(modifier = Modifier.fillMaxWidth()) {
                     for (ratio in AspectRatio.entries) {
                         TextButton(onClick = { onAspectRatio.invoke(ratio) }) { Text(ratio.name) }
                     }

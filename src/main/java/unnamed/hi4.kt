@@ -76,7 +76,10 @@ object hi4 {
         val block: @Composable () -> Unit = {
             val context = LocalContext.current
             val bitmap by produceState<ImageBitmap?>(null, path, version, transformations) {
-                if (path == null) return@produceState
+                if (path == null) {
+                    value = null
+                    return@produceState
+                }
                 val metrics = context.resources.displayMetrics
                 val largest = maxOf(metrics.widthPixels, metrics.heightPixels, 1)
                 val request = ImageRequest.Builder(context).data(path)

@@ -19,7 +19,8 @@ data class v63(
     override fun toString(): String = "v63(shapeId=$shapeId, padding=$padding, colors=$colors, border=$border)"
 
     override fun transform(bitmap: Bitmap): Bitmap {
-        val shaped = WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, 0, 0, colors, border), bitmap)
+        // A square widget's corner radius is always 28 dp (the ratio's choice), which the rounded square draws.
+        val shaped = WidgetPhotoShaper.shape(context, shapedWidget(AspectRatio.SQUARE, shapeId, 0, 28, colors, border), bitmap)
         val inset = (padding * context.resources.displayMetrics.density).coerceIn(0f, minOf(shaped.width, shaped.height) / 2f - 1f)
         if (inset <= 0f) return shaped
         val padded = Bitmap.createBitmap(shaped.width, shaped.height, Bitmap.Config.ARGB_8888)

@@ -125,11 +125,17 @@ public final class AppStart {
         }
     }
 
-    /** Draws the activity's window into a PNG file. */
-    public static File png(Activity activity, File file) throws IOException {
+    /** The activity's window drawn into a bitmap. */
+    public static Bitmap window(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File png(Activity activity, File file) throws IOException {
+        Bitmap bitmap = window(activity);
         file.getAbsoluteFile().getParentFile().mkdirs();
         try (FileOutputStream stream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);

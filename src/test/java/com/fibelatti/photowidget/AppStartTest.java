@@ -61,6 +61,21 @@ public class AppStartTest {
         assertTrue(!chooser.isFinishing());
     }
 
+    /**
+     * Home in the start's own window (320 x 470 dp) leaves its grid room: the card of each widget that the start
+     * saved has a height, and the picture is taken once the image loader holds both cards' photos.
+     */
+    private static void showsItsCards(Activity home) throws Exception {
+        for (int label : new int[] {R.string.photo_widget_home_draft_label, R.string.photo_widget_home_removed_label}) {
+            assertTrue(home.getString(label),
+                    com.fibelatti.photowidget.home.NavScreens.waitForText(home, home.getString(label)).getBoundsInRoot().getHeight() > 0);
+        }
+        coil3.ImageLoader loader = (coil3.ImageLoader) ((PhotoWidgetApplication) home.getApplication()).graph().imageLoaderProvider.get();
+        AppStart.await(() -> loader.getMemoryCache().getKeys().stream().filter(key -> key.getKey().contains("kept.png")
+                || key.getKey().contains("draft.png")).count() == 2);
+        com.fibelatti.photowidget.home.NavScreens.settle();
+    }
+
     /** Starts the activity name (the launcher's when empty), prints its texts and writes its window to png. */
     private static Activity start(String name, String png) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -73,7 +88,10 @@ public class AppStartTest {
         Activity activity = AppStart.start(AppStart.withLaunchExtras(context, intent));
 
         assertEquals(component.getClassName(), activity.getClass().getName());
-        if (name.isEmpty()) assertTrue("the launcher activity is resumed", activity.isResumed());
+        if (name.isEmpty()) {
+            assertTrue("the launcher activity is resumed", activity.isResumed());
+            showsItsCards(activity);
+        }
         System.out.println("Started " + component.flattenToShortString() + (activity.isFinishing() ? " (finished)" : " (resumed)"));
         for (String text : AppStart.texts(activity.getWindow().getDecorView())) System.out.println("  text: " + text);
         System.out.println("  window: " + AppStart.png(activity, new File(png)).getAbsolutePath());

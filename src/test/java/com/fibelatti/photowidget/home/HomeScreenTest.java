@@ -32,11 +32,13 @@ import com.fibelatti.photowidget.PhotoWidgetApplication;
 import com.fibelatti.photowidget.configure.ConfigureMessagesTest;
 import com.fibelatti.photowidget.configure.ConfigureScreenTest;
 import com.fibelatti.photowidget.configure.PhotoWidgetConfigureActivity;
+import com.fibelatti.photowidget.widget.ConfiguredWidgets;
 import com.fibelatti.photowidget.widget.PhotoWidgetProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 
 import org.junit.After;
@@ -121,11 +123,11 @@ public class HomeScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCardAndTheConfigurePreviewLoadTheirPhotoThroughTheImageLoader() throws Exception {
-        // Widget 43 shows card.png; widget 44's photo file is gone (its card loads nothing, and nothing throws).
-        for (int id : new int[] {43, 44}) {
-            shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(id, new ComponentName(context, PhotoWidgetProvider.class));
-        }
-        AppStart.saveWidget(context, 43, "card.png", Color.RED);
+        // Widget 43, made on the configure screen, is square with the default rounded square; widget 44's
+        // photo file is gone (its card loads nothing, and nothing throws).
+        String card = new File(((LocalPhoto) ConfiguredWidgets.configure(43, PhotoWidgetProvider.class, UnaryOperator.identity(), Color.RED)
+                .photos.get(0)).croppedPhotoPath).getName();
+        shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(44, new ComponentName(context, PhotoWidgetProvider.class));
         AppStart.saveWidget(context, 44, "gone.png", Color.BLUE);
         assertTrue(new File(context.getFilesDir(), "gone.png").delete());
         coil3.ImageLoader loader = (coil3.ImageLoader) graph.imageLoaderProvider.get();
@@ -135,21 +137,32 @@ public class HomeScreenTest {
             Activity home = AppStart.start(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setComponent(AppStart.launcher(context)));
             waitForCards(home, 1);
-            AppStart.await(() -> cached(loader, "card.png") > 0);
+            AppStart.await(() -> cached(loader, card) > 0);
         }
         // Home started again shows the photo from the first start's cache entry (a key naming the screen gave one a start).
-        for (int i = 0; i < 80 && cached(loader, "card.png") < 2; i++) {
+        for (int i = 0; i < 80 && cached(loader, card) < 2; i++) {
             AppStart.idle();
             Thread.sleep(25);
         }
-        assertEquals(1, cached(loader, "card.png"));
+        assertEquals(1, cached(loader, card));
+        // The card draws the rounded square's corners, as the widget does: its corner pixel is transparent.
+        assertEquals(0, Color.alpha(corner(loader, card)));
 
         // The configure screen's preview of widget 43, opened as the host opens it, loads it the same way.
         loader.getMemoryCache().clear();
         Robolectric.buildActivity(PhotoWidgetConfigureActivity.class, new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 43)).setup();
-        AppStart.await(() -> cached(loader, "card.png") > 0);
+        AppStart.await(() -> cached(loader, card) > 0);
+        assertEquals(0, Color.alpha(corner(loader, card)));
         assertEquals(0, cached(loader, "gone.png"));
+    }
+
+    /** The top-left pixel of the image loader's cached image of a photo whose key names name. */
+    private static int corner(coil3.ImageLoader loader, String name) {
+        for (coil3.memory.MemoryCache.Key key : loader.getMemoryCache().getKeys()) {
+            if (key.getKey().contains(name)) return ((coil3.BitmapImage) loader.getMemoryCache().get(key).getImage()).getBitmap().getPixel(0, 0);
+        }
+        throw new AssertionError("no cached " + name);
     }
 
     /** The number of entries in the image loader's memory cache for a photo whose key names name. */

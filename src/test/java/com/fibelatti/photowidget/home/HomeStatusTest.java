@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.LocalPhoto;
@@ -145,6 +146,7 @@ public class HomeStatusTest {
      * home is open stays listed, and the open home's card turns "Invalid".
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anEmptiedFolderWidgetStaysListedAsInvalid() throws Exception {
         File folder = new File(context.getFilesDir(), "emptied/camera");
         File photo = AppStart.png(new File(folder, "a.png"), Color.RED);
@@ -154,6 +156,7 @@ public class HomeStatusTest {
         HomeActivity home = NavScreens.startHome();
         waitForCard(home);
         assertTrue(!AppStart.texts(home.getWindow().getDecorView()).contains(context.getString(R.string.photo_widget_home_invalid_label)));
+        AppStart.await(() -> red(home) > 0);
 
         // The folder is emptied, and its sync (as the sync worker and home's "Sync photos" run it) drops the rows.
         assertTrue(photo.delete());
@@ -166,9 +169,20 @@ public class HomeStatusTest {
         });
         sync.start();
         sync.join();
-        click(waitForText(home.getWindow().getDecorView(), context.getString(R.string.photo_widget_home_invalid_label)));
+        SemanticsNode invalid = waitForText(home.getWindow().getDecorView(), context.getString(R.string.photo_widget_home_invalid_label));
+        // The open home's card no longer paints the deleted photo.
+        AppStart.await(() -> red(home) == 0);
+        click(invalid);
         assertNotNull(waitForText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 context.getString(R.string.photo_widget_configure_menu_remove)));
+    }
+
+    /** The number of pixels of the activity's window drawn red (the folder's photo). */
+    private static int red(Activity activity) {
+        android.graphics.Bitmap window = AppStart.window(activity);
+        int[] pixels = new int[window.getWidth() * window.getHeight()];
+        window.getPixels(pixels, 0, window.getWidth(), 0, 0, window.getWidth(), window.getHeight());
+        return (int) java.util.Arrays.stream(pixels).filter(pixel -> pixel == Color.RED).count();
     }
 
     @Test
