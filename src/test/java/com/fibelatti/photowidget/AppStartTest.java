@@ -71,8 +71,8 @@ public class AppStartTest {
                     com.fibelatti.photowidget.home.NavScreens.waitForText(home, home.getString(label)).getBoundsInRoot().getHeight() > 0);
         }
         coil3.ImageLoader loader = (coil3.ImageLoader) ((PhotoWidgetApplication) home.getApplication()).graph().imageLoaderProvider.get();
-        AppStart.await(() -> loader.getMemoryCache().getKeys().stream().filter(key -> key.getKey().contains("kept.png")
-                || key.getKey().contains("draft.png")).count() == 2);
+        AppStart.await(() -> com.fibelatti.photowidget.home.HomeScreenTest.cached(loader, "kept.png") == 1
+                && com.fibelatti.photowidget.home.HomeScreenTest.cached(loader, "draft.png") == 1);
         com.fibelatti.photowidget.home.NavScreens.settle();
     }
 

@@ -166,7 +166,7 @@ public class HomeScreenTest {
     }
 
     /** The number of entries in the image loader's memory cache for a photo whose key names name. */
-    private static long cached(coil3.ImageLoader loader, String name) {
+    public static long cached(coil3.ImageLoader loader, String name) {
         return loader.getMemoryCache().getKeys().stream().filter(key -> key.getKey().contains(name)).count();
     }
 
