@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
@@ -82,10 +81,8 @@ public class SettingsRowsTest {
 
     /** The colour of the window at its right edge, half way down (inside the screen's padding). */
     private static int background(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        return bitmap.getPixel(decor.getWidth() - 3, decor.getHeight() / 2);
+        Bitmap bitmap = AppStart.window(activity);
+        return bitmap.getPixel(bitmap.getWidth() - 3, bitmap.getHeight() / 2);
     }
 
     @Test

@@ -10,11 +10,9 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -163,10 +161,8 @@ public class PhotoWidgetViewerTest {
         int colour = 0;
         for (int i = 0; i < 600 && colour != expected; i++) {
             AppStart.idle();
-            View decor = activity.getWindow().getDecorView();
-            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
-            colour = bitmap.getPixel(decor.getWidth() / 2, decor.getHeight() / 2);
+            Bitmap bitmap = AppStart.window(activity);
+            colour = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
             if (colour != expected) Thread.sleep(50);
         }
         return colour;
