@@ -98,9 +98,9 @@ public final class BottomSheetContent implements Action2 {
 
          ScrollOffsetSource source = (ScrollOffsetSource)offsetSource;
          Object visibility = composer.rememberedValue();
-         // The derived visibility is created only on the first composition; later compositions
-         // reuse it unchanged.
-         if(visibility == empty) {
+         // The derived visibility is rebuilt whenever scrollState reports a change, so it never
+         // reads a replaced state.
+         if(scrollChanged || visibility == empty) {
             visibility = ScrollAnimations.derivedState(new SuspendResumeLambda(scrollState, (byte)7));
             composer.updateRemembered(visibility);
          }
