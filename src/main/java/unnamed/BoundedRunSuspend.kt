@@ -26,6 +26,11 @@ internal suspend fun AnimatedValue.BoundedRun(
         )
         var boundReached = false
         endState.runFrames(animation, startTimeNanos) { frame ->
+            state.value = endState.value
+            state.velocityVector = endState.velocityVector.copy()
+            state.finishedTimeNanos = endState.finishedTimeNanos
+            state.lastFrameTimeNanos = endState.lastFrameTimeNanos
+            state.isRunning = endState.isRunning
             if (!isWithinBounds(frame.value)) boundReached = true
             block?.invoke(this)
         }
