@@ -31,6 +31,7 @@ fun CoroutineScope.trackPress(
             withTimeout(longPressTimeout) { waitForUpOrCancellation(pass) }
         } catch (e: PointerEventTimeoutCancellationException) {
             // Still held after the long-press timeout
+            pressed.value = true
             launch(start = CoroutineStart.UNDISPATCHED) { listener.onLongPress(pressed) }
             // The release after a long press is consumed.
             waitForUpOrCancellation(pass)?.consume()
