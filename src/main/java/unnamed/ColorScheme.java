@@ -171,7 +171,7 @@ public final class ColorScheme {
         StringBuilderHelper.appendFour(builder, y10.format(this.surfaceContainerHigh), "surfaceContainerHighest=", y10.format(this.surfaceContainerHighest), "surfaceContainerLow=");
         StringBuilderHelper.appendFour(builder, y10.format(this.surfaceContainerLow), "surfaceContainerLowest=", y10.format(this.surfaceContainerLowest), "primaryFixed=");
         StringBuilderHelper.appendFour(builder, y10.format(this.primaryFixed), "primaryFixedDim=", y10.format(this.primaryFixedDim), "onPrimaryFixed=");
-        StringBuilderHelper.appendFour(builder, y10.format(this.onPrimaryContainer), "onPrimaryFixedVariant=", y10.format(this.onPrimaryFixedVariant), "secondaryFixed=");
+        StringBuilderHelper.appendFour(builder, y10.format(this.onPrimaryFixed), "onPrimaryFixedVariant=", y10.format(this.onPrimaryFixedVariant), "secondaryFixed=");
         StringBuilderHelper.appendFour(builder, y10.format(this.secondaryFixed), "secondaryFixedDim=", y10.format(this.secondaryFixedDim), "onSecondaryFixed=");
         StringBuilderHelper.appendFour(builder, y10.format(this.onSecondaryFixed), "onSecondaryFixedVariant=", y10.format(this.onSecondaryFixedVariant), "tertiaryFixed=");
         StringBuilderHelper.appendFour(builder, y10.format(this.tertiaryFixed), "tertiaryFixedDim=", y10.format(this.tertiaryFixedDim), "onTertiaryFixed=");
