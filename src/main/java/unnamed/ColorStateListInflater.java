@@ -91,10 +91,16 @@ public abstract class ColorStateListInflater {
                     int valueType = value.type;
                     // Non-color values point to a nested color state list
                     if (valueType < 28 || valueType > 31) {
+                        XmlResourceParser nested = null;
                         try {
-                            color = createFromXml(r, r.getXml(resourceId), theme).getDefaultColor();
+                            nested = r.getXml(resourceId);
+                            color = createFromXml(r, nested, theme).getDefaultColor();
                         } catch (Exception e) {
                             color = a.getColor(0, -65281);
+                        } finally {
+                            if (nested != null) {
+                                nested.close();
+                            }
                         }
                     } else {
                         color = a.getColor(0, -65281);
