@@ -17,8 +17,8 @@ public abstract class ConstantDescriptor implements ArityOwner, Serializable {
         this.type = type;
         this.name = name;
         this.description = description;
-        // Always false here, yet still compared in equals and mixed into the hash.
-        this.deprecated = false;
+        // Taken from the low bit of the key, and compared in equals and mixed into the hash.
+        this.deprecated = (sortKey & 1) == 1;
         this.kind = (byte) kind;
         // Arithmetic shift halves the key with rounding down, so 7 becomes 3 and -3 becomes -2.
         this.sortKey = sortKey >> 1;
