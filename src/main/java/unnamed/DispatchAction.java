@@ -96,13 +96,13 @@ public final class DispatchAction implements ValueFunction{
             case 23:{Registry registry=(Registry) obj1;LinkedHashMap backStack=(LinkedHashMap)obj2;
                 EntryBuilder builder=null;Object found=((LinkedHashMap)registry.buildersByClass).get(ClassKeys.of(t2.getClass()));
                 if(found instanceof EntryBuilder){builder=(EntryBuilder)found;}
-                ((LinkedHashMap)registry.buildersByKey).get(t2);
+                if(builder==null){Object byKey=((LinkedHashMap)registry.buildersByKey).get(t2);if(byKey instanceof EntryBuilder){builder=(EntryBuilder)byKey;}}
                 Object metadata=backStack.get(t2);
                 // Metadata is computed once per key and stored in backStack; a missing builder or
                 // null result stores the empty map, so later calls skip the builder.
                 if(metadata==null){if(builder==null||(metadata=(Map)builder.metadata.invoke(t2))==null){metadata=EmptyMaps.EMPTY;}backStack.put(t2,metadata);}
                 Map metadataMap=(Map)metadata;
-                // Keys with no builder registered for their class go to the fallback.
+                // Keys with no builder registered for their class or for the key itself go to the fallback.
                 return builder!=null?new androidx.navigation3.runtime.NavEntry(t2,builder.contentKey.invoke(t2),metadataMap,builder.content):(androidx.navigation3.runtime.NavEntry)((ValueFunction)registry.fallback).invoke(t2);}
             case 24:{final var loader=(PageLoader)obj1;final var needDownload=(ArrayList)obj2;final var byPage=(SQLiteConnection)t2;byPage.getClass();
                 loader.pageCache.forEachSafely(byPage,needDownload);return Unit.INSTANCE;}
