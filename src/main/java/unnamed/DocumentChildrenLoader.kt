@@ -85,7 +85,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
                 val mimeType = rows.getString(1)
                 val displayName = rows.getString(2).let {
                     // A null name keeps the row out of the image results. A .trashed directory
-                    // still passes the dot-prefix check below.
+                    // is also skipped by the directory check below.
                     if (it.startsWith(".trashed")) null else it
                 }
                 val lastModified = rows.getLong(3)
@@ -113,7 +113,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
                 }
                 // Only directories are descended into, only when recursive, and never ones whose
                 // name starts with a dot.
-                if (mimeType != "vnd.android.document/directory" || !recursiveFlag || displayName != null && displayName.startsWith(".")) {
+                if (mimeType != "vnd.android.document/directory" || !recursiveFlag || displayName == null || displayName.startsWith(".")) {
                     continue
                 }
                 // State is saved before the child call can suspend, so a resume can restore every
