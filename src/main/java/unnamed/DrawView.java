@@ -41,10 +41,11 @@ public final class DrawView extends ModalController implements DrawNode, SizedSc
     }
 
     /**
-     * A measure change on its own keeps the cached draw result.
+     * A measure change drops the cached draw result so it is rebuilt for the new size.
      */
     @Override
     public final void onMeasureResultChanged() {
+        this.resetState();
     }
 
     @Override
