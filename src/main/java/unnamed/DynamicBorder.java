@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 /**
  * A widget border in the dynamic (wallpaper) colour, width in dp.
  */
@@ -15,12 +17,13 @@ public final class DynamicBorder implements ThemeStateReducer {
 
     @Override
     public boolean equals(Object other) {
-        return this == other || other instanceof DynamicBorder && width == ((DynamicBorder) other).width;
+        return this == other || other instanceof DynamicBorder && width == ((DynamicBorder) other).width
+                && Objects.equals(type, ((DynamicBorder) other).type);
     }
 
     @Override
     public int hashCode() {
-        return width;
+        return 31 * width + Objects.hashCode(type);
     }
 
     @Override
