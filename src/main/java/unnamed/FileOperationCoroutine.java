@@ -361,13 +361,14 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                                     i++;
                                 }
                             }
-                            // Example: "/d/a.txt" and "/d/b.txt" share 3 characters. If
-                            // hasIndex(2, ...) holds, i drops to 2 and the prefix becomes "/d".
+                            // Example: "/d/a.txt" and "/d/b.txt" share 3 characters. The prefix
+                            // is cut back to the last separator both share, so it becomes "/d".
                             int i2 = i - 1;
                             if (StringUtils.hasIndex(i2, str7) || StringUtils.hasIndex(i2, str8)) {
                                 i--;
                             }
-                            arrayList6.add(str7.subSequence(0, i).toString());
+                            int sepIndex = str7.lastIndexOf(File.separatorChar, i2);
+                            arrayList6.add(sepIndex > 0 ? str7.substring(0, sepIndex) : str7.substring(0, sepIndex + 1));
                         }
                         // A single extracted file has no pair: its own folder is the shared parent.
                         if (arrayList4.size() == 1) {
