@@ -9,10 +9,12 @@ class FlowCollectorRoutine(
 ) : mf3(2, completion), s61 {
   var `continuation$storage`: Boolean = false
   /**
-   * Holds the value handed to nuL, which nUL reads back as the collector; the run-once flag is
-   * `continuation$storage`.
+   * Holds the value handed to nuL when it is a ja0; nUL reads the collector back from
+   * `collectorValue`. The run-once flag is `continuation$storage`.
    */
   var invoked: ja0? = null
+
+  private var collectorValue: Any? = null
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val collector = p1 as g24?
@@ -24,7 +26,7 @@ class FlowCollectorRoutine(
       hw0.COm4(result)
     } else {
       hw0.COm4(result)
-      val stateMachine = invoked as g24?
+      val stateMachine = collectorValue as g24?
       `continuation$storage` = true
 
       val modifier = b44.aUX(
@@ -52,7 +54,8 @@ class FlowCollectorRoutine(
       `$includeInitialValue`,
       completion,
     )
-    create.invoked = value as ja0?
+    create.collectorValue = value
+    create.invoked = value as? ja0
     return create
   }
 }
