@@ -8,6 +8,6 @@ public enum FocusStatus {
     Inactive;
 
     public boolean isFocused() {
-        return this != Inactive;
+        return this == Active || this == Captured;
     }
 }
