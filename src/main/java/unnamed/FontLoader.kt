@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.util.LruCache
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -65,15 +66,18 @@ class FontLoader(@JvmField val context: Context, @JvmField val scope: CoroutineS
      */
     fun load(family: String, onLoaded: () -> Unit): Typeface {
         cache.get(family)?.let { return it }
-        if (!pending.containsKey(family)) {
-            pending[family] = scope.launch {
-                try {
-                    if (load(family) != null) onLoaded()
-                } finally {
-                    pending.remove(family)
-                }
-            }
+        val job = synchronized(pending) {
+            if (!pending.containsKey(family)) {
+                scope.launch(start = CoroutineStart.LAZY) {
+                    try {
+                        if (load(family) != null) onLoaded()
+                    } finally {
+                        pending.remove(family)
+                    }
+                }.also { pending[family] = it }
+            } else null
         }
+        job?.start()
         return Typeface.DEFAULT
     }
 
