@@ -43,6 +43,7 @@ class GifFrameExtractor(
             val durationMillis = gif.getDuration().toLong()
             Timber.d("GIF has $frameCount frames, over $durationMillis milliseconds")
             val frames = arrayListOf<LocalPhoto>()
+            try {
             repeat(frameCount) { index ->
                 // File names
                 val frameBitmap = gif.seekToFrameAndGet(index)
@@ -66,8 +67,10 @@ class GifFrameExtractor(
                     )
                 }
             }
-            // Close
-            gif.recycle()
+            } finally {
+                // Close
+                gif.recycle()
+            }
             // Speed is the average milliseconds per frame, clamped to 20..200. For example, 1000
             // ms over 10 frames gives 100, and 100 ms over 10 frames gives 10, raised to 20. Zero
             // frames divides by zero, which is caught and returns EMPTY.
