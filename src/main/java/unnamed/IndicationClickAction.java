@@ -16,9 +16,8 @@ public final class IndicationClickAction implements Action{
         // performs the click and returns TRUE.
         ClickableNode clickableNodeArg=owner;switch(arg){
             case 0:{
-                IndicationNodeFactory indicationNodeFactory =
-                        (IndicationNodeFactory) ArrowIcons.find(clickableNodeArg, LocalIndication.current);
-                if (indicationNodeFactory == null) {
+                Object providedIndication = ArrowIcons.find(clickableNodeArg, LocalIndication.current);
+                if (!(providedIndication instanceof IndicationNodeFactory)) {
                     ClickableChecks.check(
                             "clickable only supports IndicationNodeFactory instances provided to"
                                     + " LocalIndication, but Indication was provided instead. Either migrate the"
@@ -26,8 +25,9 @@ public final class IndicationClickAction implements Action{
                                     + " other clickable overload that takes an Indication parameter, and"
                                     + " explicitly pass LocalIndication.current there. The Indication instance"
                                     + " provided here was: "
-                                    + indicationNodeFactory);
+                                    + providedIndication);
                 }
+                IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) providedIndication;
                 IndicationNodeFactory previousFactory = clickableNodeArg.indicationNode;
                 clickableNodeArg.indicationNode = indicationNodeFactory;
                 // Press state is reset only when a factory was already set and the new one
@@ -35,7 +35,7 @@ public final class IndicationClickAction implements Action{
                 if (previousFactory != null && !ContextUtils.areSame(indicationNodeFactory, previousFactory)) {
                     PressInteraction pressInteraction = clickableNodeArg.pressInteraction;
                     if (pressInteraction == null) {
-                        if (!clickableNodeArg.isAttached) {
+                        if (clickableNodeArg.isAttached) {
                             clickableNodeArg.pressInteraction = null;
                             clickableNodeArg.updateIndication();
                         }
