@@ -28,5 +28,6 @@ public final class LeftCompositionException extends CancellationException {
     public LeftCompositionException(String message) {
         super(message);
         this.kind = 1;
+        fillInStackTrace();
     }
 }
