@@ -40,6 +40,6 @@ final class LinkedEntryAdapter extends BaseSpec
 
     @Override
     public final int hashCode() {
-        return this.head.hashCode();
+        return this.head == null ? 0 : this.head.hashCode();
     }
 }
