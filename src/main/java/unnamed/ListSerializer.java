@@ -47,11 +47,17 @@ public abstract class ListSerializer implements KSerializer {
     }
 
     public Object builderToResult(Object builder) {
-        return ((CollectionBuilder) builder).build();
+        if (builder instanceof CollectionBuilder) {
+            return ((CollectionBuilder) builder).build();
+        }
+        return builder;
     }
 
     public int builderSizeOffset(Object builder) {
-        return ((CollectionBuilder) builder).size();
+        if (builder instanceof CollectionBuilder) {
+            return ((CollectionBuilder) builder).size();
+        }
+        return ((Collection) builder).size();
     }
 
     public int collectionSize(Object collection) {
