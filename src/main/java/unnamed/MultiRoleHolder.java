@@ -139,7 +139,10 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
         if (scoped == null) {
             // The inner map is created only on the first store for a scope.
             scoped = new ConcurrentHashMap<>(2);
-            cache.put(scope, scoped);
+            Object existing = cache.putIfAbsent(scope, scoped);
+            if (existing != null) {
+                scoped = existing;
+            }
         }
         ((Map) scoped).put(key, created);
         return created;
@@ -266,7 +269,11 @@ public class MultiRoleHolder implements ChildListener, StateListener, ActionList
                 }
             }
             byte[] header = new byte[length];
-            inputStream.read(header);
+            int filled = 0;
+            int count;
+            while (filled < length && (count = inputStream.read(header, filled, length - filled)) > 0) {
+                filled += count;
+            }
             SignatureEntry match = null;
             // Signatures are tried in list order and the first full prefix match wins. A shorter
             // signature listed earlier hides a longer one that starts with the same bytes.
