@@ -300,8 +300,9 @@ public class MultiTypeHolder implements EquivalenceCheck, InstantParseResult, Tr
             // Equivalent to change.preserved || preserved.
             change.preserved = !change.preserved && !preserved ? false : merged;
             if (change.start > start) {
+                int startShift = change.start - change.originalStart;
                 change.start = start;
-                change.originalStart = start;
+                change.originalStart = start - startShift;
             }
             int currentEnd = change.end;
             if (end > currentEnd) {
