@@ -36,8 +36,8 @@ class PhotoLoadContinuation(
     // Only fall back when nothing was shown within the grace period
     delay(500L)
 
-    // With stateCheck set, this always ends on MissingPhoto, even after a successful load.
-    if (stateCheck || !collectIdleState()) {
+    // Ends on MissingPhoto only when no loaded photo is shown.
+    if (!collectIdleState()) {
       kc.value = MissingPhoto
     }
   }
