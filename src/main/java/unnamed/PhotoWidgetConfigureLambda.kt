@@ -162,7 +162,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                             val updated = ConfigureStateUpdates.withMessage(
                                 PhotoWidgetConfigureState.copyWith(
                                     current as PhotoWidgetConfigureState,
-                                    null, null, true, null, null, false, false, 0, false, 507,
+                                    null, null, false, null, null, false, false, 0, false, 507,
                                 ),
                                 ConfigureMessage(
                                     R.string.photo_widget_configure_too_many_photos_for_advanced_schedule_error,
@@ -175,7 +175,7 @@ class PhotoWidgetConfigureLambda : SuspendBlockLambda {
                         return Unit
                     }
                 }
-                // This is the same state change as the error path, without a message, applied
+                // This marks the screen as processing, without a message, and is applied
                 // before any import starts.
                 while (true) {
                     val current = uiState.value
