@@ -91,7 +91,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             originalFile.createNewFile()
             val stream = FileInputStream(croppedFile)
             try {
-                e8.CoN(stream, FileOutputStream(originalFile))
+                FileOutputStream(originalFile).use { e8.CoN(stream, it) }
             } catch (e: Throwable) {
                 // On a copy failure the input stream is handed to fh3.nuL with the error before
                 // the error is rethrown.
@@ -472,13 +472,13 @@ class PhotoWidgetCoroutine : a24, s61 {
                                         if (intersection != existing) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = pending.size - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (pending[index] as f90).Aux.cancel(cause)
+                                                    (pending[last] as f90).Aux.cancel(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
