@@ -1540,9 +1540,9 @@ public abstract class PhotoWidgetUi implements IndexResolver{
 				}
 				ValueFunction onNavDragEnd=(ValueFunction)navEndRemembered;
 				boolean navEnabled;
-				// Horizontal navigation is enabled only when a next photo exists and dragging is
-				// allowed.
-				if(canGoNext&&(Boolean)canDrag.getValue()){
+				// Horizontal navigation is enabled only when a next or previous photo exists and
+				// dragging is allowed.
+				if((canGoNext||canGoPrevious)&&(Boolean)canDrag.getValue()){
 					navEnabled=true;
 				}else{
 					navEnabled=false;
