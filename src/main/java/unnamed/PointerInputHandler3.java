@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +18,7 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
      * Both types run a PointerInputTask that differs only in its type byte.
      */
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object unitResult = Unit.INSTANCE;
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         PointerTask handler = this.handler;
