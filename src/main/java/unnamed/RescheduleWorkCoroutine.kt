@@ -59,8 +59,8 @@ class RescheduleWorkCoroutine(
                     // The flag is set before dispatching, so the resume returns unit instead of
                     // dispatching the action again.
                     flag = true
-                    yr3.cOn(dispatcher, action, this)
-                    result = suspended
+                    val dispatched = yr3.cOn(dispatcher, action, this)
+                    result = if (dispatched === suspended) suspended else unit
                 }
                 return result
             }
