@@ -181,7 +181,7 @@ public final class ScreenContent implements TriFunction {
                         pathBuilder.moveTo(21.0F, 5.5F);
                         pathBuilder.lineTo(19.0F, 3.5F);
                         pathBuilder.moveTo(12.0F, 8.5F);
-                        pathBuilder.relativeHorizontalTo(12.5F);
+                        pathBuilder.lineTo(12.0F, 12.5F);
                         pathBuilder.lineTo(14.0F, 14.5F);
                         pathBuilder.moveTo(20.0F, 12.5F);
                         // Four quarter arcs make a circle of radius 8 around (12, 12.5). The
