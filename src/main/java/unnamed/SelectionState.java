@@ -57,7 +57,8 @@ public final class SelectionState {
     public long selectRange(Object value, long position, boolean isStartOfSelection, boolean previousHandle, Object adjustment,
             boolean isTouch, Object previous) {
         int offset = (int) Float.intBitsToFloat((int) (position >> 32));
-        int start = isStartOfSelection || previousOffset < 0 ? offset : previousOffset;
+        if (isStartOfSelection || previousOffset < 0) dragBeginPosition = position;
+        int start = (int) Float.intBitsToFloat((int) (dragBeginPosition >> 32));
         previousOffset = offset;
         return ((long) start << 32) | (offset & 0xffffffffL);
     }
