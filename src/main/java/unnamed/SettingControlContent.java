@@ -25,7 +25,7 @@ public final class SettingControlContent implements TriFunction {
     public final Object invoke(Object first, Object second, Object third) {
         Unit result = Unit.INSTANCE;
         Object empty = EmptyMarker.INSTANCE;
-        ValueHolder tracker = this.tracker;
+        MutableState tracker = this.tracker;
         ResultCallback2 key = this.key;
         StateHolder4 state = this.state;
         ActionContext composer = (ActionContext) second;
