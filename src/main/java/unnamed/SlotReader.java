@@ -169,6 +169,11 @@ public final class SlotReader
             Preconditions.fail("Cannot reposition while in an empty region");
         }
         this.currentGroup = (int)n;
+        if (this.currentGroup < 0) {
+            this.parentIndex = (int)(n >>> 32);
+            this.groupParent = -1;
+            return;
+        }
         this.groupParent = (int)(n >>> 32);
         if (this.reloadDepth > 0) {
             this.groupData = this.storage.groups;
