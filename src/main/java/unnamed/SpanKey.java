@@ -47,7 +47,7 @@ public final class SpanKey {
         if (this.glyphWidths == null) {
             widthsEqual = that.glyphWidths == null;
         } else {
-            widthsEqual = that.glyphWidths != null && this.glyphWidths.equals(that.glyphWidths);
+            widthsEqual = that.glyphWidths != null && Arrays.equals(this.glyphWidths, that.glyphWidths);
         }
 
         // paint is dereferenced without a null check here and in hashCode, so it must be non-null.
