@@ -15,10 +15,9 @@ public final class SuspendCall extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object obj) {
       this.value = obj;
-      // Sets the sign bit to mark a resumption. The caller always gets COROUTINE_SUSPENDED, never
-      // the resumed call's result.
+      // Sets the sign bit to mark a resumption. The caller gets the resumed call's result, or
+      // COROUTINE_SUSPENDED if that call suspends.
       this.result |= Integer.MIN_VALUE;
-      CoroutineUtils.resume(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return CoroutineUtils.resume(null, null, this);
    }
 }
