@@ -23,8 +23,7 @@ public final class SuspendContinuation9 extends ContinuationImpl {
         // sets the high bit of the label before re-entering the owner
         this.label |= Integer.MIN_VALUE;
 
-        this.owner.execute(null, this);
-        // Whatever execute returns is dropped; this always reports suspension.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns whatever execute returns: its final value or the suspension marker.
+        return this.owner.execute(null, this);
     }
 }
