@@ -422,8 +422,8 @@ public abstract class TextLinkUtils
 		AnnotatedString text2 = s.text;
 
 		long selection = s.selection;
-		int min = TextRangeUtils.getMin(selection);
-		int min2 = TextRangeUtils.getMin(selection);
+		int min = TextRangeUtils.getMax(selection);
+		int min2 = TextRangeUtils.getMax(selection);
 		int i2 = min2 + n;
 
 		// on overflow, take everything up to the end
@@ -441,7 +441,7 @@ public abstract class TextLinkUtils
 	{
 		AnnotatedString text = s.text;
 		long selection = s.selection;
-		int max = TextRangeUtils.getMax(selection);
+		int max = TextRangeUtils.getMin(selection);
 		int i = max - n;
 		// on overflow, start at the beginning
 		if (((n ^ max) & (max ^ i)) < 0)
@@ -449,7 +449,7 @@ public abstract class TextLinkUtils
 			i = 0;
 		}
 		// The start is clamped at 0. For example, max 3 and n 10 give the range 0..3.
-		return text.subSequence(Math.max(0, i), TextRangeUtils.getMax(selection));
+		return text.subSequence(Math.max(0, i), TextRangeUtils.getMin(selection));
 	}
 
 	public static final AnnotatedString getSelectedText(EditedText s)
@@ -457,7 +457,7 @@ public abstract class TextLinkUtils
 		AnnotatedString text = s.text;
 		long c = s.selection;
 		text.getClass();
-		return text.subSequence(TextRangeUtils.getMax(c), TextRangeUtils.getMin(c));
+		return text.subSequence(TextRangeUtils.getMin(c), TextRangeUtils.getMax(c));
 	}
 
 	// rethrows any throwable without declaring it
