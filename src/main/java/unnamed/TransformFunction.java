@@ -125,7 +125,7 @@ public final class TransformFunction implements ValueFunction {
                 // value it receives.
                 EnterEffect enter = ShapeFactory.enterVertically(new TransformFunction((byte) 23));
                 ShapeBorder none = ShapeBorder.NONE;
-                ShapeBorder exit = scope.defaultBorder();
+                ShapeBorder exit = none;
                 return new ShapePair(enter, exit);
             case 22:
                 ((DefaultScope) obj).getClass();
