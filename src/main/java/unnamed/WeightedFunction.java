@@ -7,7 +7,6 @@ public final class WeightedFunction implements SuspendFunction {
 
     public final ValueMapper[] mappers;
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The two branches differ only in the flag passed to resolveValue: case 0 passes false,
         // and any other value passes true.
