@@ -154,10 +154,9 @@ class WidgetConfigWriter(
     val savedPhotoName = storage.getCurrentPhoto(appWidgetId)
 
     val removedNames = widget.removedPhotos.map { it.displayName }
-    // An existing widget with no saved current photo gets the first photo. first() throws if
-    // photos is empty.
+    // An existing widget with no saved current photo gets the first photo, if there is one.
     if (savedPhotoName == null && !isNewWidget) {
-      storage.saveCurrentPhoto(appWidgetId, widget.photos.first().displayName)
+      widget.photos.firstOrNull()?.let { storage.saveCurrentPhoto(appWidgetId, it.displayName) }
     } else if (removedNames.contains(savedPhotoName)) {
       val nextPhotoName = widget.currentPhoto?.displayName
       if (nextPhotoName != null && !isNewWidget) {
