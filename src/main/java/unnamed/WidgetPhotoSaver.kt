@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -40,6 +41,8 @@ class WidgetPhotoSaver(
     // This returns a photo only if both copies exist, so a null bitmap leaves the result null.
     if (files.all(File::exists)) LocalPhoto(filename, file.path, originalFile.path) else null
   } catch (e: Throwable) {
+    if (e is CancellationException) throw e
+    Timber.e(e, "Failed to save widget photo")
     null
   }
 }
