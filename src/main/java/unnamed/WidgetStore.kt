@@ -466,11 +466,13 @@ open class WidgetStore(
      * host gave it (newWidgetIds, same position); the provider's onRestored waits for it.
      */
     fun restoreWidgetIds(oldWidgetIds: IntArray, newWidgetIds: IntArray) = kotlinx.coroutines.runBlocking {
-        for (index in oldWidgetIds.indices) {
-            if (index < newWidgetIds.size && oldWidgetIds[index] != newWidgetIds[index]) {
-                moveWidgetData(oldWidgetIds[index], newWidgetIds[index])
-            }
+        val moved = oldWidgetIds.indices.filter { index ->
+            index < newWidgetIds.size && oldWidgetIds[index] != newWidgetIds[index]
         }
+        // Each widget's data first goes to an unused id, so no move lands on an id another widget still holds.
+        val base = newWidgetId()
+        for (index in moved) moveWidgetData(oldWidgetIds[index], base - index)
+        for (index in moved) moveWidgetData(base - index, newWidgetIds[index])
     }
 
     /** Whether widget widgetId's photo cycling is paused (the preference [updateWidgetState] writes). */
