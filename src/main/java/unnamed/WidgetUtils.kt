@@ -1181,7 +1181,7 @@ abstract class WidgetUtils {
                 val position = child.CoM3(alignmentLine)
                 // Int.MIN_VALUE from the child means no position. It is passed on unchanged.
                 if (position != Int.MIN_VALUE) {
-                    val savedFlag = node.prn
+                    val savedFlag = child.prn
                     val savedPlacing = node.Prn
                     child.prn = true
                     node.Prn = true
