@@ -27,7 +27,7 @@ public final class i23 implements Function1<Throwable, Unit> {
             }
             recomposer.auX = closedWith instanceof java.util.concurrent.CancellationException
                     ? (java.util.concurrent.CancellationException) closedWith
-                    : new java.util.concurrent.CancellationException("Recomposer effect job completed");
+                    : (java.util.concurrent.CancellationException) new java.util.concurrent.CancellationException("Recomposer effect job completed").initCause(closedWith);
             recomposer.nuL.cOn(null, rb3.ShutDown);
         }
         return Unit.INSTANCE;
