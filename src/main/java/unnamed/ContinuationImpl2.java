@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationImpl2 extends ContinuationImpl {
@@ -19,9 +18,9 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label before handing this continuation back to owner.resume.
+        // Sets the sign bit of label before handing this continuation back to owner.resume, and
+        // returns what that returns: its result, or the suspension marker.
         this.label |= -2147483648;
-        this.owner.resume(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.resume(null, this);
     }
 }
