@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationRunner extends ContinuationImpl {
@@ -15,9 +14,8 @@ public final class ContinuationRunner extends ContinuationImpl {
       // The sign bit is set on each resume.
       this.label |= Integer.MIN_VALUE;
 
-      TimeUtils.schedule(null, null, null, this);
-      // Always reports suspension to its caller, whatever schedule does.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Reports to its caller what schedule returns: its result, or the suspension marker.
+      return TimeUtils.schedule(null, null, null, this);
    }
 
    public ContinuationRunner(Continuation completion) {
