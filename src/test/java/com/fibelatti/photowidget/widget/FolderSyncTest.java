@@ -169,14 +169,17 @@ public class FolderSyncTest {
     /**
      * The configure screen of a placed widget (APPWIDGET_CONFIGURE): the source row's GIF (keep-alive on)
      * offers "Pick a GIF", its Folder offers "Add folder"; the folder picker answers with a tree uri, whose
-     * three images become the widget's photos, saved as its rows, and read access to the tree is kept. When the
+     * three images (not the one in its trashed folder) become the widget's photos, saved as its rows, and read
+     * access to the tree is kept. When the
      * folder's query then fails, the sync keeps the rows.
      */
     @Test
     public void aFolderPickedOnTheConfigureScreenIsSavedAndKeptWhenItsQueryFails() throws Exception {
         PhotoWidgetApplication app = (PhotoWidgetApplication) RuntimeEnvironment.getApplication();
         File root = new File(app.getFilesDir(), "pictures");
-        for (String path : Arrays.asList("a.jpg", "b.png", "trip/c.webp")) touch(new File(root, "camera/" + path));
+        for (String path : Arrays.asList("a.jpg", "b.png", "trip/c.webp", ".trashed-1700000000-old/e.jpg")) {
+            touch(new File(root, "camera/" + path));
+        }
         FolderProvider.root = root;
         Robolectric.setupContentProvider(FolderProvider.class, AUTHORITY);
         Uri tree = DocumentsContract.buildTreeDocumentUri(AUTHORITY, "camera");

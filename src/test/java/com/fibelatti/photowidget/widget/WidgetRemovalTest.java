@@ -25,7 +25,8 @@ import unnamed.WidgetStore;
 /**
  * Removes a photo widget as the host does (APPWIDGET_DELETED to the provider): the widget is marked
  * for pending deletion with the time of removal and its photos are kept, so it can be restored.
- * Then a backup restore on a new host (APPWIDGET_RESTORED) moves a widget's photos to its new id.
+ * Then a backup restore on a new host (APPWIDGET_RESTORED) moves each widget's photos to its new id, also
+ * where one widget's new id is another's old one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRemovalTest {
@@ -36,7 +37,8 @@ public class WidgetRemovalTest {
         WidgetStore store = (WidgetStore) ((PhotoWidgetApplication) context).graph().widgetStoreProvider.get();
         offMainThread(() -> store.database.photoDao().savePhotos(Arrays.asList(
                 new LocalWidgetPhoto(12, "a.png", null, null, "content://photos/a", 100L, "A"),
-                new LocalWidgetPhoto(30, "b.png", null, null, "content://photos/b", 200L, "B"))));
+                new LocalWidgetPhoto(30, "b.png", null, null, "content://photos/b", 200L, "B"),
+                new LocalWidgetPhoto(31, "c.png", null, null, "content://photos/c", 300L, "C"))));
         long before = System.currentTimeMillis();
 
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
@@ -50,12 +52,14 @@ public class WidgetRemovalTest {
 
         context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED)
                 .setClass(context, PhotoWidgetProvider.class)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, new int[] {30})
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {31}));
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, new int[] {30, 31})
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {31, 32}));
         AppStart.idle();
 
+        // Widget 30's new id is widget 31's old one: each widget keeps its own photo.
         assertEquals(0, photoCount(store, 30));
         assertEquals(1, photoCount(store, 31));
+        assertEquals(1, photoCount(store, 32));
     }
 
     private static int photoCount(WidgetStore store, int widgetId) {
