@@ -42,7 +42,7 @@ import unnamed.TapActionIntents;
 import unnamed.WidgetStore;
 
 /**
- * The photo chooser (job A8), started by the widget's choose-next-photo zone: it lists the widget's
+ * The photo chooser, started by the widget's choose-next-photo zone: it lists the widget's
  * three photos; a click on the second makes it the widget's current photo, has the widget drawn
  * again with it (the widget source's next views) and finishes.
  */

@@ -96,7 +96,7 @@ import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
 /**
- * The configure screen (job A5) as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
+ * The configure screen as the widget host starts it: APPWIDGET_CONFIGURE for a bound widget.
  * Its add-photo button opens the photo picker, whose result (two images) the screen imports; the
  * border is set in the screen's border section, the shape in its shape section, shuffle on its switch, the interval in the cycling section's dialog (the
  * tree's cycling mode selector); the screen's save button saves the widget: its settings and photo
@@ -105,7 +105,7 @@ import unnamed.WidgetStore;
  * B4), set on the screen (a link, an app folder with an app from the app chooser, the next photo; an app
  * shortcut from the chooser, a file and a folder from the document pickers, an intent typed in, the
  * full-screen viewer with its brightness boost), is stored and run by the drawn widget's zones. A
- * schedule's fixed time and an advanced schedule's times (job C2), set on the screen, are stored and set
+ * schedule's fixed time and an advanced schedule's times, set on the screen, are stored and set
  * the cycle alarm.
  */
 @RunWith(RobolectricTestRunner.class)

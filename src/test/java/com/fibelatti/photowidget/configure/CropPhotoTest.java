@@ -35,7 +35,7 @@ import unnamed.UiState;
 import unnamed.WidgetConfigureViewModel;
 
 /**
- * Cropping a photo on the configure screen (job A6): the screen's crop action starts the served cropper's
+ * Cropping a photo on the configure screen: the screen's crop action starts the served cropper's
  * activity on the photo's original; the cropper's result replaces the photo's cropped copy and the original
  * stays as it was.
  */

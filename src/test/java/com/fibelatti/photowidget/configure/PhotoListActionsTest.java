@@ -38,7 +38,7 @@ import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
 /**
- * The configure screen's photo list actions (job A5), clicked on the screen for a placed widget whose
+ * The configure screen's photo list actions, clicked on the screen for a placed widget whose
  * photos come from the picker: move right puts the photo after its neighbour, remove takes it off the
  * list into the removed photos, crop starts the served cropper on the photo's original. Saving keeps
  * the order (photo_widget_order), deletes the removed photo's row and stores the current photo; the

@@ -34,7 +34,7 @@ import unnamed.ViewModelScopes;
 import unnamed.WidgetConfigureViewModel;
 
 /**
- * Custom label fonts (job D5), from the configure screen as the app starts it: the font picker's
+ * Custom label fonts, from the configure screen as the app starts it: the font picker's
  * result is handed to the screen's view model (the custom-font update), which imports the file through
  * the app's font import into a folder of its own under cache/fonts; a file whose first bytes are no
  * font signature is refused, leaves nothing behind, and the screen shows the custom-font error.

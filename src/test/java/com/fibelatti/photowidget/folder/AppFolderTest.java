@@ -42,7 +42,7 @@ import unnamed.TapActionIntents;
 import unnamed.UrlShortcutAction;
 
 /**
- * App folder (job A9): a widget zone holding an app folder with two entries is tapped; the intent
+ * App folder: a widget zone holding an app folder with two entries is tapped; the intent
  * its PendingIntent holds starts the folder screen, which lists both entries; a click on the
  * shortcut entry starts it through AppShortcutLauncherActivity and finishes the screen; a click on the
  * entry of an app that is not installed starts nothing and finishes it.

@@ -18,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Home navigation (job A4), started as the launcher starts HomeActivity: each destination (settings,
+ * Home navigation, started as the launcher starts HomeActivity: each destination (settings,
  * widget defaults, backup, licences) opens from home and shows its content, and back returns home; a
  * recreated home keeps the open destination.
  */

@@ -53,7 +53,7 @@ import unnamed.PhotoWidgetHelper;
 import unnamed.WidgetBackup;
 
 /**
- * The backup screen (job A15), opened from home: "create backup" writes a zip of two widgets made on the
+ * The backup screen, opened from home: "create backup" writes a zip of two widgets made on the
  * configure screen, with their saved photos only (not a removed photo's file), to the document ACTION_CREATE_DOCUMENT
  * gives back; "restore backup" with that document lists its widgets (each row its kind and number of photos), and
  * restoring one starts the configure activity with the widget it describes (settings and photos in their saved

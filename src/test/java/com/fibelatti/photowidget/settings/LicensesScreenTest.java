@@ -20,7 +20,7 @@ import unnamed.License;
 import unnamed.LicensesScreen;
 
 /**
- * The open-source licences (job A16), opened from home: the list is read from the shipped
+ * The open-source licences, opened from home: the list is read from the shipped
  * res/raw/aboutlibraries.json through the tree's licence model; the screen shows the first
  * libraries by name with their licence, and the list holds the served libraries with theirs
  * (android-gif-drawable under the MIT licence).

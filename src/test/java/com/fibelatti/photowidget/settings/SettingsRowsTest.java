@@ -37,7 +37,7 @@ import unnamed.SettingsState;
 import unnamed.SettingsStore;
 
 /**
- * The settings screen's rows (job A13), opened from home: choosing the dark appearance and true black
+ * The settings screen's rows, opened from home: choosing the dark appearance and true black
  * stores them, sets the app's night mode and draws the screens on black; the keep-alive row starts KeepAliveService and, switched off, stops it;
  * highlighting transparent widgets draws a placed transparent widget again with its zones highlighted, and reset
  * draws it again without;

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The settings screen (job A13), opened from home as the user opens it: switching data saver (on by
+ * The settings screen, opened from home as the user opens it: switching data saver (on by
  * default) off and
  * moving the folder sync interval to 20 h (the slider offers 1..12 h, the store's range) store data saver and 12 h, and the
  * periodic folder sync work is enqueued again every 12 h; reset brings the screen, the stored interval

@@ -29,7 +29,7 @@ import unnamed.SettingsState;
 import unnamed.WidgetSettingsHandler;
 
 /**
- * Settings (job A13): the settings screen's view model, built by the app graph's view-model factory,
+ * Settings: the settings screen's view model, built by the app graph's view-model factory,
  * takes the screen's data-saver toggle (PreferenceToggleHandler mode 1) and its folder sync interval
  * (WidgetSettingsHandler 0, clamped to 1..12): both are stored in the preferences and the settings
  * state, and the periodic folder sync work is enqueued again with the new interval.

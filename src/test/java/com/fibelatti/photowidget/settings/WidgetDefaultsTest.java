@@ -27,7 +27,7 @@ import unnamed.SortOrder;
 import unnamed.WidgetConfigReader;
 
 /**
- * The widget defaults screen (job A14), opened from home: choosing the circle shape, the wide
+ * The widget defaults screen, opened from home: choosing the circle shape, the wide
  * aspect ratio and name sorting stores them as default_shape, default_aspect_ratio and
  * default_directory_sorting, and the next new widget (an id with no settings of its own) is read
  * by the tree's WidgetConfigReader with that shape, ratio and sorting; a schedule saved in the cycling

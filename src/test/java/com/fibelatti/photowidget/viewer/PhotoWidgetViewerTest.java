@@ -48,7 +48,7 @@ import unnamed.WidgetStore;
 import unnamed.WidgetStoreSettingsKt;
 
 /**
- * The photo viewer (job A7), started by the widget's view-full-screen zone: it shows the widget's
+ * The photo viewer, started by the widget's view-full-screen zone: it shows the widget's
  * current photo full screen with the brightness raised (the photo's colour fills the window's
  * centre), the next and previous buttons page through the widget's photos in their saved order,
  * "choose the next photo" switches to the chooser for the same widget, "view in gallery" opens the

@@ -28,7 +28,7 @@ import unnamed.AppShortcutTapAction;
 import unnamed.TapActionIntents;
 
 /**
- * App-shortcut launch (job A10): the intent of a widget's app-shortcut zone (its PendingIntent, built
+ * App-shortcut launch: the intent of a widget's app-shortcut zone (its PendingIntent, built
  * with the tree's ShortcutLauncher) starts the window-less activity, which asks the launcher service to start that app's shortcut and finishes. Robolectric's
  * LauncherApps cannot start shortcuts, so a test shadow records the request.
  */

@@ -49,7 +49,7 @@ import unnamed.ViewPreviousPhotoAction;
 import unnamed.WidgetStore;
 
 /**
- * Crossfade between photos (job B3) on the user's paths: a widget of three photos is made on the
+ * Crossfade between photos on the user's paths: a widget of three photos is made on the
  * configure screen with the previous, chooser and next zones; with crossfade on, its next and previous
  * zones, its cycle alarm and the chooser each change its photo through the widget source's crossfading
  * entry: the animator pushes partial updates of the photo's alpha, and when it ends the widget settles

@@ -61,7 +61,7 @@ import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetStore;
 
 /**
- * Folder sync (job C1): saving a folder widget on the configure screen schedules the unique periodic
+ * Folder sync: saving a folder widget on the configure screen schedules the unique periodic
  * work "PhotoWidgetSyncWorker" at the settings' interval;
  * WorkManager, configured by the Application, builds the worker through the app's worker factory.
  * For a placed directory widget it reads the granted folder tree again (images only, into

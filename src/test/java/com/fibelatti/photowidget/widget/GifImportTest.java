@@ -37,7 +37,7 @@ import unnamed.WidgetConfigureViewModel;
 import unnamed.WidgetUriCoroutine;
 
 /**
- * A GIF picked for a widget (job B5), from where the configure screen's picker result starts it
+ * A GIF picked for a widget, from where the configure screen's picker result starts it
  * (WidgetViewerEventHandler kind 11: WidgetUriCoroutine kind 11 in the view model's scope): the GIF
  * file is a real two-frame GIF89a. GifFrameExtractor makes the widget's photo folder for the frames and
  * opens the file; the frames themselves are decoded by android-gif-drawable's native library, which

@@ -55,7 +55,7 @@ import unnamed.WidgetStore;
 import unnamed.WidgetUpdater;
 
 /**
- * GIF widgets (job B5): with keep-alive on (the service running), a GIF-source widget of three
+ * GIF widgets: with keep-alive on (the service running), a GIF-source widget of three
  * frames (as GifFrameExtractor leaves them: PNG files) is saved and drawn by its provider, which
  * hands it to the keep-alive service; the service plays it: the widget's image view is partially updated with
  * frame after frame, each once, in order, then from the first again.

@@ -48,7 +48,7 @@ import unnamed.WidgetStore;
 import unnamed.WidgetStoreSettingsKt;
 
 /**
- * Headless feedback (job A12): removing the photo the viewer shows (its share sheet's Remove, the
+ * Headless feedback: removing the photo the viewer shows (its share sheet's Remove, the
  * tree's PhotoNavigator) removes it from the widget, which moves on to its next photo, and starts the
  * window-less feedback activity, which shows its message once and finishes; without a message it
  * shows nothing.

@@ -50,7 +50,7 @@ import unnamed.PhotoWidgetCycleScheduler;
 import unnamed.WidgetStore;
 
 /**
- * Photo cycling (job C2): the reschedule broadcast the app sends enqueues the reschedule work,
+ * Photo cycling: the reschedule broadcast the app sends enqueues the reschedule work,
  * which WorkManager runs through the app's worker factory; it sets the widget's next photo change
  * as its interval says. When that alarm fires, the widget shows its next photo, the photo is kept in
  * the widget's display history, and the change after it is scheduled. A paused or locked widget keeps

@@ -71,7 +71,7 @@ import unnamed.ToggleCycleAction;
 import unnamed.ViewFullScreenAction;
 
 /**
- * Tap actions (job B4): the widget's tap layout is bound with its three zones' actions, applied to
+ * Tap actions: the widget's tap layout is bound with its three zones' actions, applied to
  * a view and each zone clicked, as the home screen would: an activity is started, the widget is
  * asked to draw again or shows another photo, a media key is sent, the wallpaper is set, or (none)
  * nothing happens. Together the tests cover the 19 action types the configure screen offers.

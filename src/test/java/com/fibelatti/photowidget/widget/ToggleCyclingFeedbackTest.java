@@ -33,7 +33,7 @@ import unnamed.ToggleCycleAction;
 import unnamed.WidgetStore;
 
 /**
- * Toggle cycling (job A11): the widget's center zone holds the toggle action; a tap starts the
+ * Toggle cycling: the widget's center zone holds the toggle action; a tap starts the
  * feedback activity, which pauses the widget's cycling, asks the widget to draw again, toasts
  * "paused" and finishes; a second tap resumes it.
  */
