@@ -20,28 +20,28 @@ public final class LinkifiedSpannedTextRestarter implements Function2<Object, Ob
     public final long linkColor;
     public final long pressedLinkColor;
     public final TextDecoration linkStyle;
+    public final int overflow;
     public final int maxLines;
-    public final int minLines;
     public final TextStyle style;
     public final int changed;
 
     public LinkifiedSpannedTextRestarter(SpannableString text, Modifier modifier, Pattern urlPattern, long linkColor, long pressedLinkColor,
-            TextDecoration linkStyle, int maxLines, int minLines, TextStyle style, int changed) {
+            TextDecoration linkStyle, int overflow, int maxLines, TextStyle style, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.urlPattern = urlPattern;
         this.linkColor = linkColor;
         this.pressedLinkColor = pressedLinkColor;
         this.linkStyle = linkStyle;
+        this.overflow = overflow;
         this.maxLines = maxLines;
-        this.minLines = minLines;
         this.style = style;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        TextLinkUtils.linkifiedSpannedText(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style,
+        TextLinkUtils.linkifiedSpannedText(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, overflow, maxLines, style,
                 ActionContext.of((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -134,7 +134,7 @@ public abstract class TextLinkUtils
 	 * kept without asking the composer.
 	 */
 	public static final void linkifiedSpannedText(SpannableString str, Modifier modifier, Pattern urlPattern, long linkColor, long
-		pressedLinkColor, TextDecoration linkStyles, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
+		pressedLinkColor, TextDecoration linkStyles, int overflow, int maxLines, TextStyle style, ActionContext composer, int changed)
 	{
 		composer.startGroup(925461737);
 		int dirty;
@@ -179,12 +179,12 @@ public abstract class TextLinkUtils
 
 		if ((changed & 0xc00000) == 0)
 		{
-			dirty |= composer.changed(maxLines) ? 8388608 : 4194304;
+			dirty |= composer.changed(overflow) ? 8388608 : 4194304;
 		}
 
 		if ((changed & 0x6000000) == 0)
 		{
-			dirty |= composer.changed(minLines) ? 67108864 : 33554432;
+			dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
 		}
 
 		if ((changed & 0x30000000) == 0)
@@ -310,7 +310,7 @@ public abstract class TextLinkUtils
 			// Slots are shifted to the matching annotatedText parameters. For example, i & 0x380
 			// moves linkColor's slot from dirty bits 10-12 to bits 7-9.
 			int i = dirty >> 3;
-			Texts.annotatedText(annotatedString, pointerModifier, linkColor, 0L, 0L, 0L, maxLines, false, minLines, 0, null, (ValueFunction) next3,
+			Texts.annotatedText(annotatedString, pointerModifier, linkColor, 0L, 0L, 0L, overflow, false, maxLines, 0, null, (ValueFunction) next3,
 				style, composer, i & 0x380, ((dirty >> 18) & 0xe) | 0xc00000 | ((dirty >> 15) & 0x380) | ((dirty >> 12) & 0xe000) | (i & 0xe000000), 109560);
 		}
 		else
@@ -322,18 +322,18 @@ public abstract class TextLinkUtils
 		if (scopeUpdateScope != null)
 		{
 			// Keeps the arguments and the original changed value for a later re-run of this group.
-			scopeUpdateScope.updater = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedSpannedTextRestarter(str, modifier, urlPattern, linkColor, pressedLinkColor, linkStyles, overflow, maxLines, style, changed);
 		}
 	}
 
 	public static final void linkifiedText(String text, Modifier modifier, Pattern urlPattern, long linkColor, long pressedLinkColor,
-		TextDecoration linkStyle, int maxLines, int minLines, TextStyle style, ActionContext composer, int changed)
+		TextDecoration linkStyle, int overflow, int maxLines, TextStyle style, ActionContext composer, int changed)
 	{
 		text.getClass();
 
 		composer.startGroup(-1949573765);
 
-		// urlPattern's slot gets 0x80, and the linkStyle, seventh, maxLines and minLines slots get
+		// urlPattern's slot gets 0x80, and the linkStyle, seventh, overflow and maxLines slots get
 		// both bits (0x6db0000), without asking the composer. Modifier's slot is left empty.
 		int changed2 = changed | (composer.changed(text) ? 4 : 2) | 0x80 | (composer.changed(linkColor) ? 2048 : 1024)
 			| (composer.changed(pressedLinkColor) ? 16384 : 8192) | 0x6db0000 | (composer.changed(style) ? 536870912 : 268435456);
@@ -350,8 +350,8 @@ public abstract class TextLinkUtils
 				// it.
 				LF = changed2 & ~0x380;
 				linkStyle = TextDecoration.Companion.getUnderline();
-				minLines = Integer.MAX_VALUE;
-				maxLines = 1;
+				maxLines = Integer.MAX_VALUE;
+				overflow = 1;
 			}
 			else
 			{
@@ -363,7 +363,7 @@ public abstract class TextLinkUtils
 			SpannableString spanned = new SpannableString(text);
 
 			// 0x7FFFFFF0 clears bits 0-3, so bit 0 and str's slot are recomputed by the callee.
-			linkifiedSpannedText(spanned, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, composer, 0x7FFFFFF0 & LF);
+			linkifiedSpannedText(spanned, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, overflow, maxLines, style, composer, 0x7FFFFFF0 & LF);
 		}
 		else
 		{
@@ -373,7 +373,7 @@ public abstract class TextLinkUtils
 		Value scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null)
 		{
-			scopeUpdateScope.updater = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, maxLines, minLines, style, changed);
+			scopeUpdateScope.updater = new LinkifiedTextRestarter(text, modifier, urlPattern, linkColor, pressedLinkColor, linkStyle, overflow, maxLines, style, changed);
 		}
 	}
 
