@@ -11,8 +11,8 @@ import com.fibelatti.photowidget.R
  * the first once the list is exhausted.
  */
 class WidgetUpdateCoroutine(
-    @JvmField val appContext: String,
-    @JvmField val widgetIds: h81,
+    @JvmField val appPackageName: String,
+    @JvmField val widgetManager: h81,
     @JvmField val widgetId: Int,
     ja: ja0?,
 ) : a24(2, ja), s61 {
@@ -23,7 +23,7 @@ class WidgetUpdateCoroutine(
     @JvmField var savedUpdater: h81? = null
     @JvmField var label = false
     @JvmField var iterator: Iterator<*>? = null
-    @JvmField var repeat = false
+    @JvmField var savedPlaying = false
     @JvmField var savedPackageName: String? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
@@ -38,7 +38,7 @@ class WidgetUpdateCoroutine(
         var items: Iterator<*>
         var updater: h81
         var id: Int
-        var loop: Boolean
+        var playing: Boolean
         var packageName: String
         var list: List<*>
         if (resumed) {
@@ -47,7 +47,7 @@ class WidgetUpdateCoroutine(
                 return null
             }
             id = savedWidgetId
-            loop = repeat
+            playing = savedPlaying
             delay = delayMillis
             items = iterator!!
             updater = savedUpdater!!
@@ -58,15 +58,15 @@ class WidgetUpdateCoroutine(
             hw0.COm4(o)
             list = triple!!.COn as List<*>
             delay = (triple.coN as Number).toLong()
-            loop = triple.CoN as Boolean
-            // Nothing is shown when repeat is off or the list is empty. Even a single pass needs
-            // repeat on.
-            if (!loop || list.isEmpty()) {
+            playing = triple.CoN as Boolean
+            // Nothing is shown while the GIF is not playing or when the list is empty. Even a single
+            // pass needs playing on.
+            if (!playing || list.isEmpty()) {
                 return Unit
             }
             items = list.iterator()
-            packageName = appContext
-            updater = widgetIds
+            packageName = appPackageName
+            updater = widgetManager
             id = widgetId
         }
         while (true) {
@@ -91,7 +91,7 @@ class WidgetUpdateCoroutine(
                 savedUpdater = updater
                 iterator = items
                 delayMillis = delay
-                repeat = loop
+                savedPlaying = playing
                 savedWidgetId = id
                 label = true
                 val next = vd2.nul(wait, this)
@@ -101,21 +101,21 @@ class WidgetUpdateCoroutine(
                 }
                 continue
             }
-            // Loop and list are fixed after entry, so this check never ends the cycle. It stops
+            // Playing and list are fixed after entry, so this check never ends the cycle. It stops
             // only by an exception or by not being resumed.
-            if (!loop || list.isEmpty()) {
+            if (!playing || list.isEmpty()) {
                 break
             }
             items = list.iterator()
-            packageName = appContext
-            updater = widgetIds
+            packageName = appPackageName
+            updater = widgetManager
             id = widgetId
         }
         return Unit
     }
 
     override fun nuL(ja: ja0?, o: Any?): ja0 {
-        val coroutine = WidgetUpdateCoroutine(appContext, widgetIds, widgetId, ja)
+        val coroutine = WidgetUpdateCoroutine(appPackageName, widgetManager, widgetId, ja)
         coroutine.input = o
         return coroutine
     }
