@@ -23,10 +23,8 @@ public final class ContentLambda implements s61 {
     public final o61 onClick;
     public final d61 leadingContent;
     public final d61 trailingContent;
-    public final short maxLines;
-    public final short minLines;
-    private final int maxLinesFlags;
-    private final int minLinesFlags;
+    public final int maxLines;
+    public final int minLines;
     public ContentLambda(Modifier modifier, r20 density, float radius, float borderWidth, long background, float alpha, long color, float elevation, da shape, iv3 textStyle, o61 onClick, d61 leadingContent, d61 trailingContent, int maxLines, int minLines) {
         this.modifier = modifier;
         this.density = density;
@@ -41,19 +39,16 @@ public final class ContentLambda implements s61 {
         this.onClick = onClick;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
-        // Narrowing to short keeps only the low 16 bits, so values outside -32768..32767 wrap.
-        this.maxLines = (short) maxLines;
-        this.minLines = (short) minLines;
-        this.maxLinesFlags = maxLines;
-        this.minLinesFlags = minLines;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
     }
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         ActionContext composer = (ActionContext) composerObject;
         ((Integer) changedObject).getClass();
         // Bit 0 of maxLines is always forced on before conversion.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLinesFlags | 1);
-        m62.aux(this.modifier, this.density, this.elevation, this.radius, this.color, this.alpha, this.background, this.borderWidth, this.shape, this.textStyle, this.onClick, this.leadingContent, this.trailingContent, composer, changed, this.minLinesFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.maxLines | 1);
+        m62.aux(this.modifier, this.density, this.elevation, this.radius, this.color, this.alpha, this.background, this.borderWidth, this.shape, this.textStyle, this.onClick, this.leadingContent, this.trailingContent, composer, changed, this.minLines);
         return Unit.INSTANCE;
     }
 }
