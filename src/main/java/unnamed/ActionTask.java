@@ -182,7 +182,7 @@ public final class ActionTask extends BoundReference implements Action {
                 Intent intent2 = new Intent().setAction("android.intent.action.SEND");
                 intent2.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context1.getPackageName());
                 intent2.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context1.getPackageName());
-                intent2.addFlags(524288);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 Context context2 = context1;
                 Activity activity = null;
                 while (true) {

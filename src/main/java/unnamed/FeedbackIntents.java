@@ -17,9 +17,8 @@ public final class FeedbackIntents {
         HeadlessFeedbackActivity.Companion.getClass();
         HeadlessFeedbackActivity.messageExtra.setValue(intent, feedbackProperties[0], feedbackMessage);
 
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when the context is not an
-        // Activity.
-        intent.addFlags(268435456);
+        // A new task is required when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         return intent;
     }

@@ -274,7 +274,7 @@ public final class WidgetActionTask implements Action {
                                 IntentExtras.setRequestId(intent2, "1001");
                                 // The draft this screen saved is the one the pinned widget takes.
                                 intent2.putExtra(IntentExtras.DRAFT_WIDGET_ID, photoWidgetConfigureActivity.getViewModel().currentAppWidgetId);
-                                PendingIntent broadcast = PendingIntent.getBroadcast(photoWidgetConfigureActivity, 1001, intent2, 167772160);
+                                PendingIntent broadcast = PendingIntent.getBroadcast(photoWidgetConfigureActivity, 1001, intent2, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                                 // The transparent flag picks which provider the pinned widget
                                 // uses.
                                 Class cls = transparent ? TransparentWidgetProvider.class : PhotoWidgetProvider.class;

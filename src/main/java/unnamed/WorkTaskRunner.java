@@ -71,9 +71,8 @@ public final class WorkTaskRunner implements Action {
                 case 2: {
                     Context context = (Context) this.firstArg;
                     TextClassification snapshot = (TextClassification) this.secondArg;
-                    // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The request code is the
-                    // text's hash, or 0 when there is no text.
-                    PendingIntent activity = PendingIntent.getActivity(context, snapshot.getText() != null ? snapshot.getText().hashCode() : 0, snapshot.getIntent(), 201326592);
+                    // The request code is the text's hash, or 0 when there is no text.
+                    PendingIntent activity = PendingIntent.getActivity(context, snapshot.getText() != null ? snapshot.getText().hashCode() : 0, snapshot.getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     if (Build.VERSION.SDK_INT >= 34) {
                         PendingIntentHelper.sendCompat(activity);
                     } else {
