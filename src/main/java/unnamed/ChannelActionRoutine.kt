@@ -1,16 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ChannelActionRoutine(
   val channel: p63,
   val action: s54,
-  completion: ja0?,
+  completion: Continuation<Any?>?,
   val variant: Byte,
 ) : a24(2, completion), s61 {
   var invoked: Boolean = false
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val scope = p1 as tb0?
-    val completion = p2 as ja0?
+    val scope = p1 as CoroutineScope?
+    val completion = p2 as Continuation<Any?>?
     return (nuL(completion, scope) as ChannelActionRoutine).nUL(Unit)
   }
 
@@ -42,7 +45,7 @@ class ChannelActionRoutine(
     }
   }
 
-  override fun nuL(completion: ja0?, value: Any?): ja0 {
+  override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     // Mapping other variants to 2 keeps the behavior, since every variant other than 0 and 1
     // already takes the o94.COm1 branch.
     val copyVariant = when (variant.toInt()) {

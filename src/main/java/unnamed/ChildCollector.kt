@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Two state machines: variant 0 launches a w9 for each element of a channel; variant 1 runs the
@@ -16,7 +19,7 @@ class ChildCollector : a24, s61 {
     val first: Any?
     val second: Any?
 
-    constructor(channel: jy, animatable: td, firstState: kc2, secondState: kc2, completion: ja0?): super(2, completion) {
+    constructor(channel: jy, animatable: td, firstState: kc2, secondState: kc2, completion: Continuation<Any?>?): super(2, completion) {
         variant = 0
         source = channel
         owner = animatable
@@ -24,14 +27,14 @@ class ChildCollector : a24, s61 {
         second = secondState
     }
 
-    constructor(recomposer: vb3, block: ub3, argument: sc, completion: ja0?): super(2, completion) {
+    constructor(recomposer: vb3, block: ub3, argument: sc, completion: Continuation<Any?>?): super(2, completion) {
         variant = 1
         owner = recomposer
         first = block
         second = argument
     }
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as ChildCollector).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as Continuation<Any?>, o) as ChildCollector).nUL(Unit)
 
     override fun nUL(o: Any?): Any? = if(variant == 0.toByte()) invokeSuspend0(o) else invokeSuspend1(o)
 
@@ -40,18 +43,18 @@ class ChildCollector : a24, s61 {
         val suspend = COROUTINE_SUSPENDED
         var hasNext = result
         val values: ev
-        val launchScope: tb0
+        val launchScope: CoroutineScope
         if (started) {
             if (!started) {
                 AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
                 return null
             }
             values = iterator as ev
-            launchScope = scope as tb0
+            launchScope = scope as CoroutineScope
             hw0.COm4(hasNext)
         } else {
             hw0.COm4(hasNext)
-            launchScope = scope as tb0
+            launchScope = scope as CoroutineScope
             values = channel.iterator()
             scope = launchScope
             iterator = values
@@ -85,11 +88,11 @@ class ChildCollector : a24, s61 {
     private fun invokeSuspend1(result: Any?): Any? {
         val suspend = COROUTINE_SUSPENDED
         val handle: h3
-        val job: bm1
+        val job: Job
         var failure: Throwable? = null
         if (!started) {
             hw0.COm4(result)
-            job = hw0.cOm2((scope as tb0).coroutineContext)
+            job = hw0.cOm2((scope as CoroutineScope).coroutineContext)
             val recomposer = owner as vb3
             // Under the recomposer lock: a stored close cause is rethrown, states at or below
             // ShuttingDown are refused, and a second concurrent run is refused. Only then is job
@@ -168,7 +171,7 @@ class ChildCollector : a24, s61 {
                 return null
             }
             handle = source as h3
-            job = iterator as bm1
+            job = iterator as Job
             try {
                 hw0.COm4(result)
             } catch (e: Throwable) {
@@ -201,7 +204,7 @@ class ChildCollector : a24, s61 {
         return Unit
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 = if(variant == 0.toByte()) ChildCollector(
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> = if(variant == 0.toByte()) ChildCollector(
         source as jy,
         owner as td,
         first as kc2,

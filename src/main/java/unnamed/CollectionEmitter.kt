@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun CollectionEmitter(scope: tb0, photos: PhotoWidget, skipEmpty: Boolean, state: kc2) {
+suspend fun CollectionEmitter(scope: CoroutineScope, photos: PhotoWidget, skipEmpty: Boolean, state: kc2) {
     if (photos.items.isEmpty() || skipEmpty) return
     val it = photos.items.iterator()
     while (it.hasNext()) {

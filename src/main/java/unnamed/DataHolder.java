@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.Job;
 
 /**
- * Holds one bm1 that is fixed at construction.
+ * Holds one Job that is fixed at construction.
  */
 public final class DataHolder {
     public final Job payload;

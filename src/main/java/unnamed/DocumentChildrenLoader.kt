@@ -4,12 +4,14 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.database.Cursor
 import android.net.Uri
 import android.provider.DocumentsContract
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Lists image documents under treeUri and, when recursive, descends into non-hidden
  * subdirectories. The cursor is closed on every path once opened.
  */
-class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader, val idMap: Map<String, Any>, val limitResults: Boolean, val recursive: Boolean, completion: ja0?): a24(2, completion), s61 {
+class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader, val idMap: Map<String, Any>, val limitResults: Boolean, val recursive: Boolean, completion: Continuation<Any?>?): a24(2, completion), s61 {
     var results: ArrayList<Any?>? = null
     var topLevel: Boolean = false
     var provider2: PersistedUriReader? = null
@@ -23,11 +25,11 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
     var started: Boolean = false
 
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as DocumentChildrenLoader).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as Continuation<Any?>, o) as DocumentChildrenLoader).nUL(Unit)
 
     override fun nUL(o: Any?): Any? {
         var v = provider
-        val scope = scope as tb0
+        val scope = scope as CoroutineScope
         val recursiveFlag: Boolean
         val limit: Boolean
         val ids: Map<String, Any>
@@ -144,6 +146,6 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
         return ls
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 = DocumentChildrenLoader(treeUri, provider, idMap, limitResults, recursive, ja).also { it.scope = o }
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> = DocumentChildrenLoader(treeUri, provider, idMap, limitResults, recursive, ja).also { it.scope = o }
 
 }

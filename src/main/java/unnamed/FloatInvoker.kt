@@ -1,15 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspendable block: variant 0 animates host.firstAnimatable and any other variant
  * host.secondAnimatable toward scale; nuL keeps that choice.
  */
-class FloatInvoker(val host: FloatHost, val scale: Float, completion: ja0?, val variant: Byte) : a24(2, completion), s61 {
+class FloatInvoker(val host: FloatHost, val scale: Float, completion: Continuation<Any?>?, val variant: Byte) : a24(2, completion), s61 {
     var started: Boolean = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as ja0, o) as FloatInvoker).nUL(Unit)
+    override fun invoke(o: Any?, o1: Any?): Any? = (nuL(o1 as Continuation<Any?>, o) as FloatInvoker).nUL(Unit)
 
     override fun nUL(o: Any?): Any? {
         val done = Unit
@@ -35,7 +36,7 @@ class FloatInvoker(val host: FloatHost, val scale: Float, completion: ja0?, val 
         return done
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 = if(variant == 0.toByte()) FloatInvoker(
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> = if(variant == 0.toByte()) FloatInvoker(
         host,
         scale,
         ja,

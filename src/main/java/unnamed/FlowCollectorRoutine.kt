@@ -1,24 +1,27 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class FlowCollectorRoutine(
-  val `$latest$delegate`: tb0,
+  val `$latest$delegate`: CoroutineScope,
   val scope: k83,
   val `$context`: t61,
   val `$includeInitialValue`: o61,
-  completion: ja0?,
+  completion: Continuation<Any?>?,
 ) : mf3(2, completion), s61 {
   var `continuation$storage`: Boolean = false
   /**
-   * Holds the value handed to nuL when it is a ja0; nUL reads the collector back from
+   * Holds the value handed to nuL when it is a Continuation; nUL reads the collector back from
    * `collectorValue`. The run-once flag is `continuation$storage`.
    */
-  var invoked: ja0? = null
+  var invoked: Continuation<Any?>? = null
 
   private var collectorValue: Any? = null
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val collector = p1 as g24?
-    return (nuL(p2 as ja0?, collector) as FlowCollectorRoutine).nUL(Unit)
+    return (nuL(p2 as Continuation<Any?>?, collector) as FlowCollectorRoutine).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
@@ -46,7 +49,7 @@ class FlowCollectorRoutine(
     return Unit
   }
 
-  override fun nuL(completion: ja0?, value: Any?): ja0 {
+  override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     val create = FlowCollectorRoutine(
       `$latest$delegate`,
       scope,
@@ -55,7 +58,7 @@ class FlowCollectorRoutine(
       completion,
     )
     create.collectorValue = value
-    create.invoked = value as? ja0
+    create.invoked = value as? Continuation<Any?>
     return create
   }
 }

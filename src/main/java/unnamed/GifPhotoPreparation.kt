@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 
 /**
@@ -16,11 +17,11 @@ class GifPhotoPreparation(
     @JvmField val appWidgetId: Int,
     @JvmField val photoWidget: PhotoWidget,
     @JvmField val scale: Float,
-    completion: ja0?,
+    completion: Continuation<Any?>?,
 ) : a24(2, completion), s61 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (nuL(p2 as ja0, p1) as GifPhotoPreparation).nUL(Unit)
+        (nuL(p2 as Continuation<Any?>, p1) as GifPhotoPreparation).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
         hw0.COm4(result)
@@ -37,6 +38,6 @@ class GifPhotoPreparation(
         return target.path
     }
 
-    override fun nuL(completion: ja0?, value: Any?): ja0 =
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         GifPhotoPreparation(photo, config, appWidgetId, photoWidget, scale, completion)
 }

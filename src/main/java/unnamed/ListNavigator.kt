@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection as yp1
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Offsets and sizes are packed into a Long with the first component in the high 32 bits and the
@@ -12,8 +13,8 @@ import kotlinx.coroutines.CancellationException
  */
 class ListNavigator(
     val context: ListContext,
-    val scope: tb0,
-    val sizing: androidx.compose.runtime.MutableState<suspend tb0.(ds1, ds1) -> Unit>,
+    val scope: CoroutineScope,
+    val sizing: androidx.compose.runtime.MutableState<suspend CoroutineScope.(ds1, ds1) -> Unit>,
     val density: Float,
     val spacing: AbsolutePixelPadding,
     val bounds: Bounds,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * When flag is true, nothing is collected and unit is returned at once.
  */
@@ -14,13 +17,13 @@ class LoadPhotosCoroutine(
     @JvmField val isLocal: Boolean,
     @JvmField val mapper: jr1,
     @JvmField val target: kc2,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
 ) : a24(2, ja), s61 {
     @JvmField var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as LoadPhotosCoroutine).nUL(Unit)
+        val scope = o as CoroutineScope
+        return (nuL(o1 as Continuation<Any?>, scope) as LoadPhotosCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -54,7 +57,7 @@ class LoadPhotosCoroutine(
         return unit
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return LoadPhotosCoroutine(
             flag, ids, source, limit, query, sortOrder, timestamp, isLocal, mapper, target, ja
         )

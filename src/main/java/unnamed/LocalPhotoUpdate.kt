@@ -14,11 +14,11 @@ class LocalPhotoUpdate(
     @JvmField val widgetId: Int,
     @JvmField val photoIds: List<*>,
     @JvmField val removedIds: List<*>,
-    completion: ja0?,
+    completion: Continuation<Any?>?,
 ) : a24(1, completion), Function1<Continuation<Unit>, Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Continuation<Unit>): Any? = (nuL(p1 as ja0, null) as LocalPhotoUpdate).nUL(Unit)
+    override fun invoke(p1: Continuation<Unit>): Any? = (nuL(p1 as Continuation<Any?>, null) as LocalPhotoUpdate).nUL(Unit)
 
     /** Set once the update has started; a resume then only finishes the lambda. */
     @JvmField
@@ -61,5 +61,5 @@ class LocalPhotoUpdate(
         }
     }
 
-    override fun nuL(completion: ja0?, value: Any?): ja0 = LocalPhotoUpdate(photos, widgetId, photoIds, removedIds, completion)
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = LocalPhotoUpdate(photos, widgetId, photoIds, removedIds, completion)
 }

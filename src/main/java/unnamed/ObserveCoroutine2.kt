@@ -1,19 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspends at most once, on flow.AUx. A resume returns unit. Kind is only carried into copies and
  * does not change behaviour here.
  */
 class ObserveCoroutine2(
     @JvmField val flow: k83,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : a24(2, ja), s61 {
     @JvmField var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as ObserveCoroutine2).nUL(Unit)
+        val scope = o as CoroutineScope
+        return (nuL(o1 as Continuation<Any?>, scope) as ObserveCoroutine2).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -38,7 +41,7 @@ class ObserveCoroutine2(
         return result
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ObserveCoroutine2(flow, ja, 0)
             else -> ObserveCoroutine2(flow, ja, 1)

@@ -1,15 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class OwnerCleanupRoutine(
   val owner: y30,
-  completion: ja0?,
+  completion: Continuation<Any?>?,
   val variant: Byte,
 ) : a24(2, completion), s61 {
   var invoked: Boolean = false
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val scope = p1 as tb0?
-    val completion = p2 as ja0?
+    val scope = p1 as CoroutineScope?
+    val completion = p2 as Continuation<Any?>?
     return (nuL(completion, scope) as OwnerCleanupRoutine).nUL(Unit)
   }
 
@@ -55,7 +58,7 @@ class OwnerCleanupRoutine(
     return Unit
   }
 
-  override fun nuL(completion: ja0?, value: Any?): ja0 {
+  override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     val copyVariant = when (variant.toInt()) {
       0 -> 0
       1 -> 1

@@ -13,6 +13,7 @@ import com.fibelatti.photowidget.R
 
 import java.util.Arrays
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ComposeSupport {
 
@@ -1202,7 +1203,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun launchCollect(flow: uz0, scope: tb0) {
+        fun launchCollect(flow: uz0, scope: CoroutineScope) {
             ra3.PRn(scope, null, null, ah(6.toByte(), null, flow), 3)
         }
 

@@ -18,6 +18,9 @@ import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.cancel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -30,20 +33,20 @@ class PhotoWidgetCoroutine : a24, s61 {
     var input: Any? = null
     var state: Any? = null
 
-    constructor(state: Any?, input: Any?, extra: Any?, completion: ja0?, caseIndex: Byte) : super(2, completion) {
+    constructor(state: Any?, input: Any?, extra: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.state = state
         this.input = input
         this.extra = extra
     }
 
-    constructor(input: Any?, extra: Any?, completion: ja0?, caseIndex: Byte) : super(2, completion) {
+    constructor(input: Any?, extra: Any?, completion: Continuation<Any?>?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.input = input
         this.extra = extra
     }
 
-    constructor(caseIndex: Byte, completion: ja0?, extra: Any?) : super(2, completion) {
+    constructor(caseIndex: Byte, completion: Continuation<Any?>?, extra: Any?) : super(2, completion) {
         this.caseIndex = caseIndex
         this.extra = extra
     }
@@ -224,7 +227,7 @@ class PhotoWidgetCoroutine : a24, s61 {
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = Unit
-        return (nuL(completion as ja0?, value) as PhotoWidgetCoroutine).nUL(unit)
+        return (nuL(completion as Continuation<Any?>?, value) as PhotoWidgetCoroutine).nUL(unit)
     }
 
     public override fun nUL(result: Any?): Any? {
@@ -248,7 +251,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     }
                 }
                 // The cleanup runs only after collector.Aux has returned without throwing.
-                val cleanup = extra as bm0?
+                val cleanup = extra as DisposableHandle?
                 cleanup?.aux()
                 return Unit
             }
@@ -270,7 +273,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return suspended
                     }
                 }
-                (extra as tb0).cancel(w5())
+                (extra as CoroutineScope).cancel(w5())
                 return Unit
             }
             2 -> {
@@ -284,7 +287,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val scope = state as tb0?
+                    val scope = state as CoroutineScope?
                     val ref = hc3()
                     val flow = yt0.cOm2(input as d61?)
                     val collector = e6(ref, scope, extra as s61?, 0.toByte())
@@ -512,7 +515,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             9 -> {
                 val unit = Unit
-                val scope = state as tb0?
+                val scope = state as CoroutineScope?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -658,7 +661,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             14 -> {
-                val scope = state as tb0?
+                val scope = state as CoroutineScope?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -728,7 +731,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     }
                 }
                 // The cleanup runs only after collector.Aux has returned without throwing.
-                val cleanup = extra as bm0?
+                val cleanup = extra as DisposableHandle?
                 cleanup?.aux()
                 return Unit
             }
@@ -863,7 +866,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     }
                 } else {
                     hw0.COm4(result)
-                    val scope = state as tb0?
+                    val scope = state as CoroutineScope?
                     try {
                         val block = input as s61
                         started = true
@@ -1118,7 +1121,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 val request = extra as UpdateRequest?
                 val viewModel = input as ConfigureViewModel
                 val repository = viewModel.repository
-                val scope = state as tb0?
+                val scope = state as CoroutineScope?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -1208,7 +1211,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             else -> {
-                val scope = state as tb0?
+                val scope = state as CoroutineScope?
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 val value: Any?
@@ -1261,7 +1264,7 @@ class PhotoWidgetCoroutine : a24, s61 {
      * argument goes into state for cases 2, 3, 4, 5, 9, 11, 14, 15, 19, 21 and 24, and into input
      * for 10 and 13. All other cases drop it.
      */
-    override fun nuL(completion: ja0?, value: Any?): ja0 {
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val extra = this.extra
         return when (caseIndex.toInt()) {
             0, 1, 6, 7, 8, 12, 16, 18, 20, 22, 23, 26, 27, 28 ->

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -14,13 +15,13 @@ class RepositoryUpdateLambda(
     @JvmField val widgetId: Int,
     @JvmField val items: List<*>,
     @JvmField val keys: Set<*>,
-    completion: ja0?,
+    completion: Continuation<Any?>?,
 ) : a24(1, completion), Function1<Any?, Any?> {
 
     @JvmField
     var started = false
 
-    override fun invoke(p1: Any?): Any? = (nuL(p1 as ja0, null) as RepositoryUpdateLambda).nUL(Unit)
+    override fun invoke(p1: Any?): Any? = (nuL(p1 as Continuation<Any?>, null) as RepositoryUpdateLambda).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
         hw0.COm4(result)
@@ -63,7 +64,7 @@ class RepositoryUpdateLambda(
         if (value == null) statement.bindNull(index) else statement.bindText(index, value)
     }
 
-    override fun nuL(completion: ja0?, value: Any?): ja0 = RepositoryUpdateLambda(repository, widgetId, items, keys, completion)
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = RepositoryUpdateLambda(repository, widgetId, items, keys, completion)
 
     private companion object {
         const val INSERT_PHOTO = "INSERT OR REPLACE INTO `local_widget_photos` (`widgetId`,`photoId`,`croppedPhotoPath`,`originalPhotoPath`,`externalUri`,`timestamp`,`displayName`) VALUES (?,?,?,?,?,?,?)"

@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind selects the body. Kind 0 runs an h01 action through the host's dispatcher, kind 1 awaits
@@ -13,7 +15,7 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver
  */
 class RescheduleWorkCoroutine(
     @JvmField val kind: Byte,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
     @JvmField val arg: Any?,
 ) : a24(2, ja), s61 {
     // Step flag for kinds 0 to 2, the enabled state for kind 3
@@ -23,12 +25,12 @@ class RescheduleWorkCoroutine(
         val unit = Unit
         when (kind.toInt()) {
             0, 1, 2 -> {
-                val scope = o as tb0
-                return (nuL(o1 as ja0, scope) as RescheduleWorkCoroutine).nUL(unit)
+                val scope = o as CoroutineScope
+                return (nuL(o1 as Continuation<Any?>, scope) as RescheduleWorkCoroutine).nUL(unit)
             }
             else -> {
                 val enabled = o as Boolean
-                val coroutine = RescheduleWorkCoroutine(3, o1 as ja0, arg as Context)
+                val coroutine = RescheduleWorkCoroutine(3, o1 as Continuation<Any?>, arg as Context)
                 coroutine.flag = enabled
                 coroutine.nUL(unit)
                 return unit
@@ -119,7 +121,7 @@ class RescheduleWorkCoroutine(
         }
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val target = arg
         return when (kind.toInt()) {
             0 -> RescheduleWorkCoroutine(0, ja, target as wc4)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 
 /**
  * Suspend lambdas sharing one class; [kind] selects the body. Kind 19 resolves the content uri of a
@@ -8,12 +10,12 @@ package unnamed
 class RetryCoroutine2(
     @JvmField val owner: Any?,
     @JvmField val argument: Any?,
-    completion: ja0?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : a24(2, completion), s61 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (nuL(p2 as ja0, p1) as RetryCoroutine2).nUL(Unit)
+        (nuL(p2 as Continuation<Any?>, p1) as RetryCoroutine2).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
         hw0.COm4(result)
@@ -24,5 +26,5 @@ class RetryCoroutine2(
         }
     }
 
-    override fun nuL(completion: ja0?, value: Any?): ja0 = RetryCoroutine2(owner, argument, completion, kind)
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = RetryCoroutine2(owner, argument, completion, kind)
 }

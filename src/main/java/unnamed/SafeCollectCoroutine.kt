@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
 /**
  * State machine: label 0 registers a mutator with the collector and waits for its lock. Label 1
  * runs the block while holding the lock. Label 2 is where the block's result arrives. Every path
@@ -10,7 +14,7 @@ class SafeCollectCoroutine(
     @JvmField val collector: wc2,
     @JvmField val block: s61,
     @JvmField val value: Any?,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
 ) : a24(2, ja), s61 {
     @JvmField var mutex: zc2? = null
     @JvmField var label: Byte = 0
@@ -24,8 +28,8 @@ class SafeCollectCoroutine(
     @JvmField var blockOrOwner: Any? = null
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as tb0
-        return (nuL(o1 as ja0, scope) as SafeCollectCoroutine).nUL(Unit)
+        val scope = o as CoroutineScope
+        return (nuL(o1 as Continuation<Any?>, scope) as SafeCollectCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -60,8 +64,8 @@ class SafeCollectCoroutine(
                     hw0.COm4(result)
                     // The job comes from the scope's context; a null element throws on the cast
                     // before anything is registered or locked.
-                    val element = (receiver as tb0).coroutineContext[kotlinx.coroutines.Job]
-                    val job = element as bm1
+                    val element = (receiver as CoroutineScope).coroutineContext[kotlinx.coroutines.Job]
+                    val job = element as Job
                     mutator = tc2(registry, job)
                     owner = collector
                     owner.Aux(mutator)
@@ -126,7 +130,7 @@ class SafeCollectCoroutine(
         return result
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val coroutine = SafeCollectCoroutine(registry, collector, block, value, ja)
         coroutine.receiver = o
         return coroutine

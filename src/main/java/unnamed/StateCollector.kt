@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
-class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: ja0?): mf3(2, completion), s61 {
-    var continuation: ja0? = null
+class StateCollector(val scope: CoroutineScope, val dispatcher: StateCatchup, completion: Continuation<Any?>?): mf3(2, completion), s61 {
+    var continuation: Continuation<Any?>? = null
     var pass: e63? = null
     var started: Boolean = false
 
@@ -11,7 +13,7 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
      * Always reports suspension because the event loop in nUL never completes.
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
-        (nuL(o1 as ja0, o) as StateCollector).nUL(Unit)
+        (nuL(o1 as Continuation<Any?>, o) as StateCollector).nUL(Unit)
         return COROUTINE_SUSPENDED
     }
 
@@ -65,5 +67,5 @@ class StateCollector(val scope: tb0, val dispatcher: StateCatchup, completion: j
         return suspended
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 = StateCollector(scope, dispatcher, ja).also { it.continuation = o as ja0 }
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> = StateCollector(scope, dispatcher, ja).also { it.continuation = o as Continuation<Any?> }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * AuX never runs this instance; it runs a copy from nuL, so receiver and invoked hold the state of
  * one run only.
@@ -7,7 +10,7 @@ package unnamed
 class SuspendBlockWrapper(
   val block: s61,
   val `$context`: kc2,
-  completion: ja0?,
+  completion: Continuation<Any?>?,
   val variant: Byte,
 ) : a24(2, completion), s61 {
   var receiver: Any? = null
@@ -15,13 +18,13 @@ class SuspendBlockWrapper(
   var invoked: Boolean = false
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val scope = p1 as tb0?
-    val completion = p2 as ja0?
+    val scope = p1 as CoroutineScope?
+    val completion = p2 as Continuation<Any?>?
     return (nuL(completion, scope) as SuspendBlockWrapper).nUL(Unit)
   }
 
   override fun nUL(result: Any?): Any? {
-    val scope = receiver as tb0?
+    val scope = receiver as CoroutineScope?
     if (invoked) {
       hw0.COm4(result)
     } else {
@@ -38,7 +41,7 @@ class SuspendBlockWrapper(
     return Unit
   }
 
-  override fun nuL(completion: ja0?, value: Any?): ja0 {
+  override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
     // Variants 0 to 2 are carried over; any other variant becomes 3.
     val copyVariant = when (variant.toInt()) {
       0 -> 0

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspends at most once, on delegate.COn. A resume returns unit. Kind is only carried into copies
  * and does not change behaviour here.
  */
 class ToggleCoroutine(
     @JvmField val delegate: c13,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
     @JvmField val kind: Byte,
 ) : a24(2, ja), s61 {
     @JvmField var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val flow = o as vz0
-        return (nuL(o1 as ja0, flow) as ToggleCoroutine).nUL(Unit)
+        return (nuL(o1 as Continuation<Any?>, flow) as ToggleCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -38,7 +40,7 @@ class ToggleCoroutine(
         return result
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ToggleCoroutine(delegate, ja, 0)
             else -> ToggleCoroutine(delegate, ja, 1)

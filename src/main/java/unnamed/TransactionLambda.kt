@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
 
 /**
  * The block a database transaction runs (suspend lambdas sharing one class; [kind] selects the
@@ -9,12 +10,12 @@ import androidx.room.RoomDatabase
  */
 class TransactionLambda(
     @JvmField val kind: Byte,
-    completion: ja0?,
+    completion: Continuation<Any?>?,
     @JvmField val block: Any?,
     @JvmField val database: RoomDatabase,
 ) : a24(1, completion), Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? = (nuL(p1 as ja0, null) as TransactionLambda).nUL(Unit)
+    override fun invoke(p1: Any?): Any? = (nuL(p1 as Continuation<Any?>, null) as TransactionLambda).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
         hw0.COm4(result)
@@ -25,5 +26,5 @@ class TransactionLambda(
         }
     }
 
-    override fun nuL(completion: ja0?, value: Any?): ja0 = TransactionLambda(kind, completion, block, database)
+    override fun nuL(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = TransactionLambda(kind, completion, block, database)
 }

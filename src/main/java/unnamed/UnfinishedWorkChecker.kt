@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.work.Logger
+import kotlin.coroutines.Continuation
 
 class UnfinishedWorkChecker(
   arity: Int,
-  completion: ja0?,
+  completion: Continuation<Any?>?,
 ) : a24(arity, completion), u61 {
   var invoked: Boolean = false
 
@@ -18,7 +19,7 @@ class UnfinishedWorkChecker(
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
     val cause = p2 as Throwable?
     val delay = (p3 as Number).toLong()
-    val completion = p4 as ja0?
+    val completion = p4 as Continuation<Any?>?
     val create = UnfinishedWorkChecker(4, completion)
     create.`$error` = cause
     create.`$unfinishedWorkCount` = delay

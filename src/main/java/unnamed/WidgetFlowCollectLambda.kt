@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -27,7 +28,7 @@ internal class WidgetFlowCollectLambda(
         // label throws ClassCastException.
         when (label.toInt()) {
             0 -> {
-                val context = argument as kb0
+                val context = argument as CoroutineContext
                 @Suppress("UNCHECKED_CAST")
                 val block = action as suspend g24.() -> Unit
                 while (hw0.cOM2(context)) {

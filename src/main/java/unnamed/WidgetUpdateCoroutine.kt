@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 
 import com.fibelatti.photowidget.R
+import kotlin.coroutines.Continuation
 
 /**
  * Shows each URI in the widget's image view in turn, waiting between them, and starts over from
@@ -14,7 +15,7 @@ class WidgetUpdateCoroutine(
     @JvmField val appPackageName: String,
     @JvmField val widgetManager: h81,
     @JvmField val widgetId: Int,
-    ja: ja0?,
+    ja: Continuation<Any?>?,
 ) : a24(2, ja), s61 {
     @JvmField var uris: List<*>? = null
     @JvmField var input: Any? = null
@@ -28,7 +29,7 @@ class WidgetUpdateCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val triple = o as bi4
-        return (nuL(o1 as ja0, triple) as WidgetUpdateCoroutine).nUL(Unit)
+        return (nuL(o1 as Continuation<Any?>, triple) as WidgetUpdateCoroutine).nUL(Unit)
     }
 
     override fun nUL(o: Any?): Any? {
@@ -114,7 +115,7 @@ class WidgetUpdateCoroutine(
         return Unit
     }
 
-    override fun nuL(ja: ja0?, o: Any?): ja0 {
+    override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         val coroutine = WidgetUpdateCoroutine(appPackageName, widgetManager, widgetId, ja)
         coroutine.input = o
         return coroutine

@@ -32,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
 
 abstract class WidgetUtils {
 
@@ -1117,8 +1119,8 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun startCoroutine(context: kb0, block: s61): fx {
-            return bg0.NuL(sv(context, wb0.DEFAULT, block))
+        fun startCoroutine(context: CoroutineContext, block: s61): fx {
+            return bg0.NuL(sv(context, CoroutineStart.DEFAULT, block))
         }
 
         @JvmStatic

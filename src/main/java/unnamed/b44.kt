@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -21,7 +22,7 @@ object b44 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun aUX(scope: g24?, coroutineScope: tb0, pressScope: k83, onPress: t61?, onTap: o61?, continuation: ja0): Any? {
+    fun aUX(scope: g24?, coroutineScope: CoroutineScope, pressScope: k83, onPress: t61?, onTap: o61?, continuation: Continuation<Any?>): Any? {
         val block: suspend g24.() -> Unit = {
             coroutineScope.launch { pressScope.reset() }
             val down = awaitFirstDown()

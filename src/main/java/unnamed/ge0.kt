@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.TransactionScope
+import kotlin.coroutines.Continuation
 
 /**
  * The block RetryCoroutine runs inside a Room transaction (Room's perform-in-transaction step), two
@@ -11,7 +12,7 @@ import androidx.room.TransactionScope
  * continuation of its invoke.
  */
 class ge0(
-    @Suppress("unused") private val completion: ja0?,
+    @Suppress("unused") private val completion: Continuation<Any?>?,
     private val callback: (Any?) -> Any?,
     private val variant: Byte,
 ) : suspend (TransactionScope<Any?>) -> Any? {

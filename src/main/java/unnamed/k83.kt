@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.GestureCancellationException
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
@@ -45,7 +46,7 @@ class k83(density: Density) : PressGestureScope, Density by density {
      * COROUTINE_SUSPENDED while it waits.
      */
     @Suppress("UNCHECKED_CAST")
-    fun AUx(continuation: ja0): Any? {
+    fun AUx(continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Unit = { reset() }
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 
 /**
  * One mutation under a wc2 mutator mutex (Compose's MutatorMutex.Mutator): its priority and the job
  * that runs it. A mutation of equal or higher priority may interrupt it, which cancels its job.
  */
-class tc2(@JvmField val priority: rc2, @JvmField val job: bm1) {
+class tc2(@JvmField val priority: rc2, @JvmField val job: Job) {
 
     /** Whether this mutation may take the mutex from other. */
     fun canInterrupt(other: tc2): Boolean = priority >= other.priority
