@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelIterator
 
 /**
  * Two state machines: variant 0 launches a w9 for each element of a channel; variant 1 runs the
@@ -42,14 +43,14 @@ class ChildCollector : a24, s61 {
         val channel = source as jy
         val suspend = COROUTINE_SUSPENDED
         var hasNext = result
-        val values: ev
+        val values: ChannelIterator<Any?>
         val launchScope: CoroutineScope
         if (started) {
             if (!started) {
                 AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
                 return null
             }
-            values = iterator as ev
+            values = iterator as ChannelIterator<Any?>
             launchScope = scope as CoroutineScope
             hw0.COm4(hasNext)
         } else {

@@ -18,6 +18,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
 
 /** Coroutine bodies of several call sites; [label] selects the one that runs. */
 class CoroutineLambdas(
@@ -250,7 +251,7 @@ class CoroutineLambdas(
                 Unit
             }
             22 -> u53.aux(receiver as xu1, savedState as w9)
-            23 -> (receiver as ny3).aux(ForwardingCollectors(savedState as v92, 7))
+            23 -> (receiver as Flow<Any?>).aux(ForwardingCollectors(savedState as v92, 7))
             24 -> {
                 // If the producer is cancelled during this 1000 ms wait, nothing is sent.
                 delay(1000L)

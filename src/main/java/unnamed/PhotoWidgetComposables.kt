@@ -14,6 +14,8 @@ import com.fibelatti.photowidget.R
 import java.util.Arrays
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 
 abstract class ComposeSupport {
 
@@ -1203,7 +1205,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun launchCollect(flow: uz0, scope: CoroutineScope) {
+        fun launchCollect(flow: Flow<Any?>, scope: CoroutineScope) {
             ra3.PRn(scope, null, null, ah(6.toByte(), null, flow), 3)
         }
 
@@ -1895,10 +1897,10 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        suspend fun collectWith(flow: uz0, action: s61) {
+        suspend fun collectWith(flow: Flow<Any?>, action: s61) {
             t01.aux
             val collector = s01(action, null, 0.toByte())
-            val overflow = cv.SUSPEND
+            val overflow = BufferOverflow.SUSPEND
             val context = gt0.COn
             pt0.aUX(sy(collector, flow, context, -2, overflow), 0).aux(ng2.COn)
         }

@@ -21,6 +21,9 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -696,7 +699,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                     val scope = state as h93<*>?
                     val lifecycle = input as androidx.lifecycle.Lifecycle
-                    val block = k6(extra as uz0?, scope, null, 6.toByte())
+                    val block = k6(extra as Flow<Any?>?, scope, null, 6.toByte())
                     started = true
                     // If the lifecycle is already DESTROYED, the block never runs and Unit is
                     // returned.
@@ -739,14 +742,14 @@ class PhotoWidgetCoroutine : a24, s61 {
                 val suspended = ub0.COROUTINE_SUSPENDED
                 val resumed = started
                 val channel: kotlinx.coroutines.channels.ReceiveChannel<*>
-                lateinit var iterator: ev
+                lateinit var iterator: ChannelIterator<Any?>
                 var hasNext: Any?
                 if (resumed) {
                     if (!resumed) {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = input as ev
+                    iterator = input as ChannelIterator<Any?>
                     channel = state as kotlinx.coroutines.channels.ReceiveChannel<*>
                 } else {
                     hw0.COm4(result)
@@ -927,7 +930,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val producer = state as i93<Any?>
+                    val producer = state as ProducerScope<Any?>
                     val constraints = input as androidx.work.Constraints
                     // A request already present on the constraints is used as is. A new one is
                     // built only when none is present.
@@ -1064,7 +1067,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val initialTimeout = input as Long?
                     var timeoutMillis: Long = if (initialTimeout != null) initialTimeout else 0L
                     val source = md(owner.NUl, 2.toByte())
-                    var upstream: uz0 = source
+                    var upstream: Flow<Any?> = source
                     val configuredTimeout = owner.COn.value as Long?
                     if (configuredTimeout != null) {
                         timeoutMillis = configuredTimeout

@@ -34,6 +34,8 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 
 abstract class WidgetUtils {
 
@@ -215,7 +217,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        suspend fun awaitClose(scope: i93<*>, block: d61) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: d61) {
             if (coroutineContext[xr0.COM4] !== scope) {
                 // Only the producer's own context may wait here. The check compares the xr0.COM4
                 // element by identity.
@@ -681,7 +683,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun buffer(flow: uz0, capacity: Int): uz0 {
+        fun buffer(flow: Flow<Any?>, capacity: Int): Flow<Any?> {
             var bufferCapacity = capacity
             // Besides non-negative sizes, only -1 and -2 are accepted. -2 passes through
             // unchanged.
@@ -1198,7 +1200,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun flowOn(flow: uz0, context: kotlin.coroutines.CoroutineContext): uz0 {
+        fun flowOn(flow: Flow<Any?>, context: kotlin.coroutines.CoroutineContext): Flow<Any?> {
             // A context holding an xr0.COM4 element is rejected with IllegalArgumentException.
             if (context[xr0.COM4] != null) {
                 val message = "Flow context cannot contain job in it. Had " + context
