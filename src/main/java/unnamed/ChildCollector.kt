@@ -20,7 +20,7 @@ class ChildCollector : a24, s61 {
     val first: Any?
     val second: Any?
 
-    constructor(channel: jy, animatable: td, firstState: kc2, secondState: kc2, completion: Continuation<Any?>?): super(2, completion) {
+    constructor(channel: jy, animatable: td, firstState: androidx.compose.runtime.MutableState<Any?>, secondState: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<Any?>?): super(2, completion) {
         variant = 0
         source = channel
         owner = animatable
@@ -75,7 +75,7 @@ class ChildCollector : a24, s61 {
             val latest = vy.aux(channel.NUl())
             val value = latest ?: next
             // The launched w9 is not awaited, so the loop goes straight to the next hasNext.
-            ra3.PRn(launchScope, null, null, w9(value, owner as td, first as kc2, second as kc2, null, 1), 3)
+            ra3.PRn(launchScope, null, null, w9(value, owner as td, first as androidx.compose.runtime.MutableState<Any?>, second as androidx.compose.runtime.MutableState<Any?>, null, 1), 3)
             // State is saved before every Aux so a resume re-enters this loop with hasNext as its
             // result.
             scope = launchScope
@@ -208,8 +208,8 @@ class ChildCollector : a24, s61 {
     override fun nuL(ja: Continuation<Any?>?, o: Any?): Continuation<Any?> = if(variant == 0.toByte()) ChildCollector(
         source as jy,
         owner as td,
-        first as kc2,
-        second as kc2,
+        first as androidx.compose.runtime.MutableState<Any?>,
+        second as androidx.compose.runtime.MutableState<Any?>,
         ja
     ).also { it.scope = o } else ChildCollector(
         owner as vb3,

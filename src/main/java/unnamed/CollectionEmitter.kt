@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun CollectionEmitter(scope: CoroutineScope, photos: PhotoWidget, skipEmpty: Boolean, state: kc2) {
+suspend fun CollectionEmitter(scope: CoroutineScope, photos: PhotoWidget, skipEmpty: Boolean, state: androidx.compose.runtime.MutableState<Any?>) {
     if (photos.items.isEmpty() || skipEmpty) return
     val it = photos.items.iterator()
     while (it.hasNext()) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadPhotosCoroutine(
     @JvmField val flag: Boolean,
-    @JvmField val ids: kc2,
+    @JvmField val ids: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val source: jm,
     @JvmField val limit: Int,
     @JvmField val query: String,
@@ -16,7 +16,7 @@ class LoadPhotosCoroutine(
     @JvmField val timestamp: Long?,
     @JvmField val isLocal: Boolean,
     @JvmField val mapper: jr1,
-    @JvmField val target: kc2,
+    @JvmField val target: androidx.compose.runtime.MutableState<Any?>,
     ja: Continuation<Any?>?,
 ) : a24(2, ja), s61 {
     @JvmField var started = false

@@ -1294,7 +1294,7 @@ abstract class ComposeSupport {
                         remembered = vw3.aux(zv1(threshold, sheetState, 0.toByte()))
                         composer.COm4(remembered)
                     }
-                    val progress = remembered as my3
+                    val progress = remembered as androidx.compose.runtime.State<Any?>
                     // Corners shrink as the sheet approaches the top edge.
                     if (!((progress.value as Number).toFloat() >= 1.0F)) {
                         val rounded = shape as nh3

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendBlockWrapper(
   val block: s61,
-  val `$context`: kc2,
+  val `$context`: androidx.compose.runtime.MutableState<Any?>,
   completion: Continuation<Any?>?,
   val variant: Byte,
 ) : a24(2, completion), s61 {
