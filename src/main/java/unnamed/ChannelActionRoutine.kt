@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ChannelActionRoutine(
-  val channel: p63,
+  val channel: PointerInputScope,
   val action: s54,
   completion: Continuation<Any?>?,
   val variant: Byte,

@@ -19,6 +19,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Coroutine bodies of several call sites; [label] selects the one that runs. */
 class CoroutineLambdas(
@@ -37,11 +39,11 @@ class CoroutineLambdas(
         // Any label not matched below, including 29 and higher, runs the file import branch.
         return when (label.toInt()) {
             0 -> {
-                (receiver as lb2).Aux(savedState as fd1)
+                (receiver as MutableInteractionSource).Aux(savedState as fd1)
                 Unit
             }
             1 -> {
-                (receiver as lb2).Aux(savedState as gd1)
+                (receiver as MutableInteractionSource).Aux(savedState as gd1)
                 Unit
             }
             2 -> {
@@ -180,7 +182,7 @@ class CoroutineLambdas(
                 Unit
             }
             16 -> {
-                b44.AUx(receiver as p63, null, TapCallbacks(savedState as l84, 1), 7)
+                b44.AUx(receiver as PointerInputScope, null, TapCallbacks(savedState as l84, 1), 7)
                 Unit
             }
             17 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +21,7 @@ class FlowCollectorRoutine(
   private var collectorValue: Any? = null
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val collector = p1 as g24?
+    val collector = p1 as AwaitPointerEventScope?
     return (nuL(p2 as Continuation<Any?>?, collector) as FlowCollectorRoutine).nUL(Unit)
   }
 
@@ -29,7 +30,7 @@ class FlowCollectorRoutine(
       hw0.COm4(result)
     } else {
       hw0.COm4(result)
-      val stateMachine = collectorValue as g24?
+      val stateMachine = collectorValue as AwaitPointerEventScope?
       `continuation$storage` = true
 
       val modifier = b44.aUX(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,7 +21,7 @@ class OwnerCleanupRoutine(
     val owne = owner
     if (!invoked) {
       hw0.COm4(result)
-      val delay = (v41.Prn(owne, j70.cON) as ao4).aUx()
+      val delay = (v41.Prn(owne, j70.cON) as ViewConfiguration).aUx()
       // Set before suspending, so a resume after the delay goes straight to the cleanup below.
       invoked = true
       if (vd2.nul(delay, this) === ub0.COROUTINE_SUSPENDED) {

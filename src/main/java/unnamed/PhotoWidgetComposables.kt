@@ -16,6 +16,9 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.ViewConfiguration
 
 abstract class ComposeSupport {
 
@@ -270,7 +273,7 @@ abstract class ComposeSupport {
          * Returns -1 when coordinates are null or the position hits no line.
          */
         @JvmStatic
-        fun charOffsetAt(paragraph: sa2, position: Long, coordinates: xp1?, viewConfig: ao4?): Int {
+        fun charOffsetAt(paragraph: sa2, position: Long, coordinates: xp1?, viewConfig: ViewConfiguration?): Int {
             if (coordinates != null) {
                 val local = coordinates.NUL(position)
                 val line = lineAtPosition(paragraph, local, viewConfig)
@@ -1143,7 +1146,7 @@ abstract class ComposeSupport {
             )
 
         @JvmStatic
-        fun lineAtPosition(paragraph: sa2, position: Long, viewConfig: ao4?): Int {
+        fun lineAtPosition(paragraph: sa2, position: Long, viewConfig: ViewConfiguration?): Int {
             val tolerance: Float
             if (viewConfig != null) {
                 tolerance = viewConfig.aUX()
@@ -1371,7 +1374,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun rangeBetweenPositions(layout: na4?, start: Long, end: Long, coordinates: xp1?, viewConfig: ao4?): Long {
+        fun rangeBetweenPositions(layout: na4?, start: Long, end: Long, coordinates: xp1?, viewConfig: ViewConfiguration?): Long {
             if (layout != null) {
                 val paragraph = layout.Aux
                 if (coordinates != null) {
@@ -1621,9 +1624,9 @@ abstract class ComposeSupport {
          * Only the first change is returned, so a matching event needs at least one change.
          */
         @JvmStatic
-        suspend fun awaitMatchingChange(scope: g24): Any? {
+        suspend fun awaitMatchingChange(scope: AwaitPointerEventScope): Any? {
             while (true) {
-                val event = scope.aux(e63.Main) as d63
+                val event = scope.aux(PointerEventPass.Main) as d63
                 val type = event.AUx
                 val changes = event.aux
                 if ((type and 0x42) != 0) {

@@ -24,6 +24,9 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -246,7 +249,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val collector = state as lb2
+                    val collector = state as MutableInteractionSource
                     val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {
@@ -368,7 +371,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             6 -> {
-                val source = state as t21
+                val source = state as FocusState
                 val controller = extra as androidx.compose.material3.TooltipState
                 val flag = input as androidx.compose.runtime.MutableState<Boolean>
                 val suspended = ub0.COROUTINE_SUSPENDED
@@ -385,7 +388,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // false, nothing waits.
                     if (source.aux()) {
                         flag.value = true
-                        val priority = rc2.PreventUserInput
+                        val priority = MutatePriority.PreventUserInput
                         started = true
                         if (controller.aUx(priority, this) == suspended) {
                             return suspended
@@ -624,7 +627,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val owner = state as rh0
                     val mutex = owner.aUx
                     val scope = owner.Aux
-                    val priority = input as rc2?
+                    val priority = input as MutatePriority?
                     val block = PhotoWidgetCoroutine(owner, extra as s61?, null, 11.toByte())
                     started = true
                     if (hi4.cOm1(vc2(priority, mutex, block, scope, null) as Function2<*, *, *>, this) == suspended) {
@@ -726,7 +729,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val collector = state as lb2
+                    val collector = state as MutableInteractionSource
                     val value = input as Interaction?
                     started = true
                     if (collector.Aux(value, this) == suspended) {

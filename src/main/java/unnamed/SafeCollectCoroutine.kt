@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Job
  * that reaches the end clears the owner's slot and releases the lock.
  */
 class SafeCollectCoroutine(
-    @JvmField val registry: rc2,
+    @JvmField val registry: MutatePriority,
     @JvmField val collector: wc2,
     @JvmField val block: s61,
     @JvmField val value: Any?,

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class StateCollector(val scope: CoroutineScope, val dispatcher: StateCatchup, completion: Continuation<Any?>?): mf3(2, completion), s61 {
     var continuation: Continuation<Any?>? = null
-    var pass: e63? = null
+    var pass: PointerEventPass? = null
     var started: Boolean = false
 
     /**
@@ -18,14 +20,14 @@ class StateCollector(val scope: CoroutineScope, val dispatcher: StateCatchup, co
     }
 
     /**
-     * Endless loop over e63.Main pointer events. It leaves only by suspending, and the receiver
+     * Endless loop over PointerEventPass.Main pointer events. It leaves only by suspending, and the receiver
      * scope stored in continuation is reused each time.
      */
     override fun nUL(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val pointerScope = continuation as g24
+        val pointerScope = continuation as AwaitPointerEventScope
         var event = o
-        val currentPass: e63
+        val currentPass: PointerEventPass
         if (started) {
             if (!started) {
                 AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
@@ -35,7 +37,7 @@ class StateCollector(val scope: CoroutineScope, val dispatcher: StateCatchup, co
             hw0.COm4(event)
         } else {
             hw0.COm4(event)
-            currentPass = e63.Main
+            currentPass = PointerEventPass.Main
             continuation = pointerScope
             pass = currentPass
             started = true

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.isOutOfBounds
 import java.util.concurrent.CancellationException
@@ -12,37 +14,37 @@ internal class WidgetFlowCollectLambda(
     private val argument: Any?,
     private val action: Any,
     private val label: Byte,
-) : suspend (g24) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
     constructor(pressState: s54) : this(null, pressState, 1)
 
     // Suspend calls on the pointer scope are restricted to its own receiver, so the body runs as an
     // extension block started on the scope with this call's continuation.
-    override suspend fun invoke(scope: g24) {
-        val body: suspend g24.() -> Unit = { gesture() }
+    override suspend fun invoke(scope: AwaitPointerEventScope) {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { gesture() }
         suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> body.startCoroutineUninterceptedOrReturn(scope, continuation) }
     }
 
-    private suspend fun g24.gesture() {
+    private suspend fun AwaitPointerEventScope.gesture() {
         // The s54 constructor always selects 1. Casting argument or action to the wrong type for a
         // label throws ClassCastException.
         when (label.toInt()) {
             0 -> {
                 val context = argument as CoroutineContext
                 @Suppress("UNCHECKED_CAST")
-                val block = action as suspend g24.() -> Unit
+                val block = action as suspend AwaitPointerEventScope.() -> Unit
                 while (hw0.cOM2(context)) {
                     try {
                         block()
                         // Wait until every pointer is lifted before the next gesture
-                        awaitAllPointersUp(e63.Final)
+                        awaitAllPointersUp(PointerEventPass.Final)
                     } catch (e: CancellationException) {
                         // Cancellation is rethrown only once hw0.cOM2 is false. Otherwise the loop
                         // waits for the final pass and runs block again.
                         if (!hw0.cOM2(context)) {
                             throw e
                         }
-                        awaitAllPointersUp(e63.Final)
+                        awaitAllPointersUp(PointerEventPass.Final)
                     }
                 }
             }
@@ -54,13 +56,13 @@ internal class WidgetFlowCollectLambda(
                 pressState.AUx()
                 // Keep waiting while the first pointer is still pressed
                 do {
-                    val event = awaitPointerEvent(e63.Main)
+                    val event = awaitPointerEvent(PointerEventPass.Main)
                 } while (event.changes.any { k63.aux(it.id, down.id) && it.pressed })
                 pressState.aUx()
             }
 
             else -> {
-                val pass = argument as e63
+                val pass = argument as PointerEventPass
                 val result = action as hc3
                 while (true) {
                     val event = awaitPointerEvent(pass)
@@ -80,7 +82,7 @@ internal class WidgetFlowCollectLambda(
                         break
                     }
                     // A later pass may still consume the event
-                    val consumeCheck = awaitPointerEvent(e63.Final)
+                    val consumeCheck = awaitPointerEvent(PointerEventPass.Final)
                     if (consumeCheck.changes.any { it.isConsumed }) {
                         result.coN = q32.aux
                         break

@@ -36,6 +36,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.platform.ViewConfiguration
 
 abstract class WidgetUtils {
 
@@ -722,7 +724,7 @@ abstract class WidgetUtils {
                 val expandedState = cached as MutableState<Any?>
                 val fillModifier = du3.AUx(modifier, 1.0f)
                 val cachedSource = composer.coM1()
-                val interactionSource = (if (cachedSource === empty) hl2.AuX(composer) else cachedSource) as lb2
+                val interactionSource = (if (cachedSource === empty) hl2.AuX(composer) else cachedSource) as MutableInteractionSource
                 var onClick = composer.coM1()
                 if (onClick === empty) {
                     onClick = cc(expandedState, 27.toByte())
@@ -939,7 +941,7 @@ abstract class WidgetUtils {
         @JvmStatic
         fun rememberViewController(composer: ActionContext): bf2 {
             val view = composer.Con(f8.AuX) as View
-            val owner = composer.Con(j70.cON) as ao4
+            val owner = composer.Con(j70.cON) as ViewConfiguration
             val keysChanged = composer.AuX(view) or composer.AuX(owner)
             var cached = composer.coM1()
             // The controller is rebuilt when the view or the owner changes. owner.AUx() is called

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +23,8 @@ object b44 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun aUX(scope: g24?, coroutineScope: CoroutineScope, pressScope: k83, onPress: t61?, onTap: o61?, continuation: Continuation<Any?>): Any? {
-        val block: suspend g24.() -> Unit = {
+    fun aUX(scope: AwaitPointerEventScope?, coroutineScope: CoroutineScope, pressScope: k83, onPress: t61?, onTap: o61?, continuation: Continuation<Any?>): Any? {
+        val block: suspend AwaitPointerEventScope.() -> Unit = {
             coroutineScope.launch { pressScope.reset() }
             val down = awaitFirstDown()
             down.consume()

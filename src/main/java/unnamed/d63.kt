@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.unit.Density
@@ -13,14 +15,14 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class d63(@JvmField val AUx: Int, @JvmField val aux: List<l63>)
 
 /**
- * Waits for the next pointer event in a pass on this pointer event scope (a [g24]; awaitPointerEvent)
+ * Waits for the next pointer event in a pass on this pointer event scope (an [AwaitPointerEventScope]; awaitPointerEvent)
  * and gives it as a [d63]: a suspend function of the pass, for gesture code that holds the scope as a
  * value rather than runs in it (the scope's restricted suspension allows no other call from there).
  */
-val Density.aux: suspend (e63) -> d63
-    get() = { pass -> awaitEvent(this as g24, pass) }
+val Density.aux: suspend (PointerEventPass) -> d63
+    get() = { pass -> awaitEvent(this as AwaitPointerEventScope, pass) }
 
-private suspend fun awaitEvent(scope: g24, pass: e63): d63 {
+private suspend fun awaitEvent(scope: AwaitPointerEventScope, pass: PointerEventPass): d63 {
     val event = suspendCoroutineUninterceptedOrReturn<PointerEvent> { continuation ->
         PointerEvents.awaitPointerEvent(scope, pass, continuation)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
  * One mutation under a wc2 mutator mutex (Compose's MutatorMutex.Mutator): its priority and the job
  * that runs it. A mutation of equal or higher priority may interrupt it, which cancels its job.
  */
-class tc2(@JvmField val priority: rc2, @JvmField val job: Job) {
+class tc2(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
 
     /** Whether this mutation may take the mutex from other. */
     fun canInterrupt(other: tc2): Boolean = priority >= other.priority
