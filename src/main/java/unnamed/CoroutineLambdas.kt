@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Coroutine bodies of several call sites; [label] selects the one that runs. */
 class CoroutineLambdas(
@@ -87,7 +88,7 @@ class CoroutineLambdas(
             }
             4 -> (receiver as wg4).Aux(ic(savedState as di1))
             5 -> {
-                (receiver as se).aux(savedState as nh3)
+                (receiver as se).aux(savedState as RoundedCornerShape)
                 Unit
             }
             6 -> {

@@ -19,6 +19,12 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.animation.EnterTransition
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 abstract class ComposeSupport {
 
@@ -56,13 +62,13 @@ abstract class ComposeSupport {
 
     companion object {
         @JvmField
-        var cachedVector: ze1? = null
+        var cachedVector: ImageVector? = null
 
         @JvmField
-        var sendIconCache: ze1? = null
+        var sendIconCache: ImageVector? = null
 
         @JvmField
-        var otherCachedVector: ze1? = null
+        var otherCachedVector: ImageVector? = null
 
         /** The licence badge icon of the library list, built once (LibraryActionBadges). */
         @JvmField
@@ -70,12 +76,12 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun PainterImage(
-            painter: gn2,
+            painter: androidx.compose.ui.graphics.painter.Painter,
             modifier: Modifier?,
-            alignment: fr?,
-            contentScale: s90?,
+            alignment: androidx.compose.ui.Alignment?,
+            contentScale: ContentScale?,
             alpha: Float,
-            colorFilter: d20?,
+            colorFilter: androidx.compose.ui.graphics.ColorFilter?,
             composer: ActionContext,
             changed: Int,
             defaults: Int,
@@ -90,7 +96,7 @@ abstract class ComposeSupport {
             }
             val alignmentDefault = defaults and 8
             var flags: Int
-            var currentAlignment: fr?
+            var currentAlignment: androidx.compose.ui.Alignment?
             if (alignmentDefault != 0) {
                 flags = dirty or 0xc00
                 currentAlignment = alignment
@@ -99,7 +105,7 @@ abstract class ComposeSupport {
                 flags = dirty or (if (composer.AuX(alignment)) 2048 else 1024)
             }
             val scaleDefault = defaults and 0x10
-            var currentScale: s90?
+            var currentScale: ContentScale?
             if (scaleDefault != 0) {
                 flags = flags or 0x6000
                 currentScale = contentScale
@@ -151,7 +157,7 @@ abstract class ComposeSupport {
                     remembered = y8.AUX
                     composer.COm4(remembered)
                 }
-                val measurePolicy = remembered as u62
+                val measurePolicy = remembered as MeasurePolicy
                 val hash = composer.Com2.hashCode()
                 val materialized = bg0.PRn(composer, imageModifier)
                 val locals = composer.COn()
@@ -663,7 +669,7 @@ abstract class ComposeSupport {
             borderSpec: ps2?,
             colorSpec: bs2?,
             loading: Boolean,
-            enterTransition: pu0?,
+            enterTransition: EnterTransition?,
             composer: ActionContext,
             changed: Int,
             defaults: Int,
@@ -716,7 +722,7 @@ abstract class ComposeSupport {
                 (if ((defaults and 0x200) == 0 && composer.AuX(enterTransition)) 536870912 else 268435456)
             val always = true
             var currentLoading = loading
-            var currentTransition: pu0?
+            var currentTransition: EnterTransition?
             var currentBorder: ps2?
             var currentStyle: bs2?
             if (composer.Com2(flags and 1, (flags and 0x12492493) != 306783378)) {
@@ -761,7 +767,7 @@ abstract class ComposeSupport {
                 }
                 composer.nul()
                 val context = composer.Con(f8.Aux) as Context
-                val density = (composer.Con(j70.AUx) as mj0).Aux()
+                val density = (composer.Con(j70.AUx) as Density).Aux()
                 // The transformation list is rebuilt only when the slots of aspectRatio, shapeId,
                 // shapeValue, cornerRadius, border or colorSpec mark a change, or when density
                 // differs. photo, loading and the transition never invalidate it.
@@ -952,8 +958,8 @@ abstract class ComposeSupport {
         fun BitmapImage(
             bitmap: p9,
             modifier: Modifier?,
-            contentScale: s90?,
-            colorFilter: f20?,
+            contentScale: ContentScale?,
+            colorFilter: androidx.compose.ui.graphics.ColorFilter?,
             composer: ActionContext,
             changed: Int,
             defaults: Int,
@@ -1171,7 +1177,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun getSendIcon(): ze1 {
+        fun getSendIcon(): ImageVector {
             // Built on the first call and kept in sendIconCache; later calls return that same
             // instance.
             val cached = sendIconCache
@@ -1285,11 +1291,11 @@ abstract class ComposeSupport {
                 // below.
                 val shifted = dirtyFinal shr 15
                 composer.cOm3(-1311597361)
-                if (shape is nh3) {
+                if (shape is RoundedCornerShape) {
                     // threshold is 32.0 converted through the current density. The remembered
                     // progress is recomputed when sheetState is marked changed or when threshold
                     // differs.
-                    val threshold = (composer.Con(j70.AUx) as mj0).pRN(32.0F)
+                    val threshold = (composer.Con(j70.AUx) as Density).pRN(32.0F)
                     val invalid = ((((shifted and 0x70) xor 0x30) > 32 && composer.AuX(sheetState)) ||
                         (shifted and 0x30) == 32) or composer.aUx(threshold)
                     var remembered = composer.coM1()
@@ -1300,8 +1306,8 @@ abstract class ComposeSupport {
                     val progress = remembered as androidx.compose.runtime.State<Any?>
                     // Corners shrink as the sheet approaches the top edge.
                     if (!((progress.value as Number).toFloat() >= 1.0F)) {
-                        val rounded = shape as nh3
-                        shape = nh3(
+                        val rounded = shape as RoundedCornerShape
+                        shape = RoundedCornerShape(
                             nk3(rounded.aux, (progress.value as Number).toFloat()),
                             nk3(rounded.Aux, (progress.value as Number).toFloat()),
                             rounded.aUx,

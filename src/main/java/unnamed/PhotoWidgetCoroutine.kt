@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -823,7 +824,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     try {
                         val animatable = owner.nul
                         val target = 0.0f
-                        val spec = input as by3?
+                        val spec = input as AnimationSpec<Float>?
                         val listener = extra as ((Float) -> Unit)?
                         val block: (androidx.compose.animation.core.Animatable<Float, *>) -> Unit = { listener?.invoke(it.value) }
                         started = true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
@@ -15,6 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
@@ -63,12 +65,12 @@ object hi4 {
     fun AuX(
         path: String?,
         loading: Boolean,
-        contentScale: s90,
+        contentScale: ContentScale,
         modifier: Modifier,
         version: Long?,
         purpose: jm,
         transformations: List<*>,
-        transition: pu0?,
+        transition: EnterTransition?,
         composer: ActionContext,
         @Suppress("UNUSED_PARAMETER") changed: Int,
         @Suppress("UNUSED_PARAMETER") defaults: Int,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.scaleIn
@@ -8,11 +9,11 @@ import androidx.compose.animation.scaleIn
 object ku0 {
     /** Content fading in from transparent by [animationSpec] (fadeIn; [mask] is the caller's defaults mask). */
     @JvmStatic
-    fun aUx(animationSpec: FiniteAnimationSpec<Float>, @Suppress("UNUSED_PARAMETER") mask: Int): pu0 =
+    fun aUx(animationSpec: FiniteAnimationSpec<Float>, @Suppress("UNUSED_PARAMETER") mask: Int): EnterTransition =
         fadeIn(animationSpec = animationSpec)
 
     /** Content growing from [initialScale] of its size by [animationSpec] (scaleIn; [mask] is the caller's defaults mask). */
     @JvmStatic
-    fun auX(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float, @Suppress("UNUSED_PARAMETER") mask: Int): pu0 =
+    fun auX(animationSpec: FiniteAnimationSpec<Float>, initialScale: Float, @Suppress("UNUSED_PARAMETER") mask: Int): EnterTransition =
         scaleIn(animationSpec = animationSpec, initialScale = initialScale)
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
@@ -60,11 +61,11 @@ object m62 {
     @JvmStatic
     fun PrN(
         modifier: androidx.compose.ui.Modifier,
-        painter: gn2,
-        alignment: fr?,
-        contentScale: s90?,
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: ContentScale?,
         alpha: Float,
-        colorFilter: d20?,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
         @Suppress("UNUSED_PARAMETER") mask: Int,
     ): androidx.compose.ui.Modifier =
         modifier.paint(

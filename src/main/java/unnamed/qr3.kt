@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.EnterTransition
 import androidx.compose.ui.Modifier
 
 /**
@@ -16,7 +17,7 @@ class qr3(
     private val colors: ps2?,
     private val border: bs2?,
     private val loading: Boolean,
-    private val enterTransition: pu0?,
+    private val enterTransition: EnterTransition?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
