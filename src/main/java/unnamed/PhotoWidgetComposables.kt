@@ -25,6 +25,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 abstract class ComposeSupport {
 
@@ -58,7 +63,7 @@ abstract class ComposeSupport {
 
     abstract fun setActive(active: Boolean)
 
-    abstract fun getIntervals(): q9
+    abstract fun getIntervals(): IntervalList<LazyLayoutIntervalContent.Interval>
 
     companion object {
         @JvmField
@@ -496,7 +501,7 @@ abstract class ComposeSupport {
             val state = k52.coM2(inputs, ri3.CON, factory, composer, 384) as ri3
             // CoN is reassigned on every composition, so it follows the current value read from
             // wi3.aux. The state itself comes from k52.coM2 with no inputs.
-            state.CoN = composer.Con(wi3.aux) as ui3
+            state.CoN = composer.Con(wi3.aux) as SaveableStateRegistry
             return state
         }
 
@@ -852,7 +857,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun attachState(modifier: Modifier, state: ul3): Modifier =
+        fun attachState(modifier: Modifier, state: LazyListState): Modifier =
             modifier.then(bg0.nUl(cw4.cOm3(Modifier, 0.0F, 0.0F, null, false, 983039), j92(state, 0.toByte())))
 
         @JvmStatic
@@ -1864,7 +1869,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun scrollWith(modifier: Modifier, state: fm3, action: d61?, defaults: Int): Modifier {
+        fun scrollWith(modifier: Modifier, state: LazyGridState, action: d61?, defaults: Int): Modifier {
             val fallback = false
             val defaultAction = i92(0.toByte())
             var currentAction = action

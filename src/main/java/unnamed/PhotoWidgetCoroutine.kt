@@ -28,6 +28,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.gestures.AnchoredDragScope
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.foundation.gestures.DraggableAnchors
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -316,9 +319,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.COm4(result)
                 } else {
                     hw0.COm4(result)
-                    val value = state as tg0?
+                    val value = state as DraggableAnchors<*>?
                     val handler = input as t61
-                    val target = (extra as r6).cOn as q6?
+                    val target = (extra as AnchoredDraggableState<*>).cOn as AnchoredDragScope?
                     started = true
                     if (handler.AUx(target, value, this) == suspended) {
                         return suspended
@@ -338,10 +341,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val pair = state as jn2<*, *>
-                    val first = pair.COn as tg0?
+                    val first = pair.COn as DraggableAnchors<*>?
                     val second = pair.coN
                     val handler = input as u61
-                    val target = (extra as r6).cOn as q6?
+                    val target = (extra as AnchoredDraggableState<*>).cOn as AnchoredDragScope?
                     started = true
                     if (handler.NUl(target, first, second, this) == suspended) {
                         return suspended

@@ -38,6 +38,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.runtime.saveable.SaveableStateHolder
 
 abstract class WidgetUtils {
 
@@ -196,7 +198,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun itemWithContent(item: kt1, container: Any?, index: Int, content: Any?, composer: ActionContext, changed: Int) {
+        fun itemWithContent(item: LazyLayoutItemProvider, container: Any?, index: Int, content: Any?, composer: ActionContext, changed: Int) {
             composer.COm3(1439843069)
             // Each argument adds a 3-bit group starting at bit 1. The group holds 4, 32, 256 or
             // 2048 when composer.AuX reports the argument, and the lower value otherwise.
@@ -207,7 +209,7 @@ abstract class WidgetUtils {
             // 0x493 covers bit 0 and the lower flag of all four groups. The body runs unless bit 0
             // is clear and every group holds only its lower flag (0x492 = 1170).
             if (composer.Com2(dirty and 1, (dirty and 0x493) != 1170)) {
-                (container as pi3).Aux(content, it4.COM5(980966366, true, eg(index, item, content), composer), composer, 48)
+                (container as SaveableStateHolder).Aux(content, it4.COM5(980966366, true, eg(index, item, content), composer), composer, 48)
             } else {
                 composer.coM2()
             }

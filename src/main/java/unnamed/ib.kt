@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * [defaultAction] are the indicator's actions, which drawing does not run.
  */
 class ib(
-    private val state: fm3,
+    private val state: LazyGridState,
     private val enabled: Boolean,
     @Suppress("unused") private val defaultAction: d61,
     @Suppress("unused") private val action: d61?,

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Merged draw blocks over a lazy list's scroll position, the drawing chosen by a selector byte.
  * Selector 0: the scroll indicator of [state].
  */
-class j92(private val state: ul3, private val selector: Byte) : o61 {
+class j92(private val state: LazyListState, private val selector: Byte) : o61 {
     override fun invoke(scope: Any?): Any? {
         when (selector.toInt()) {
             0 -> {

@@ -4,14 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-/** Keeps the saved state of content by key while it leaves and re-enters composition (Compose's SaveableStateHolder). */
-typealias pi3 = SaveableStateHolder
-
 /**
  * Composes [content] (a composable lambda of composer and changed flags) with its saved state
  * kept under [key] (SaveableStateProvider), for the decompiled bodies that pass the composer.
  */
-fun pi3.Aux(key: Any?, content: Any?, composer: ActionContext, @Suppress("UNUSED_PARAMETER") changed: Int) {
+fun SaveableStateHolder.Aux(key: Any?, content: Any?, composer: ActionContext, @Suppress("UNUSED_PARAMETER") changed: Int) {
     val holder = this
     @Suppress("UNCHECKED_CAST")
     val body = content as Function2<Any?, Any?, Any?>

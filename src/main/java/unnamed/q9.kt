@@ -3,14 +3,8 @@ package unnamed
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 
-/**
- * The intervals of a lazy list's content (served [IntervalList]): each holds the item content of a run
- * of items ([aUx]: their keys and content types) and the global index of its first item ([aux]).
- */
-typealias q9 = IntervalList<LazyLayoutIntervalContent.Interval>
-
 /** The interval holding the item at the global [index]. */
-fun q9.AUx(index: Int): IntervalList.Interval<LazyLayoutIntervalContent.Interval> = get(index)
+fun IntervalList<LazyLayoutIntervalContent.Interval>.AUx(index: Int): IntervalList.Interval<LazyLayoutIntervalContent.Interval> = get(index)
 
 /** The global index of the interval's first item. */
 val IntervalList.Interval<*>.aux: Int

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
 
 /**
@@ -10,7 +11,7 @@ import androidx.compose.runtime.saveable.Saver
 class ri3(@JvmField val saved: MutableMap<Any, Map<String, List<Any?>>> = mutableMapOf()) {
     /** The registry of the composition around this store. */
     @JvmField
-    var CoN: ui3? = null
+    var CoN: SaveableStateRegistry? = null
 
     companion object {
         /** Saves a store as its map of saved states and restores it from that map. */
