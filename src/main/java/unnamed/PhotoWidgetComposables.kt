@@ -30,6 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.layout.IntervalList
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
 import androidx.compose.runtime.saveable.SaveableStateRegistry
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 abstract class ComposeSupport {
 
@@ -506,7 +507,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun invalidKeyKindException(descriptor: vp3): vm1 {
+        fun invalidKeyKindException(descriptor: SerialDescriptor): vm1 {
             val message = "Value of type '" + descriptor.Aux() +
                 "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" +
                 descriptor.aUx() + "'"
@@ -1121,7 +1122,7 @@ abstract class ComposeSupport {
          * Always throws v82, listing the names of the missing fields.
          */
         @JvmStatic
-        fun throwMissingFieldException(seenMask: Int, requiredMask: Int, descriptor: vp3) {
+        fun throwMissingFieldException(seenMask: Int, requiredMask: Int, descriptor: SerialDescriptor) {
             val missing = ArrayList<String>()
             // Bits set in requiredMask but not in seenMask name the missing fields, with bit i
             // mapping to descriptor.auX(i). Example: required 0b1011 and seen 0b0001 leave 0b1010,

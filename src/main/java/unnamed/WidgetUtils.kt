@@ -40,6 +40,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.saveable.SaveableStateHolder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 abstract class WidgetUtils {
 
@@ -472,9 +477,9 @@ abstract class WidgetUtils {
         fun checkPolymorphicKind(kind: au0) {
             // Any kind other than these three is allowed.
             when (kind) {
-                is aq3 -> x6.AUX("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
-                is u83 -> x6.AUX("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
-                is x63 -> x6.AUX("Actual serializer for polymorphic cannot be polymorphic itself")
+                is SerialKind.ENUM -> x6.AUX("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
+                is PrimitiveKind -> x6.AUX("Primitives cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead")
+                is PolymorphicKind -> x6.AUX("Actual serializer for polymorphic cannot be polymorphic itself")
                 else -> {}
             }
         }
@@ -652,7 +657,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun descriptorHashCode(descriptor: vp3, typeParameters: Array<vp3>): Int {
+        fun descriptorHashCode(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
             val result = descriptor.Aux().hashCode() * 31 + Arrays.hashCode(typeParameters)
             var remaining = descriptor.AUx()
             var namesHash = 1
@@ -1014,7 +1019,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun checkDiscriminatorCollisions(json: en1, baseSerializer: no1, actualSerializer: no1, discriminator: String) {
+        fun checkDiscriminatorCollisions(json: en1, baseSerializer: KSerializer<*>, actualSerializer: KSerializer<*>, discriminator: String) {
             val descriptor = actualSerializer.auX()
             val names = jn1.AuX(descriptor, json)
             val propertyNames: Set<*>
@@ -1101,7 +1106,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun descriptorToString(descriptor: vp3): String {
+        fun descriptorToString(descriptor: SerialDescriptor): String {
             return s10.Com9(
                 ColorUtils2.cOm3(0, descriptor.AUx()),
                 ", ",
@@ -1113,7 +1118,7 @@ abstract class WidgetUtils {
         }
 
         @JvmStatic
-        fun classDiscriminator(descriptor: vp3, json: mm1): String {
+        fun classDiscriminator(descriptor: SerialDescriptor, json: mm1): String {
             @Suppress("UNCHECKED_CAST")
             for (annotation in descriptor.annotations as List<Annotation>) {
                 // The first rm1 annotation wins. Without one, the discriminator is "type".

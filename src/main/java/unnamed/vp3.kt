@@ -3,12 +3,6 @@ package unnamed
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-/**
- * A serial descriptor, as the decompiled serialization code names it: kotlinx.serialization's
- * SerialDescriptor, with its members under the names those callers use.
- */
-typealias vp3 = SerialDescriptor
-
 /** The serial name. */
 fun SerialDescriptor.Aux(): String = serialName
 
