@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.Flow
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.room.Transactor
+import androidx.work.impl.constraints.ConstraintsState
 
 /** Coroutine bodies of several call sites; [label] selects the one that runs. */
 class CoroutineLambdas(
@@ -115,7 +117,7 @@ class CoroutineLambdas(
                                 .aux(l80.aux, tracker.javaClass.simpleName + ": initial state = " + tracker.auX)
                             tracker.aUx()
                         }
-                        val state = if (controller.AUx(tracker.auX)) r80(controller.aUx()) else q80.aux
+                        val state = if (controller.AUx(tracker.auX)) ConstraintsState.ConstraintsNotMet(controller.aUx()) else ConstraintsState.ConstraintsMet.aux
                         scope.trySend(state)
                     }
                 }
@@ -263,7 +265,7 @@ class CoroutineLambdas(
                         ws4.aux,
                         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                     )
-                (savedState as ProducerScope<Any?>).trySend(r80(7))
+                (savedState as ProducerScope<Any?>).trySend(ConstraintsState.ConstraintsNotMet(7))
                 Unit
             }
             25 -> {
@@ -279,7 +281,7 @@ class CoroutineLambdas(
                     job.cancel()
                 }
             }
-            27 -> (receiver as suspend (qo2) -> Any?).invoke(savedState as qo2)
+            27 -> (receiver as suspend (Transactor) -> Any?).invoke(savedState as Transactor)
             28 -> {
                 val clipboard = receiver as b10
                 val data = ClipData.newPlainText("", savedState as String)

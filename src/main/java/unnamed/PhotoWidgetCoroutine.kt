@@ -31,6 +31,9 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.gestures.AnchoredDragScope
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
+import androidx.lifecycle.Lifecycle
+import androidx.work.NetworkType
+import androidx.work.impl.constraints.ConstraintsState
 
 /**
  * Several suspend blocks merged into one class; [caseIndex] selects the block that runs.
@@ -710,7 +713,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     started = true
                     // If the lifecycle is already DESTROYED, the block never runs and Unit is
                     // returned.
-                    val outcome: Any? = if (lifecycle.currentState == tw1.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
                         val repeated = hi4.cOm1(za3(lifecycle, block, null, 3.toByte()), this)
@@ -946,7 +949,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         val networkType = constraints.requiredNetworkType
                         // Returns early when no network is required: the producer gets auX(null,
                         // false) and no callback is registered.
-                        if (networkType == sf2.NOT_REQUIRED) {
+                        if (networkType == NetworkType.NOT_REQUIRED) {
                             request = null
                         } else {
                             // Capabilities and transports by their platform values
@@ -955,7 +958,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                             // The extra capability for temporarily unmetered networks is added
                             // only on API 30 and above. On older levels this type falls through to
                             // the ordinal checks.
-                            if (Build.VERSION.SDK_INT >= 30 && networkType == sf2.TEMPORARILY_UNMETERED) {
+                            if (Build.VERSION.SDK_INT >= 30 && networkType == NetworkType.TEMPORARILY_UNMETERED) {
                                 request = builder.addCapability(25).build()
                             } else {
                                 val ordinal = networkType.ordinal
@@ -1001,14 +1004,14 @@ class PhotoWidgetCoroutine : a24, s61 {
                                             .aUx(ws4.aux,
                                             "NetworkRequestConstraintController couldn't register callback",
                                             e)
-                                    callback.Con(r80(7))
+                                    callback.Con(ConstraintsState.ConstraintsNotMet(7))
                                     registered = false
                                 }
                             } else if (SharedNetworkCallback.registered && SharedNetworkCallback.capabilities != null) {
                                 i32.AUx()
                                         .aux(ws4.aux,
                                         "NetworkRequestConstraintController send initial capabilities")
-                                callback.Con(if (SharedNetworkCallback.satisfiedBy(request, SharedNetworkCallback.capabilities)) q80.aux else r80(7))
+                                callback.Con(if (SharedNetworkCallback.satisfiedBy(request, SharedNetworkCallback.capabilities)) ConstraintsState.ConstraintsMet.aux else ConstraintsState.ConstraintsNotMet(7))
                             }
                             if (registered) {
                                 callbacks.put(callback, request)
@@ -1031,7 +1034,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                             i32.AUx()
                                     .aUx(ws4.aux,
                                     "NetworkRequestConstraintController couldn't register callback", e)
-                            callback.Con(r80(7))
+                            callback.Con(ConstraintsState.ConstraintsNotMet(7))
                         } catch (e: RuntimeException) {
                             // The exception is matched by class name. Any RuntimeException with a
                             // different name is rethrown.
@@ -1045,7 +1048,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                                 logger.debug(tag, "NetworkRequestConstraintController couldn't register callback",
                                         e)
                             }
-                            callback.Con(r80(7))
+                            callback.Con(ConstraintsState.ConstraintsNotMet(7))
                         }
                         unregister = { if (registered.COn) connectivityManager.unregisterNetworkCallback(networkCallback) }
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fibelatti.photowidget.R
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 internal class WidgetConfigureViewModel(
-    savedStateHandle: hj3,
+    savedStateHandle: SavedStateHandle,
     private val preferences: SettingsStore,
     private val widgetStore: WidgetStore,
     reader: WidgetConfigReader,

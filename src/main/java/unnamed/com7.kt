@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.work.impl.constraints.ConstraintsState
 
 /**
  * Two suspend bodies, by [caseIndex]:
@@ -56,7 +57,7 @@ class com7 private constructor(
             Logger.get().debug(ws4.aux,
                 "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, " +
                     "sending `ConstraintsNotMet` after $TIMEOUT_MILLIS ms")
-            (second as SendChannel<Any?>).trySend(r80(7))
+            (second as SendChannel<Any?>).trySend(ConstraintsState.ConstraintsNotMet(7))
         }
         val outcome = body.startCoroutineUninterceptedOrReturn(this)
         return if (outcome === COROUTINE_SUSPENDED) outcome else Unit

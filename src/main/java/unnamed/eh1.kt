@@ -3,6 +3,7 @@ package unnamed
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
+import androidx.work.impl.constraints.ConstraintsState
 
 /**
  * The network callback one tracked network constraint registers for its own request (below API
@@ -13,12 +14,12 @@ class eh1(private val onConstraintState: kb1) : ConnectivityManager.NetworkCallb
 
     override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
         i32.AUx().aux(ws4.aux, "NetworkRequestConstraintController onCapabilitiesChanged callback")
-        onConstraintState.Con(q80.aux)
+        onConstraintState.Con(ConstraintsState.ConstraintsMet.aux)
     }
 
     override fun onLost(network: Network) {
         i32.AUx().aux(ws4.aux, "NetworkRequestConstraintController onLost callback")
-        onConstraintState.Con(r80(7))
+        onConstraintState.Con(ConstraintsState.ConstraintsNotMet(7))
     }
 
     /** The companion, as the decompiled code touches it before building a callback. */
