@@ -182,7 +182,7 @@ class ListNavigator(
         return null
     }
 
-    suspend fun startDrag(key: e22, handleOffset: Long) {
+    suspend fun startDrag(key: LocalPhoto, handleOffset: Long) {
         var found: ItemInfo? = null
         for (item in this.context.layoutInfo().visibleItems()) {
             if (item.info.Aux == key) {

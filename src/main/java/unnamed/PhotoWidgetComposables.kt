@@ -308,7 +308,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun SelectionControls(
             state: vk3,
-            content: pe2,
+            content: ColorValue2,
             onClose: d61?,
             onAction: d61,
             composer: ActionContext,
@@ -666,14 +666,14 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun ShapedPhoto(
-            photo: e22?,
-            aspectRatio: lr2,
+            photo: LocalPhoto?,
+            aspectRatio: AspectRatio,
             shapeId: String,
             shapeValue: Int,
             cornerRadius: Int,
             modifier: Modifier?,
-            borderSpec: ps2?,
-            colorSpec: bs2?,
+            borderSpec: PhotoWidgetColors?,
+            colorSpec: Border?,
             loading: Boolean,
             enterTransition: EnterTransition?,
             composer: ActionContext,
@@ -729,11 +729,11 @@ abstract class ComposeSupport {
             val always = true
             var currentLoading = loading
             var currentTransition: EnterTransition?
-            var currentBorder: ps2?
-            var currentStyle: bs2?
+            var currentBorder: PhotoWidgetColors?
+            var currentStyle: Border?
             if (composer.Com2(flags and 1, (flags and 0x12492493) != 306783378)) {
                 composer.cOM2()
-                val border: ps2?
+                val border: PhotoWidgetColors?
                 if ((changed and 1) != 0 && !composer.prn()) {
                     composer.coM2()
                     if ((defaults and 0x40) != 0) {
@@ -748,9 +748,9 @@ abstract class ComposeSupport {
                         currentModifier = Modifier
                     }
                     if ((defaults and 0x40) != 0) {
-                        // The default border is ps2(7, 0.0F), and its slot bits are cleared along
+                        // The default border is PhotoWidgetColors(7, 0.0F), and its slot bits are cleared along
                         // with it.
-                        border = ps2(7, 0.0F)
+                        border = PhotoWidgetColors(7, 0.0F)
                         flags = flags and 0x380000.inv()
                     } else {
                         border = borderSpec
@@ -791,7 +791,7 @@ abstract class ComposeSupport {
                     val transformation: sg4
                     // SQUARE uses the shape id and value; every other ratio uses cornerRadius
                     // scaled by density. Example: cornerRadius 28 at density 2.5 passes 70.0.
-                    if (aspectRatio == lr2.SQUARE) {
+                    if (aspectRatio == AspectRatio.SQUARE) {
                         currentBorder = border
                         transformation = v63(context, shapeId, shapeValue, border, currentStyle)
                     } else {
@@ -822,7 +822,7 @@ abstract class ComposeSupport {
                 hi4.AuX(
                     path,
                     currentLoading,
-                    if (aspectRatio == lr2.FILL_WIDGET) r90.aux else r90.Aux,
+                    if (aspectRatio == AspectRatio.FILL_WIDGET) r90.aux else r90.Aux,
                     du3.aUx(currentModifier, 1.0F),
                     version,
                     jm.DISPLAY,
@@ -1226,7 +1226,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun ModalSheet(
-            content: pv1,
+            content: ColorValue2,
             onDismissRequest: d61,
             style: lv1,
             modifier: Modifier?,
@@ -1660,7 +1660,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun PhotoGrid(
             photos: List<*>?,
-            selectedPhoto: e22?,
+            selectedPhoto: LocalPhoto?,
             onPhotoClick: o61,
             onDismiss: d61,
             modifier: Modifier?,

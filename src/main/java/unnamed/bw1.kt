@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
  * its own (the group's restart block).
  */
 class bw1(
-    private val content: pv1,
+    private val content: ColorValue2,
     private val onDismissRequest: d61,
     private val style: lv1,
     private val modifier: Modifier?,

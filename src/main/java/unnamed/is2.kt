@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
  */
 class is2(
     private val photos: List<*>?,
-    private val selectedPhoto: e22?,
+    private val selectedPhoto: LocalPhoto?,
     private val onPhotoClick: o61,
     private val onDismiss: d61,
     private val modifier: Modifier?,

@@ -6,7 +6,7 @@ package unnamed
  * [style] and [properties] belong; they are the content's own settings and not read here.
  */
 class lt1(
-    private val content: pv1,
+    private val content: ColorValue2,
     @Suppress("unused") private val position: sv1?,
     @Suppress("unused") private val style: lv1,
     @Suppress("unused") private val properties: qv1?,

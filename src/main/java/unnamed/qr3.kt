@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier
  * its own (the group's restart block).
  */
 class qr3(
-    private val photo: e22?,
-    private val aspectRatio: lr2,
+    private val photo: LocalPhoto?,
+    private val aspectRatio: AspectRatio,
     private val shapeId: String,
     private val shapeValue: Int,
     private val cornerRadius: Int,
     private val modifier: Modifier?,
-    private val colors: ps2?,
-    private val border: bs2?,
+    private val colors: PhotoWidgetColors?,
+    private val border: Border?,
     private val loading: Boolean,
     private val enterTransition: EnterTransition?,
     private val changed: Int,

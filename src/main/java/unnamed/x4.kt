@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  */
 class x4(
     private val state: vk3,
-    private val content: pe2,
+    private val content: ColorValue2,
     private val onClose: d61?,
     private val onAction: d61,
     private val changed: Int,
