@@ -920,7 +920,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 } else {
                     hw0.COm4(result)
                     val flow = yt0.cOm2(od2(owner, 0.toByte()))
-                    val collector = e6(owner, input as ax3?, extra as rb2?, 5.toByte())
+                    val collector = e6(owner, input as MutableList<Any?>?, extra as ((Any?) -> Any?)?, 5.toByte())
                     started = true
                     val outcome = EventFlow.collectWith(flow, ld(collector, 6.toByte()), this)
                     if ((if (outcome != suspended) unit else outcome) == suspended) {

@@ -52,14 +52,14 @@ abstract class WidgetUtils {
 
     constructor(value: Int)
 
-    open fun supports(value: w93): Boolean {
+    open fun supports(value: Number): Boolean {
         return false
     }
 
     /**
      * The base always throws, so a subclass returning true from supports needs its own resolve.
      */
-    open fun resolve(value: w93): Any? {
+    open fun resolve(value: Number): Any? {
         throw IllegalStateException("")
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  *   [third] the suspend block): the job run for the previous value is cancelled and waited for,
  *   then the block is launched for the new value.
  * - 1: the value becomes the value of the produced state [third] (a MutableState).
- * - 5: ([first] the observed [dh4], [second] an [ax3], [third] an [rb2]) the collection keeps only
+ * - 5: ([first] the observed [dh4], [second] a [MutableList], [third] a callback of type `(Any?) -> Any?`) the collection keeps only
  *   the latest value and the callback is called with it. Built only by PhotoWidgetCoroutine case 20,
  *   which nothing starts; this is the plain reading of that call shape.
  */
@@ -45,13 +45,13 @@ class e6(
             }
             5 -> {
                 @Suppress("UNCHECKED_CAST")
-                val values = second as ax3?
+                val values = second as MutableList<Any?>?
                 if (values != null) {
                     values.clear()
                     values.add(value)
                 }
                 @Suppress("UNCHECKED_CAST")
-                (third as rb2?)?.invoke(value)
+                (third as ((Any?) -> Any?)?)?.invoke(value)
             }
         }
     }
