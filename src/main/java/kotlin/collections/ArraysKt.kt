@@ -1,6 +1,5 @@
 package kotlin.collections
 
-import fill.FillElement
 import java.io.IOException
 
 /*
@@ -68,7 +67,7 @@ fun PrN(arr: Array<Any?>): String {
 }
 
 // fill entire array with element
-fun Prn(arr: Array<Any?>, element: FillElement) {
+fun Prn(arr: Array<Any?>, element: Any) {
     arr.fill(element)
 }
 

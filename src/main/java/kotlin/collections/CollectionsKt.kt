@@ -1,6 +1,5 @@
 package kotlin.collections
 
-import elements.MutableElements
 import java.util.ArrayList
 import java.util.EnumSet
 import java.util.HashSet
@@ -29,7 +28,7 @@ fun AuX(list: ArrayList<Int>, value: Int?): Int {
 }
 
 // remove all elements matching predicate from mutable collection
-fun CON(elements: MutableElements, predicate: (Any?) -> Boolean) {
+fun CON(elements: MutableCollection<Any?>, predicate: (Any?) -> Boolean) {
     elements.removeAll(predicate)
 }
 

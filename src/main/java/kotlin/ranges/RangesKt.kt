@@ -1,7 +1,5 @@
 package kotlin.ranges
 
-import bounds.ComparableBound
-
 /*
  * Range operations: step, coerceIn, coerceAtLeast, coerceAtMost
  */
@@ -20,13 +18,13 @@ fun AUx(value: Int, range: IntRange): Int {
 }
 
 // coerceIn with both min and max
-fun AuX(value: ComparableBound, min: ComparableBound, max: ComparableBound): ComparableBound {
+fun AuX(value: Comparable<Any?>, min: Comparable<Any?>, max: Comparable<Any?>): Comparable<Any?> {
     // min greater than max throws IllegalArgumentException.
     return value.coerceIn(min, max)
 }
 
 // coerceAtLeast for lower bound only
-fun Aux(value: ComparableBound, min: ComparableBound): ComparableBound {
+fun Aux(value: Comparable<Any?>, min: Comparable<Any?>): Comparable<Any?> {
     return value.coerceAtLeast(min)
 }
 

@@ -1,14 +1,11 @@
 package kotlin.sequences
 
-import providers.ValueProvider
-import kotlin.text.con_2
-
 /*
  * Sequence operations: generateSequence, joinToString on sequences
  */
 
 // generateSequence with seed and next function
-fun Nul(seed: con_2, nextFunction: (Any?) -> Any?): Sequence<Any?> {
+fun Nul(seed: MatchResult, nextFunction: (Any?) -> Any?): Sequence<Any?> {
     // The sequence ends at the first null that nextFunction returns.
     return generateSequence(seed, nextFunction)
 }
@@ -20,7 +17,7 @@ fun nUl(sequence: Sequence<Any?>): String {
 }
 
 // generateSequence with next function only
-fun nul(provider: ValueProvider): Sequence<Any?> {
+fun nul(provider: () -> Any?): Sequence<Any?> {
     // Ends at the first null. The sequence can be iterated only once.
     return generateSequence(provider)
 }

@@ -1,7 +1,5 @@
 package kotlin.text
 
-import replacement.ReplacementChars
-
 /*
  * String operations: split, substringAfter, substringBefore, replace, startsWith, endsWith, etc.
  */
@@ -41,7 +39,7 @@ fun COm3(s: String): String {
 }
 
 // replaceRange at startIndex
-fun CoM1(sequence: CharSequence, start: Int, end: Int, replacement: ReplacementChars): CharSequence {
+fun CoM1(sequence: CharSequence, start: Int, end: Int, replacement: CharSequence): CharSequence {
     return sequence.replaceRange(start, end, replacement)
 }
 
