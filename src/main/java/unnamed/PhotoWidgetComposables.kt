@@ -793,7 +793,7 @@ abstract class ComposeSupport {
                     // scaled by density. Example: cornerRadius 28 at density 2.5 passes 70.0.
                     if (aspectRatio == AspectRatio.SQUARE) {
                         currentBorder = border
-                        transformation = v63(context, shapeId, shapeValue, border, currentStyle)
+                        transformation = SquarePhotoShape(context, shapeId, shapeValue, border, currentStyle)
                     } else {
                         currentBorder = border
                         transformation = qh3(context, aspectRatio, cornerRadius * density, border, currentStyle)

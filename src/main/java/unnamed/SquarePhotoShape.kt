@@ -8,7 +8,7 @@ import android.graphics.Bitmap
  * applied and [border] drawn along the frame (WidgetPhotoShaper), then moved in by [padding] dp on every
  * side (transparent around it); its text names these settings, not the context (the image loader's cache key).
  */
-data class v63(
+data class SquarePhotoShape(
     private val context: Context,
     private val shapeId: String,
     private val padding: Int,
@@ -16,7 +16,7 @@ data class v63(
     private val border: Border?,
 ) : sg4 {
     /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
-    override fun toString(): String = "v63(shapeId=$shapeId, padding=$padding, colors=$colors, border=$border)"
+    override fun toString(): String = "SquarePhotoShape(shapeId=$shapeId, padding=$padding, colors=$colors, border=$border)"
 
     override fun transform(bitmap: Bitmap): Bitmap {
         // A square widget's corner radius is always 28 dp (the ratio's choice), which the rounded square draws.
