@@ -796,7 +796,7 @@ abstract class ComposeSupport {
                         transformation = SquarePhotoShape(context, shapeId, shapeValue, border, currentStyle)
                     } else {
                         currentBorder = border
-                        transformation = qh3(context, aspectRatio, cornerRadius * density, border, currentStyle)
+                        transformation = RoundedPhotoShape(context, aspectRatio, cornerRadius * density, border, currentStyle)
                     }
                     remembered = it4.coM4(transformation)
                     composer.COm4(remembered)

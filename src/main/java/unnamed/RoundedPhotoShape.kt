@@ -8,7 +8,7 @@ import android.graphics.Bitmap
  * [cornerRadius] pixels, with [colors] applied and [border] drawn along the edge (WidgetPhotoShaper); its
  * text names these settings, not the context (the image loader's cache key).
  */
-data class qh3(
+data class RoundedPhotoShape(
     private val context: Context,
     private val aspectRatio: AspectRatio,
     private val cornerRadius: Float,
@@ -16,7 +16,7 @@ data class qh3(
     private val border: Border?,
 ) : sg4 {
     /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
-    override fun toString(): String = "qh3(aspectRatio=$aspectRatio, cornerRadius=$cornerRadius, colors=$colors, border=$border)"
+    override fun toString(): String = "RoundedPhotoShape(aspectRatio=$aspectRatio, cornerRadius=$cornerRadius, colors=$colors, border=$border)"
 
     override fun transform(bitmap: Bitmap): Bitmap {
         // The shaper takes the radius in dp.
