@@ -788,7 +788,7 @@ abstract class ComposeSupport {
                 if (!invalid && remembered !== EmptyMarker.INSTANCE) {
                     currentBorder = border
                 } else {
-                    val transformation: sg4
+                    val transformation: PhotoChange
                     // SQUARE uses the shape id and value; every other ratio uses cornerRadius
                     // scaled by density. Example: cornerRadius 28 at density 2.5 passes 70.0.
                     if (aspectRatio == AspectRatio.SQUARE) {

@@ -14,7 +14,7 @@ data class RoundedPhotoShape(
     private val cornerRadius: Float,
     private val colors: PhotoWidgetColors?,
     private val border: Border?,
-) : sg4 {
+) : PhotoChange {
     /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
     override fun toString(): String = "RoundedPhotoShape(aspectRatio=$aspectRatio, cornerRadius=$cornerRadius, colors=$colors, border=$border)"
 

@@ -14,7 +14,7 @@ data class SquarePhotoShape(
     private val padding: Int,
     private val colors: PhotoWidgetColors?,
     private val border: Border?,
-) : sg4 {
+) : PhotoChange {
     /** The settings without the context, so that one photo shaped alike has one cache key on every screen. */
     override fun toString(): String = "SquarePhotoShape(shapeId=$shapeId, padding=$padding, colors=$colors, border=$border)"
 

@@ -56,7 +56,7 @@ object hi4 {
     /**
      * The photo at [path] (a file path or a content uri; nothing when null) loaded by the graph's image
      * loader ([PhotoImage.loader], Coil's) for [purpose] (at most the screen's size), changed by
-     * [transformations] (each an [sg4], in order) and drawn in [modifier] scaled by [contentScale]. It is
+     * [transformations] (each an [PhotoChange], in order) and drawn in [modifier] scaled by [contentScale]. It is
      * loaded again when the path, [version] or the transformations change, and appears by [transition]
      * (a fade when null); while [loading] and nothing is loaded yet, a progress circle shows; a photo that
      * cannot be read shows nothing. [changed] and [defaults] are the caller's masks.
@@ -87,7 +87,7 @@ object hi4 {
                 val request = ImageRequest.Builder(context).data(path)
                     .size(if (purpose == jm.DISPLAY) Size(largest, largest) else Size.ORIGINAL)
                     .precision(Precision.INEXACT)
-                    .transformations(transformations.map { PhotoTransformation(it as sg4) })
+                    .transformations(transformations.map { PhotoTransformation(it as PhotoChange) })
                     .memoryCacheKeyExtra("version", version?.toString())
                     .build()
                 value = (PhotoImage.loader(context).execute(request) as? SuccessResult)?.image?.toBitmap()?.asImageBitmap()
@@ -113,8 +113,8 @@ object hi4 {
         }
     }
 
-    /** A change to a loaded photo ([sg4]) as a Coil transformation, named by the change and its settings. */
-    private class PhotoTransformation(private val change: sg4) : Transformation() {
+    /** A change to a loaded photo ([PhotoChange]) as a Coil transformation, named by the change and its settings. */
+    private class PhotoTransformation(private val change: PhotoChange) : Transformation() {
         override val cacheKey: String = change.toString()
 
         override suspend fun transform(input: Bitmap, size: Size): Bitmap = change.transform(input)
