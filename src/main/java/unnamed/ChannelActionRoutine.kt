@@ -26,7 +26,7 @@ class ChannelActionRoutine(
       invoked = true
       // Each variant hands the channel and action to a different suspending call.
       val outcome = when (variant.toInt()) {
-        0 -> hi4.cOm1(TaskContinuation(channel, action, null, 2.toByte()), this)
+        0 -> ScopeAndPhotoHelpers.runCoroutineScope(TaskContinuation(channel, action, null, 2.toByte()), this)
         1 -> qu0.nul(channel, WidgetFlowCollectLambda(action), this)
         else -> {
           val first = u32(action, 0.toByte())

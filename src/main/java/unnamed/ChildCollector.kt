@@ -159,7 +159,7 @@ class ChildCollector : a24, s61 {
                 iterator = job
                 source = handle
                 started = true
-                if (hi4.cOm1(body, this) === suspend) {
+                if (ScopeAndPhotoHelpers.runCoroutineScope(body, this) === suspend) {
                     return suspend
                 }
             } catch (e: Throwable) {

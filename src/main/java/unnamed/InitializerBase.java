@@ -95,14 +95,14 @@ public abstract class InitializerBase {
     }
 
     /**
-     * The photo at path as the photo composable hi4.AuX draws it (decoded for options' purpose, changed
+     * The photo at path as the photo composable ScopeAndPhotoHelpers.showPhoto draws it (decoded for options' purpose, changed
      * by transformations, scaled by contentScale in modifier, appearing by transition; a progress circle
      * while loading), under the name the restart lambda ButtonContentLambda re-calls.
      */
     public static void renderContent(String path, boolean loading, ContentStyle contentScale, androidx.compose.ui.Modifier modifier,
             Long version, ContentOptions options, java.util.List transformations, RoundedShape transition,
             ActionContext composer, int changed, int defaults) {
-        hi4.AuX(path, loading, contentScale, modifier, version, options.purpose, transformations,
+        ScopeAndPhotoHelpers.showPhoto(path, loading, contentScale, modifier, version, options.purpose, transformations,
                 transition == null ? null : transition.transition, composer, changed, defaults);
     }
 }

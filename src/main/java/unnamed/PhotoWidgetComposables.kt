@@ -819,7 +819,7 @@ abstract class ComposeSupport {
                 // FILL_WIDGET uses r90.aux as content scale, and all other ratios use r90.Aux. In
                 // the changed word, loading's bits 25-27 shift right 21 into bits 4-6, its
                 // argument slot here. The transition's bits 28-30 shift right 6 into bits 22-24.
-                hi4.AuX(
+                ScopeAndPhotoHelpers.showPhoto(
                     path,
                     currentLoading,
                     if (aspectRatio == AspectRatio.FILL_WIDGET) r90.aux else r90.Aux,

@@ -637,7 +637,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val priority = input as MutatePriority?
                     val block = PhotoWidgetCoroutine(owner, extra as s61?, null, 11.toByte())
                     started = true
-                    if (hi4.cOm1(vc2(priority, mutex, block, scope, null) as Function2<*, *, *>, this) == suspended) {
+                    if (ScopeAndPhotoHelpers.runCoroutineScope(vc2(priority, mutex, block, scope, null) as Function2<*, *, *>, this) == suspended) {
                         return suspended
                     }
                 }
@@ -716,7 +716,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                     val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
-                        val repeated = hi4.cOm1(za3(lifecycle, block, null, 3.toByte()), this)
+                        val repeated = ScopeAndPhotoHelpers.runCoroutineScope(za3(lifecycle, block, null, 3.toByte()), this)
                         if (repeated != suspended) unit else repeated
                     }
                     if (outcome == suspended) {

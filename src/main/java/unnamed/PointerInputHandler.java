@@ -54,7 +54,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 }
                 return menuResult == suspended ? menuResult : unit;
             case 5:
-                Object scopeResult = hi4.cOm1(new TaskContinuation((n64) target, scope, null, (byte) 8), continuation);
+                Object scopeResult = ScopeAndPhotoHelpers.runCoroutineScope(new TaskContinuation((n64) target, scope, null, (byte) 8), continuation);
                 return scopeResult == suspended ? scopeResult : unit;
             case 6:
                 l84 detector = (l84) target;
@@ -63,7 +63,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
             // Kind 7, and any value outside 0 to 6, falls through to here and casts target to s54.
             default:
                 s54 selection = (s54) target;
-                Object selectionResult = hi4.cOm1(new TaskContinuation(scope, selection, null, (byte) 2), continuation);
+                Object selectionResult = ScopeAndPhotoHelpers.runCoroutineScope(new TaskContinuation(scope, selection, null, (byte) 2), continuation);
                 if (selectionResult != suspended) {
                     selectionResult = unit;
                 }

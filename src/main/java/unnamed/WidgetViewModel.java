@@ -44,7 +44,7 @@ public final class WidgetViewModel extends ho4 {
         this.layoutSource = multiTypeHolder;
         this.updateSink = updateSink;
         this.clock = clock;
-        this.events = hi4.aUX(0, 7, null);
+        this.events = ScopeAndPhotoHelpers.newChannel(0, 7, null);
         e01 widgets = widgetSink.observeWidgets();
         e01 states = widgetSink.observeStates();
         // Any emission on events re-runs the combine even when widgets and states are unchanged.

@@ -30,15 +30,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** Scope helpers as the decompiled state machines call them ([cOm1] is kotlinx coroutineScope), and the photo loader of the composables ([AuX]). */
-object hi4 {
+/** Scope helpers as the decompiled state machines call them ([runCoroutineScope] is kotlinx coroutineScope), and the photo loader of the composables ([showPhoto]). */
+object ScopeAndPhotoHelpers {
     /**
      * Runs [block] (a suspend lambda of a coroutine scope) in a new scope that waits for every
      * child it starts, and gives its result; a failure of the block or a child cancels the rest
      * and is thrown. Resumes [continuation] at the end; COROUTINE_SUSPENDED while it runs.
      */
     @JvmStatic
-    fun cOm1(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+    fun runCoroutineScope(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val body = block as suspend CoroutineScope.() -> Any?
         val scoped: suspend () -> Any? = { coroutineScope(body) }
@@ -50,7 +50,7 @@ object hi4 {
      * rendezvous channel where each send waits for a receive.
      */
     @JvmStatic
-    fun aUX(capacity: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): kotlinx.coroutines.channels.Channel<Any?> =
+    fun newChannel(capacity: Int, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?): kotlinx.coroutines.channels.Channel<Any?> =
         kotlinx.coroutines.channels.Channel(if (mask and 1 != 0) kotlinx.coroutines.channels.Channel.RENDEZVOUS else capacity)
 
     /**
@@ -62,7 +62,7 @@ object hi4 {
      * cannot be read shows nothing. [changed] and [defaults] are the caller's masks.
      */
     @JvmStatic
-    fun AuX(
+    fun showPhoto(
         path: String?,
         loading: Boolean,
         contentScale: ContentScale,
