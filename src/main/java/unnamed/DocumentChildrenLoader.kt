@@ -92,8 +92,8 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
                 }
                 val lastModified = rows.getLong(3)
                 val uri = DocumentsContract.buildDocumentUriUsingTree(parent, id)
-                // For id "abc" and name "x.jpg", the string passed to j04.COm4 is "abc:x.jpg".
-                val documentPath = displayName?.let { j04.COm4(StringUtils.join(id, ":", it), "/", "#mpw#") }
+                // For id "abc" and name "x.jpg", the string passed to KotlinTextFunctions.replace is "abc:x.jpg".
+                val documentPath = displayName?.let { KotlinTextFunctions.replace(StringUtils.join(id, ":", it), "/", "#mpw#") }
 
                 if (documentPath != null && PersistedUriReader.ALLOWED_IMAGE_TYPES.contains(mimeType) && uri != null) {
                     // The lookup by full path wins; the bare display name is the fallback.

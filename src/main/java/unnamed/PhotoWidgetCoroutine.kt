@@ -1038,7 +1038,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         } catch (e: RuntimeException) {
                             // The exception is matched by class name. Any RuntimeException with a
                             // different name is rethrown.
-                            if (!j04.com4(e.javaClass.name, "TooManyRequestsException", false)) {
+                            if (!KotlinTextFunctions.contains(e.javaClass.name, "TooManyRequestsException", false)) {
                                 throw e
                             }
                             val logger = i32.AUx()
