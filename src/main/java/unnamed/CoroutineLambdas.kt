@@ -218,10 +218,10 @@ class CoroutineLambdas(
                             list.add(
                                 nw1(
                                     license.getString("name"),
-                                    e8.pRn(license, "url"),
-                                    e8.pRn(license, "year"),
-                                    e8.pRn(license, "spdxId"),
-                                    e8.pRn(license, "content"),
+                                    e8.optStringOrNull(license, "url"),
+                                    e8.optStringOrNull(license, "year"),
+                                    e8.optStringOrNull(license, "spdxId"),
+                                    e8.optStringOrNull(license, "content"),
                                     key
                                 )
                             )

@@ -118,7 +118,7 @@ public abstract class PathDrawing {
             la4.aUX(xr0.Com2, composer, keyHash);
             la4.AuX(composer);
             la4.aUX(xr0.cOM1, composer, materialized);
-            Modifier fillModifier = e8.aUX(Modifier.Companion, 1.0F, true);
+            Modifier fillModifier = e8.weight(Modifier.Companion, 1.0F, true);
             // rotation and shapeIndex are not compared because they come from slots created once.
             boolean drawChanged = composer.AUX(progress) | composer.AUX(morphProgress) | composer.AUX(path) | composer.AUX(matrixValues) | composer.auX(indicatorColor);
             Object drawSlot = composer.coM1();

@@ -107,7 +107,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             originalFile.createNewFile()
             val stream = FileInputStream(croppedFile)
             try {
-                FileOutputStream(originalFile).use { e8.CoN(stream, it) }
+                FileOutputStream(originalFile).use { e8.copy(stream, it) }
             } catch (e: Throwable) {
                 // On a copy failure the input stream is handed to fh3.nuL with the error before
                 // the error is rethrown.

@@ -15,7 +15,7 @@ public final class e8 {
     }
 
     /** The string under {@code key}, or null when the object has no such key or holds null there. */
-    public static String pRn(JSONObject json, String key) {
+    public static String optStringOrNull(JSONObject json, String key) {
         if (!json.has(key) || json.isNull(key)) {
             return null;
         }
@@ -23,7 +23,7 @@ public final class e8 {
     }
 
     /** Copies all of {@code input} into {@code output}; the number of bytes copied. Neither stream is closed. */
-    public static long CoN(InputStream input, OutputStream output) throws IOException {
+    public static long copy(InputStream input, OutputStream output) throws IOException {
         byte[] buffer = new byte[8192];
         long copied = 0;
         int read;
@@ -35,7 +35,7 @@ public final class e8 {
     }
 
     /** The share {@code weight} of the column's remaining space, filling it when {@code fill}. */
-    public static Modifier aUX(Modifier modifier, float weight, boolean fill) {
+    public static Modifier weight(Modifier modifier, float weight, boolean fill) {
         return LayoutWeights.weight(modifier, weight, fill);
     }
 }
