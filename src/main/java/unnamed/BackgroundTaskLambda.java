@@ -69,14 +69,14 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
         Object obj = payload;
         switch (b) {
             case 0:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 ((Cancellable) obj).cancel();
                 return unit;
             case 1:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 return BitmapUtil.nUl((Bitmap) obj);
             case 2: {
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 ux0 logManager = (ux0) obj;
                 logManager.getClass();
                 o24 logDir = logManager.Aux;
@@ -106,7 +106,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 return existingFiles;
             }
             case 3: {
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 // Reads the whole of the file picked from the list by s10.cOm9, decoded with the
                 // vz.aux charset.
                 File file = (File) s10.cOm9(((List) obj));
@@ -136,7 +136,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 }
             }
             case 4:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 MultiTypeHolder layoutStore = ((WidgetViewModel) obj).layoutSource;
                 // Launches the follow-up on layoutStore.first and returns the unit value at once,
                 // without waiting for it.
@@ -146,11 +146,11 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                         3);
                 return unit;
             case 5:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 ((ul1) obj).auX.incrementAndGet();
                 return unit;
             case 6:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 PhotoWidgetChooserActivity photoWidgetChooserActivity = (PhotoWidgetChooserActivity) obj;
                 WidgetStore widgetStore = photoWidgetChooserActivity.Com2;
                 // An unset widgetProviders field is reported through ContextUtils.CoM2. If that
@@ -166,20 +166,20 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 photoWidgetChooserActivity.finish();
                 return unit;
             case 7:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 CachingTextClassifier cachingTextClassifier = (CachingTextClassifier) obj;
                 // Stores the new classifier on the holder and also returns it as this step's
                 // result.
                 return cachingTextClassifier.textClassifier = og.con(cachingTextClassifier.context, cachingTextClassifier.prefs);
             case 8:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 CoroutineOwner range = (CoroutineOwner) obj;
                 if (((Boolean) range.cON.getValue()).booleanValue()) {
                     n21.aux(range.CON);
                 }
                 return unit;
             default:
-                hw0.COm4(suspendResult);
+                hw0.throwOnFailure(suspendResult);
                 ((Action) obj).invoke();
                 return unit;
         }

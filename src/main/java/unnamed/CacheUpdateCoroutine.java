@@ -73,7 +73,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
         switch (b) {
             case 0:
                 {
-                    hw0.COm4(o);
+                    hw0.throwOnFailure(o);
                     WidgetRepository repository = (WidgetRepository) owner;
                     ConcurrentHashMap jobs = repository.jobs;
                     WidgetSink sink = repository.sink;
@@ -111,14 +111,14 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
                 }
             case 1:
                 {
-                    hw0.COm4(o);
+                    hw0.throwOnFailure(o);
                     ns1 state = (ns1) owner;
                     state.Con(id, 0, true);
                     return unit;
                 }
             case 2:
                 {
-                    hw0.COm4(o);
+                    hw0.throwOnFailure(o);
                     ListScrollState scrollState = (ListScrollState) owner;
                     DualTrackState state = scrollState.scrollPosition;
                     // The prefetch handle is reset only when the target differs from the current
@@ -142,7 +142,7 @@ public final class CacheUpdateCoroutine extends TaggedContinuation implements Su
                 }
             default:
                 {
-                    hw0.COm4(o);
+                    hw0.throwOnFailure(o);
                     // Every local photo becomes a LocalWidgetPhoto carrying this.photoId. An empty
                     // input gives an empty list and an empty set.
                     ArrayList<LocalPhoto> localPhotos = (ArrayList<LocalPhoto>) owner;

@@ -20,7 +20,7 @@ class ChannelActionRoutine(
 
   override fun nUL(result: Any?): Any? {
     return if (!invoked) {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       // Set before dispatch, so a resume after a suspended call returns dk4.aux instead of
       // repeating the call.
       invoked = true
@@ -41,7 +41,7 @@ class ChannelActionRoutine(
       }
       Unit
     } else {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       Unit
     }
   }

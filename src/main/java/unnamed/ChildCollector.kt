@@ -52,9 +52,9 @@ class ChildCollector : a24, s61 {
             }
             values = iterator as ChannelIterator<Any?>
             launchScope = scope as CoroutineScope
-            hw0.COm4(hasNext)
+            hw0.throwOnFailure(hasNext)
         } else {
-            hw0.COm4(hasNext)
+            hw0.throwOnFailure(hasNext)
             launchScope = scope as CoroutineScope
             values = channel.iterator()
             scope = launchScope
@@ -92,8 +92,8 @@ class ChildCollector : a24, s61 {
         val job: Job
         var failure: Throwable? = null
         if (!started) {
-            hw0.COm4(result)
-            job = hw0.cOm2((scope as CoroutineScope).coroutineContext)
+            hw0.throwOnFailure(result)
+            job = hw0.job((scope as CoroutineScope).coroutineContext)
             val recomposer = owner as vb3
             // Under the recomposer lock: a stored close cause is rethrown, states at or below
             // ShuttingDown are refused, and a second concurrent run is refused. Only then is job
@@ -174,7 +174,7 @@ class ChildCollector : a24, s61 {
             handle = source as h3
             job = iterator as Job
             try {
-                hw0.COm4(result)
+                hw0.throwOnFailure(result)
             } catch (e: Throwable) {
                 failure = e
             }

@@ -10,7 +10,7 @@ suspend fun CollectionEmitter(scope: CoroutineScope, photos: PhotoWidget, skipEm
         val c: PhotoSource2 = it.next()
         // The delay runs before every item, including the first one.
         delay(photos.delayMillis)
-        hw0.CoM1(scope.coroutineContext)
+        hw0.ensureActive(scope.coroutineContext)
         state.setValue(c)
     }
 }

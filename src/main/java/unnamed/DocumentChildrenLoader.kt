@@ -53,14 +53,14 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
             cursor = this.cursor!!
             ls = results!!
             try {
-                hw0.COm4(o)
+                hw0.throwOnFailure(o)
                 target.addAll(o as Collection<Any?>)
             } catch (e: Throwable) {
                 fh3.nuL(cursor, e)
                 throw e
             }
         } else {
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
             parent = treeUri
             val u = DocumentsContract.buildChildDocumentsUriUsingTree(parent, DocumentsContract.getDocumentId(parent))
             // Order must match the getString/getLong indices 0 to 3 below.
@@ -82,7 +82,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
         }
         try {
             while(rows.moveToNext()){
-                hw0.CoM1(scope.coroutineContext)
+                hw0.ensureActive(scope.coroutineContext)
                 val id = rows.getString(0)
                 val mimeType = rows.getString(1)
                 val displayName = rows.getString(2).let {

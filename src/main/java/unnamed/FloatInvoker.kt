@@ -20,9 +20,9 @@ class FloatInvoker(val host: FloatHost, val scale: Float, completion: Continuati
                 AssertUtil.fail("call to \'resume\' before \'invoke\' with coroutine")
                 return null
             }
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
         } else {
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
             // variant 0 drives the first animatable, any other variant the second one
             val animatable = (if (variant == 0.toByte()) host.firstAnimatable else host.secondAnimatable) ?: return done
             // When useSharedSpec is set, il1.PRn replaces host.animationSpec.

@@ -27,9 +27,9 @@ class FlowCollectorRoutine(
 
   override fun nUL(result: Any?): Any? {
     if (`continuation$storage`) {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
     } else {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       val stateMachine = collectorValue as AwaitPointerEventScope?
       `continuation$storage` = true
 

@@ -24,7 +24,7 @@ class GifPhotoPreparation(
         (nuL(p2 as Continuation<Any?>, p1) as GifPhotoPreparation).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
-        hw0.COm4(result)
+        hw0.throwOnFailure(result)
         val path = photo.croppedPhotoPath ?: photo.originalPhotoPath ?: return null
         val source = File(path)
         val frame = BitmapFactory.decodeFile(path) ?: return null

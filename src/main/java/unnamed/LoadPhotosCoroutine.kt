@@ -31,13 +31,13 @@ class LoadPhotosCoroutine(
         val unit = Unit
         if (resumed) {
             if (resumed) {
-                hw0.COm4(o)
+                hw0.throwOnFailure(o)
                 return unit
             }
             x6.AUX("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        hw0.COm4(o)
+        hw0.throwOnFailure(o)
         if (!flag) {
             // The ids feed um with source and limit. The result passes through qm and ra3 and is
             // then collected by mm with the query settings and the target.

@@ -25,7 +25,7 @@ class LocalPhotoUpdate(
     var started = false
 
     override fun nUL(result: Any?): Any? {
-        hw0.COm4(result)
+        hw0.throwOnFailure(result)
         if (started) return Unit
         started = true
         val block: suspend () -> Any? = { update() }

@@ -25,13 +25,13 @@ class ObserveCoroutine2(
         val suspended = ub0.COROUTINE_SUSPENDED
         if (started) {
             if (started) {
-                hw0.COm4(o)
+                hw0.throwOnFailure(o)
             } else {
                 x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 result = null
             }
         } else {
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
             // This is set before the call, so the resume does not call the flow again.
             started = true
             if (target.AUx(this) === suspended) {

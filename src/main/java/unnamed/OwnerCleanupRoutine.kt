@@ -20,7 +20,7 @@ class OwnerCleanupRoutine(
   override fun nUL(result: Any?): Any? {
     val owne = owner
     if (!invoked) {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       val delay = (v41.Prn(owne, j70.cON) as ViewConfiguration).aUx()
       // Set before suspending, so a resume after the delay goes straight to the cleanup below.
       invoked = true
@@ -28,7 +28,7 @@ class OwnerCleanupRoutine(
         return ub0.COROUTINE_SUSPENDED
       }
     } else {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
     }
 
     owne.com3?.aux()

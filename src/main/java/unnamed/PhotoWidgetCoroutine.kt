@@ -73,10 +73,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                 x6.AUX("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            hw0.COm4(result)
+            hw0.throwOnFailure(result)
             found = result
         } else {
-            hw0.COm4(result)
+            hw0.throwOnFailure(result)
             val storage = state as PhotoStorage
             val key = input as String?
             started = true
@@ -132,10 +132,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return null
             }
             directory = state as PhotoDirectory
-            hw0.COm4(result)
+            hw0.throwOnFailure(result)
             loadedResult = result
         } else {
-            hw0.COm4(result)
+            hw0.throwOnFailure(result)
             val stateFlow = viewModel.stateFlow
             // Compare-and-set loop: each attempt rebuilds the copy from the latest value, so a
             // concurrent update is never overwritten.
@@ -253,9 +253,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val collector = state as MutableInteractionSource
                     val value = input as Interaction?
                     started = true
@@ -276,9 +276,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val block = state as s61
                     val value = input
                     started = true
@@ -297,9 +297,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val scope = state as CoroutineScope?
                     val ref = hc3()
                     val flow = yt0.cOm2(input as d61?)
@@ -319,9 +319,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val value = state as DraggableAnchors<*>?
                     val handler = input as t61
                     val target = (extra as AnchoredDraggableState<*>).cOn as AnchoredDragScope?
@@ -340,9 +340,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val pair = state as jn2<*, *>
                     val first = pair.COn as DraggableAnchors<*>?
                     val second = pair.coN
@@ -364,9 +364,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val scope = state as h93<*>?
                     val flow = yt0.cOm2(ye(owner, 0.toByte()))
                     val collector = e6(scope, owner, extra as androidx.compose.runtime.MutableState<*>?, 1.toByte())
@@ -388,9 +388,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     // The flag is set to true before waiting on the controller. If source.aux() is
                     // false, nothing waits.
                     if (source.aux()) {
@@ -420,9 +420,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     vr.aux
                     val uri = vr.Nul(job.COn, bitmap, job.PRn, job.prN, job.PrN)
                     val sampleSize = (extra as o4).Aux
@@ -444,9 +444,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val requests = node.Prn
                     val request = nu(node, input as cg2?, extra as g1?)
                     started = true
@@ -536,9 +536,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val collector = input as vz0?
                     val channel = (extra as BufferedFlow).produceIn(scope)
                     // state is cleared before suspending, so the scope is not kept while
@@ -564,11 +564,11 @@ class PhotoWidgetCoroutine : a24, s61 {
                     // The scope is restored from state on resume. input was cleared before
                     // suspending.
                     scope = state as h93<Any?>
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val value = result
                     scope.value = value
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val bitmap = extra as Bitmap?
                     if (bitmap != null) {
                         val dispatcher = ml0.aux
@@ -595,7 +595,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     try {
-                        hw0.COm4(result)
+                        hw0.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The busy flag is cleared on every way out: normal return, failure at
                         // start, and failure on resume.
@@ -603,7 +603,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         throw e
                     }
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val scope = state as androidx.compose.foundation.gestures.ScrollScope?
                     busy.value = true
                     try {
@@ -628,9 +628,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val owner = state as rh0
                     val mutex = owner.aUx
                     val scope = owner.Aux
@@ -654,10 +654,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     scope = state as h93<Any?>?
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     value = result
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val dispatcher = ml0.aux
                     val block = com7(20.toByte(), null, extra as o61?)
                     // input is cleared and the scope moved to state before suspending, so the
@@ -682,9 +682,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val operator = input as zz0
                     val collector = extra as vz0?
                     state = null
@@ -704,9 +704,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val scope = state as h93<*>?
                     val lifecycle = input as androidx.lifecycle.Lifecycle
                     val block = k6(extra as Flow<Any?>?, scope, null, 6.toByte())
@@ -733,9 +733,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val collector = state as MutableInteractionSource
                     val value = input as Interaction?
                     started = true
@@ -762,12 +762,12 @@ class PhotoWidgetCoroutine : a24, s61 {
                     iterator = input as ChannelIterator<Any?>
                     channel = state as kotlinx.coroutines.channels.ReceiveChannel<*>
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     channel = extra as kotlinx.coroutines.channels.ReceiveChannel<*>
                 }
                 try {
                     if (resumed) {
-                        hw0.COm4(result)
+                        hw0.throwOnFailure(result)
                         hasNext = result
                     } else {
                         // Channel and iterator are stored before each suspension, so a resume
@@ -818,7 +818,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     try {
-                        hw0.COm4(result)
+                        hw0.throwOnFailure(result)
                     } catch (e: Throwable) {
                         // running is reset to false on every path, including failures during the
                         // animation and while setting cOn.
@@ -826,7 +826,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         throw e
                     }
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     try {
                         val animatable = owner.nul
                         val target = 0.0f
@@ -868,7 +868,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return null
                     }
                     try {
-                        hw0.COm4(result)
+                        hw0.throwOnFailure(result)
                         value = result
                     } catch (e: CancellationException) {
                         onCancelled()
@@ -878,7 +878,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                         return Unit
                     }
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val scope = state as CoroutineScope?
                     try {
                         val block = input as s61
@@ -916,9 +916,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val flow = yt0.cOm2(od2(owner, 0.toByte()))
                     val collector = e6(owner, input as MutableList<Any?>?, extra as ((Any?) -> Any?)?, 5.toByte())
                     started = true
@@ -937,9 +937,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val producer = state as ProducerScope<Any?>
                     val constraints = input as androidx.work.Constraints
                     // A request already present on the constraints is used as is. A new one is
@@ -1070,9 +1070,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val owner = state as r20<*>
                     val initialTimeout = input as Long?
                     var timeoutMillis: Long = if (initialTimeout != null) initialTimeout else 0L
@@ -1111,9 +1111,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val item = state as k33?
                     val isTrailing = item is h33
                     val items = input as List<Any?>
@@ -1142,9 +1142,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val appWidgetId = viewModel.currentAppWidgetId
                     // The scope is kept in state across applyUpdate, so it is still available for
                     // collecting updates afterwards.
@@ -1171,10 +1171,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     found = result
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val storage = state as PhotoStorage
                     val key = input as String?
                     started = true
@@ -1206,9 +1206,9 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val file = state as File?
                     val bitmap = input as Bitmap?
                     val format = extra as Bitmap.CompressFormat?
@@ -1233,10 +1233,10 @@ class PhotoWidgetCoroutine : a24, s61 {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     value = result
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     val widgetIds = input as List<*>
                     val worker = extra as PhotoWidgetRescheduleWorker?
                     val jobs = ArrayList<Any?>(t10.COM6(widgetIds, 10))

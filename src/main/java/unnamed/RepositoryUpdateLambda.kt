@@ -24,7 +24,7 @@ class RepositoryUpdateLambda(
     override fun invoke(p1: Any?): Any? = (nuL(p1 as Continuation<Any?>, null) as RepositoryUpdateLambda).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
-        hw0.COm4(result)
+        hw0.throwOnFailure(result)
         if (started) return Unit
         started = true
         val block: suspend () -> Any? = { update() }

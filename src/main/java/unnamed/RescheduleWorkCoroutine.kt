@@ -48,13 +48,13 @@ class RescheduleWorkCoroutine(
                 val host = target as wc4
                 if (flag) {
                     if (flag) {
-                        hw0.COm4(o)
+                        hw0.throwOnFailure(o)
                         result = unit
                     } else {
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    hw0.COm4(o)
+                    hw0.throwOnFailure(o)
                     val ref = fc3()
                     val dispatcher = host.Prn.aux
                     val action = h01(ref, host, 10.toByte())
@@ -72,9 +72,9 @@ class RescheduleWorkCoroutine(
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    hw0.COm4(o)
+                    hw0.throwOnFailure(o)
                 } else {
-                    hw0.COm4(o)
+                    hw0.throwOnFailure(o)
                     val source = target as qd3
                     // The flag is set before awaiting, so a resume skips straight to unit.
                     flag = true
@@ -91,9 +91,9 @@ class RescheduleWorkCoroutine(
                         x6.AUX("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    hw0.COm4(o)
+                    hw0.throwOnFailure(o)
                 } else {
-                    hw0.COm4(o)
+                    hw0.throwOnFailure(o)
                     val source = target as ai4
                     flag = true
                     if (source.AuX(this) === suspended) {
@@ -104,7 +104,7 @@ class RescheduleWorkCoroutine(
                 return result
             }
             else -> {
-                hw0.COm4(o)
+                hw0.throwOnFailure(o)
                 val enabled = flag
                 val context = target as Context
                 // The receiver component is enabled or disabled through the PackageManager. This

@@ -18,7 +18,7 @@ class RetryCoroutine2(
         (nuL(p2 as Continuation<Any?>, p1) as RetryCoroutine2).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
-        hw0.COm4(result)
+        hw0.throwOnFailure(result)
         @Suppress("UNCHECKED_CAST")
         return when (kind.toInt()) {
             19 -> (owner as (String) -> Any?).invoke(argument as String)

@@ -46,7 +46,7 @@ class SafeCollectCoroutine(
                 lock = mutex!!
                 mutator = receiver as tc2
                 try {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -60,9 +60,9 @@ class SafeCollectCoroutine(
                     action = blockOrOwner as s61
                     lock = mutex!!
                     mutator = receiver as tc2
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                 } else {
-                    hw0.COm4(result)
+                    hw0.throwOnFailure(result)
                     // The job comes from the scope's context; a null element throws on the cast
                     // before anything is registered or locked.
                     val element = (receiver as CoroutineScope).coroutineContext[kotlinx.coroutines.Job]

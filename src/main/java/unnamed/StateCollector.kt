@@ -34,9 +34,9 @@ class StateCollector(val scope: CoroutineScope, val dispatcher: StateCatchup, co
                 return null
             }
             currentPass = pass!!
-            hw0.COm4(event)
+            hw0.throwOnFailure(event)
         } else {
-            hw0.COm4(event)
+            hw0.throwOnFailure(event)
             currentPass = PointerEventPass.Main
             continuation = pointerScope
             pass = currentPass

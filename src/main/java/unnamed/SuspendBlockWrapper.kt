@@ -26,9 +26,9 @@ class SuspendBlockWrapper(
   override fun nUL(result: Any?): Any? {
     val scope = receiver as CoroutineScope?
     if (invoked) {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
     } else {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       // Runs the block against the state together with the scope's coroutine context.
       val producer = h93(`$context`, scope!!.coroutineContext)
       receiver = null

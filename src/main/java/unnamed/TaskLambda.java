@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four cases chosen by i. Every case currently does the same thing: it passes the
- * result to hw0.COm4 and returns the unit value.
+ * result to hw0.throwOnFailure and returns the unit value.
  */
 public final class TaskLambda extends TaggedContinuation implements SuspendFunction2 {
     public final xo0 capturedScope;
@@ -45,16 +45,16 @@ public final class TaskLambda extends TaggedContinuation implements SuspendFunct
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                hw0.COm4(result);
+                hw0.throwOnFailure(result);
                 return unit;
             case 1:
-                hw0.COm4(result);
+                hw0.throwOnFailure(result);
                 return unit;
             case 2:
-                hw0.COm4(result);
+                hw0.throwOnFailure(result);
                 return unit;
             default:
-                hw0.COm4(result);
+                hw0.throwOnFailure(result);
                 return unit;
         }
     }

@@ -18,7 +18,7 @@ class TransactionLambda(
     override fun invoke(p1: Any?): Any? = (nuL(p1 as Continuation<Any?>, null) as TransactionLambda).nUL(Unit)
 
     override fun nUL(result: Any?): Any? {
-        hw0.COm4(result)
+        hw0.throwOnFailure(result)
         @Suppress("UNCHECKED_CAST")
         return when (kind.toInt()) {
             1 -> (block as Function1<Any?, Any?>).invoke(this)

@@ -28,7 +28,7 @@ class UnfinishedWorkChecker(
 
   override fun nUL(result: Any?): Any? {
     return if (!invoked) {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       val lastLoadingRev = `$error`
       val permanentFailureMs = `$unfinishedWorkCount`
       Logger.get().error(
@@ -48,7 +48,7 @@ class UnfinishedWorkChecker(
       }
       true
     } else {
-      hw0.COm4(result)
+      hw0.throwOnFailure(result)
       true
     }
   }

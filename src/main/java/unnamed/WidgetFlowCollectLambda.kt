@@ -33,15 +33,15 @@ internal class WidgetFlowCollectLambda(
                 val context = argument as CoroutineContext
                 @Suppress("UNCHECKED_CAST")
                 val block = action as suspend AwaitPointerEventScope.() -> Unit
-                while (hw0.cOM2(context)) {
+                while (hw0.isActive(context)) {
                     try {
                         block()
                         // Wait until every pointer is lifted before the next gesture
                         awaitAllPointersUp(PointerEventPass.Final)
                     } catch (e: CancellationException) {
-                        // Cancellation is rethrown only once hw0.cOM2 is false. Otherwise the loop
+                        // Cancellation is rethrown only once hw0.isActive is false. Otherwise the loop
                         // waits for the final pass and runs block again.
-                        if (!hw0.cOM2(context)) {
+                        if (!hw0.isActive(context)) {
                             throw e
                         }
                         awaitAllPointersUp(PointerEventPass.Final)

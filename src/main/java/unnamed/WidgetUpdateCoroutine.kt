@@ -54,9 +54,9 @@ class WidgetUpdateCoroutine(
             updater = savedUpdater!!
             packageName = savedPackageName!!
             list = uris!!
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
         } else {
-            hw0.COm4(o)
+            hw0.throwOnFailure(o)
             list = triple!!.COn as List<*>
             delay = (triple.coN as Number).toLong()
             playing = triple.CoN as Boolean

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Base of the tree's suspend lambdas (a state machine with a label and its captured values): the served
  * SuspendLambda.
- * A lambda writes invokeSuspend as nUL, which gets the raw result (a value, or the failure that hw0.COm4
+ * A lambda writes invokeSuspend as nUL, which gets the raw result (a value, or the failure that hw0.throwOnFailure
  * rethrows), and create(value, completion) as nuL(completion, value), which copies the lambda for a new call
  * and keeps the call's receiver or argument.
  */

@@ -15,22 +15,22 @@ public final class hw0 {
     }
 
     /** Rethrows the exception when the result a frame was resumed with is a failure (Result.throwOnFailure). */
-    public static void COm4(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
     /** Throws the cancellation cause when the context's job is no longer active (ensureActive). */
-    public static void CoM1(CoroutineContext context) {
+    public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
     }
 
     /** The job of the context; fails when the context has none (CoroutineContext.job). */
-    public static Job cOm2(CoroutineContext context) {
+    public static Job job(CoroutineContext context) {
         return JobKt.getJob(context);
     }
 
     /** Whether the context's job is still active; a context without a job counts as active (isActive). */
-    public static boolean cOM2(CoroutineContext context) {
+    public static boolean isActive(CoroutineContext context) {
         return JobKt.isActive(context);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 /**
  * Base of the tree's restricted suspend lambdas (blocks that may suspend only through their receiver's own
  * functions, such as a pointer-input scope): the served RestrictedSuspendLambda.
- * A lambda writes invokeSuspend as nUL, which gets the raw result (a value, or the failure that hw0.COm4
+ * A lambda writes invokeSuspend as nUL, which gets the raw result (a value, or the failure that hw0.throwOnFailure
  * rethrows), and create(value, completion) as nuL(completion, value), which copies the lambda for a new call
  * and keeps the call's receiver or argument.
  */
