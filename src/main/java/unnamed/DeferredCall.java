@@ -33,7 +33,7 @@ public final class DeferredCall implements s61 {
         ((Integer) notehead).getClass();
         // Bit 0 is always set on the flags passed on.
         int voice = CursorUtils.updateFlags(this.attribs | 1);
-        hw0.NuL(this.groupKey, this.noteKey, this.durationDelta, this.durationType, this.insertionScope, this.selectedRet, event, voice, this.eventId);
+        hw0.textSettingRow(this.groupKey, this.noteKey, this.durationDelta, this.durationType, this.insertionScope, this.selectedRet, event, voice, this.eventId);
         return Unit.INSTANCE;
     }
 }

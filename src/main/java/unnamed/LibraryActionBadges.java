@@ -122,7 +122,7 @@ public final class LibraryActionBadges {
             WidgetUtils.defaultCache = link16;
         }
         String sponsorLabel = "Sponsor";
-        attachMoney16 = hw0.AUx;
+        attachMoney16 = hw0.attachMoneyIcon;
         if(attachMoney16 == null) {
             VectorIconBuilder builder3 = new VectorIconBuilder("attach_money", 24.0f, 24.0f, 960.0f, 960.0f, 0, 0, false, 224);
             SolidFill fill3 = new SolidFill(0xFF00000000000000L);
@@ -170,7 +170,7 @@ public final class LibraryActionBadges {
             path3.close();
             VectorIconBuilder.addPath(builder3, segments3, fill3, null, 0.0f, 0, 0);
             attachMoney16 = builder3.build();
-            hw0.AUx = attachMoney16;
+            hw0.attachMoneyIcon = attachMoney16;
         }
         String licenseLabel = "View license";
         license16 = PhotoWidgetComposables.cachedIconTwo;

@@ -1342,8 +1342,8 @@ abstract class ComposeSupport {
                 }
                 composer.CON(false)
                 // onDismissRequest's slot shifts from bits 4-6 to 1-3, and sheetState's from 19-21
-                // to 7-9, matching their argument positions in hw0.nul.
-                hw0.nul(
+                // to 7-9, matching their argument positions in hw0.modalBottomSheet.
+                hw0.modalBottomSheet(
                     onDismissRequest,
                     sheetModifier,
                     sheetState,

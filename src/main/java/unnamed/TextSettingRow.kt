@@ -20,9 +20,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /**
- * A settings row given its texts rather than string resources (hw0.NuL, restarted by DeferredCall): a
+ * A settings row given its texts rather than string resources (hw0.textSettingRow, restarted by DeferredCall): a
  * tappable surface in the given outline with the drawable resource icon (none for 0), the
- * title and, when not empty, the description below it. Only DeferredCall names hw0.NuL and its body
+ * title and, when not empty, the description below it. Only DeferredCall names hw0.textSettingRow and its body
  * is not in the tree, so (title, description, icon, click, modifier, shape) is the plainest reading
  * of its arguments, drawn like the tree's other settings rows ([SettingItemRow]).
  */

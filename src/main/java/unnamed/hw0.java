@@ -35,7 +35,7 @@ public final class hw0 {
     }
 
     /** The attach-money icon of the licence badges, built once on first use and kept here. */
-    public static VectorIcon AUx;
+    public static VectorIcon attachMoneyIcon;
 
     /**
      * The value a source gave, handed back as it is (the mapper kinds 8 and 12 of TypedMapper).
@@ -52,7 +52,7 @@ public final class hw0 {
      * sheetState decides the allowed moves. The maximum width, the edge-to-edge flag, the properties,
      * the changed flags and mask are the caller's and left at the sheet's defaults.
      */
-    public static void nul(d61 onDismissRequest, androidx.compose.ui.Modifier modifier, ns3 sheetState, float maxWidth,
+    public static void modalBottomSheet(d61 onDismissRequest, androidx.compose.ui.Modifier modifier, ns3 sheetState, float maxWidth,
             boolean edgeToEdge, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, long scrimColor,
             i50 dragHandle, Object windowInsets, Object properties, ColorValue2 content, ActionContext composer,
             int changed, int changed1, int mask) {
@@ -65,7 +65,7 @@ public final class hw0 {
      * {@code icon}, tapped to run {@code onClick}, in {@code modifier} with the outline {@code shape}
      * (see {@link TextSettingRow}). The changed flags and the defaults mask are the caller's.
      */
-    public static void NuL(String title, String description, int icon, Action onClick, androidx.compose.ui.Modifier modifier,
+    public static void textSettingRow(String title, String description, int icon, Action onClick, androidx.compose.ui.Modifier modifier,
             ShapeCorner shape, ActionContext composer, int changed, int defaults) {
         TextSettingRow.show(title, description, icon, onClick, modifier, shape, composer);
     }
