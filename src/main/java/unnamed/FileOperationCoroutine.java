@@ -364,7 +364,7 @@ public final class FileOperationCoroutine extends TaggedContinuation implements 
                             // Example: "/d/a.txt" and "/d/b.txt" share 3 characters. The prefix
                             // is cut back to the last separator both share, so it becomes "/d".
                             int i2 = i - 1;
-                            if (StringUtils.hasIndex(i2, str7) || StringUtils.hasIndex(i2, str8)) {
+                            if (StringUtils.hasSurrogatePairAt(i2, str7) || StringUtils.hasSurrogatePairAt(i2, str8)) {
                                 i--;
                             }
                             int sepIndex = str7.lastIndexOf(File.separatorChar, i2);

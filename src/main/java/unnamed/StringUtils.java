@@ -31,7 +31,7 @@ public final class StringUtils {
      * True when a surrogate pair starts at index, so a cut after index would split a character. The
      * default-argument mask of the caller is not needed here.
      */
-    public static boolean hasIndex(int index, CharSequence text) {
+    public static boolean hasSurrogatePairAt(int index, CharSequence text) {
         return StringsKt.hasSurrogatePairAt(text, index);
     }
 
@@ -40,12 +40,12 @@ public final class StringUtils {
      * (the viewer's open-folder action) cuts a photo's document uri there, so that the part before it
      * is the folder's tree uri; cut at the first "/", it would be the scheme alone.
      */
-    public static int indexOf(int mask, CharSequence text, String string) {
+    public static int lastIndexOf(int mask, CharSequence text, String string) {
         return StringsKt.lastIndexOf(text, string, text.length() - 1, false);
     }
 
     /** The text without its first count characters. */
-    public static String dropIndent(int count, String text) {
+    public static String drop(int count, String text) {
         return StringsKt.drop(text, count);
     }
 

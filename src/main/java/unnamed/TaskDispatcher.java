@@ -148,7 +148,7 @@ public final class TaskDispatcher implements ValueCallback {
                     String folderPath = (String) this.second;
                     // The text before the found separator is parsed as the tree URI. With no
                     // separator, the whole path is parsed.
-                    int separatorIndex = StringUtils.indexOf(6, folderPath, "/");
+                    int separatorIndex = StringUtils.lastIndexOf(6, folderPath, "/");
                     Uri folderUri = Uri.parse(separatorIndex != -1 ? folderPath.substring(0, separatorIndex) : folderPath);
                     Context context = (AppCompatActivity) this.third;
                     Intent intent = new Intent("android.intent.action.VIEW");

@@ -166,7 +166,7 @@ public abstract class TextIndentKt extends MeasureScheduler {
             if ((i4 == 0 || i4 == size) && StringUtils.isBlank(str4)) {
                 str3 = null;
             } else {
-                str3 = StringUtils.dropIndent(i, str4);
+                str3 = StringUtils.drop(i, str4);
             }
             if (str3 != null) {
                 result.add(str3);
