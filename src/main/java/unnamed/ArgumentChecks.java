@@ -62,7 +62,7 @@ public final class ArgumentChecks {
      * Starts the keep-alive service in the foreground (done when the keep-alive setting is turned
      * on), for the given context.
      */
-    public static void checkContext(Context context) {
+    public static void startKeepAliveService(Context context) {
         ContextCompat.startForegroundService(context, new Intent(context, KeepAliveService.class));
     }
 

@@ -103,7 +103,7 @@ public final class TaskDispatcher implements ValueCallback {
                 if (((Boolean) arg).booleanValue()) {
                     ((SettingsStore) this.first).setKeepAlive(true);
                     Object keepAliveCompanion = KeepAliveService.Companion;
-                    ArgumentChecks.checkContext((Context) this.third);
+                    ArgumentChecks.startKeepAliveService((Context) this.third);
                 } else {
                     CoroutineBuilders.launch$default((CoroutineScope) this.second, null, null, new PhotoWidgetCoroutine2((WidgetSink) this.fourth, (SettingsStore) this.first, (Context) this.third, (MutableState) this.fifth, null, (byte) 9), 3);
                 }

@@ -40,7 +40,7 @@ public final class KeepAliveService extends Service {
     public static void startIfEnabled(android.content.Context context) {
         unnamed.SettingsStore settings = (unnamed.SettingsStore) ((PhotoWidgetApplication) context.getApplicationContext()).graph().settingsStoreProvider.get();
         if (running == null && ((unnamed.SettingsState) settings.state.getValue()).keepAlive) {
-            unnamed.ArgumentChecks.checkContext(context);
+            unnamed.ArgumentChecks.startKeepAliveService(context);
         }
     }
 

@@ -25,7 +25,7 @@ import unnamed.ComponentHolder;
 import unnamed.SettingsStore;
 
 /**
- * Turning keep-alive on starts the service as the settings toggle does (ArgumentChecks.checkContext,
+ * Turning keep-alive on starts the service as the settings toggle does (ArgumentChecks.startKeepAliveService,
  * startForegroundService); the started service takes its component from the app graph and runs in
  * the foreground with its ongoing notification. With keep-alive on, the launcher's start of the app and
  * the boot start it again in a new process.
@@ -36,7 +36,7 @@ public class KeepAliveServiceTest {
     @Test
     public void keepAliveRunsTheServiceInTheForegroundAndStartsItAgainInANewProcess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ArgumentChecks.checkContext(app);
+        ArgumentChecks.startKeepAliveService(app);
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());

@@ -92,7 +92,7 @@ public class GifPlaybackTest {
     @Test
     public void keepAliveServicePlaysTheFrames() throws Exception {
         // Keep-alive on: the settings start the service, which then takes each GIF widget the provider hands it.
-        ArgumentChecks.checkContext(context);
+        ArgumentChecks.startKeepAliveService(context);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(KeepAliveService.class.getName(), started.getComponent().getClassName());
         ServiceController<KeepAliveService> service = Robolectric.buildService(KeepAliveService.class, started).create().startCommand(0, 1);
