@@ -15,7 +15,7 @@ suspend fun CroppedPhotoScanner(repository: FileCacheManager, dirPath: String, s
             // Empty files without a same-named original are deleted and skipped; directories and
             // files with originals are kept.
             if (name !in originalPhotos && file.isFile && file.length() <= 0L) {
-                zc4.aux.aux("Deleting empty cropped photo %s", file.path)
+                TimberLogger.instance.debug("Deleting empty cropped photo %s", file.path)
                 file.delete()
                 false
             } else true

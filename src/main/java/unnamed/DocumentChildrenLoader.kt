@@ -72,7 +72,7 @@ class DocumentChildrenLoader(val treeUri: Uri, val provider: PersistedUriReader,
                 v.resolver.query(u, columns, null, null, null)
             }
             queryResult.exceptionOrNull()?.let {
-                zc4.aux.aUx(it, "Failed to query children of $parent")
+                TimberLogger.instance.error(it, "Failed to query children of $parent")
             }
             cursor = queryResult.getOrThrow() ?: return ls
             ids = idMap

@@ -48,7 +48,7 @@ internal class WidgetConfigureViewModel(
     val uiStateFlow = uiState.asStateFlow()
 
     init {
-        zc4.aux.AUx("Configuring widget %s", mapOf("appWidgetId" to appWidgetId))
+        TimberLogger.instance.info("Configuring widget %s", mapOf("appWidgetId" to appWidgetId))
         viewModelScope.launch {
             // The launcher pinned this screen's draft: the screen now works on that widget, and closes (Prompt5).
             widgetStore.pinnedDrafts.collect { (draftId, widgetId) ->
@@ -110,21 +110,21 @@ internal class WidgetConfigureViewModel(
 
         return when {
             duplicateFromId != null -> {
-                zc4.aux.aux("Duplicating widget %s", mapOf("duplicateFromId" to duplicateFromId))
+                TimberLogger.instance.debug("Duplicating widget %s", mapOf("duplicateFromId" to duplicateFromId))
                 widgetCopier.copy(duplicateFromId, currentAppWidgetId)
             }
 
             restoreFromId != null -> {
-                zc4.aux.aux("Restoring widget %s", mapOf("restoreFromId" to restoreFromId))
+                TimberLogger.instance.debug("Restoring widget %s", mapOf("restoreFromId" to restoreFromId))
                 widgetCopier.copy(restoreFromId, currentAppWidgetId)
             }
 
             backup != null -> {
-                zc4.aux.aux("Restoring widget from backup %s", mapOf("backupWidget" to backup))
+                TimberLogger.instance.debug("Restoring widget from backup %s", mapOf("backupWidget" to backup))
 
                 // A failure is logged and a prompt is shown instead of being thrown.
                 runCatching { backupRestorer.restore(currentAppWidgetId, backup) }
-                    .onFailure { exception -> zc4.aux.aUx(exception, "Failed to restore widget from backup.") }
+                    .onFailure { exception -> TimberLogger.instance.error(exception, "Failed to restore widget from backup.") }
                     .onFailure { uiState.showMessage(UserPrompt(R.string.backup_feedback_restore_error)) }
                     .getOrNull()
             }

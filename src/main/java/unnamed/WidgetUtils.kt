@@ -80,7 +80,7 @@ abstract class WidgetUtils {
             state: RenderState2,
             transitionType: RenderMode,
         ): RemoteViews {
-            zc4.aux.aux("Building remote views %s", mapOf("mode" to transitionType))
+            TimberLogger.instance.debug("Building remote views %s", mapOf("mode" to transitionType))
 
             val photoWidget = state.photoWidget
             val preparedCurrentPhoto = state.preparedCurrentPhoto
