@@ -173,14 +173,14 @@ class WidgetSink(
      * The ids of the widgets that have photos, of the transparent widgets (which have none) and of the
      * placed widgets, again each time local_widget_photos or a widget's transparent flag changes.
      */
-    fun observeWidgets(): e01<List<Int>> = e01(
+    fun observeWidgets(): OnEachFlow<List<Int>> = OnEachFlow(
         widgetChanges().map {
             withContext(Dispatchers.IO) { readWidgetIds() }
         },
     ) { ids -> photoCache.keys.retainAll(ids.toSet()) }
 
     /** Whether each widget of [observeWidgets] is placed, again each time the list may have changed. */
-    fun observeStates(): e01<Map<Int, Boolean>> = e01(
+    fun observeStates(): OnEachFlow<Map<Int, Boolean>> = OnEachFlow(
         widgetChanges().map {
             withContext(Dispatchers.IO) { readWidgetIds() }.associateWith { isPinned(it) }
         },

@@ -45,8 +45,8 @@ public final class WidgetViewModel extends ho4 {
         this.updateSink = updateSink;
         this.clock = clock;
         this.events = ScopeAndPhotoHelpers.newChannel(0, 7, null);
-        e01 widgets = widgetSink.observeWidgets();
-        e01 states = widgetSink.observeStates();
+        OnEachFlow widgets = widgetSink.observeWidgets();
+        OnEachFlow states = widgetSink.observeStates();
         // Any emission on events re-runs the combine even when widgets and states are unchanged.
         ky eventFlow = new ky(this.events, false);
         CombineBlock combineBlock = new CombineBlock(4, null);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A flow that runs action on each value of upstream before handing the value on (the flow
  * `upstream.onEach(action)` builds).
  */
-class e01<T>(
+class OnEachFlow<T>(
     private val upstream: Flow<T>,
     private val action: suspend (T) -> Unit,
 ) : Flow<T> {
