@@ -25,23 +25,23 @@ class ListNavigator(
 
     val sync = zc2()
 
-    val selectedKey: androidx.compose.runtime.MutableState<Any?> = au0.com3(null)
+    val selectedKey: androidx.compose.runtime.MutableState<Any?> = au0.newMutableState(null)
 
     val selectedKeyCheck: androidx.compose.runtime.State<Boolean> = vw3.aux(md3(this, 0))
 
-    val scrollOffset: androidx.compose.runtime.MutableState<sh2> = au0.com3(sh2(0L))
+    val scrollOffset: androidx.compose.runtime.MutableState<sh2> = au0.newMutableState(sh2(0L))
 
-    val scrollVelocity: androidx.compose.runtime.MutableState<uj1> = au0.com3(uj1(0L))
+    val scrollVelocity: androidx.compose.runtime.MutableState<uj1> = au0.newMutableState(uj1(0L))
 
-    val selectedIndex: androidx.compose.runtime.MutableState<Int?> = au0.com3(null)
+    val selectedIndex: androidx.compose.runtime.MutableState<Int?> = au0.newMutableState(null)
 
-    val selectedOffset: androidx.compose.runtime.MutableState<uj1?> = au0.com3(null)
+    val selectedOffset: androidx.compose.runtime.MutableState<uj1?> = au0.newMutableState(null)
 
     var pendingOffset = 0L
 
     val pendingItems = HashSet<Any?>()
 
-    val hoverKey: androidx.compose.runtime.MutableState<Any?> = au0.com3(null)
+    val hoverKey: androidx.compose.runtime.MutableState<Any?> = au0.newMutableState(null)
 
     val flingState = td(sh2(0L), hl1.COm1, null, 12)
 

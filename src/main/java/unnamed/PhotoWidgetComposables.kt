@@ -805,9 +805,9 @@ abstract class ComposeSupport {
                 val path: String?
                 val version: Long?
                 if (photo != null) {
-                    path = au0.CoM1(photo, false)
+                    path = au0.photoSource(photo, false)
                     val timestamp: Long? = photo.Nul
-                    val currentPath = au0.CoM1(photo, false)
+                    val currentPath = au0.photoSource(photo, false)
                     val uri: Uri? = photo.cON
                     // version carries the photo's timestamp only when il1.CON accepts the photo
                     // path together with its uri string; otherwise it is null.

@@ -523,7 +523,7 @@ abstract class WidgetUtils {
             var cached = composer.coM1()
             val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
-                cached = au0.com3(initialValue)
+                cached = au0.newMutableState(initialValue)
                 composer.COm4(cached)
             }
             val state = cached as MutableState<Any?>
@@ -725,7 +725,7 @@ abstract class WidgetUtils {
                 var cached = composer.coM1()
                 val empty = EmptyMarker.INSTANCE
                 if (cached === empty) {
-                    cached = au0.com3(false)
+                    cached = au0.newMutableState(false)
                     composer.COm4(cached)
                 }
                 val expandedState = cached as MutableState<Any?>
@@ -990,7 +990,7 @@ abstract class WidgetUtils {
             var cached = composer.coM1()
             val empty = EmptyMarker.INSTANCE
             if (cached === empty) {
-                cached = au0.com3(initialValue)
+                cached = au0.newMutableState(initialValue)
                 composer.COm4(cached)
             }
             val state = cached as MutableState<Any?>
