@@ -417,7 +417,7 @@ open class WidgetStore(
          * source's crossfading entry, so it fades to the chosen photo.
          */
         @JvmStatic
-        fun aux(store: WidgetStore, widgetId: Int) {
+        fun requestUpdate(store: WidgetStore, widgetId: Int) {
             ((HashCombiner.fromContext(store.context, PhotoSourceHolder::class.java) as PhotoSourceHolder).widgetSource as WidgetSource)
                 .requestUpdate(widgetId)
         }
