@@ -161,7 +161,7 @@ public final class BackgroundTaskLambda extends TaggedContinuation implements Su
                 }
                 Intent intent = photoWidgetChooserActivity.getIntent();
                 intent.getClass();
-                WidgetStore.requestUpdate(widgetStore, hk1.aux(intent));
+                WidgetStore.requestUpdate(widgetStore, AppWidgetIdExtra.read(intent));
                 // The activity finishes only after the store has received the intent's data.
                 photoWidgetChooserActivity.finish();
                 return unit;
