@@ -5,4 +5,4 @@ package unnamed
  * widget appWidgetId in turn through partial updates, for the app package packageName.
  */
 fun GifPlaybackCollector(packageName: String?, player: WidgetRepository, appWidgetId: Int, completion: CoroutineContinuation?): WidgetUpdateCoroutine =
-    WidgetUpdateCoroutine(packageName ?: player.context.packageName, h81(player.context), appWidgetId, completion)
+    WidgetUpdateCoroutine(packageName ?: player.context.packageName, LazyWidgetManager(player.context), appWidgetId, completion)

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  */
 class WidgetUpdateCoroutine(
     @JvmField val appPackageName: String,
-    @JvmField val widgetManager: h81,
+    @JvmField val widgetManager: LazyWidgetManager,
     @JvmField val widgetId: Int,
     ja: Continuation<Any?>?,
 ) : a24(2, ja), s61 {
@@ -21,7 +21,7 @@ class WidgetUpdateCoroutine(
     @JvmField var input: Any? = null
     @JvmField var delayMillis = 0L
     @JvmField var savedWidgetId = 0
-    @JvmField var savedUpdater: h81? = null
+    @JvmField var savedUpdater: LazyWidgetManager? = null
     @JvmField var label = false
     @JvmField var iterator: Iterator<*>? = null
     @JvmField var savedPlaying = false
@@ -37,7 +37,7 @@ class WidgetUpdateCoroutine(
         val resumed = label
         var delay: Long
         var items: Iterator<*>
-        var updater: h81
+        var updater: LazyWidgetManager
         var id: Int
         var playing: Boolean
         var packageName: String
@@ -77,7 +77,7 @@ class WidgetUpdateCoroutine(
                 // leaves the rest of the widget's views as they are.
                 val views = RemoteViews(packageName, R.layout.photo_widget)
                 views.setImageViewUri(R.id.iv_widget, uri)
-                val manager = updater.auX.value
+                val manager = updater.manager.value
                 (manager as AppWidgetManager).partiallyUpdateAppWidget(id, views)
                 // The wait has a floor of 20 ms. A delay of 5 becomes 20, while 3000 stays 3000.
                 var wait = 20L
