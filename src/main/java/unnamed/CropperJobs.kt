@@ -64,17 +64,17 @@ internal fun jr.aux(result: Any?, continuation: Continuation<Any?>): Any? {
 }
 
 /** The cropper's bitmap helpers (android-image-cropper's BitmapUtils) as the crop step calls them. */
-object vr {
+object CropperBitmaps {
     /** The cropper's helpers themselves (BitmapUtils' instance). */
     @JvmField
-    val aux: Any = BitmapUtils
+    val bitmapUtils: Any = BitmapUtils
 
     /**
      * Writes [bitmap] to [customOutputUri] (a new cache file when null) in [compressFormat] at
      * [compressQuality] and gives its uri (BitmapUtils.writeBitmapToUri).
      */
     @JvmStatic
-    fun Nul(context: Context, bitmap: Bitmap?, compressFormat: Bitmap.CompressFormat, compressQuality: Int, customOutputUri: Uri?): Uri =
+    fun writeBitmapToUri(context: Context, bitmap: Bitmap?, compressFormat: Bitmap.CompressFormat, compressQuality: Int, customOutputUri: Uri?): Uri =
         BitmapUtils.writeBitmapToUri(context, bitmap!!, compressFormat, compressQuality, customOutputUri)
 }
 

@@ -423,8 +423,8 @@ class PhotoWidgetCoroutine : a24, s61 {
                     hw0.throwOnFailure(result)
                 } else {
                     hw0.throwOnFailure(result)
-                    vr.aux
-                    val uri = vr.Nul(job.COn, bitmap, job.PRn, job.prN, job.PrN)
+                    CropperBitmaps.bitmapUtils
+                    val uri = CropperBitmaps.writeBitmapToUri(job.COn, bitmap, job.PRn, job.prN, job.PrN)
                     val sampleSize = (extra as o4).Aux
                     val jobResult = hr(bitmap, uri, null, sampleSize)
                     started = true
