@@ -62,7 +62,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -75,7 +75,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -88,7 +88,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_home_create_transparent, composer), null, 0L, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_home_create_transparent, composer), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -145,7 +145,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.restriction_warning_open_app_settings, composer), null, 0L, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.restriction_warning_open_app_settings, composer), null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -168,7 +168,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    String text = xs0.coM4(R.string.photo_widget_home_common_issues, composer);
+                    String text = xs0.stringResource(R.string.photo_widget_home_common_issues, composer);
                     Modifier modifier = il1.cOM1(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     LocalKey themeLocal = l62.Aux;
                     // Case 18, like cases 5 and 28, passes a color and a style read from the
@@ -188,7 +188,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_continue, composer), null, 0L, 0L, null, null, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_continue, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -201,7 +201,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -214,7 +214,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.restriction_warning_grant_battery_permission, composer), null, 0L, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.restriction_warning_grant_battery_permission, composer), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -227,7 +227,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_apply, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -240,7 +240,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.backup_item_restore, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.backup_item_restore, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -253,7 +253,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_home_help, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_home_help, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -308,7 +308,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_cancel, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_cancel, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -321,7 +321,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_reset, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_reset, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -334,7 +334,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_configure_interval_open_settings, composer), null, 0L, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_configure_interval_open_settings, composer), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -347,7 +347,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    String text = xs0.coM4(R.string.photo_widget_configure_tap_action_choose_next_photo, composer);
+                    String text = xs0.stringResource(R.string.photo_widget_configure_tap_action_choose_next_photo, composer);
                     LocalKey themeLocal = l62.Aux;
                     ia4.Aux(text, null, ((j62) composer.Con(themeLocal)).aux.nul, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((j62) composer.Con(themeLocal)).Aux.AUX, composer, 0, 0, 131066);
@@ -403,7 +403,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_configure_tap_action_search_apps, composer), null, 0L, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_configure_tap_action_search_apps, composer), null, 0L, 0L,
                             null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -416,7 +416,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    String text = xs0.coM4(R.string.photo_widget_configure_tap_action_search_no_apps, composer);
+                    String text = xs0.stringResource(R.string.photo_widget_configure_tap_action_search_no_apps, composer);
                     Modifier modifier = il1.coM1(du3.aUX(du3.AUx(noopModifier, 1.0F), 56.0F, 0.0F, 2), 32.0F, 0.0F, 2);
                     LocalKey themeLocal = l62.Aux;
                     ia4.Aux(text, modifier, ((j62) composer.Con(themeLocal)).aux.nul, 0L, null, null, 0L, new l44(3),
@@ -432,7 +432,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_ignore, composer), null, 0L, 0L, null, null, 0L, null,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_ignore, composer), null, 0L, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -445,7 +445,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_learn_more, composer), null, 0L, 0L, null, null, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_learn_more, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();
@@ -460,7 +460,7 @@ public final class ActionContentLambda implements t61 {
                 int changed = (Integer) p2;
 
                 if (composer.Com2(changed & 1, (changed & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_action_continue, composer), null, 0L, 0L, null, null, 0L,
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_action_continue, composer), null, 0L, 0L, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.coM2();

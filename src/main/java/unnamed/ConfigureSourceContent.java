@@ -45,7 +45,7 @@ public final class ConfigureSourceContent implements TriFunction {
                 int c = (Integer)changedArg;
                 composer.getClass();
                 if (ui.Com2(c & 1, (c & 0x11) != 16)) {
-                    ia4.Aux(xs0.coM4(R.string.photo_widget_configure_source_sync_scope, ui), ValueUtils.COm1(NoopModifier.INSTANCE, 12.0F, 8.0F), ((ThemeValues)ui.Con(ThemeHolder.Aux)).aux.nUl, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)ui.Con(ThemeHolder.Aux)).Aux.CoN, ui, 48, 0, 131064);
+                    ia4.Aux(xs0.stringResource(R.string.photo_widget_configure_source_sync_scope, ui), ValueUtils.COm1(NoopModifier.INSTANCE, 12.0F, 8.0F), ((ThemeValues)ui.Con(ThemeHolder.Aux)).aux.nUl, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)ui.Con(ThemeHolder.Aux)).Aux.CoN, ui, 48, 0, 131064);
                     // One option is built for each of true and false, in that order.
                     for (boolean selected : (List<Boolean>) RenderRequester.CoM4(new Boolean[] { true, false })) {
                         boolean scope1 = selected;

@@ -247,7 +247,7 @@ public final class DispatchingAction implements Action {
                     }
                     Object fallback = null;
                     if (node != null) {
-                        fallback = xs0.CON(0L, qu0.COm3(node.CoN));
+                        fallback = xs0.rectOf(0L, qu0.COm3(node.CoN));
                     }
                     return fallback;
                 }

@@ -1157,7 +1157,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 // Collection of later updates starts only after applyUpdate has finished.
                 val updates = repository.updatesFor(viewModel.currentAppWidgetId)
                 val onUpdate = TaskContinuation(viewModel, request, null, 4.toByte())
-                xs0.cOm3(OnEachFlow<Any?>(updates, onUpdate as suspend (Any?) -> Unit), scope!!)
+                xs0.startCollecting(OnEachFlow<Any?>(updates, onUpdate as suspend (Any?) -> Unit), scope!!)
                 return Unit
             }
             25 -> return updateSchedule(result)
