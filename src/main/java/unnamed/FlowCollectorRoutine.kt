@@ -13,12 +13,10 @@ class FlowCollectorRoutine(
 ) : mf3(2, completion), s61 {
   var `continuation$storage`: Boolean = false
   /**
-   * Holds the value handed to nuL when it is a Continuation; nUL reads the collector back from
-   * `collectorValue`. The run-once flag is `continuation$storage`.
+   * Holds the value handed to nuL, which nUL reads back as the collector; the run-once flag is
+   * `continuation$storage`.
    */
-  var invoked: Continuation<Any?>? = null
-
-  private var collectorValue: Any? = null
+  var invoked: Any? = null
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val collector = p1 as AwaitPointerEventScope?
@@ -30,7 +28,7 @@ class FlowCollectorRoutine(
       hw0.throwOnFailure(result)
     } else {
       hw0.throwOnFailure(result)
-      val stateMachine = collectorValue as AwaitPointerEventScope?
+      val stateMachine = invoked as AwaitPointerEventScope?
       `continuation$storage` = true
 
       val modifier = b44.aUX(
@@ -58,8 +56,7 @@ class FlowCollectorRoutine(
       `$includeInitialValue`,
       completion,
     )
-    create.collectorValue = value
-    create.invoked = value as? Continuation<Any?>
+    create.invoked = value
     return create
   }
 }
