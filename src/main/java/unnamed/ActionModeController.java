@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ActionMode;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionModeController implements ToolbarHost {
     public final View view;
@@ -38,7 +39,7 @@ public final class ActionModeController implements ToolbarHost {
         // Shows the menu inside the mutation guard at default priority. A suspended result is
         // passed through so the caller suspends; any completed result becomes the unit value.
         Object result = this.lock.mutate(priority, helper, continuation);
-        return result == ub0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two merged suspend blocks selected by [kind]: kind 0 collects [factory] with a handler built
  * around [strategy], kind 1 lets [strategy] replay [factory].
@@ -46,7 +48,7 @@ class BoundedRunner private constructor(
         val factories = this.factories
         val factory = this.factory
         val strategy = this.strategy
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val started = this.started

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class ChannelActionRoutine(
@@ -36,8 +37,8 @@ class ChannelActionRoutine(
           o94.COm1(channel, first, second, third, fourth, this)
         }
       }
-      if (outcome === ub0.COROUTINE_SUSPENDED) {
-        return ub0.COROUTINE_SUSPENDED
+      if (outcome === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
       Unit
     } else {

@@ -5,6 +5,7 @@ import android.widget.Toast
 import com.fibelatti.photowidget.R
 import com.fibelatti.photowidget.widget.ToggleCyclingFeedbackActivity
 import java.util.Collections
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two coroutine bodies sharing one class: [kind] 0 plays a widget's gif frames,
@@ -38,7 +39,7 @@ class CyclingFeedbackCoroutine(
 
     override fun nUL(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 val player = target as GifPlayer

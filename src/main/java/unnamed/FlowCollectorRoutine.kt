@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectorRoutine(
@@ -40,8 +41,8 @@ class FlowCollectorRoutine(
         this,
       )
       // The flag is already set, so a resume returns dk4.aux without calling b44.aUX again.
-      if (modifier === ub0.COROUTINE_SUSPENDED) {
-        return ub0.COROUTINE_SUSPENDED
+      if (modifier === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
 

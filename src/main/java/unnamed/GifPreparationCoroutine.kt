@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Prepares every photo of a widget for gif playback in parallel and logs how long it took.
@@ -55,7 +56,7 @@ class GifPreparationCoroutine(
             startMark = start
             hasSuspended = true
             val awaited = CommonFunctions.awaitAll(jobs, this)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }

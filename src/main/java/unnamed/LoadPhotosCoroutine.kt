@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -49,7 +50,7 @@ class LoadPhotosCoroutine(
             // building the flows again.
             started = true
             val next = xs0.prn(distinctFlow, collector, this)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (next === suspended) {
                 return suspended
             }

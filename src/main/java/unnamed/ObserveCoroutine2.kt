@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +23,7 @@ class ObserveCoroutine2(
     override fun nUL(o: Any?): Any? {
         var result: Any? = Unit
         val target = flow
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (started) {
                 hw0.throwOnFailure(o)

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Drives the four edge effects of an overscroll: pulls, fling absorption and release.
@@ -122,7 +123,7 @@ class OverscrollController(context: Context, val systemDuration: Density, System
             // With an empty size no edge can absorb anything, so the whole velocity goes to
             // performFling. The resume returns at label 1.
             val empty = SizeOps.isEmpty(cachedStateValue)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (empty) {
                 val wrapped = VelocityValue(velocity)
                 frame.label = 1

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.platform.ViewConfiguration
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class OwnerCleanupRoutine(
@@ -24,8 +25,8 @@ class OwnerCleanupRoutine(
       val delay = (v41.Prn(owne, j70.cON) as ViewConfiguration).aUx()
       // Set before suspending, so a resume after the delay goes straight to the cleanup below.
       invoked = true
-      if (vd2.nul(delay, this) === ub0.COROUTINE_SUSPENDED) {
-        return ub0.COROUTINE_SUSPENDED
+      if (vd2.nul(delay, this) === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     } else {
       hw0.throwOnFailure(result)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two merged suspend blocks selected by [kind]: kind 0 keeps [OverscrollController.pendingSize] and
  * [OverscrollController.cachedSize] in sync with the active entries reported by a [Strategy];
@@ -46,7 +48,7 @@ class PagingLoop(
         val done: Any? = Done.value
         val pass = GatePass.Main
         val target = this.target
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val controller = target as OverscrollController

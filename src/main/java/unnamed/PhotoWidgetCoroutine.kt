@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import android.graphics.Bitmap
 import android.net.NetworkRequest
@@ -81,7 +82,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             val key = input as String?
             started = true
             found = storage.widgetDirectory(key, this)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (found == suspended) {
                 return suspended
             }
@@ -151,7 +152,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             state = directory
             started = true
             loadedResult = repository.loadDirectoryPhotos(directory, options, this)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (loadedResult == suspended) {
                 return suspended
             }
@@ -246,7 +247,7 @@ class PhotoWidgetCoroutine : a24, s61 {
     public override fun nUL(result: Any?): Any? {
         when (caseIndex.toInt()) {
             0 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -269,7 +270,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             1 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -290,7 +291,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             2 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -312,7 +313,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             3 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -333,7 +334,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             4 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -357,7 +358,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             5 -> {
                 val owner = input as dh4?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -381,7 +382,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 val source = state as FocusState
                 val controller = extra as androidx.compose.material3.TooltipState
                 val flag = input as androidx.compose.runtime.MutableState<Boolean>
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -413,7 +414,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             7 -> {
                 val bitmap = input as Bitmap?
                 val job = state as jr
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -437,7 +438,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             8 -> {
                 val unit = Unit
                 val node = state as pu
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -529,7 +530,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             9 -> {
                 val unit = Unit
                 val scope = state as CoroutineScope?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -554,7 +555,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             10 -> {
                 var scope = input as h93<Any?>?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -587,7 +588,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             11 -> {
                 val busy = (input as rh0).AUx
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -621,7 +622,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             12 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -645,7 +646,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             13 -> {
                 var scope = input as h93<Any?>?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val value: Any?
                 if (resumed) {
@@ -675,7 +676,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             14 -> {
                 val scope = state as CoroutineScope?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -697,7 +698,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             15 -> {
                 val unit = Unit
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -726,7 +727,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return unit
             }
             16 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -749,7 +750,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             17 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val channel: kotlinx.coroutines.channels.ReceiveChannel<*>
                 lateinit var iterator: ChannelIterator<Any?>
@@ -810,7 +811,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             18 -> {
                 val owner = state as et1
                 val running = owner.Con
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -855,7 +856,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             19 -> {
                 val completer = extra as Completer
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 // Cancels the pending future when the block was cancelled
                 val onCancelled = {
@@ -909,7 +910,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             20 -> {
                 val unit = Unit
                 val owner = state as dh4?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -930,7 +931,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return unit
             }
             21 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1063,7 +1064,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 return Unit
             }
             22 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1104,7 +1105,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             23 -> {
                 val listState = extra as ou1
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1135,7 +1136,7 @@ class PhotoWidgetCoroutine : a24, s61 {
                 val viewModel = input as ConfigureViewModel
                 val repository = viewModel.repository
                 val scope = state as CoroutineScope?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1163,7 +1164,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             25 -> return updateSchedule(result)
             26 -> {
                 val fileName = extra as String?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val found: Any?
                 if (resumed) {
@@ -1199,7 +1200,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             27 -> return copyToOriginal(result)
             28 -> {
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -1225,7 +1226,7 @@ class PhotoWidgetCoroutine : a24, s61 {
             }
             else -> {
                 val scope = state as CoroutineScope?
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val value: Any?
                 if (resumed) {

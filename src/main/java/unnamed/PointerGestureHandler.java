@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final boolean enabled;
@@ -37,12 +38,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         if (this.enabled) {
             Object result = qu0.nul(pointerScope, new io0(new ih(this.tapHandler, (byte) 11), new bv3(this.enabled, this.slop, this.content, this.density, this.scope, this.state, (byte) 0), new tk(this.longPressHandler, (byte) 4), new tk(this.longPressHandler, (byte) 5), null, (byte) 2), continuation);
             // A suspension marker is passed straight up. Any other result completes with dk4.aux.
-            if (result == ub0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {
             Object result = qu0.nul(pointerScope, new io0(new ih(this.tapHandler, (byte) 12), new bv3(this.enabled, this.slop, this.content, this.density, this.scope, this.state, (byte) 1), new tk(this.longPressHandler, (byte) 6), new tk(this.longPressHandler, (byte) 7), null, (byte) 1), continuation);
-            if (result == ub0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

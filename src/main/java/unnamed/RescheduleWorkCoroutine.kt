@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,7 +41,7 @@ class RescheduleWorkCoroutine(
 
     override fun nUL(o: Any?): Any? {
         var result: Any? = null
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val target = arg
         when (kind.toInt()) {

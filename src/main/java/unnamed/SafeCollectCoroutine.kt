@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -35,7 +36,7 @@ class SafeCollectCoroutine(
 
     override fun nUL(o: Any?): Any? {
         var result = o
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner: wc2
         val lock: zc2
         val mutator: tc2

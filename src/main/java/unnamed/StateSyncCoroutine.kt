@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Waits for the first pointer down, notifies the start callback, then runs the drag
  * gesture until it finishes and notifies the end callback.
@@ -31,7 +33,7 @@ class StateSyncCoroutine(
     override fun nUL(result: Any?): Any? {
         val scope = scopeRef as PointerScope?
         val state = label
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         if (state != 0.toByte()) {
             if (state != 1.toByte()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -34,8 +35,8 @@ class SuspendBlockWrapper(
       receiver = null
       // Set before the call, so a resume skips the block and returns dk4.aux.
       invoked = true
-      if (block.invoke(producer, this) === ub0.COROUTINE_SUSPENDED) {
-        return ub0.COROUTINE_SUSPENDED
+      if (block.invoke(producer, this) === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
     }
     return Unit

@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend blocks sharing one class; [stateIndex] selects the block and
@@ -27,7 +28,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 )
                 // Block 0 only ever suspends or throws, so its invokeSuspend result is dropped and
                 // the suspend marker is returned directly.
-                CoroutineMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             6.toByte(), 7.toByte(), 8.toByte() ->
                 (create(p2 as CoroutineContinuation, p1 as MutableStateHolder) as SuspendTask).invokeSuspend(
@@ -196,7 +197,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      */
     override fun nUL(result: Any?): Any? {
         val unit = Unit
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (stateIndex) {
             0.toByte() -> {
                 val request = third as SessionSlot

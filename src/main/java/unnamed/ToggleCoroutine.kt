@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspends at most once, on delegate.COn. A resume returns unit. Kind is only carried into copies
@@ -21,7 +22,7 @@ class ToggleCoroutine(
     override fun nUL(o: Any?): Any? {
         var result: Any? = Unit
         val target = delegate
-        val suspended = ub0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             if (started) {
                 hw0.throwOnFailure(o)

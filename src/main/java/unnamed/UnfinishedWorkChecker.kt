@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.work.Logger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class UnfinishedWorkChecker(
   arity: Int,
@@ -43,8 +44,8 @@ class UnfinishedWorkChecker(
       )
       // A count of 3 waits 90000 ms, unless yj4.Aux is lower; the result is true either way.
       invoked = true
-      if (vd2.nul(delayMs, this) === ub0.COROUTINE_SUSPENDED) {
-        return ub0.COROUTINE_SUSPENDED
+      if (vd2.nul(delayMs, this) === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
       }
       true
     } else {

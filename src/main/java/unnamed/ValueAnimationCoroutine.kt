@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -69,7 +70,7 @@ class ValueAnimationCoroutine(
             // Set before waiting so the resumed call goes straight to finish.
             hasSuspended = true
             val awaited = controller.awaitCompletion(this)
-            val suspended = ub0.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }

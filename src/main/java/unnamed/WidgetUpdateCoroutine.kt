@@ -6,6 +6,7 @@ import android.widget.RemoteViews
 
 import com.fibelatti.photowidget.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Shows each URI in the widget's image view in turn, waiting between them, and starts over from
@@ -96,7 +97,7 @@ class WidgetUpdateCoroutine(
                 savedWidgetId = id
                 label = true
                 val next = vd2.nul(wait, this)
-                val suspended = ub0.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (next === suspended) {
                     return suspended
                 }
