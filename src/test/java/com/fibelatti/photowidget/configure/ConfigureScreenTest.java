@@ -310,11 +310,16 @@ public class ConfigureScreenTest {
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         pickTwoPhotos(context, activity);
 
-        // Each zone's row offers the actions; left opens a link typed in its field.
+        // Each zone's row offers the actions; left and right open links typed in their fields, each its own.
         String url = "https://example.com/a";
-        click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_url_shortcut)).get(0));
+        String rightUrl = "https://example.com/b";
+        String openLink = context.getString(R.string.photo_widget_configure_tap_action_url_shortcut);
+        click(NavScreens.withText(activity, openLink).get(2));
+        click(NavScreens.withText(activity, openLink).get(0));
         type(activity, 0, url);
-        await(() -> new OpenUrlAction(url).equals(state(viewModel).widget.tapActions.left));
+        type(activity, 1, rightUrl);
+        await(() -> new OpenUrlAction(url).equals(state(viewModel).widget.tapActions.left)
+                && new OpenUrlAction(rightUrl).equals(state(viewModel).widget.tapActions.right));
         // The centre zone opens an app folder, its app added from the app chooser (searched by name).
         click(NavScreens.withText(activity, context.getString(R.string.photo_widget_configure_tap_action_app_folder)).get(1));
         click(NavScreens.waitForText(activity, context.getString(R.string.photo_widget_configure_tap_action_choose_app)));
