@@ -72,21 +72,22 @@ internal fun handleConfigureMessages(activity: PhotoWidgetConfigureActivity) {
  * Starts the served image cropper (PhotoCropContract, the cropper's activity) for each crop the view model
  * asks for ([WidgetConfigureViewModel.cropRequest]) while the screen is started; the cropper's output goes
  * to the crop-result callback (DispatchLambda kind 24), which replaces the cropped copy and keeps the
- * original, or marks the photo as not being cropped when the crop gave no file. Registered from onCreate.
+ * original, or marks the photo as not being cropped when the crop gave no file; the crop started is kept
+ * in the view model ([WidgetConfigureViewModel.startedCrop]), so a screen recreated meanwhile takes the
+ * result too. Registered from onCreate.
  */
 internal fun startCrops(activity: PhotoWidgetConfigureActivity) {
-    var params: PhotoCropParams? = null
     val launcher = activity.registerForActivityResult(PhotoCropContract()) { file: java.io.File? ->
         val viewModel = activity.viewModel
         val state = viewModel.uiStateFlow.value
         val screenState = WidgetState(state.widget, state.pendingSource, false, null, null, false, false, 0, false)
-        params?.let { DispatchLambda(it, viewModel, screenState, 24.toByte()).invoke(file) }
+        viewModel.startedCrop?.let { DispatchLambda(it, viewModel, screenState, 24.toByte()).invoke(file) }
     }
     activity.lifecycleScope.launch {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.viewModel.cropRequest.collect { request ->
                 if (request != null) {
-                    params = request
+                    activity.viewModel.startedCrop = request
                     activity.viewModel.cropRequest.value = null
                     launcher.launch(request)
                 }

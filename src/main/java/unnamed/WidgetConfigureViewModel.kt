@@ -335,6 +335,9 @@ internal class WidgetConfigureViewModel(
      */
     val cropRequest = MutableStateFlow<PhotoCropParams?>(null)
 
+    /** The crop the screen started and awaits the cropper's result of, kept here for a screen recreated meanwhile. */
+    var startedCrop: PhotoCropParams? = null
+
     /**
      * The screen's crop action on [photo] (the photo grid's requestCrop): the photo is marked as being
      * cropped, and the crop of its original into its cropped copy, in the widget's aspect ratio, is

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import kotlin.Unit;
@@ -44,13 +45,24 @@ public class CropPhotoTest {
 
     @Test
     public void cropStartsTheCropperAndItsResultReplacesTheCroppedCopy() throws Exception {
+        crop(false);
+    }
+
+    /** The screen is recreated (the device rotated) while the cropper is open: the new screen takes its result. */
+    @Test
+    public void aScreenRecreatedWhileTheCropperIsOpenTakesItsResult() throws Exception {
+        crop(true);
+    }
+
+    private static void crop(boolean recreated) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(AppWidgetManager.getInstance(context)).bindAppWidgetId(9, new ComponentName(context, PhotoWidgetProvider.class));
         File folder = new File(context.getFilesDir(), "widgets/9");
         File copy = write(new File(folder, "a.png"), 1);
         File original = write(new File(folder, "original/a.png"), 2);
-        PhotoWidgetConfigureActivity activity = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
-                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)).setup().get();
+        ActivityController<PhotoWidgetConfigureActivity> controller = Robolectric.buildActivity(PhotoWidgetConfigureActivity.class,
+                new Intent(context, PhotoWidgetConfigureActivity.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9)).setup();
+        PhotoWidgetConfigureActivity activity = controller.get();
         WidgetConfigureViewModel viewModel = activity.getViewModel();
         for (int i = 0; i < 100 && ((UiState) viewModel.getUiStateFlow().getValue()).isLoading(); i++) {
             AppStart.idle();
@@ -78,7 +90,13 @@ public class CropPhotoTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, started.intent).setup().get();
         File output = write(new File(context.getCacheDir(), "cropped.png"), 3);
         cropper.setResult(Uri.fromFile(output), null, 1);
-        shadowOf(activity).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        if (recreated) {
+            PhotoWidgetConfigureActivity screen = controller.recreate().get();
+            assertTrue(screen != activity && screen.getViewModel() == viewModel);
+            shadowOf(screen).callOnActivityResult(started.requestCode, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        } else {
+            shadowOf(activity).receiveResult(started.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        }
         for (int i = 0; i < 100 && ((LocalPhoto) ((UiState) viewModel.getUiStateFlow().getValue()).widget.photos.get(0)).cropping; i++) {
             AppStart.idle();
             Thread.sleep(50);
