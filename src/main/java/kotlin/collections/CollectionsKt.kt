@@ -41,13 +41,13 @@ fun COn(
     transform: ((Any?) -> CharSequence)?,
     limit: Int
 ): String {
-    // Mask bits: 1 uses separator ", ", 2 uses an empty prefix, 4 uses an empty postfix, 8 uses
-    // limit -1 (no truncation), 32 drops transform.
+    // Mask bits: 1 uses separator ", ", 2 uses an empty prefix, 4 uses an empty postfix, 32 drops
+    // transform. No limit is passed, so none truncates (-1), with or without bit 8.
     return iterable.joinToString(
         if ((limit and 1) != 0) ", " else separator,
         if ((limit and 2) != 0) "" else prefix,
         if ((limit and 4) != 0) "" else postfix,
-        if ((limit and 8) != 0) -1 else 0,
+        -1,
         "...",
         if ((limit and 32) != 0) null else transform
     )
@@ -131,14 +131,14 @@ fun cOn(
     limit: Int
 ): Appendable {
     // By position, prefix is the separator (", " with bit 2) and postfix is the prefix (empty with
-    // bit 4). The postfix is always empty. Bit 16 gives limit -1, bit 64 drops transform. Returns
-    // builder.
+    // bit 4). The postfix is always empty. No limit is passed, so none truncates (-1), with or
+    // without bit 16; bit 64 drops transform. Returns builder.
     return list.joinTo(
         builder,
         if ((limit and 2) != 0) ", " else prefix,
         if ((limit and 4) != 0) "" else postfix,
         "",
-        if ((limit and 16) != 0) -1 else 0,
+        -1,
         "...",
         if ((limit and 64) != 0) null else transform
     )
