@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ConditionGate {
@@ -31,7 +32,8 @@ class ConditionGate {
         val isAvailable = synchronized(lock) { available }
         if (isAvailable) return
         suspendCancellableCoroutine<Unit> { continuation ->
-            synchronized(lock) { (waiters as ArrayList<Any?>).add(continuation) }
+            // Checked again under the lock that queues it, so a gate opened in between resumes it at once.
+            synchronized(lock) { if (available) continuation.resume(Unit) else (waiters as ArrayList<Any?>).add(continuation) }
             // Cancelled continuations are dropped from waiters so the list holds no dead entries.
             continuation.invokeOnCancellation {
                 synchronized(lock) { (waiters as ArrayList<Any?>).remove(continuation) }
