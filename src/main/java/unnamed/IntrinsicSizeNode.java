@@ -30,19 +30,19 @@ public final class IntrinsicSizeNode extends LayoutModifierNode {
     }
 
     @Override
-    public final int maxIntrinsicWidth(final NodeState nodeCoordinator, final Measurable measurable, final int height) {
+    public final int maxIntrinsicHeight(final NodeState nodeCoordinator, final Measurable measurable, final int width) {
         if (this.sizeMode == IntrinsicSize.Min) {
-            return measurable.minIntrinsicHeight(height);
+            return measurable.minIntrinsicHeight(width);
         }
-        return measurable.maxIntrinsicHeight(height);
+        return measurable.maxIntrinsicHeight(width);
     }
 
     @Override
-    public final int minIntrinsicWidth(final NodeState nodeCoordinator, final Measurable measurable, final int height) {
+    public final int minIntrinsicHeight(final NodeState nodeCoordinator, final Measurable measurable, final int width) {
         if (this.sizeMode == IntrinsicSize.Min) {
-            return measurable.minIntrinsicHeight(height);
+            return measurable.minIntrinsicHeight(width);
         }
-        return measurable.maxIntrinsicHeight(height);
+        return measurable.maxIntrinsicHeight(width);
     }
 
     public IntrinsicSizeNode(byte kind) {
