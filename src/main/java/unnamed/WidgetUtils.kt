@@ -1121,12 +1121,12 @@ abstract class WidgetUtils {
         fun classDiscriminator(descriptor: SerialDescriptor, json: mm1): String {
             @Suppress("UNCHECKED_CAST")
             for (annotation in descriptor.annotations as List<Annotation>) {
-                // The first rm1 annotation wins. Without one, the discriminator is "type".
+                // The first rm1 annotation wins. Without one, the format's configured discriminator is used.
                 if (annotation is rm1) {
                     return annotation.discriminator
                 }
             }
-            return "type"
+            return json.aux.classDiscriminator
         }
 
         @JvmStatic

@@ -9,12 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class en1(@JvmField val aux: Configuration = Configuration(), @JvmField val aUx: SchemaCache = SchemaCache()) {
 
     /**
-     * How the format writes: which objects carry a class discriminator ([AUx]) and how property
-     * names are renamed on the way to JSON ([namingStrategy]; null keeps them as declared).
+     * How the format writes: which objects carry a class discriminator ([AUx]), its key where the
+     * class names none ([classDiscriminator]) and how property names are renamed on the way to JSON
+     * ([namingStrategy]; null keeps them as declared).
      */
     class Configuration(
         @JvmField val AUx: m00 = m00.POLYMORPHIC,
         @JvmField val namingStrategy: ((SerialDescriptor, Int, String) -> String)? = null,
+        @JvmField val classDiscriminator: String = "type",
     )
 
     /** Values computed once per descriptor and key, then reused (the format's schema cache). */
