@@ -113,8 +113,8 @@ public final class WindowInsetsHolder {
     }
 
     /**
-     * Refreshes every entry from a new insets snapshot. waterfall takes the cutout's safe insets,
-     * or NONE when there is no cutout.
+     * Refreshes every entry from a new insets snapshot. waterfall takes the cutout's waterfall
+     * insets, or NONE when there is no cutout.
      */
     public static void updateFromInsets(WindowInsetsHolder holder, WindowInsetsCompat insets) {
         holder.captionBar.update(insets, 0);
@@ -134,7 +134,7 @@ public final class WindowInsetsHolder {
         holder.tappableElementIgnoringVisibility.setValue(InsetsValues.wrap(insets.impl.getInsetsIgnoringVisibility(64)));
 
         DisplayCutoutCompat cutout = insets.impl.getDisplayCutout();
-        holder.waterfall.setValue(InsetsValues.wrap(cutout != null ? cutout.getSafeInsets() : InsetsCompat.NONE));
+        holder.waterfall.setValue(InsetsValues.wrap(cutout != null ? cutout.aux() : InsetsCompat.NONE));
 
         // A cutout path is built only on API 31 and above. Otherwise, or without a cutout, the
         // value is set to null rather than kept.
