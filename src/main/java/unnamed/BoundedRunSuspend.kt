@@ -31,7 +31,13 @@ internal suspend fun AnimatedValue.BoundedRun(
             state.finishedTimeNanos = endState.finishedTimeNanos
             state.lastFrameTimeNanos = endState.lastFrameTimeNanos
             state.isRunning = endState.isRunning
-            if (!isWithinBounds(frame.value)) boundReached = true
+            // Past a bound the value is held at the bound and the frames stop.
+            if (!isWithinBounds(frame.value)) {
+                boundReached = true
+                state.value = clampToBounds(frame.value)
+                endState.value = state.value
+                frame.cancelAnimation()
+            }
             block?.invoke(this)
         }
         val endReason = if (boundReached) EndReason.BoundReached else EndReason.Finished
