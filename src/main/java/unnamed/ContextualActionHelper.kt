@@ -55,7 +55,8 @@ class ContextualActionHelper {
         }
         try {
             // The finally block also runs on cancellation. It finishes the mode on the view's
-            // thread, removes any still-queued start runnable, and clears actionMode.
+            // thread and clears actionMode there (off it, the posted closer does both when it runs),
+            // and removes any still-queued start runnable.
             closeable.completion.await()
         } finally {
             status.reset()
@@ -69,12 +70,12 @@ class ContextualActionHelper {
             } else {
                 val mode = controller.actionMode
                 mode?.finish()
+                controller.actionMode = null
             }
             val startRunnable = controller.startRunnable
             if (startRunnable != null) {
                 view.removeCallbacks(startRunnable)
             }
-            controller.actionMode = null
         }
     }
 
