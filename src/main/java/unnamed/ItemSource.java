@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycling;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * The lifecycle of an owner: its current state, its observers, and the parent states pushed while
+ * The lifecycle of an owner: its current state, its observers (each brought to that state, event by
+ * event, when it is added and when the state changes), and the parent states pushed while
  * an observer is being moved (parentStates); newEventOccurred tells a sync in progress that a newer
  * event arrived. checkThread enforces main-thread use when asked to.
  */
@@ -39,6 +42,20 @@ public class ItemSource extends Lifecycle {
             throw new IllegalStateException("State must be at least CREATED to move to DESTROYED");
         }
         currentState = state;
+        // Every observer is brought to the new state.
+        for (Object observer : new ArrayList<Object>(observers.keySet())) {
+            sync(observer);
+        }
+    }
+
+    /** Moves observer one event at a time to the current state, telling it each event. */
+    private void sync(Object observer) {
+        while (observers.containsKey(observer) && observers.get(observer) != currentState) {
+            Lifecycle.State at = Lifecycle.State.valueOf(((LifecycleState) observers.get(observer)).name());
+            Lifecycle.Event event = at.compareTo(getCurrentState()) < 0 ? Lifecycle.Event.upFrom(at) : Lifecycle.Event.downFrom(at);
+            observers.put(observer, LifecycleState.valueOf(event.getTargetState().name()));
+            Lifecycling.lifecycleEventObserver(observer).onStateChanged((LifecycleOwner) owner, event);
+        }
     }
 
     /** Moves to the state after the event. */
@@ -59,8 +76,10 @@ public class ItemSource extends Lifecycle {
         content.remove(item);
     }
 
+    /** Adds observer from its first state and brings it up to the current one. */
     public void register(Object observer) {
-        observers.put(observer, currentState);
+        observers.put(observer, currentState == LifecycleState.DESTROYED ? LifecycleState.DESTROYED : LifecycleState.INITIALIZED);
+        sync(observer);
     }
 
     @Override
