@@ -47,6 +47,8 @@ public final class SessionCoroutine extends ka0 implements SuspendFunction2 {
                 }
             }
         }
+        // Releases the holder's slot if it still holds this session's job.
+        ((JobHolder) second).job.compareAndSet(getContext().get(Job.Key), null);
         return Unit.INSTANCE;
     }
 }
