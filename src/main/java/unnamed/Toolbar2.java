@@ -28,4 +28,12 @@ public final class Toolbar2 extends Dialog {
         this.properties = properties;
         this.onDismiss = onDismiss;
     }
+
+    /** A back press asks to dismiss, through onDismiss, and only when the properties allow it. */
+    @Override
+    public void onBackPressed() {
+        if (properties.dismissible) {
+            onDismiss.invoke();
+        }
+    }
 }
