@@ -44,12 +44,13 @@ object m62 {
         defaults: Int,
     ) {
         val outline = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+        // The alpha comes first so that it applies to all the card draws.
         val card = modifier
+            .alpha(alpha)
             .shadow(elevation.dp, outline)
             .clip(outline)
             .background(Color(background.toULong()), outline)
             .border(borderWidth.dp, Color(color.toULong()), outline)
-            .alpha(alpha)
         Spacers.spacer(composer, card)
     }
 
