@@ -17,7 +17,7 @@ public class o42 {
 
     private static void add(an4 axis, long uptime, float value) {
         int index = (axis.auX + 1) % axis.AUx.length;
-        axis.AUx[index] = new float[] {uptime, value};
+        axis.AUx[index] = new double[] {uptime, value};
         axis.auX = index;
     }
 }
