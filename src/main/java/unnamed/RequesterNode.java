@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The modifier node of a {@link Requester}: its handle (the node itself) is registered with the
- * requester when the node is attached, and {@link #attached} says whether it is attached now.
+ * requester when the node is attached and removed when it is detached, and {@link #attached} says
+ * whether it is attached now.
  */
 public final class RequesterNode extends BaseView {
     public Requester requester;
@@ -22,5 +23,6 @@ public final class RequesterNode extends BaseView {
     @Override
     public void onDetached() {
         attached = false;
+        requester.handles.remove(handle);
     }
 }
